@@ -1,12 +1,13 @@
 package o
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Registers the chat route. The {conversationPath} placeholder must keep the same name as the
  * declared argument and the key read back in ChatRouteContent.
  */
-fun NavGraphBuilder.addChatBotRoutes(builder: ChatBotScreen.Builder, apiLegacyP: CreateUserResponse) {
+fun NavGraphBuilder.addChatBotRoutes(builder: ChatBotScreen.Builder, apiLegacyP: ViewModelProvider.Factory) {
     NavGraphComposables.composableDefault(
         this,
         "new_chat/graph/{conversationPath}",
@@ -23,7 +24,7 @@ fun NavGraphBuilder.addChatBotRoutes(builder: ChatBotScreen.Builder, apiLegacyP:
 
 private class ChatRouteContent(
     private val builder: ChatBotScreen.Builder,
-    private val apiLegacyP: CreateUserResponse
+    private val apiLegacyP: ViewModelProvider.Factory
 ) : Function3<BackStackEntry, ComposerHandle, Int, Unit> {
 
     override fun invoke(composable: BackStackEntry, it: ComposerHandle, i: Int) {

@@ -16,6 +16,14 @@ object ComposableLambdas {
 
     fun lambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
         composableLambdaInstance(key, tracked, block)
+
+    /** The lambda as the plain function (argument, Composer, changed flags) that its callers cast it to. */
+    fun create(key: Int, tracked: Boolean, block: Any): ComposableFunction3 = ComposableFunction3(composableLambdaInstance(key, tracked, block))
+}
+
+/** A composable lambda of one argument, called as a plain function: (argument, Composer, changed flags). */
+class ComposableFunction3(private val lambda: ComposableLambda) : Function3<Any?, Composer, Int, Any?> {
+    override fun invoke(p1: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, composer, changed)
 }
 
 /** The same factories under the name other composables here call them by. */

@@ -279,11 +279,20 @@ class VirtualCoachExperimentsHomeModule {
         fragment.requireActivity()
 }
 
-/** The experiments screen's factory, which its experiments' content builds its view models with. */
+/**
+ * The experiments screen's factory, which its experiments' content builds its view models with: the
+ * chat bot's, over its server's stand-in.
+ */
 @Module
 class VirtualCoachExperimentsModule {
     @Provides
-    fun provideViewModelFactory(): ViewModelProvider.Factory = ViewModelProvider.NewInstanceFactory()
+    fun provideViewModelFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            check(modelClass.isAssignableFrom(chatbot.ChatBotViewModel::class.java)) { "Unknown model class $modelClass" }
+            return chatbot.ChatBotViewModel(chatbot.ChatBotRepository()) as T
+        }
+    }
 }
 
 /**
