@@ -1,17 +1,19 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.tags.platform.digital.common.tagslist.TagItemsEpoxyController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import shared.TagItem
 
 class FailedPlan @hexToULong constructor(
     private val controller: TagItemsEpoxyController,
     private val resources: ResourceProvider,
     viewModelProvider: InstanceProvider<TagListViewModel>
-) : BaseFragment() {
+) : ViewDelegate() {
 
     /**
      * Fetched once per fragment instance; the flows, the refresh listener and retry all share this
@@ -24,7 +26,7 @@ class FailedPlan @hexToULong constructor(
         RecyclerView::class
     )
 
-    override fun onViewCreated(views: BoundViews, owner: ViewScopeOwner) {
+    override fun onViewCreated(views: BoundViews, owner: LifecycleOwner) {
         super.onViewCreated(views, owner)
         // The view model reaches the controller before any flow is collected below.
         controller.setTagItemListViewModel(viewModel)
