@@ -2,6 +2,7 @@ package com.calmevan.dev.menu.dagger
 
 import com.calmevan.billing.ui.dev.BillingDevFragment
 import com.calmevan.billing.ui.dev.paywalls.PaywallsDevFragment
+import com.calmevan.membership.inapppurchases.dev.MembershipInAppPurchasesDevFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeBottomSheetModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalWithDragHandleFragment
@@ -90,6 +91,19 @@ abstract class DevMenuInjectorsModule {
     /** BillingDevInjectorsModule's contributePaywallsDevFragment (that module stands nowhere). */
     @ContributesAndroidInjector(modules = [PaywallsDevTiersModule::class])
     abstract fun contributePaywallsDevFragment(): PaywallsDevFragment
+
+    @ContributesAndroidInjector(
+        modules = [MembershipIapDevFragmentModule::class, MembershipIapDevViewModelModule::class, PaywallsDevTiersModule::class]
+    )
+    abstract fun contributeMembershipInAppPurchasesDevFragment(): MembershipInAppPurchasesDevFragment
+}
+
+/** The in-app purchases dev screen reads its view model through the provider that MembershipIapDevFragmentModule gives. */
+@Module
+class MembershipIapDevViewModelModule {
+    @Provides
+    fun provideBoundViewModel(viewModel: common.LazyProvider<common.MembershipIapViewModel>): o.checkOffset<common.MembershipIapViewModel> =
+        o.checkOffset { viewModel.get() }
 }
 
 /** The paywalls dev screen reads the tiers on offer from the memberships service's stand-in, which fails. */

@@ -1,0 +1,63 @@
+package com.calmevan.callisto.start
+
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.membership.inapppurchases.dev.MembershipInAppPurchasesDevFragment
+import com.calmevan.membership.tiers.TierWithTerm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The in-app purchases dev screen, shown in the started MainActivity as the dev menu's navigator
+ * (app.InAppPurchasesDevNavigator.showDevFragment, which doesn't build) shows it under its tag: the app
+ * store's id, the status button, and the purchase and restore sections. A purchase goes through the unpaid
+ * stand-in and ends in the error status; the restore finds the memberships service unreachable; back
+ * closes the screen.
+ */
+@RunWith(StartRunner::class)
+class MembershipInAppPurchasesDevTest {
+
+    private fun text(activity: FragmentActivity, name: String, vararg args: Any) =
+        activity.getString(Screens.res(activity, "string", "membership_in_app_purchases_dev_$name"), *args)
+
+    private fun awaitStatus(screen: MembershipInAppPurchasesDevFragment, expected: String) {
+        for (i in 0 until 20) {
+            if (screen.viewModel.status.value == expected) return
+            AppStart.runMainLooper(100)
+        }
+        assertEquals(expected, screen.viewModel.status.value)
+    }
+
+    @Test
+    fun purchasesFailUnpaidRestoreFailsAndBackCloses() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        Screens.showWithoutAnimations(activity, MembershipInAppPurchasesDevFragment(), MembershipInAppPurchasesDevFragment.tag)
+        AppStart.runMainLooper(1000)
+        val screen = Screens.shown(activity, MembershipInAppPurchasesDevFragment::class.java)
+        assertNotNull("the in-app purchases dev screen is not shown: " + Screens.names(activity), screen)
+
+        val first = TierWithTerm.all().first()
+        val option = text(activity, "render_tier_with_term", first.app.name, first.term.name)
+        val texts = ComposeScreens.texts(screen!!.requireView())
+        assertEquals(text(activity, "app_store_id", "FakeAppstore"), texts[0])
+        assertEquals(text(activity, "show_status"), texts[1])
+        assertEquals(listOf("direct_purchase", "upgrade", "downgrade", "restore").map { text(activity, "section_header_$it") },
+            texts.filter { it.startsWith(text(activity, "section_header_restore").substringBeforeLast(" ")) })
+        assertEquals(3 * TierWithTerm.all().size, texts.count { it.startsWith(option.substringBefore(first.app.name)) })
+        assertTrue(texts.contains(text(activity, "section_button_restore")))
+
+        assertTrue(ComposeScreens.click(screen.requireView(), option))
+        awaitStatus(screen, text(activity, "substate_error", text(activity, "change_status_direct_purchase")) + "\n" +
+            text(activity, "no_internet"))
+
+        assertTrue(ComposeScreens.click(screen.requireView(), text(activity, "section_button_restore")))
+        awaitStatus(screen, text(activity, "restore_error_failure"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.runMainLooper(1000)
+        assertNull("back does not close the screen", Screens.shown(activity, MembershipInAppPurchasesDevFragment::class.java))
+    }
+}
