@@ -39,7 +39,7 @@ import o.WodTestDataBinder
  * DevMenuInjectorsModule_Contribute* classes name them; each screen's view delegate is bound to the
  * delegate type that its decompiled members injector gives it.
  */
-@Module
+@Module(includes = [com.calmevan.billing.ui.dev.fakeappstore.FakeAppStoreInjectorsModule::class])
 abstract class DevMenuInjectorsModule {
 
     @ContributesAndroidInjector(modules = [UiComponentsDevFragmentModule::class])

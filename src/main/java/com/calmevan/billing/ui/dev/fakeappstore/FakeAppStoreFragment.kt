@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalFragment
-import common.AppTheme
+import shared.AppTheme
 import common.FakeAppStoreContent
 import common.FakeAppStoreViewModel
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
-import common.ModelProvider
+import o.checkOffset as ModelProvider
 import common.R
 import common.tagFor
 import javax.inject.Inject
@@ -20,7 +20,7 @@ internal class FakeAppStoreFragment : ModalFragment() {
         val tag = FakeAppStoreFragment::class.tagFor
     }
 
-    override val presentation = ModalPresentation.Default
+    override val modalConfig: ModalPresentation = ModalPresentation.Default
 
     @Inject lateinit var viewModel: ModelProvider<FakeAppStoreViewModel>
 

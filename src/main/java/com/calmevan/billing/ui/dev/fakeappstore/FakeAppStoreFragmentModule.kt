@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import common.ArgumentsReceiver
 import common.FakeAppStoreViewModel
 import common.Initializable
-import common.ModelProvider
+import o.checkOffset as ModelProvider
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
@@ -32,7 +32,7 @@ internal abstract class FakeAppStoreFragmentModule {
                         // and initialize() are applied once per view model, not on every get().
                         val viewModel = vmProvider.get()
                         if (viewModel is ArgumentsReceiver) {
-                            viewModel.arguments = args
+                            viewModel.setArguments(args)
                         }
                         if (viewModel is Initializable) {
                             viewModel.initialize()
