@@ -1,6 +1,9 @@
 package com.calmevan.callisto.start
 
 import androidx.fragment.app.FragmentActivity
+import com.calmevan.billing.core.model.BillingProvider
+import com.calmevan.membership.common.data.Membership
+import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient.SubscriptionTierInfo
 import com.calmevan.membership.inapppurchases.dev.MembershipInAppPurchasesDevFragment
 import com.calmevan.membership.tiers.TierWithTerm
 import org.junit.Assert.assertEquals
@@ -9,6 +12,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import o.MembershipInAppPurchasesDevViewModel
+import shared.MembershipRepository
 
 /**
  * The in-app purchases dev screen, shown in the started MainActivity as the dev menu's navigator
@@ -59,5 +64,28 @@ class MembershipInAppPurchasesDevTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.runMainLooper(1000)
         assertNull("back does not close the screen", Screens.shown(activity, MembershipInAppPurchasesDevFragment::class.java))
+    }
+
+    private fun membership(active: Boolean) = Membership.SharedMembership("m1", "App+", "App+", active, BillingProvider.entries.first(),
+        Membership.BillingFrequency.Monthly, Membership.LinkToBillingProvider.None, null, false, "owner")
+
+    /** After asking the store, the restore reads the memberships again: an active one is restored, none or only inactive ones are nothing. */
+    @Test
+    fun restoreSaysWhatTheMembershipsHold() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        Screens.showWithoutAnimations(activity, MembershipInAppPurchasesDevFragment(), MembershipInAppPurchasesDevFragment.tag)
+        AppStart.runMainLooper(1000)
+        val screen = Screens.shown(activity, MembershipInAppPurchasesDevFragment::class.java)!!
+        val restore = text(activity, "section_button_restore")
+        for ((held, expected) in listOf(listOf(membership(true), membership(false)) to "restore_success",
+            listOf(membership(false)) to "restore_error_nothing")) {
+            MembershipInAppPurchasesDevViewModel::class.java.getDeclaredField("memberships").apply { isAccessible = true }
+                .set(screen.viewModel, object : MembershipRepository {
+                    override suspend fun memberships() = held
+                    override suspend fun tiers(): SubscriptionTierInfo = throw UnsupportedOperationException()
+                })
+            assertTrue(ComposeScreens.click(screen.requireView(), restore))
+            awaitStatus(screen, text(activity, expected))
+        }
     }
 }
