@@ -45,6 +45,7 @@ class PaywallsDelegate @Inject constructor(
         val list = views.requireView(o.R.id.survey_item_recycler, RecyclerView::class)
         list.layoutManager = LinearLayoutManager(list.context)
         list.adapter = PaywallRowAdapter(DevPaywall.entries, ::open)
+        views.requireView(o.R.id.paywalls_dev_fragment_launch_button, View::class).visibility = View.GONE
     }
 
     fun open(paywall: DevPaywall) {
