@@ -2,6 +2,7 @@ package com.calmevan.dev.menu.dagger
 
 import com.calmevan.billing.ui.dev.BillingDevFragment
 import com.calmevan.billing.ui.dev.paywalls.PaywallsDevFragment
+import com.calmevan.membership.inapppurchases.dev.MembershipInAppPurchasesDevFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeBottomSheetModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalWithDragHandleFragment
@@ -41,7 +42,7 @@ import o.WodTestDataBinder
  * DevMenuInjectorsModule_Contribute* classes name them; each screen's view delegate is bound to the
  * delegate type that its decompiled members injector gives it.
  */
-@Module
+@Module(includes = [com.calmevan.billing.ui.dev.fakeappstore.FakeAppStoreInjectorsModule::class])
 abstract class DevMenuInjectorsModule {
 
     @ContributesAndroidInjector(modules = [UiComponentsDevFragmentModule::class])
@@ -96,6 +97,19 @@ abstract class DevMenuInjectorsModule {
     /** BillingDevInjectorsModule's contributePaywallsDevFragment (that module stands nowhere). */
     @ContributesAndroidInjector(modules = [PaywallsDevTiersModule::class])
     abstract fun contributePaywallsDevFragment(): PaywallsDevFragment
+
+    @ContributesAndroidInjector(
+        modules = [MembershipIapDevFragmentModule::class, MembershipIapDevViewModelModule::class, PaywallsDevTiersModule::class]
+    )
+    abstract fun contributeMembershipInAppPurchasesDevFragment(): MembershipInAppPurchasesDevFragment
+}
+
+/** The in-app purchases dev screen reads its view model through the provider that MembershipIapDevFragmentModule gives. */
+@Module
+class MembershipIapDevViewModelModule {
+    @Provides
+    fun provideBoundViewModel(viewModel: common.LazyProvider<common.MembershipIapViewModel>): o.checkOffset<common.MembershipIapViewModel> =
+        o.checkOffset { viewModel.get() }
 }
 
 /**
