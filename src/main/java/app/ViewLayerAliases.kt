@@ -9,6 +9,8 @@ typealias FragmentDelegate = o.ViewDelegate
 typealias BaseFragmentDelegate = o.ViewDelegate
 
 typealias ViewComponent = o.ViewComponent
+/** RideStickyHeader's base: a view component. */
+typealias ViewBindingFragment = o.ViewComponent
 
 typealias BaseViewDelegate = o.BaseViewDelegate
 typealias DelegatedViewHolder = o.DelegatedViewHolder
