@@ -19,4 +19,8 @@ abstract class HomeNavInjectorsModule {
     /** The home shell, with its own bindings (its presenter's router, its view model). */
     @ContributesAndroidInjector(modules = [HomeNavFragmentModule::class])
     abstract fun contributesHomeNavFragment(): HomeNavFragment
+
+    /** The compose host (app.ComposeHostFragment), a plain Dagger host of a composable. */
+    @ContributesAndroidInjector
+    abstract fun contributesComposeHostFragment(): app.ComposeHostFragment
 }
