@@ -44,9 +44,6 @@ object ComposableLambdas {
     fun lambdaInstance(key: Int, tracked: Boolean, block: Any): o.ComposableFunction3 = o.ComposableLambdas.create(key, tracked, block)
 }
 
-/** Modifier, the plain modifier that a defaulted modifier parameter stands for. */
-val Modifier.Companion.DEFAULT: Modifier get() = Modifier
-
 object ExperimentsHost {
     /** What the experiments hand their screens: the view-model factory, and leaving the experiments. */
     class ExperimentsContext(val viewModelFactory: ViewModelProvider.Factory, val onExit: () -> Unit)

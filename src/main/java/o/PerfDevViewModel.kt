@@ -1,7 +1,6 @@
 package o
 
 import android.content.Context
-import com.calmevan.callisto.MainApplication
 import com.jakewharton.processphoenix.ProcessPhoenix
 import common.PerformanceMetricsStore
 import javax.inject.Inject
@@ -40,7 +39,7 @@ class PerfDevViewModel @Inject constructor(
     }
 
     private fun settings(networkCaching: Boolean, screenloads: Boolean): PerfDevSettings {
-        val startup = metricsStore.metrics().value.initializationMetrics[MainApplication.DEP_INITIALIZER_HOST_NAME].orEmpty()
+        val startup = metricsStore.metrics().value.initializationMetrics[MAIN_APPLICATION_HOST_NAME].orEmpty()
         val coldStart = if (startup.isEmpty()) 0L else startup.maxOf { it.finishTimeMs } - startup.minOf { it.startTimeMs }
         return PerfDevSettings(coldStart, networkCaching, screenloads, (networkCaching to screenloads) != startedWith)
     }
@@ -55,3 +54,6 @@ class PerfDevViewModel @Inject constructor(
         const val SCREENLOADS = "show_screenload_timers"
     }
 }
+
+// MainApplication.DEP_INITIALIZER_HOST_NAME: MainApplication compiles after the main sources (scripts/dagger.sh).
+private const val MAIN_APPLICATION_HOST_NAME = "MainApplication"
