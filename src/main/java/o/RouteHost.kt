@@ -1,83 +1,51 @@
 package o
 
-import android.net.Uri
 import android.os.Bundle
-import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 
 /*
- * The route graph, back stack and host that the virtual coach's experiments screen
- * (app.VirtualCoachExperimentsRoot) and its chat routes (addChatBotRoutes) call under these names:
- * the shape of navigation-compose (not on the class path), written in its plainest form. Routes are
- * strings; a pattern's "{name}" segment matches one segment of a route and is handed to the
- * destination as the string argument "name".
+ * navigation-compose's route graph, back stack and host under the names that the virtual coach's
+ * experiments screen (app.VirtualCoachExperimentsRoot) and its chat routes (addChatBotRoutes) call,
+ * in the compiled form that passes its Composer by hand.
  */
 
-/** A destination's place on the back stack: its route and the arguments read from it. */
-class BackStackEntry(val route: String, private val arguments: Bundle?) {
-    fun argumentsBundle(): Bundle? = arguments
-}
+typealias BackStackEntry = NavBackStackEntry
+typealias RouteGraphBuilder = androidx.navigation.NavGraphBuilder
+typealias NavGraphBuilder = androidx.navigation.NavGraphBuilder
+typealias RouteController = NavHostController
+typealias EventsServerOptions = NavArgumentBuilder
+typealias RouteArgument = NamedNavArgument
+
+fun BackStackEntry.argumentsBundle(): Bundle? = arguments
 
 /** The type of a route argument (only strings are declared). */
 enum class ArgumentTypes { STRING }
 
-/** The options that a declared route argument is built with. */
-class EventsServerOptions {
-    var type: ArgumentTypes = ArgumentTypes.STRING
-        private set
-
-    fun setType(type: ArgumentTypes) {
-        this.type = type
+fun EventsServerOptions.setType(type: ArgumentTypes) {
+    this.type = when (type) {
+        ArgumentTypes.STRING -> NavType.StringType
     }
 }
-
-/** A declared argument of a route pattern. */
-class RouteArgument(val name: String, val type: ArgumentTypes)
 
 object RouteArguments {
-    fun argument(name: String, options: (EventsServerOptions) -> Unit): RouteArgument =
-        RouteArgument(name, EventsServerOptions().also(options).type)
+    fun argument(name: String, options: (EventsServerOptions) -> Unit): RouteArgument = navArgument(name) { options(this) }
 }
-
-/** One destination: its route pattern, its arguments and its compiled composable content. */
-class RouteDestination(
-    val pattern: String,
-    val arguments: List<RouteArgument>,
-    val content: Function3<BackStackEntry, Composer, Int, Unit>,
-) {
-    /** The entry for [route] when it matches this pattern, else null. */
-    fun match(route: String): BackStackEntry? {
-        val patternParts = pattern.split('/')
-        val routeParts = route.split('/')
-        if (patternParts.size != routeParts.size) return null
-        val bundle = Bundle()
-        for ((part, value) in patternParts.zip(routeParts)) {
-            if (part.startsWith("{") && part.endsWith("}")) {
-                if (value.isEmpty()) return null
-                bundle.putString(part.substring(1, part.length - 1), Uri.decode(value))
-            } else if (part != value) {
-                return null
-            }
-        }
-        return BackStackEntry(route, bundle)
-    }
-}
-
-/** The destinations of a host's graph, in the order they were added. */
-class RouteGraphBuilder {
-    internal val destinations = mutableListOf<RouteDestination>()
-
-    internal fun destinationFor(route: String): RouteDestination? = destinations.firstOrNull { it.match(route) != null }
-}
-
-typealias NavGraphBuilder = RouteGraphBuilder
 
 /** Adds a destination to a graph (arguments and deep links may be defaulted: null). */
 object RouteGraphs {
@@ -91,7 +59,7 @@ object RouteGraphs {
         defaults: Int,
         marker: Any?,
     ) {
-        graph.destinations += RouteDestination(route, arguments.orEmpty(), content)
+        graph.composable(route, arguments.orEmpty()) { entry -> content.invoke(entry, currentComposer, 0) }
     }
 }
 
@@ -107,43 +75,30 @@ object NavGraphComposables {
     ) = RouteGraphs.screen(graph, route, arguments, deepLinks, content, defaults, marker)
 }
 
-/** A navigator that a controller may be built with (none is needed: routes are shown by the host). */
+/** A navigator that a controller may be built with (the compose and dialog navigators are added). */
 interface RouteNavigator
 
-/** The back stack of routes that a host shows the top of. */
-class RouteController {
-    val backStack = mutableStateListOf<String>()
-
-    fun navigate(route: String) {
-        backStack += route
-    }
-
-    /** Pops the top route; false when it is the start route, which stays. */
-    fun popBackStack(): Boolean {
-        if (backStack.size <= 1) return false
-        backStack.removeAt(backStack.lastIndex)
-        return true
-    }
-}
-
 object RouteControllers {
-    /** The controller remembered in the composition (the navigators are not needed). */
+    /** The controller remembered in the composition, as rememberNavController builds it. */
+    @OptIn(InternalComposeApi::class)
     @Suppress("UNUSED_PARAMETER")
     fun rememberRouteController(navigators: Array<RouteNavigator>, composer: Composer, changed: Int): RouteController {
         val remembered = composer.rememberedValue()
-        if (remembered is RouteController) return remembered
-        return RouteController().also { composer.updateRememberedValue(it) }
+        if (remembered is NavHostController) return remembered
+        return NavHostController(composer.consume(LocalContext)).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            navigatorProvider.addNavigator(DialogNavigator())
+        }.also { composer.updateRememberedValue(it) }
     }
 }
 
 object RouteHost {
-    private val hostContent: @Composable (RouteController, RouteGraphBuilder, Modifier) -> Unit =
-        { controller, graph, modifier -> RouteHostContent(controller, graph, modifier) }
+    private val hostContent: @Composable (RouteController, String, Modifier, String?, (RouteGraphBuilder) -> Unit) -> Unit =
+        { controller, startRoute, modifier, route, builder ->
+            NavHost(controller, startRoute, modifier, route = route, builder = builder)
+        }
 
-    /**
-     * Builds the graph and shows the top of the controller's back stack, which starts on
-     * [startRoute]; back pops it while more than the start route stands.
-     */
+    /** Shows the controller's back stack over the graph that [builder] declares, starting on [startRoute]. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun host(
         controller: RouteController,
@@ -155,21 +110,6 @@ object RouteHost {
         changed: Int,
         defaults: Int,
     ) {
-        val graph = RouteGraphBuilder().also(builder)
-        if (controller.backStack.isEmpty()) controller.backStack += startRoute
-        (hostContent as ComposableLambda).invoke(controller, graph, modifier ?: Modifier, composer, 0)
-    }
-}
-
-@Composable
-private fun RouteHostContent(controller: RouteController, graph: RouteGraphBuilder, modifier: Modifier) {
-    val route = controller.backStack.last()
-    val destination = graph.destinationFor(route) ?: throw IllegalArgumentException("No destination for route $route")
-    val entry = destination.match(route)!!
-    BackHandler(enabled = controller.backStack.size > 1) { controller.popBackStack() }
-    Box(modifier) {
-        key(controller.backStack.size, route) {
-            destination.content.invoke(entry, currentComposer, 0)
-        }
+        (hostContent as ComposableLambda).invoke(controller, startRoute, modifier ?: Modifier, route, builder, composer, 0)
     }
 }
