@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
@@ -15,7 +16,7 @@ class MovementStatsFragment @InjectConstructor constructor(
     presenterProvider: ThrottlingProducer<StatsPresenter>,
     private val resources: StringResolver,
     private val dataSource: StatsRepository
-) : BaseFragment() {
+) : BaseViewDelegate() {
 
     private val presenter = presenterProvider.get()
 
@@ -50,8 +51,8 @@ class MovementStatsFragment @InjectConstructor constructor(
         }
     }
 
-    override fun onViewCreated(host: ViewHost, owner: ScopeOwner) {
-        super.onViewCreated(host, owner)
+    fun onViewCreated(host: ViewFinder, owner: ScopeOwner) {
+        bind(host, owner)
 
         toolbar.setNavigationOnClickListener {
             onBackClicked()
@@ -73,12 +74,12 @@ class MovementStatsFragment @InjectConstructor constructor(
             }
 
             // A streak of 1 or less hides the container.
-            setVisible(streakContainer, data.streak() > 1)
+            ViewVisibility.setVisible(streakContainer, data.streak() > 1)
             streakCountTextView.text = data.streak().toString()
 
             // The card shows only when the presenter has no compare data, a compare label exists,
             // and at least one item has a label.
-            setVisible(
+            ViewVisibility.setVisible(
                 compareStatsCardView, !presenter.hasCompareData() && data.compareLabel() != null &&
                     data.items().any { it.label() != null }
             )
