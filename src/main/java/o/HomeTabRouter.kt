@@ -17,10 +17,9 @@ import timber.log.Timber
  * The home shell's [Router]: it keeps the shell's child fragment manager, the one that holds the
  * tab screens (R.id.native_fragment_holder), and opens each tab's screen there through
  * [FragmentStackHelper] (a tab's screen, once opened, is kept and shown again when its tab is chosen
- * again). HomeNavFragmentModule picks it for the handsets and, as no TV router stands in this build,
- * for the TV platforms too.
+ * again). HomeNavFragmentModule picks it for the handsets, HomeTabTvRouter for the TV platforms.
  */
-class HomeTabRouter @Inject constructor(private val tabStack: FragmentStackHelper) : Router {
+open class HomeTabRouter @Inject constructor(private val tabStack: FragmentStackHelper) : Router {
 
     /** The shell's child fragment manager, once bound; null before. */
     var fragmentManager: FragmentManager? = null
@@ -31,13 +30,16 @@ class HomeTabRouter @Inject constructor(private val tabStack: FragmentStackHelpe
     }
 
     override fun openTab(tabId: Int) {
-        val screen = TAB_SCREENS[tabId]
+        val screen = screenFor(tabId)
         if (screen == null) {
             Timber.d("HomeTabRouter: the tab $tabId has no screen in this build")
             return
         }
         tabStack.showFragment(screen.create, screen.tag)
     }
+
+    /** The screen that a tab opens: the one [TAB_SCREENS] gives it. */
+    protected open fun screenFor(tabId: Int): TabScreen? = TAB_SCREENS[tabId]
 
     /** The tab screens listen for alert results in the manager that holds them (the shell's child manager). */
     override fun onAlertResult(result: AlertModalResult) {

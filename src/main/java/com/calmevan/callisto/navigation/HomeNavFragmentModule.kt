@@ -8,7 +8,7 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.HomeTabRouter as AppLaunchNavigator
+import o.HomeTabTvRouter as AppLaunchNavigator
 import o.BundleAware
 import o.CreateUserResponse
 import o.CreationAware

@@ -16,7 +16,7 @@ import shared.FocusTracker
 import javax.inject.Inject as Injectable
 import shared.LifecycleScopes
 import shared.R
-import shared.ScreenLifecycle
+import androidx.lifecycle.LifecycleOwner as ScreenLifecycle
 import shared.StacksSection
 import app.ResourceProvider as StringProvider
 import common.ViewModelSupplier
@@ -31,7 +31,7 @@ class FeaturedFragmentDelegateTv @Injectable constructor(
     imageLoader: FeaturedImageLoader,
     modelFactory: FeaturedModelFactory
 ) :
-    FeaturedFragmentDelegate(
+    FeaturedTvDelegateBase(
         viewModelSupplier,
         strings,
         navigator,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import o.BaseFragment
+import o.DelegateFragment as BaseFragment
 import o.FeaturedTvDelegate
 import javax.inject.Inject as Injected
 import o.R

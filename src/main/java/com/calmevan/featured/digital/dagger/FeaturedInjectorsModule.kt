@@ -1,5 +1,6 @@
 package com.calmevan.featured.digital.dagger
 
+import com.calmevan.featured.digital.FeaturedFragmentTv
 import com.calmevan.featured.digital.HomeFragment
 import com.calmevan.featured.digital.fitnessdisciplines.FitnessCategoryItem
 import com.calmevan.featured.digital.personalizedfilters.PersonalizedFilterItemView
@@ -17,6 +18,9 @@ abstract class FeaturedInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesHomeFragment(): HomeFragment
+
+    @ContributesAndroidInjector(modules = [FeaturedFragmentTvModule::class])
+    abstract fun contributesFeaturedFragmentTv(): FeaturedFragmentTv
 
     @ContributesAndroidInjector
     abstract fun contributesFitnessCategoryItem(): FitnessCategoryItem
