@@ -15,7 +15,15 @@ import com.raltabex.dto.homescreen.CacheWarmingRequest
 import com.raltabex.dto.polaris.PolarisModule
 import com.raltabex.dto.polaris.PolarisModuleViewType
 import com.raltabex.dto.polaris.PolarisResponse
+import common.BaseUrlProvider
+import common.GraphQLClient
 import o.PolarisService
+import o.StacksRepository
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,8 +38,8 @@ import shared.FeaturedViewModel
 /**
  * On a TV (television UI mode) the home shell's router is o.HomeTabTvRouter, whose featured tab opens the TV
  * featured screen (FeaturedFragmentTv, view logic FeaturedFragmentDelegateTv). The page's request fails here,
- * so it shows the error card, whose button asks again; an answered page lists its modules, and the stack,
- * whose request fails, adds no stacks section.
+ * so it shows the error card, whose button asks again; an answered page lists its modules, followed by the
+ * member's stack as the stacks section when the stack is answered, and none when its request fails.
  */
 @RunWith(StartRunner::class)
 class FeaturedTvTest {
@@ -84,6 +92,29 @@ class FeaturedTvTest {
         assertEquals(1, list(featured).adapter!!.itemCount)
         assertTrue("featured texts: " + texts(featured), texts(featured).contains("Classes for you"))
         assertFalse(texts(featured).contains(activity.getString(shared.R.string.featured_stacks_label)))
+    }
+
+    @Test
+    fun answeredStackAddsTheStacksSectionAfterTheModules() {
+        val (activity, featured) = openFeatured()
+        answerPages(featured, PolarisResponse("default", 1, listOf(module("for-you", "Classes for you"))))
+        val stack = """{"data":{"viewUserStack":{"__typename":"StackResponseSuccess","numClasses":1,"totalTime":1200,
+            "userStack":{"__typename":"UserStack","stackedClassList":[{"stackId":"s-c1","raltabexClassId":"c1","playOrder":1,
+            "raltabexClass":{"__typename":"OnDemandInstructorClass","classId":"c1","title":"Climb","duration":1200,
+            "fitnessDiscipline":{"slug":"cycling","displayName":"Cycling"},"instructor":{"name":"Ann"}}}]}}}}"""
+        val client = GraphQLClient(OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(stack.toResponseBody("application/json".toMediaType())).build()
+        }.build(), BaseUrlProvider("https://graphql.example/"), emptyList())
+        FeaturedViewModel::class.java.getDeclaredField("stacksRepository").apply { isAccessible = true }
+            .set(viewModel(featured), StacksRepository(client))
+        viewModel(featured).load()
+        settle()
+        val texts = texts(featured)
+        val label = activity.getString(shared.R.string.featured_stacks_label)
+        assertEquals(2, list(featured).adapter!!.itemCount)
+        assertTrue("featured texts: $texts", texts.indexOf("Classes for you") in 0 until texts.indexOf(label))
+        assertTrue("featured texts: $texts", texts.indexOf(label) < texts.indexOf("Climb"))
     }
 
     private fun module(slug: String, title: String?) =
