@@ -17,7 +17,7 @@ class OnboardingEpoxyController(presenter: OnboardingFragmentDelegate) :
                 StartModel(data) { presenter.onOnboardingDataSource().start() }.addTo(this)
             }
             is OnboardingState.Loading -> {
-                LoadingModel(data).addTo(this)
+                OnboardingLoadingModel(data).addTo(this)
             }
             is OnboardingState.Searching -> {
                 SearchingModel(data).addTo(this)

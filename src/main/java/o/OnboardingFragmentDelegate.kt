@@ -4,6 +4,7 @@ import javax.inject.Provider as ValueProvider
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import util.RecyclerViewCleanup
 
 class OnboardingFragmentDelegate @Injectable constructor(
     dataSource: ValueProvider<OnboardingDataSource>,

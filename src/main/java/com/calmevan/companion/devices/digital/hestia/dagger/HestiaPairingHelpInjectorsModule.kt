@@ -10,7 +10,7 @@ import o.HestiaPairingHelpPresenter
 import o.InstanceProvider
 
 /**
- * The Hestia pairing help's, landing, settings, dev and onboarding screens' and onboarding pages' injectors, as HestiaInjectorsModule contributes them (that
+ * The Hestia pairing help's, landing, settings, dev, onboarding and monitor pairing onboarding (o.OnboardingFragment) screens' and onboarding pages' injectors, as HestiaInjectorsModule contributes them (that
  * module doesn't build), with the presenter the help's view logic (o.PairingHelpView) takes.
  * MainActivityModule includes it.
  */
@@ -30,6 +30,9 @@ abstract class HestiaPairingHelpInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeHestiaDevFragment(): com.calmevan.companion.devices.digital.hestia.dev.HestiaDevFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeOnboardingFragment(): o.OnboardingFragment
 
     @ContributesAndroidInjector
     abstract fun contributeHestiaOnboardingFragment(): com.calmevan.companion.devices.digital.hestia.onboarding.HestiaOnboardingFragment
