@@ -27,6 +27,12 @@ class DevMenuNavigator @Inject constructor(private val activity: FragmentActivit
         app.FragmentNavigator(activity).show(WorkoutOfTheDayTestDataDevFragment(), WorkoutOfTheDayTestDataDevFragment.TAG)
     }
 
+    /** Shows the second dev menu as a modal over the activity. */
+    fun showDevMenuV2() {
+        com.calmevan.dev.menu.kinetic.DevMenuV2Fragment.newInstance()
+            .show(activity.supportFragmentManager, com.calmevan.dev.menu.kinetic.DevMenuV2Fragment.TAG)
+    }
+
     /** Opens the performance screen unless it is shown already. */
     fun showPerformance() {
         if (activity.supportFragmentManager.findFragmentByTag(PerfDevFragment.tag()) == null) {
@@ -57,10 +63,16 @@ class FindFirstClassStartNavigator @Inject constructor()
 class HeartRateNavigator @Inject constructor()
 class HestiaNavigator @Inject constructor()
 class MembershipOnboardingNavigator @Inject constructor()
-class MessageFragmentNavigator @Inject constructor()
+class MessageFragmentNavigator @Inject constructor(val activity: FragmentActivity)
 class PaceTargetOnboardingNavigator @Inject constructor()
 class PermissionNavigator @Inject constructor()
-class PlaystoreReviewManager @Inject constructor()
+
+/** The store's in-app review: a stand-in, since the store's review service isn't part of the app here; it shows nothing. */
+class PlaystoreReviewManager @Inject constructor() {
+    companion object {
+        fun dispatch(args: Array<Any>, key: Int, check: Int, hash: Int) = Unit
+    }
+}
 class RespondToInvitationsRepository @Inject constructor()
 class TrainingProgramsNavigator @Inject constructor()
 class TutorialComponentsStore @Inject constructor()

@@ -79,4 +79,9 @@ class ToastCreator @Inject constructor(private val context: Context) {
         }
         Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
+
+    companion object {
+        /** The dev menu's keyed toast: the creator (args[0]) shows the message (args[1]). */
+        fun dispatch(args: Array<Any>, key: Int, check: Int, hash: Int) = (args[0] as ToastCreator).showToast(args[1] as String)
+    }
 }

@@ -37,6 +37,11 @@ class TutorialComponentStore @Inject constructor(application: Application) {
 
     suspend fun markComponentSeen(component: TutorialComponent) = setSeen(component)
 
+    /** Forgets that [component] was seen, so it shows again. */
+    suspend fun clearSeen(component: TutorialComponent) {
+        store.edit { it.remove(key(component)) }
+    }
+
     private fun key(component: TutorialComponent) = booleanPreferencesKey(component.name)
 }
 

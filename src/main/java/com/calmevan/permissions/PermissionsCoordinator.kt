@@ -136,4 +136,9 @@ class PermissionsCoordinator @InjectConstructor internal constructor(
     override fun onStop(selector: LifecycleHost) {
         LifecycleCallbacksDefaults.onStop(this, selector)
     }
+
+    companion object {
+        /** The second dev menu's keyed request for the notifications permission, which isn't among this coordinator's [Permission]s: nothing to ask. */
+        fun dispatch(args: Array<Any>, key: Int, check: Int, hash: Int) = Unit
+    }
 }

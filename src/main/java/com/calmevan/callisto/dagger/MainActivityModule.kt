@@ -234,6 +234,10 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector
     abstract fun bindDevMenuFragment(): com.calmevan.dev.menu.kinetic.DevMenuFragment
 
+    /** The second dev menu (common.DevMenuNavigator.showDevMenuV2); its navigators need the activity too. */
+    @dagger.android.ContributesAndroidInjector(modules = [common.DevMenuV2FragmentPlatformModule::class])
+    abstract fun bindDevMenuV2Fragment(): com.calmevan.dev.menu.kinetic.DevMenuV2Fragment
+
     @Binds
     abstract fun bindBrowseNavigator(navigator: DefaultBrowseNavigator): BrowseNavigator
 

@@ -2,5 +2,5 @@ package com.calmevan.locationprivacy.locationprompt
 
 import javax.inject.Inject
 
-/** Held by the dev menu (DevMenuFragment), which calls nothing on it. */
-class PrivacyLocationPromptNavigator @Inject constructor()
+/** Held by the dev menus; the second one (DevMenuV2Fragment) shows its screen over [activity]. */
+class PrivacyLocationPromptNavigator @Inject constructor(val activity: androidx.fragment.app.FragmentActivity)

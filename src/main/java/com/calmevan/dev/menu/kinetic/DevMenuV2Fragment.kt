@@ -73,7 +73,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import javax.inject.Inject as hexToULong
-import o.setFaveroProduct
+import androidx.lifecycle.coroutineScope
 import timber.log.Timber
 
 class DevMenuV2Fragment : ModalFragment() {
@@ -214,7 +214,7 @@ class DevMenuV2Fragment : ModalFragment() {
 
         devMenuViewModel.events
             .onEach { handleEvent(it) }
-            .launchIn(setFaveroProduct.setIconSize(lifecycle))
+            .launchIn(lifecycle.coroutineScope)
     }
 
     private fun handleEvent(event: DevMenuV2Event) {
@@ -416,9 +416,9 @@ class DevMenuV2Fragment : ModalFragment() {
             AlertModalConfiguration(
                 title = "My Title",
                 message = "This is a pretty short message",
-                primaryButtonText = "My Button",
-                secondaryButtonText = "Stuff",
-                isDarkMode = darkTheme
+                positiveText = "My Button",
+                negativeText = "Stuff",
+                useThemedInflater = darkTheme
             )
         )
     }
@@ -441,7 +441,7 @@ class DevMenuV2Fragment : ModalFragment() {
     private fun resetFreeExperience() {
         val type = platformType
         if (type == PolarisPlatformType.Phone || type == PolarisPlatformType.Tablet) {
-            applicationCoroutineScope.launch(coroutineDispatchers.background) {
+            applicationCoroutineScope.launch(coroutineDispatchers.background()) {
                 val store = tutorialComponentsStore
                 // The store's suspending call takes the continuation directly and may return COROUTINE_SUSPENDED.
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -501,21 +501,21 @@ class DevMenuV2Fragment : ModalFragment() {
     private fun showUpdatedPoliciesOnlyDialog() {
         acceptTermsQaHelper.showAcceptTerms(
             AcceptTermsButtonLayout.ONE_BUTTON,
-            AcceptTermsFragmentViewModel.updatedScenario.UPDATED_POLICIES_ONLY
+            AcceptTermsFragmentViewModel.UpdateType.UPDATED_POLICIES_ONLY
         )
     }
 
     private fun showUpdatedTermsOnlyDialog() {
         acceptTermsQaHelper.showAcceptTerms(
             AcceptTermsButtonLayout.TWO_BUTTONS,
-            AcceptTermsFragmentViewModel.updatedScenario.UPDATED_TERMS_ONLY
+            AcceptTermsFragmentViewModel.UpdateType.UPDATED_TERMS_ONLY
         )
     }
 
     private fun showUpdatedPoliciesAndTermsDialog() {
         acceptTermsQaHelper.showAcceptTerms(
             AcceptTermsButtonLayout.THREE_BUTTONS,
-            AcceptTermsFragmentViewModel.updatedScenario.UPDATED_POLICIES_AND_TERMS
+            AcceptTermsFragmentViewModel.UpdateType.UPDATED_POLICIES_AND_TERMS
         )
     }
 

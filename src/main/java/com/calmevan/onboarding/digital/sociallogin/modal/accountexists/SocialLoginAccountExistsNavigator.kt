@@ -2,5 +2,5 @@ package com.calmevan.onboarding.digital.sociallogin.modal.accountexists
 
 import javax.inject.Inject
 
-/** Held by the dev menu (DevMenuFragment), which calls nothing on it. */
-class SocialLoginAccountExistsNavigator @Inject constructor()
+/** Held by the dev menus; the second one (DevMenuV2Fragment) shows its screen over [activity]. */
+class SocialLoginAccountExistsNavigator @Inject constructor(val activity: androidx.fragment.app.FragmentActivity)

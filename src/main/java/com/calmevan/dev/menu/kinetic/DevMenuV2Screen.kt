@@ -1,0 +1,105 @@
+package com.calmevan.dev.menu.kinetic
+
+import android.app.Activity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.calmevan.errors.notifications.digital.messagemodal.MessageFragment
+import com.calmevan.errors.notifications.digital.messagemodal.MessageModalContent
+import com.calmevan.errors.notifications.digital.messagemodal.MessageModalFragment
+import com.calmevan.locationprivacy.locationprompt.PrivacyLocationPromptFragment
+import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsConfig
+import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsFragment
+import com.calmevan.ui.digital.modal.AlertModal
+import com.calmevan.ui.digital.modal.AlertModalConfiguration
+import common.AcceptTermsButtonLayout
+import common.AcceptTermsQaHelper
+import common.ContextType
+import common.DevMenuScreenState
+import common.DevMenuV2ViewModel
+import common.ExplicitWarningNavigator
+import common.HeartRateConnectionSource
+import common.HeartRateNavigator
+import common.MembershipOnboardingNavigator
+import common.MessageFragmentNavigator
+import common.MessageModalFragmentNavigator
+import common.PermissionNavigator
+import common.PlaystoreReviewManager
+import common.PrivacyLocationPromptNavigator
+import common.SocialLoginAccountExistsNavigator
+import common.TestModalNavigator
+import common.VirtualCoachExperimentsNavigator
+import o.SocialLoginProvider
+
+/**
+ * The second dev menu's content (DevMenuV2Fragment sets it): a filter field, then a row for each item
+ * whose text holds the filter; a row's click goes to the view model.
+ */
+@Composable
+fun DevMenuV2Screen(isTv: Boolean, viewModel: DevMenuV2ViewModel, screenState: DevMenuScreenState) {
+    screenState.refreshCount
+    Column(Modifier.fillMaxWidth().padding(16.dp).verticalScroll(rememberScrollState())) {
+        TextField(value = screenState.query, onValueChange = { screenState.query = it }, singleLine = true)
+        viewModel.items(screenState.query).forEach { item ->
+            TextButton(onClick = { viewModel.onItemClicked(item) }) { Text(item.title) }
+        }
+    }
+}
+
+/*
+ * The calls that the second dev menu makes on the navigators the first one injects. Those whose screens
+ * build open them on the activity's fragment manager; the others' screens don't build here.
+ */
+
+fun TestModalNavigator.show(configuration: AlertModalConfiguration) =
+    AlertModal.newInstance(configuration).show(activity.supportFragmentManager, "MyTag")
+
+fun MessageModalFragmentNavigator.show(primary: String, secondary: String, tertiary: String, optional: String?) =
+    activity.let {
+        MessageModalFragment.newInstance(MessageModalContent(primary, secondary, tertiary, optional))
+            .show(it.supportFragmentManager, MessageModalFragment::class.java.name)
+    }
+
+fun MessageFragmentNavigator.show(primary: String, secondary: String, tertiary: String, optional: String?) =
+    activity.let {
+        app.FragmentNavigator(it).show(MessageFragment.newInstance(MessageModalContent(primary, secondary, tertiary, optional)))
+    }
+
+fun PrivacyLocationPromptNavigator.navigate() = activity.let {
+    app.FragmentNavigator(it).show(PrivacyLocationPromptFragment.create {}, PrivacyLocationPromptFragment.tag())
+}
+
+fun SocialLoginAccountExistsNavigator.showForApple() = showAccountExists(SocialLoginProvider.APPLE)
+
+fun SocialLoginAccountExistsNavigator.showForGoogle() = showAccountExists(SocialLoginProvider.GOOGLE)
+
+private fun SocialLoginAccountExistsNavigator.showAccountExists(provider: SocialLoginProvider) = activity.let {
+    SocialLoginAccountExistsFragment.newInstance(SocialLoginAccountExistsConfig(null, provider))
+        .show(it.supportFragmentManager, SocialLoginAccountExistsFragment::class.java.name)
+}
+
+fun VirtualCoachExperimentsNavigator.navigate() = navigateForward()
+
+fun app.IntentFactory.createIntent(action: String) = newIntentWithAction(action)
+
+// Their screens (heart-rate connection and education, paywall, explicit warning, permission prompt,
+// accept terms, store review) don't build here.
+fun HeartRateNavigator.navigateToConnection(source: HeartRateConnectionSource) = Unit
+fun HeartRateNavigator.navigateToBirthdateSettings() = Unit
+fun HeartRateNavigator.navigateToDisclaimer() = Unit
+fun HeartRateNavigator.navigateToStriveEducation(index: Int) = Unit
+fun MembershipOnboardingNavigator.navigateToPaywall() = Unit
+fun ExplicitWarningNavigator.navigate(ride: com.raltabex.dto.Ride, index: Int, title: String, id: String, source: com.calmevan.navigation.common.NavigationSource) = Unit
+fun PermissionNavigator.showPermissionPrompt(titleRes: Int, ctaRes: Int, imageRes: Int, isFollowUp: Boolean, contextType: ContextType, onAccept: () -> Unit) = Unit
+fun PermissionNavigator.dismiss() = Unit
+fun AcceptTermsQaHelper.showAcceptTerms(layout: AcceptTermsButtonLayout, updateType: com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel.UpdateType? = null) = Unit
+fun AcceptTermsQaHelper.launchAcceptTerms(context: android.content.Context) = Unit
+fun PlaystoreReviewManager.requestReview(activity: Activity, onDone: () -> Unit) = Unit

@@ -1,0 +1,202 @@
+package common
+
+import android.content.Intent
+import android.os.Parcelable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.billing.ui.dev.BillingDevFragment
+import com.calmevan.companion.devices.digital.hestia.dev.HestiaDevFragment
+import com.calmevan.dev.menu.digital.composemodals.ComposeModalsFragment
+import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
+import com.calmevan.dev.menu.digital.performance.PerfDevFragment
+import com.calmevan.dev.menu.digital.wearos.WearOsDevFragment
+import com.calmevan.dev.menu.kinetic.DevMenuFragment
+import com.calmevan.dev.menu.kinetic.DevMenuV2Fragment
+import com.calmevan.healthconnect.HealthConnectFragment
+import dagger.Module
+import dagger.Provides
+import javax.inject.Inject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/*
+ * What the second dev menu (com.calmevan.dev.menu.kinetic.DevMenuV2Fragment) injects and reads under
+ * this package's names.
+ */
+
+/** The second dev menu's rows; each shows its name, and the fragment opens what the row names. */
+enum class DevMenuItem {
+    BILLING, CONNECTIVITY, HEALTH_CONNECT, HESTIA, HR_CONNECTION, MEMBERSHIP_TIERS, PERF_METRICS_SCREEN, WEAR_OS,
+    FEATURE_TOGGLES, ONBOARDING_PAYWALL, COMPOSE_PLAYGROUND, FONT_DEMO, USER_SURVEY, PRIVACY_QUIZ, FILTERS,
+    LIVE_CLASS_THUMBNAIL, MESSAGE_MODAL, MESSAGE_FRAGMENT, PROGRAMS_LANDING, OLD_DEV_MENU, TEST_MODAL, COMPOSE_MODALS,
+    TEST_MODAL_DARK, BIRTHDATE_SETTINGS, HR_DISCLAIMER, STRIVE_EDUCATION, EXPLICIT_WARNING, SWAG_APPLE, SWAG_GOOGLE,
+    FFC, FREE_EXPERIENCE, NOTIF_FIRST_TIME, NOTIF_FOLLOWUP, OS_BUILD_PROPERTIES, PRIVACY_LOCATION_PROMPT,
+    VIRTUAL_COACH_EXPERIMENTS, ACCEPT_TERMS_REAL, ACCEPT_TERMS_ONE, ACCEPT_TERMS_TWO, ACCEPT_TERMS_THREE,
+    UPDATED_POLICIES, UPDATED_TERMS, UPDATED_BOTH;
+
+    /** The row's text: its name, words apart. */
+    val title: String get() = name.replace('_', ' ')
+}
+
+/** What the second dev menu's view model asks its fragment to do. */
+sealed class DevMenuV2Event {
+    data class ItemSelected(val item: DevMenuItem) : DevMenuV2Event()
+    data class OpenUri(val uri: android.net.Uri) : DevMenuV2Event()
+    data class ImageDownloadFailed(val message: String) : DevMenuV2Event()
+    object NotImplemented : DevMenuV2Event()
+    object TutorialComponentsCleared : DevMenuV2Event()
+    object CloseMenu : DevMenuV2Event()
+    object DataDeleted : DevMenuV2Event()
+    object ForceCrash : DevMenuV2Event()
+    object RequestReview : DevMenuV2Event()
+    object ShowOsErrorToast : DevMenuV2Event()
+    object ShowErrorToast : DevMenuV2Event()
+    object RestartApp : DevMenuV2Event()
+    object RefreshScreen : DevMenuV2Event()
+}
+
+/** The second dev menu's rows, narrowed by the filter text; a row's click and back go out as events. */
+class DevMenuV2ViewModel @Inject constructor() {
+    private val eventFlow = MutableSharedFlow<DevMenuV2Event>(extraBufferCapacity = 8)
+    val events: Flow<DevMenuV2Event> = eventFlow
+
+    /** The rows whose text holds [query], ignoring case; all rows for a blank query. */
+    fun items(query: String): List<DevMenuItem> =
+        DevMenuItem.entries.filter { it.title.contains(query.trim(), ignoreCase = true) }
+
+    fun onItemClicked(item: DevMenuItem) {
+        eventFlow.tryEmit(DevMenuV2Event.ItemSelected(item))
+    }
+
+    fun onBackPressed() {
+        eventFlow.tryEmit(DevMenuV2Event.CloseMenu)
+    }
+}
+
+/** The second dev menu's screen state: the filter text and a count that a refresh raises to redraw. */
+class DevMenuScreenState {
+    var query by mutableStateOf("")
+    var refreshCount by mutableIntStateOf(0)
+        private set
+
+    fun refresh() {
+        refreshCount++
+    }
+}
+
+enum class FilterMode { Default }
+
+enum class AcceptTermsButtonLayout { ONE_BUTTON, TWO_BUTTONS, THREE_BUTTONS }
+
+enum class AppPermission { POST_NOTIFICATIONS }
+
+enum class ContextType { NONE }
+
+enum class HeartRateConnectionSource { CLASS_DETAILS }
+
+enum class ToastType { INFO }
+
+/** The device kinds that the second dev menu tells apart, from the app's [PlatformType]. */
+enum class PolarisPlatformType { Phone, Tablet, Tv, Web, Equipment }
+
+@Module
+object DevMenuV2FragmentPlatformModule {
+    @Provides
+    fun polarisPlatformType(type: PlatformType): PolarisPlatformType = when (type) {
+        PlatformType.Mobile -> PolarisPlatformType.Phone
+        PlatformType.Tablet -> PolarisPlatformType.Tablet
+        PlatformType.InClass -> PolarisPlatformType.Equipment
+        PlatformType.AndroidTv, PlatformType.FireTv -> PolarisPlatformType.Tv
+    }
+}
+
+fun <F : Fragment> F.withNavigationParameter(parameter: Parcelable): F = withParameter(parameter)
+
+typealias DigitalToggleNavigator = com.calmevan.toggles.digital.ui.DigitalToggleNavigator
+typealias MessageModalFragmentNavigator = com.calmevan.errors.notifications.digital.messagemodal.MessageModalFragmentNavigator
+typealias PrivacyLocationPromptNavigator = com.calmevan.locationprivacy.locationprompt.PrivacyLocationPromptNavigator
+typealias PrivacyQuizNavigator = com.calmevan.locationprivacy.privacyquiz.PrivacyQuizNavigator
+typealias SocialLoginAccountExistsNavigator = com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsNavigator
+typealias VirtualCoachExperimentsNavigator = o.VirtualCoachExperimentsNavigator
+typealias PtIntentFactory = IntentFactory
+
+/** Opens the dev screens that the second dev menu's rows name, and closes the menu. */
+class DevMenuFragmentNavigator @Inject constructor(private val activity: FragmentActivity) {
+    private fun show(fragment: Fragment, tag: String) = app.FragmentNavigator(activity).show(fragment, tag)
+
+    fun navigateToPerfMetrics() = show(PerfDevFragment(), PerfDevFragment.tag())
+    fun navigateToWearOs() = show(WearOsDevFragment(), WearOsDevFragment.tag())
+    fun navigateToConnectivity() = show(ConnectivityDevFragment(), ConnectivityDevFragment.tag())
+    fun navigateToHealthConnect() = show(HealthConnectFragment(), HealthConnectFragment::class.java.name)
+    fun navigateToComposeModals() = show(ComposeModalsFragment(), ComposeModalsFragment.tag())
+    fun navigateToOldDevMenu() = show(DevMenuFragment(), DevMenuFragment.tag)
+
+    /** The font demo, compose playground, OS build properties and layout preview screens don't build here. */
+    fun navigateToFontDemo() = Unit
+    fun navigateToComposePlayground() = Unit
+    fun navigateToOsBuildProperties() = Unit
+    fun showLayoutPreview(layoutRes: Int) = Unit
+
+    fun close() {
+        (activity.supportFragmentManager.findFragmentByTag(DevMenuV2Fragment.TAG) as? DialogFragment)?.dismiss()
+    }
+
+    companion object {
+        /** The menu's keyed calls: [key] names the screen that the navigator (args[0]) opens. */
+        fun dispatch(args: Array<Any>, key: Int, check: Int, hash: Int) {
+            val navigator = args[0] as DevMenuFragmentNavigator
+            when (key) {
+                -273234562 -> navigator.navigateToConnectivity()
+                171133187 -> navigator.navigateToHealthConnect()
+                -1697146075 -> navigator.navigateToComposePlayground()
+            }
+        }
+    }
+}
+
+class DevMenuBillingFragmentNavigator @Inject constructor(private val activity: FragmentActivity) {
+    fun navigate() = app.FragmentNavigator(activity).show(BillingDevFragment(), BillingDevFragment.tag())
+}
+
+class HestiaConfirmationsFragmentNavigator @Inject constructor(private val activity: FragmentActivity) {
+    fun navigate() = app.FragmentNavigator(activity).show(HestiaDevFragment())
+}
+
+/** The second dev menu's tutorial store: a keyed call forgets that a tutorial component was seen. */
+class TutorialComponentAdapterNavigator @Inject constructor(private val store: o.TutorialComponentStore) {
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        fun dispatch(args: Array<Any>, key: Int, check: Int, hash: Int): Any? {
+            val navigator = args[0] as TutorialComponentAdapterNavigator
+            val component = args[1] as TutorialComponents
+            return suspend { navigator.store.clearSeen(component) }
+                .startCoroutineUninterceptedOrReturn(args[2] as Continuation<Unit>)
+        }
+    }
+}
+
+// Injected by the second dev menu; their screens don't build here, or the menu calls nothing on them.
+class DevMenuCollectionsFragmentNavigator @Inject constructor()
+class DigitalToggleSettingsRepositoryApi @Inject constructor()
+class FiltersComposeNavigator @Inject constructor() {
+    fun navigate(title: String, subtitle: String, mode: FilterMode) = Unit
+}
+class FTPOtherNavigator @Inject constructor() {
+    fun navigate() = Unit
+}
+class DigitalBottomSheetDialogNavigator @Inject constructor() {
+    fun navigate() = Unit
+}
+class FilterToggleNavigator @Inject constructor() {
+    fun navigateToSurvey() = Unit
+}
+class MembershipInAppPurchasesDevFragmentNavigator @Inject constructor() {
+    fun navigate() = Unit
+}
