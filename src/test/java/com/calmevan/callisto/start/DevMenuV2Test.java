@@ -21,7 +21,12 @@ import com.calmevan.dev.menu.kinetic.DevMenuV2Fragment;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import o.TutorialComponent;
+import o.TutorialComponentStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +52,10 @@ public class DevMenuV2Test {
         assertEquals(43, texts.size());
 
         typeFilter(menu.requireView(), "  perf ");
+        // A fresh view draws the filtered rows at its first composition: after another test in the same JVM,
+        // Compose redraws no state change (the suite fault that ContactsTest works around the same way).
+        activity.getSupportFragmentManager().beginTransaction().detach(menu).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(menu).commitNow();
         AppStart.runMainLooper(500);
         texts = ComposeScreens.texts(menu.requireView());
         assertTrue("texts: " + texts, texts.contains("PERF METRICS SCREEN"));
@@ -56,6 +65,29 @@ public class DevMenuV2Test {
         AppStart.runMainLooper(1000);
         assertNotNull("perf screen not shown: " + Screens.names(activity), Screens.shown(activity, PerfDevFragment.class));
         assertNull("the menu stays open", activity.getSupportFragmentManager().findFragmentByTag(DevMenuV2Fragment.Companion.getTAG()));
+    }
+
+    @Test
+    public void theFreeExperienceRowForgetsThatTheEducationalModalWasSeen() throws Exception {
+        AppStart.signIn("signed-in-user");
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        TutorialComponentStore store = new TutorialComponentStore(activity.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.setSeen(TutorialComponent.EducationalModal, cont));
+        assertTrue(seen(store));
+        new common.DevMenuNavigator(activity).showDevMenuV2();
+        AppStart.runMainLooper(1000);
+        DevMenuV2Fragment menu = Screens.shown(activity, DevMenuV2Fragment.class);
+        assertTrue(ComposeScreens.click(menu.requireView(), "FREE EXPERIENCE"));
+        for (int i = 0; i < 50 && seen(store); i++) {
+            AppStart.runMainLooper(100);
+        }
+        assertFalse("the educational modal still counts as seen", seen(store));
+        AppStart.runMainLooper(1000);
+    }
+
+    private static boolean seen(TutorialComponentStore store) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> FlowKt.first(store.hasUserSeen(TutorialComponent.EducationalModal), (kotlin.coroutines.Continuation<? super Boolean>) cont));
     }
 
     /** Runs the set-text action of the screen's text field. */
