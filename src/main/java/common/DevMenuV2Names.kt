@@ -197,6 +197,9 @@ class DigitalBottomSheetDialogNavigator @Inject constructor() {
 class FilterToggleNavigator @Inject constructor() {
     fun navigateToSurvey() = Unit
 }
-class MembershipInAppPurchasesDevFragmentNavigator @Inject constructor() {
-    fun navigate() = Unit
+class MembershipInAppPurchasesDevFragmentNavigator @Inject constructor(private val activity: FragmentActivity) {
+    fun navigate() = app.FragmentNavigator(activity).show(
+        com.calmevan.membership.inapppurchases.dev.MembershipInAppPurchasesDevFragment(),
+        com.calmevan.membership.inapppurchases.dev.MembershipInAppPurchasesDevFragment.tag,
+    )
 }
