@@ -13,7 +13,7 @@ import shared.StartupService
 import shared.StartupTimer
 
 open class RaltabexStartupInitializer(
-    private val config: StartupConfig = StartupConfig.default
+    private val config: Config = Config.default
 ) : ContentProvider() {
     /**
      * Runs at process start, before Application.onCreate, so the timer is stamped before any app
@@ -24,7 +24,7 @@ open class RaltabexStartupInitializer(
         StartupTimer.setStartTime(SystemClock.uptimeMillis())
         StartupTimer.markStart()
         // With no context nothing is scheduled, but the start time is still recorded.
-        context?.let { scheduleStartup(it) }
+        context?.let { initialize(it) }
 
         return true
     }
@@ -63,7 +63,7 @@ open class RaltabexStartupInitializer(
         throw IllegalStateException("Not Allowed")
     }
 
-    open fun scheduleStartup(context: Context) {
+    open fun initialize(context: Context) {
         // without an explicit name the builder is derived from the context
         val builder = if (name().isEmpty()) {
             ServiceIntentBuilder.fromContext(context)
@@ -90,7 +90,7 @@ open class RaltabexStartupInitializer(
         return ""
     }
 
-    data class StartupConfig(
+    data class Config(
         val service: StartupService,
         val delay: Int
     ) {
@@ -101,7 +101,7 @@ open class RaltabexStartupInitializer(
             /**
              * default config
              */
-            val default = StartupConfig(
+            val default = Config(
                 service = NoOpAntService(),
                 delay = 100
             )
