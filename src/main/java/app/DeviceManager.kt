@@ -1,23 +1,33 @@
 package app
 
+import android.content.Context
 import com.calmevan.common.dto.CompanionDevice
+import com.calmevan.common.dto.Protocol
 import com.calmevan.common.dto.Type
+import com.calmevan.evvotra.controllers.bluetooth.audio.BTAudioManager
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import o.AttachDetachRegistry
+import o.BluetoothHelper
+import o.ConnectingStateChecker
+import o.DeviceEvent
+import o.DiscoveryScheduler
+import o.PermissionChecker
 import timber.log.Timber
 
 /**
  * Stand-in for the companion-device hub (heart rate monitors, cadence sensors, audio devices over
- * Bluetooth and ANT+): this build has no radio and no device, so it keeps the devices it is asked to
- * connect as linked, none of them ever connects, and a discovery finds nothing. DeviceManagerReceiver
- * hands it the broadcasts' requests.
+ * Bluetooth and ANT+): it keeps the devices it is asked to connect as linked. Audio devices go to
+ * BTAudioManager, which discovers and connects them through Android's Bluetooth adapter; for the other
+ * types this build has no radio, so none of them connects and their discovery finds nothing.
+ * DeviceManagerReceiver hands it the broadcasts' requests.
  */
 @Singleton
-class DeviceManager @Inject constructor() {
+class DeviceManager @Inject constructor(context: Context) {
 
     private val linked = MutableStateFlow<List<CompanionDevice>>(emptyList())
 
@@ -27,16 +37,39 @@ class DeviceManager @Inject constructor() {
 
     private val connected = MutableStateFlow<List<CompanionDevice>>(emptyList())
 
+    private val audioConnection = ConnectingStateChecker().apply {
+        onEmit = { event ->
+            when (event) {
+                is DeviceEvent.Connected -> connected.value = connected.value.filter { it.id != event.device.id } + event.device
+                is DeviceEvent.Disconnected -> connected.value = connected.value.filter { it.id != event.device.id }
+                else -> Unit
+            }
+        }
+    }
+
+    private val audio = BTAudioManager().apply {
+        initialize(context, { Timber.d("DeviceManager: audio event %s", it) }, AttachDetachRegistry(discovered),
+            BluetoothHelper(permissionChecker = PermissionChecker(), context = context), audioConnection,
+            object : DiscoveryScheduler {
+                // The BLE scans of the other types: with no radio for them, never on.
+                override fun isScheduled() = discovering.value.any { it != Type.AUDIO }
+
+                override fun stopScan() {
+                    discovering.value = discovering.value.filter { it == Type.AUDIO }.toSet()
+                }
+            })
+    }
+
     /** The devices asked to connect (none is connected: there is no device here). */
     fun linkedDevices(): StateFlow<List<CompanionDevice>> = linked
 
     /** The device types a discovery was asked for; with no radio it finds nothing. */
     fun discoveringTypes(): StateFlow<Set<Type>> = discovering
 
-    /** The devices a discovery found: with no radio, none. */
+    /** The devices a discovery found (audio devices, through the Bluetooth adapter). */
     fun discoveredDevices(): StateFlow<List<CompanionDevice>> = discovered
 
-    /** The devices connected now: with no radio, none ever connects. */
+    /** The devices connected now: audio devices through BTAudioManager; no other type connects here. */
     fun connectedDevices(): StateFlow<List<CompanionDevice>> = connected
 
     /** The readings of the connected device of [type]: with no device, none comes. */
@@ -44,6 +77,7 @@ class DeviceManager @Inject constructor() {
 
     fun connectDevices(devices: List<CompanionDevice>) {
         linked.value = (linked.value.filter { old -> devices.none { it.id == old.id } } + devices)
+        devices.filter { it.type == Type.AUDIO && it.protocol == Protocol.BLUETOOTH }.forEach(audio::requestConnection)
         Timber.d("DeviceManager: no radio in this build, ${devices.size} device(s) stay unconnected")
     }
 
@@ -54,18 +88,23 @@ class DeviceManager @Inject constructor() {
 
     fun startDiscoveryFor(type: Type) {
         discovering.value = discovering.value + type
+        if (type == Type.AUDIO) audio.startDiscovery(type)
     }
 
     fun stopDiscoveryFor(type: Type) {
         discovering.value = discovering.value - type
+        if (type == Type.AUDIO) audio.cancelAudioDiscovery()
     }
 
     /** Drops the connection of the devices of [type] and forgets them. */
     fun disconnectDevices(type: Type) {
         linked.value = linked.value.filter { it.type != type }
+        if (type == Type.AUDIO) audio.requestDisconnection()
     }
 
+    /** Audio discovery starts first, so the broad discovery's other scans aren't stopped by it. */
     fun startDiscovery() {
+        audio.startDiscovery(Type.AUDIO)
         discovering.value = Type.values().toSet()
     }
 

@@ -3,7 +3,16 @@ package o
 import analytics.AnalyticsEvent
 import com.calmevan.common.dto.CompanionDevice
 
-object DeviceEvent {
+abstract class DeviceEvent {
+   /** A companion device's connection events, as its connection manager reports them. */
+   class Connected(val device: CompanionDevice) : DeviceEvent()
+
+   class Disconnected(val device: CompanionDevice, val reason: String) : DeviceEvent()
+
+   class Error(val device: CompanionDevice, val message: String) : DeviceEvent()
+
+   class BondRequested(val device: CompanionDevice) : DeviceEvent()
+
    /**
     * Both events set the same three properties from the device; only the event name tells a
     * connect from a disconnect.

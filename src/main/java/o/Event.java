@@ -103,4 +103,15 @@ public final class Event {
     public final Map getParams() {
         return this.params;
     }
+
+    /** A companion device that a discovery found, with where it was found. */
+    public static final class DeviceFound {
+        public final String message;
+        public final com.calmevan.common.dto.CompanionDevice device;
+
+        public DeviceFound(String message, com.calmevan.common.dto.CompanionDevice device) {
+            this.message = message;
+            this.device = device;
+        }
+    }
 }

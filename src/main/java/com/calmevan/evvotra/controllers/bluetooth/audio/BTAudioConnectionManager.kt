@@ -12,11 +12,11 @@ import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.common.dto.Type
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
-import o.AtmosphereDslReceiverDefaultImpls
-import o.getRealOriginal
-import o.mayNotBlock
-import o.setAvgLeftPedalSmoothness
-import shared.BluetoothHelper
+import io.reactivex.disposables.CompositeDisposable as AtmosphereDslReceiverDefaultImpls
+import io.reactivex.android.schedulers.AndroidSchedulers as getRealOriginal
+import io.reactivex.Completable as mayNotBlock
+import io.reactivex.disposables.Disposable as setAvgLeftPedalSmoothness
+import o.BluetoothHelper
 import o.DeviceEvent
 import shared.DeviceEventEmitter
 import shared.DeviceTypeResolver
@@ -81,7 +81,7 @@ internal class BTAudioConnectionManager(
         if (adapter == null) {
             Timber.e("BluetoothAdapter is not available to disconnect audio device id ${device.id}")
         } else {
-            disposables.setIconSize()
+            disposables.clear()
             // With the adapter off, no profile request is possible, so the device is reported as
             // disconnected right away.
             if (!adapter.isEnabled) {
@@ -93,7 +93,7 @@ internal class BTAudioConnectionManager(
                 Timber.d(message)
                 emitDisconnected(message)
             } else {
-                val remoteDevice = bluetoothHelper.getRemoteDevice(device.id)
+                val remoteDevice = bluetoothHelper.getBluetoothDevice(device.id)
                 if (remoteDevice != null) {
                     Timber.d("Making a disconnect request using BluetoothA2dp profile for audio device id ${device.id}")
                     // Both profiles are asked to disconnect. A profile whose proxy is still null,
@@ -239,14 +239,14 @@ internal class BTAudioConnectionManager(
                         "request for audio device id ${device.id}"
             )
         } else {
-            val remoteDevice = bluetoothHelper.getRemoteDevice(device.id)
+            val remoteDevice = bluetoothHelper.getBluetoothDevice(device.id)
             if (remoteDevice == null) {
                 val message = "Audio device id ${device.id} is not available to make a bond or connection request"
                 Timber.e(message)
                 emitter.emit(DeviceEvent.Error(device, message))
             } else {
                 if (!bluetoothHelper.isBonded(device.id)) {
-                    if (bluetoothHelper.isNotBonding(device.id)) {
+                    if (bluetoothHelper.isNotBonded(device.id)) {
                         Timber.d("Audio device id ${device.id} is not bonded on the system level. Making a bond request")
                         // BondRequested is emitted before createBond is tried, so a failed request
                         // is reported as BondRequested followed by Error.
@@ -274,7 +274,7 @@ internal class BTAudioConnectionManager(
                     } else {
                         Timber.d("Audio device id ${device.id} is bonded on the system level and not connected on the system level. " +
                                 "Making a connection request")
-                        if (bluetoothHelper.isConnecting(a2dp, device.id)) {
+                        if (bluetoothHelper.isConnectedToProfile(a2dp, device.id)) {
                             Timber.d("Audio device id ${device.id} is currently connecting through system setting. Ignoring " +
                                     "connection request")
                             // The previous timer is disposed first so only one timeout callback
@@ -299,9 +299,9 @@ internal class BTAudioConnectionManager(
     private fun startConnectionTimeout() {
         Timber.d("Beginning connection timeout for audio device id ${device.id}")
         // After 10 seconds the callback reports either Connected or an Error. No retry is made.
-        val timeout = mayNotBlock.ProtoBufTypeBuilder(10L, TimeUnit.SECONDS)
-            .findIgnoreUnknownProperties(getRealOriginal.findIgnoreUnknownProperties())
-            .BuiltInFictitiousFunctionClassFactory {
+        val timeout = mayNotBlock.timer(10L, TimeUnit.SECONDS)
+            .observeOn(getRealOriginal.mainThread())
+            .subscribe {
                 // Re-checks the connection state once the 10 second timer has run out
                 if (bluetoothHelper.isConnectedToProfileOrSystem(a2dp, device.id)) {
                     Timber.d("Audio device id ${device.id} is connected on the system level. Ignoring connection timeout")
@@ -315,7 +315,7 @@ internal class BTAudioConnectionManager(
         // The timer is kept in connectionTimeout so ACL events, bond completion and restarts can
         // dispose it. It is also handed to disposables, which cleanUpResources disposes.
         connectionTimeout = timeout
-        disposables.findIgnoreUnknownProperties(timeout)
+        disposables.add(timeout)
     }
 
     private fun disconnectProfile(remoteDevice: BluetoothDevice, profile: BluetoothProfile?) {
@@ -428,12 +428,12 @@ internal class BTAudioConnectionManager(
 
     private fun stopDiscovery() {
         Timber.d("Stopping BluetoothAdapter discovery")
-        bluetoothHelper.cancelDiscovery()
+        bluetoothHelper.stopDiscovery()
     }
 
     private fun unregisterProfiles() {
         Timber.d("Unregistering BluetoothProfiles for audio device id ${device.id}")
-        bluetoothHelper.unregisterProfiles(listOf(
+        bluetoothHelper.unregisterProxies(listOf(
             Pair(BluetoothProfile.A2DP, a2dp),
             Pair(BluetoothProfile.HEADSET, headset)
         ))

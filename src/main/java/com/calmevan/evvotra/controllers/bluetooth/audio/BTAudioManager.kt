@@ -7,12 +7,14 @@ import android.bluetooth.BluetoothProfile
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Build
+import androidx.core.content.ContextCompat
 
 import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.common.dto.Type
 
-import o.AdapterProvider
+import o.BluetoothHelper as AdapterProvider
 import o.AttachDetachRegistry
 import o.AudioDeviceEvent
 import o.ConnectingStateChecker
@@ -117,6 +119,36 @@ class BTAudioManager : BroadcastReceiver(), BluetoothProfile.ServiceListener {
     }
   }
 
+  /**
+   * Hands the manager what it works with, registers it for the found and ACL broadcasts and asks the
+   * adapter for the A2DP and headset profile proxies (onServiceConnected takes them).
+   */
+  fun initialize(
+    context: Context,
+    eventListener: DeviceEventListener?,
+    registry: AttachDetachRegistry,
+    provider: AdapterProvider,
+    checker: ConnectingStateChecker,
+    scheduler: DiscoveryScheduler
+  ) {
+    appContext = context.applicationContext
+    listener = eventListener
+    attachDetachRegistry = registry
+    adapterProvider = provider
+    connectingChecker = checker
+    discoveryScheduler = scheduler
+    val filter = IntentFilter().apply {
+      addAction(BluetoothDevice.ACTION_FOUND)
+      addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
+      addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)
+    }
+    ContextCompat.registerReceiver(appContext, this, filter, ContextCompat.RECEIVER_EXPORTED)
+    provider.getBluetoothAdapter()?.let {
+      it.getProfileProxy(appContext, this, BluetoothProfile.A2DP)
+      it.getProfileProxy(appContext, this, BluetoothProfile.HEADSET)
+    }
+  }
+
   fun cancelAudioDiscovery() {
     Timber.d("Cancelling audio discovery")
     cancelPendingDiscovery()
@@ -210,7 +242,7 @@ class BTAudioManager : BroadcastReceiver(), BluetoothProfile.ServiceListener {
     // Cancel any pending discovery
     cancelPendingDiscovery()
 
-    val adapter = adapterProvider.getAdapter()
+    val adapter = adapterProvider.getBluetoothAdapter()
 
     if (adapter != null) {
       adapter.bondedDevices?.let {
@@ -222,7 +254,7 @@ class BTAudioManager : BroadcastReceiver(), BluetoothProfile.ServiceListener {
       } ?: Timber.e("BluetoothAdapter bonded devices is null when trying to start audio discovery")
 
       if (discoveryScheduler.isScheduled()) {
-        adapterProvider.stopScan()
+        discoveryScheduler.stopScan()
       }
 
       Timber.d("Starting discovery for audio devices")
@@ -233,7 +265,7 @@ class BTAudioManager : BroadcastReceiver(), BluetoothProfile.ServiceListener {
   }
 
   private fun cancelPendingDiscovery() {
-    adapterProvider.cancelDiscovery()
+    adapterProvider.stopDiscovery()
   }
 
   private fun handleFoundDevice(intent: Intent) {
@@ -318,7 +350,7 @@ class BTAudioManager : BroadcastReceiver(), BluetoothProfile.ServiceListener {
       if (managedDevice == deviceId) {
         // A managed device that has since been unbonded counts as unmanaged, so callers replace
         // its manager.
-        if (adapterProvider.isUnbonded(managedDevice)) {
+        if (adapterProvider.isNotBonded(managedDevice)) {
           // New action necessary
           Timber.d("Audio device id $managedDevice is being managed but has been unbonded. Need a new maanger")
         } else {
@@ -339,7 +371,7 @@ class BTAudioManager : BroadcastReceiver(), BluetoothProfile.ServiceListener {
       Timber.d("Cleaning up connection for audio device id ${it.device.id}")
       // The old manager is cancelled before the new one is built, so two managers never run at
       // once.
-      it.cancel()
+      it.cleanUpResources()
     } ?: Timber.d("There is no audio device being managed to clean up")
 
     val manager = BTAudioConnectionManager(appContext, device, connectingChecker, adapterProvider)
