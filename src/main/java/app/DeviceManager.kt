@@ -5,6 +5,7 @@ import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.common.dto.Protocol
 import com.calmevan.common.dto.Type
 import com.calmevan.evvotra.controllers.bluetooth.audio.BTAudioManager
+import com.calmevan.evvotra.controllers.bluetooth.remotecontrol.BTRCManager
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
@@ -17,13 +18,17 @@ import o.ConnectingStateChecker
 import o.DeviceEvent
 import o.DiscoveryScheduler
 import o.PermissionChecker
+import o.RemoteControlState
+import shared.ConnectionState
+import shared.ManagedDeviceStore
 import timber.log.Timber
 
 /**
  * Stand-in for the companion-device hub (heart rate monitors, cadence sensors, audio devices over
  * Bluetooth and ANT+): it keeps the devices it is asked to connect as linked. Audio devices go to
- * BTAudioManager, which discovers and connects them through Android's Bluetooth adapter; for the other
- * types this build has no radio, so none of them connects and their discovery finds nothing.
+ * BTAudioManager and remote controls to BTRCManager, which discover and connect them through Android's
+ * Bluetooth adapter; for the other types this build has no radio, so none of them connects and their
+ * discovery finds nothing.
  * DeviceManagerReceiver hands it the broadcasts' requests.
  */
 @Singleton
@@ -34,6 +39,8 @@ class DeviceManager @Inject constructor(context: Context) {
     private val discovering = MutableStateFlow<Set<Type>>(emptySet())
 
     private val discovered = MutableStateFlow<List<CompanionDevice>>(emptyList())
+
+    private val foundRegistry = AttachDetachRegistry(discovered)
 
     private val connected = MutableStateFlow<List<CompanionDevice>>(emptyList())
 
@@ -47,9 +54,27 @@ class DeviceManager @Inject constructor(context: Context) {
         }
     }
 
+    private val remoteConnection = ConnectionState().apply {
+        onEmit = { state ->
+            when (state) {
+                is RemoteControlState.ConnectedState -> connected.value = connected.value.filter { it.id != state.device.id } + state.device
+                is RemoteControlState.DisconnectedEvent -> connected.value = connected.value.filter { it.id != state.device.id }
+                else -> Unit
+            }
+        }
+    }
+
+    private val bluetooth = BluetoothHelper(permissionChecker = PermissionChecker(), context = context)
+
+    private val remoteControl = BTRCManager(context.applicationContext, foundRegistry::register,
+        bluetooth, remoteConnection, ManagedDeviceStore()).apply {
+        listener = shared.RemoteControlListener { Timber.d("DeviceManager: remote control %s asked from %s", it.device.id, it.source) }
+        register()
+    }
+
     private val audio = BTAudioManager().apply {
-        initialize(context, { Timber.d("DeviceManager: audio event %s", it) }, AttachDetachRegistry(discovered),
-            BluetoothHelper(permissionChecker = PermissionChecker(), context = context), audioConnection,
+        initialize(context, { Timber.d("DeviceManager: audio event %s", it) }, foundRegistry,
+            bluetooth, audioConnection,
             object : DiscoveryScheduler {
                 // The BLE scans of the other types: with no radio for them, never on.
                 override fun isScheduled() = discovering.value.any { it != Type.AUDIO }
@@ -69,7 +94,7 @@ class DeviceManager @Inject constructor(context: Context) {
     /** The devices a discovery found (audio devices, through the Bluetooth adapter). */
     fun discoveredDevices(): StateFlow<List<CompanionDevice>> = discovered
 
-    /** The devices connected now: audio devices through BTAudioManager; no other type connects here. */
+    /** The devices connected now: audio devices and remote controls; no other type connects here. */
     fun connectedDevices(): StateFlow<List<CompanionDevice>> = connected
 
     /** The readings of the connected device of [type]: with no device, none comes. */
@@ -78,6 +103,7 @@ class DeviceManager @Inject constructor(context: Context) {
     fun connectDevices(devices: List<CompanionDevice>) {
         linked.value = (linked.value.filter { old -> devices.none { it.id == old.id } } + devices)
         devices.filter { it.type == Type.AUDIO && it.protocol == Protocol.BLUETOOTH }.forEach(audio::requestConnection)
+        devices.filter { it.type == Type.REMOTECONTROL && it.protocol == Protocol.BLUETOOTH }.forEach(remoteControl::connectTo)
         Timber.d("DeviceManager: no radio in this build, ${devices.size} device(s) stay unconnected")
     }
 
@@ -89,17 +115,20 @@ class DeviceManager @Inject constructor(context: Context) {
     fun startDiscoveryFor(type: Type) {
         discovering.value = discovering.value + type
         if (type == Type.AUDIO) audio.startDiscovery(type)
+        if (type == Type.REMOTECONTROL) remoteControl.startFocusedDiscovery(type)
     }
 
     fun stopDiscoveryFor(type: Type) {
         discovering.value = discovering.value - type
         if (type == Type.AUDIO) audio.cancelAudioDiscovery()
+        if (type == Type.REMOTECONTROL) remoteControl.stopDiscovery()
     }
 
     /** Drops the connection of the devices of [type] and forgets them. */
     fun disconnectDevices(type: Type) {
         linked.value = linked.value.filter { it.type != type }
         if (type == Type.AUDIO) audio.requestDisconnection()
+        if (type == Type.REMOTECONTROL) remoteControl.disconnectAll()
     }
 
     /** Audio discovery starts first, so the broad discovery's other scans aren't stopped by it. */

@@ -13,18 +13,18 @@ import com.calmevan.common.dto.Type
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
-import o.AtmosphereDslReceiverDefaultImpls
+import io.reactivex.disposables.CompositeDisposable as AtmosphereDslReceiverDefaultImpls
 import o.BluetoothHelper
-import o.BluetoothProfileConnector
-import o.DeviceState
+import shared.ProfileInvoker as BluetoothProfileConnector
+import o.RemoteControlState as DeviceState
 import o.DeviceStateEmitter
-import o.DeviceTypeResolver
+import shared.DeviceTypeResolver
 import o.GattCallbackFactory
 import o.GattTimeoutListener
 import o.RemoteControlGattCallback
-import o.getRealOriginal
-import o.mayNotBlock
-import o.setAvgLeftPedalSmoothness
+import io.reactivex.android.schedulers.AndroidSchedulers as getRealOriginal
+import io.reactivex.Completable as mayNotBlock
+import io.reactivex.disposables.Disposable as setAvgLeftPedalSmoothness
 import timber.log.Timber
 
 /**
@@ -88,10 +88,10 @@ class BTRCConnectionManager(
     }
 
     fun disconnect() {
-        val adapter: BluetoothAdapter? = bluetoothManager.getAdapter()
+        val adapter: BluetoothAdapter? = bluetoothManager.getBluetoothAdapter()
 
         if (adapter != null) {
-            profileHolder.setIconSize()
+            profileHolder.clear()
 
             if (!adapter.isEnabled) {
                 val reason = "BluetoothAdapter is not enabled. Cannot disconnect remote control device id ${companionDevice.id} via profile"
@@ -102,7 +102,7 @@ class BTRCConnectionManager(
                 Timber.i(reason)
                 emitDisconnectedEvent(reason)
             } else {
-                val device = bluetoothManager.getRemoteDevice(companionDevice.id)
+                val device = bluetoothManager.getBluetoothDevice(companionDevice.id)
 
                 if (device != null) {
                     Timber.i("Making a disconnect request using BluetoothHidDevice profile for remote control device id ${companionDevice.id}")
@@ -212,7 +212,7 @@ class BTRCConnectionManager(
     }
 
     private fun registerProfiles() {
-        val adapter: BluetoothAdapter? = bluetoothManager.getAdapter()
+        val adapter: BluetoothAdapter? = bluetoothManager.getBluetoothAdapter()
 
         if (adapter != null) {
             Timber.i("BluetoothAdapter is available, registering proxies for remote control device id ${companionDevice.id}")
@@ -249,7 +249,7 @@ class BTRCConnectionManager(
 
     private fun unregisterProfiles() {
         Timber.i("Unregistering BluetoothProfiles for remote control device id ${companionDevice.id}")
-        bluetoothManager.unregisterProfiles(
+        bluetoothManager.unregisterProxies(
             listOf(
                 Pair(HID_HOST, profile)
             )
@@ -257,7 +257,7 @@ class BTRCConnectionManager(
     }
 
     private fun refreshBluetooth() {
-        bluetoothManager.refresh()
+        // This BluetoothHelper caches no adapter: each of its calls reads the system's afresh.
     }
 
     // Emitter helpers
@@ -269,13 +269,13 @@ class BTRCConnectionManager(
 
             // open the gatt connection after a short delay
             val gattTimer: setAvgLeftPedalSmoothness =
-                mayNotBlock.ProtoBufTypeBuilder(
+                mayNotBlock.timer(
                     2L,
                     TimeUnit.SECONDS
-                ).findIgnoreUnknownProperties(getRealOriginal.findIgnoreUnknownProperties())
-                    .BuiltInFictitiousFunctionClassFactory { connectGatt() }
+                ).observeOn(getRealOriginal.mainThread())
+                    .subscribe { connectGatt() }
             // Kept in profileHolder, which unregisterAll disposes together with the other timers.
-            profileHolder.findIgnoreUnknownProperties(*arrayOf(gattTimer))
+            profileHolder.addAll(*arrayOf(gattTimer))
         } else {
             Timber.d("Connected state has already been emitted for remote control device id ${companionDevice.id}")
         }
@@ -308,7 +308,7 @@ class BTRCConnectionManager(
             return
         }
 
-        val device = bluetoothManager.getRemoteDevice(companionDevice.id)
+        val device = bluetoothManager.getBluetoothDevice(companionDevice.id)
 
         if (device == null) {
             val reason = "Remote Control device id ${companionDevice.id} is not available to make a bond or connection request"
@@ -319,7 +319,7 @@ class BTRCConnectionManager(
         }
 
         if (!bluetoothManager.isBonded(companionDevice.id)) {
-            if (bluetoothManager.canCreateBond(companionDevice.id)) {
+            if (bluetoothManager.isNotBonded(companionDevice.id)) {
                 Timber.i("Remote Control device id ${companionDevice.id} is not bonded on the system level. Making a bond request")
                 stateEmitter.emit(DeviceState.Bonding(companionDevice))
 
@@ -343,7 +343,7 @@ class BTRCConnectionManager(
         } else {
             Timber.i("Remote Control device id ${companionDevice.id} is bonded on the system level and not connected on the system level. Making a connection request")
 
-            if (bluetoothManager.isConnecting(profile, companionDevice.id)) {
+            if (bluetoothManager.isConnectedToProfile(profile, companionDevice.id)) {
                 Timber.i("Remote Control device id ${companionDevice.id} is currently connecting through system setting. Ignoring connection request")
                 // beginConnectionTimeout overwrites connectionTimeout, so the pending one is
                 // disposed first and no earlier timer can fire after this one starts.
@@ -369,13 +369,13 @@ class BTRCConnectionManager(
         Timber.i("Beginning connection timeout for remote control device id ${companionDevice.id}")
 
         val timeout: setAvgLeftPedalSmoothness =
-            mayNotBlock.ProtoBufTypeBuilder(
+            mayNotBlock.timer(
                 10L,
                 TimeUnit.SECONDS
-            ).findIgnoreUnknownProperties(getRealOriginal.findIgnoreUnknownProperties())
-                .BuiltInFictitiousFunctionClassFactory { onConnectionTimeout() }
+            ).observeOn(getRealOriginal.mainThread())
+                .subscribe { onConnectionTimeout() }
         connectionTimeout = timeout
-        profileHolder.findIgnoreUnknownProperties(timeout)
+        profileHolder.addAll(timeout)
     }
 
     /**
@@ -400,7 +400,7 @@ class BTRCConnectionManager(
         // started by a retry, begins with its retry available again.
         closeGatt()
 
-        val device = bluetoothManager.getRemoteDevice(companionDevice.id) ?: return
+        val device = bluetoothManager.getBluetoothDevice(companionDevice.id) ?: return
 
         // The factory may return null. In that case no gatt is opened and gattRetry stays null.
         val callback = scheduler.create(companionDevice, context)
@@ -487,14 +487,14 @@ class BTRCConnectionManager(
                 Timber.i("Retrying to establish a gatt connection")
 
                 val retryGattTimer: setAvgLeftPedalSmoothness =
-                    mayNotBlock.ProtoBufTypeBuilder(
+                    mayNotBlock.timer(
                         2L,
                         TimeUnit.SECONDS
-                    ).findIgnoreUnknownProperties(getRealOriginal.findIgnoreUnknownProperties())
-                        .BuiltInFictitiousFunctionClassFactory { manager.connectGatt() }
+                    ).observeOn(getRealOriginal.mainThread())
+                        .subscribe { manager.connectGatt() }
 
                 // start the retry
-                manager.profileHolder.findIgnoreUnknownProperties(*arrayOf(retryGattTimer))
+                manager.profileHolder.addAll(*arrayOf(retryGattTimer))
             } else {
                 Timber.i("Exhausted attempts to establish a gatt connection")
             }

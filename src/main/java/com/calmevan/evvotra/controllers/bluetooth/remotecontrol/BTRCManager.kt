@@ -5,10 +5,12 @@ import android.bluetooth.BluetoothProfile
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.common.dto.Type
-import shared.DiscoveryEvent
-import shared.BluetoothAdapterProvider
+import o.Event as DiscoveryEvent
+import o.BluetoothHelper as BluetoothAdapterProvider
 import shared.CompanionDeviceMapper
 import shared.DeviceTarget
 import shared.DeviceTargetImpl
@@ -78,6 +80,21 @@ class BTRCManager(
         }
     }
 
+    /**
+     * Registers the manager for the found and ACL broadcasts and asks the adapter for the HID host
+     * profile proxy (onServiceConnected takes it).
+     */
+    fun register() {
+        val context = context ?: return
+        val filter = IntentFilter().apply {
+            addAction(BluetoothDevice.ACTION_FOUND)
+            addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
+            addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)
+        }
+        ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_EXPORTED)
+        adapterProvider.getBluetoothAdapter()?.getProfileProxy(context, this, BluetoothProfile.HID_HOST)
+    }
+
     fun startFocusedDiscovery(type: Type) {
         if (type == Type.REMOTECONTROL) {
             // Focused discovery starts only when no remote control is connecting or connected.
@@ -119,7 +136,7 @@ class BTRCManager(
     fun disconnectAll() {
         Timber.i("Requesting disconnection for any connected remote control device")
         DisconnectCoordinator.getInstance().notifyDisconnect()
-        connectionManager?.disconnectAll()
+        connectionManager?.disconnect()
     }
 
     fun syncWithSystemConnectedDevice() {
@@ -146,10 +163,10 @@ class BTRCManager(
         // Any discovery already running is cancelled first, so a repeat call restarts discovery
         // instead of overlapping it.
         cancelDiscovery()
-        adapterProvider.getAdapter()?.let {
+        adapterProvider.getBluetoothAdapter()?.let {
             // Discovery is prepared only when an adapter exists; with a null adapter nothing
             // starts.
-            adapterProvider.prepareDiscovery()
+            adapterProvider.makeDiscoverable()
             Timber.i("Starting discovery for remote control devices on ${Thread.currentThread().name}")
 
             it.startDiscovery()
@@ -245,11 +262,11 @@ class BTRCManager(
         // The previous manager is disconnected with release before the new one is created, so two
         // managers never coexist.
         connectionManager?.let {
-            Timber.i("Cleaning up connection for remote control device id ${it.getDevice().id}")
-            it.disconnect(release = true)
+            Timber.i("Cleaning up connection for remote control device id ${it.device.id}")
+            it.cleanUp(closeAll = true)
         } ?: Timber.i("There is no remote control device being managed to clean up")
 
-        val connectionManager = BTRCConnectionManager(context, device, connectionState, adapterProvider, deviceStore)
+        val connectionManager = BTRCConnectionManager(requireNotNull(context), device, connectionState, adapterProvider, deviceStore)
         Timber.i("Making a connection request for remote control device ${device.id}")
         connectionManager.connect(reattempt)
         // The field points to the new manager only after connect returns; until then it still
@@ -265,11 +282,11 @@ class BTRCManager(
      */
     private fun isManagedDevice(id: String): Boolean {
         return connectionManager?.let {
-            val deviceId = it.getDevice().id
+            val deviceId = it.device.id
             if (deviceId == id) {
                 // Losing the bond invalidates a manager even when the id matches, so a new manager
                 // is built.
-                if (adapterProvider.isUnbonded(deviceId)) {
+                if (adapterProvider.isNotBonded(deviceId)) {
                     Timber.i("Remote Control device id $deviceId is being managed but has been unbonded. Need a new maanger")
                     false
                 } else {
