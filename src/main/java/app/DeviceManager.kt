@@ -4,6 +4,7 @@ import android.content.Context
 import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.common.dto.Protocol
 import com.calmevan.common.dto.Type
+import com.calmevan.evvotra.controllers.bluetooth.BluetoothController
 import com.calmevan.evvotra.controllers.bluetooth.audio.BTAudioManager
 import com.calmevan.evvotra.controllers.bluetooth.remotecontrol.BTRCManager
 import javax.inject.Inject
@@ -19,16 +20,20 @@ import o.DeviceEvent
 import o.DiscoveryScheduler
 import o.PermissionChecker
 import o.RemoteControlState
+import shared.CadenceSensorController
 import shared.ConnectionState
+import shared.DeviceConnector
+import shared.FtmsTreadmillController
+import shared.HrmController
 import shared.ManagedDeviceStore
 import timber.log.Timber
 
 /**
  * Stand-in for the companion-device hub (heart rate monitors, cadence sensors, audio devices over
- * Bluetooth and ANT+): it keeps the devices it is asked to connect as linked. Audio devices go to
- * BTAudioManager and remote controls to BTRCManager, which discover and connect them through Android's
- * Bluetooth adapter; for the other types this build has no radio, so none of them connects and their
- * discovery finds nothing.
+ * Bluetooth and ANT+): it keeps the devices it is asked to connect as linked, and hands the Bluetooth
+ * requests to BluetoothController, whose managers discover and connect them through Android's Bluetooth
+ * adapter: audio devices (BTAudioManager), remote controls (BTRCManager) and the BLE heart rate
+ * monitors, cadence sensors and treadmills. ANT+ has no radio here: those devices never connect.
  * DeviceManagerReceiver hands it the broadcasts' requests.
  */
 @Singleton
@@ -85,6 +90,12 @@ class DeviceManager @Inject constructor(context: Context) {
             })
     }
 
+    private val sensors = DeviceConnector(context, connected)
+
+    private val bluetoothController = BluetoothController(context, sensors, sensors, ServiceLocator.instance, audio,
+        remoteControl, HrmController(context, sensors, foundRegistry), CadenceSensorController(context, sensors, foundRegistry),
+        FtmsTreadmillController(context, sensors, foundRegistry))
+
     /** The devices asked to connect (none is connected: there is no device here). */
     fun linkedDevices(): StateFlow<List<CompanionDevice>> = linked
 
@@ -94,7 +105,7 @@ class DeviceManager @Inject constructor(context: Context) {
     /** The devices a discovery found (audio devices, through the Bluetooth adapter). */
     fun discoveredDevices(): StateFlow<List<CompanionDevice>> = discovered
 
-    /** The devices connected now: audio devices and remote controls; no other type connects here. */
+    /** The devices connected now (Bluetooth devices whose link is up). */
     fun connectedDevices(): StateFlow<List<CompanionDevice>> = connected
 
     /** The readings of the connected device of [type]: with no device, none comes. */
@@ -102,38 +113,36 @@ class DeviceManager @Inject constructor(context: Context) {
 
     fun connectDevices(devices: List<CompanionDevice>) {
         linked.value = (linked.value.filter { old -> devices.none { it.id == old.id } } + devices)
-        devices.filter { it.type == Type.AUDIO && it.protocol == Protocol.BLUETOOTH }.forEach(audio::requestConnection)
-        devices.filter { it.type == Type.REMOTECONTROL && it.protocol == Protocol.BLUETOOTH }.forEach(remoteControl::connectTo)
+        devices.filter { it.protocol == Protocol.BLUETOOTH }.forEach(bluetoothController::handleConnectionRequest)
         Timber.d("DeviceManager: no radio in this build, ${devices.size} device(s) stay unconnected")
     }
 
     /** Drops the heart rate monitor's connection; a forced clear also forgets the linked monitor. */
     fun disconnectHeartRateMonitor(forceClear: Boolean) {
+        bluetoothController.disconnectByType(Type.HEARTRATEMONITOR)
         if (forceClear) linked.value = linked.value.filter { it.type != Type.HEARTRATEMONITOR }
     }
 
     fun startDiscoveryFor(type: Type) {
         discovering.value = discovering.value + type
-        if (type == Type.AUDIO) audio.startDiscovery(type)
-        if (type == Type.REMOTECONTROL) remoteControl.startFocusedDiscovery(type)
+        bluetoothController.startFocusedScan(type)
     }
 
     fun stopDiscoveryFor(type: Type) {
         discovering.value = discovering.value - type
-        if (type == Type.AUDIO) audio.cancelAudioDiscovery()
-        if (type == Type.REMOTECONTROL) remoteControl.stopDiscovery()
+        bluetoothController.cancelDiscovery(type == Type.REMOTECONTROL)
     }
 
     /** Drops the connection of the devices of [type] and forgets them. */
     fun disconnectDevices(type: Type) {
         linked.value = linked.value.filter { it.type != type }
-        if (type == Type.AUDIO) audio.requestDisconnection()
-        if (type == Type.REMOTECONTROL) remoteControl.disconnectAll()
+        bluetoothController.disconnectByType(type)
     }
 
     /** Audio discovery starts first, so the broad discovery's other scans aren't stopped by it. */
     fun startDiscovery() {
-        audio.startDiscovery(Type.AUDIO)
+        bluetoothController.startFocusedScan(Type.AUDIO)
+        bluetoothController.startDiscovery(true)
         discovering.value = Type.values().toSet()
     }
 

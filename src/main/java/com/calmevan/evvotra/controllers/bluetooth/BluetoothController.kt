@@ -18,7 +18,7 @@ import shared.FtmsTreadmillController
 import shared.HrmController
 import shared.HrmStateProvider
 import javax.inject.Inject as InjectConstructor
-import shared.ServiceLocator
+import app.ServiceLocator
 import shared.ServiceLocatorUtils
 import timber.log.Timber
 
@@ -64,7 +64,7 @@ class BluetoothController @InjectConstructor constructor(
             Timber.Forest.i("Cannot begin broad BLE discovery because there is a HRM device connected")
         }
         // The broad flag only adds the remote control scan on top of the HRM discovery.
-        if (broad) remoteControlManager?.startFocusedScan(Type.REMOTECONTROL)
+        if (broad) remoteControlManager?.startFocusedDiscovery(Type.REMOTECONTROL)
     }
 
     override fun startFocusedScan(type: Type) {
@@ -72,8 +72,8 @@ class BluetoothController @InjectConstructor constructor(
         // A null manager makes the matching branch a silent no-op. Types outside these five are
         // only logged.
         when (type) {
-            Type.AUDIO -> audioManager?.startFocusedScan(type)
-            Type.REMOTECONTROL -> remoteControlManager?.startFocusedScan(type)
+            Type.AUDIO -> audioManager?.startDiscovery(type)
+            Type.REMOTECONTROL -> remoteControlManager?.startFocusedDiscovery(type)
             Type.HEARTRATEMONITOR -> hrmController?.startFocusedScan(type)
             Type.CADENCESENSOR -> cadenceSensorController?.startFocusedScan(type)
             Type.THIRD_PARTY_TREADMILL -> ftmsController?.startFocusedScan(type)
@@ -83,7 +83,7 @@ class BluetoothController @InjectConstructor constructor(
 
     override fun cancelDiscovery(stopRemote: Boolean) {
         Timber.Forest.d("Canceling bluetooth discovery")
-        audioManager?.cancelDiscovery()
+        audioManager?.cancelAudioDiscovery()
         // Remote control discovery keeps running unless stopRemote is true, while every other
         // manager is always cancelled.
         if (stopRemote) remoteControlManager?.cancelDiscovery()
@@ -95,8 +95,8 @@ class BluetoothController @InjectConstructor constructor(
     override fun handleConnectionRequest(device: CompanionDevice) {
         Timber.Forest.i("Handling connection request for device id ${device.id}")
         when (device.type) {
-            Type.AUDIO -> audioManager?.connect(device)
-            Type.REMOTECONTROL -> remoteControlManager?.connect(device)
+            Type.AUDIO -> audioManager?.requestConnection(device)
+            Type.REMOTECONTROL -> remoteControlManager?.connectTo(device)
             Type.HEARTRATEMONITOR -> hrmController?.connect(device)
             Type.CADENCESENSOR -> cadenceSensorController?.connect(device)
             Type.THIRD_PARTY_TREADMILL -> ftmsController?.connect(device)
@@ -112,11 +112,11 @@ class BluetoothController @InjectConstructor constructor(
         when (type) {
             Type.AUDIO -> {
                 Timber.Forest.d("Disconnecting audio device")
-                audioManager?.disconnect()
+                audioManager?.requestDisconnection()
             }
             Type.REMOTECONTROL -> {
                 Timber.Forest.d("Disconnecting remote control device")
-                remoteControlManager?.disconnect()
+                remoteControlManager?.disconnectAll()
             }
             Type.HEARTRATEMONITOR -> {
                 Timber.Forest.d("Disconnecting BLE HRM device")
@@ -138,11 +138,11 @@ class BluetoothController @InjectConstructor constructor(
         when (device.type) {
             Type.AUDIO -> {
                 Timber.Forest.d("Disconnect requested audio device")
-                audioManager?.disconnect()
+                audioManager?.requestDisconnection()
             }
             Type.REMOTECONTROL -> {
                 Timber.Forest.d("Disconnect requested remote control device")
-                remoteControlManager?.disconnect()
+                remoteControlManager?.disconnectAll()
             }
             // HRM and cadence sensor disconnect the given device. Audio, remote control and
             // treadmill call disconnect() and ignore which device was passed.
@@ -171,8 +171,8 @@ class BluetoothController @InjectConstructor constructor(
         // Only audio and remote control managers take scanning updates. Every other type is
         // dropped without logging.
         when (type) {
-            Type.AUDIO -> audioManager?.updateScanning()
-            Type.REMOTECONTROL -> remoteControlManager?.updateScanning()
+            Type.AUDIO -> audioManager?.startDiscovery(type)
+            Type.REMOTECONTROL -> remoteControlManager?.startFocusedDiscovery(type)
             else -> { }
         }
     }
@@ -202,9 +202,9 @@ class BluetoothController @InjectConstructor constructor(
             // logged. Each manager is disconnected first and then has its discovery cancelled.
             BluetoothAdapter.STATE_OFF -> {
                 Timber.Forest.i("BluetoothAdapter is off. Disconnecting any active audio, RC, BLE hrm, BLE cadence sensor, and FTMS treadmill connections and stopping scans")
-                audioManager?.disconnect()
-                audioManager?.cancelDiscovery()
-                remoteControlManager?.disconnect()
+                audioManager?.requestDisconnection()
+                audioManager?.cancelAudioDiscovery()
+                remoteControlManager?.disconnectAll()
                 remoteControlManager?.cancelDiscovery()
                 hrmController?.disconnect()
                 hrmController?.cancelDiscovery()
