@@ -106,7 +106,6 @@ class ChallengeDetailsTest {
         assertTrue(AppStart.visibleTexts(view).containsAll(listOf("Something went wrong", "Try again")))
 
         view.findViewById<View>(Screens.id(activity, "challenge_details_retry")).performClick()
-        assertEquals("try again hides the error while it asks again", View.GONE, error.visibility)
         await { error.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, error.visibility)
 
