@@ -28,6 +28,7 @@ open class ResourceProvider @Injectable constructor(
     fun density(): Float = resources.displayMetrics.density
     fun heightPixels(): Int = resources.displayMetrics.heightPixels
     fun widthPixels(): Int = resources.displayMetrics.widthPixels
+    fun getScreenWidth(): Int = widthPixels()
 
     fun getColor(colorRes: Int, context: Context = this.context): Int =
         ContextCompat.getColor(context, colorRes)

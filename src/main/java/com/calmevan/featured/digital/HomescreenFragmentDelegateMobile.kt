@@ -8,23 +8,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.AnalyticsTracker
+import app.HomescreenEventTracker as AnalyticsTracker
 import app.AnnouncementType
-import app.Banner
+import app.HomescreenBanner as Banner
 import app.BannerRow
 import app.BrowseClassesRow
 import app.CategoriesRow
-import app.Challenge
+import app.HomescreenChallenge as Challenge
 import app.ChallengesRow
 import app.ClassTimeFormatter
 import app.ClassesRow
-import app.ColorR
-import o.ContentState
-import app.FeatureFlagChecker
-import app.FeatureFlags
+import com.calmevan.callisto.R as ColorR
+import app.HomescreenContentState as ContentState
+import app.HomescreenFlagChecker as FeatureFlagChecker
+import app.HomescreenFeatureFlags as FeatureFlags
 import app.FeaturedActionManager
 import app.FeaturedManager
-import app.FeaturedR
+import com.calmevan.callisto.R as FeaturedR
 import app.FeaturedRouter
 import app.FeaturedRowPositionsRepository
 import app.FeaturedViewHost
@@ -32,36 +32,36 @@ import app.FiltersModel
 import app.FreemiumPrompt
 import app.HeroRow
 import app.HomeDestination
-import app.HomeNavigator
+import app.HomescreenTabNavigator as HomeNavigator
 import app.HomescreenData
 import app.HomescreenItem
 import app.HomescreenListeners
 import app.HomescreenSettings
 import app.HomescreenViewModel
-import app.ImageLoader
+import app.HomescreenImageLoader as ImageLoader
 import javax.inject.Inject as InjectedConstructor
 import app.NavItemListener
 import app.PersonalizedFiltersRow
-import app.Program
+import app.HomescreenProgram as Program
 import app.ProgramsRow
 import app.PromotionClickedEvent
 import app.PromotionRow
 import app.PromotionViewedEvent
 import app.QuickFiltersRow
-import app.RefreshTrigger
+import app.HomescreenRefreshTrigger as RefreshTrigger
 import app.ResourceProvider
 import app.SampleClasses
 import app.SampleClassesRow
 import app.ScheduleResponse
 import app.ScheduledClasses
-import o.ScheduledClassesRow
+import app.HomescreenScheduledClassesRow as ScheduledClassesRow
 import app.SpacerRow
-import app.SpacingR
+import com.calmevan.callisto.R as SpacingR
 import o.ThrottlingProducer as ViewModelFactory
 import app.WorkoutOfTheDayRow
 import app.addLoadingRow
 import app.applyScrollFlags
-import app.daysFromNow
+import o.daysFromNow
 import app.distinctAnnouncements
 import o.hide
 import app.isInactiveStatus
@@ -78,7 +78,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.calmevan.browse.components.core.dto.PromotionResponse
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.ScheduleItem
-import com.calmevan.topnavigation.digital.TopNavigationBar
+import app.HomescreenTopNavigationBar as TopNavigationBar
 import com.calmevan.ui.digital.search.SearchTextInput
 import com.calmevan.workoutoftheday.core.dto.WorkoutOfTheDay
 import com.raltabex.common.exceptions.NoNetworkConnectionException
@@ -105,7 +105,7 @@ class HomescreenFragmentDelegateMobile @InjectedConstructor constructor(
     private val classTimeFormatter: ClassTimeFormatter,
     private val imageLoaderProvider: Provider<ImageLoader>,
     rowPositionsRepository: FeaturedRowPositionsRepository
-) : FeaturedFragmentDelegate(
+) : HomescreenFeaturedDelegate(
     viewModelFactory,
     resourceProvider,
     featuredActionManager,
@@ -136,6 +136,7 @@ class HomescreenFragmentDelegateMobile @InjectedConstructor constructor(
             // empty.
             override fun buildModels(data: ContentState<HomescreenData, Throwable>?) {
                 when (data) {
+                    null -> Unit
                     is ContentState.Loading -> addLoadingRow(true)
                     is ContentState.Error -> {
                         // The offline row appears only when there is cached content to fall back

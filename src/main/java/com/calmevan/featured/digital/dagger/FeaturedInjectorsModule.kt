@@ -2,6 +2,7 @@ package com.calmevan.featured.digital.dagger
 
 import com.calmevan.featured.digital.FeaturedFragmentTv
 import com.calmevan.featured.digital.HomeFragment
+import com.calmevan.featured.digital.HomescreenFragment
 import com.calmevan.featured.digital.fitnessdisciplines.FitnessCategoryItem
 import com.calmevan.featured.digital.personalizedfilters.PersonalizedFilterItemView
 import com.calmevan.featured.digital.personalizedfilters.PersonalizedFilterItemViewRich
@@ -18,6 +19,9 @@ abstract class FeaturedInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesHomeFragment(): HomeFragment
+
+    @ContributesAndroidInjector(modules = [HomescreenFragmentMobileModule::class, com.calmevan.ui.digital.dagger.TextInputInjectorsModule::class])
+    abstract fun contributesHomescreenFragment(): HomescreenFragment
 
     @ContributesAndroidInjector(modules = [FeaturedFragmentTvModule::class])
     abstract fun contributesFeaturedFragmentTv(): FeaturedFragmentTv
