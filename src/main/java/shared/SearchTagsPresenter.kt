@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.paging.PagedList
 import androidx.paging.PositionalDataSource
 import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
+import com.calmevan.tags.platform.digital.common.modal.TagsFragment
 import com.calmevan.tags.platform.digital.common.search.SearchTagsFragment
 import java.util.concurrent.Executor
 import javax.inject.Inject
@@ -24,7 +25,8 @@ import o.TagType
  * searched (an empty one shows the empty row); the found tags are kept in the [TagItemsStore] and
  * listed, followed by a row that creates the searched tag when none has its name; a failed search
  * lists nothing and its error shows, and [refresh] searches again. A tag's row opens the tag's
- * details over the tags modal; its button adds or removes it from the member's tags.
+ * details over the tags modal; its button adds or removes it from the member's tags (an added or
+ * created tag is reported to the tags screen, which confirms it).
  */
 class SearchTagsPresenter @Inject constructor(
     private val repository: TagSearchRepositoryStandIn,
@@ -77,7 +79,7 @@ class SearchTagsPresenter @Inject constructor(
 
     /** The created tag is the member's once added. */
     fun onCreateTag(tagItem: TagItem) {
-        onAddRemove(tagItem.copy(type = TagType.TAG), TagAttribution.ADD)
+        onAddRemove(tagItem.copy(type = TagType.TAG), TagAttribution.ADD, created = true)
     }
 
     override fun onTagClicked(tagItem: TagItem) {
@@ -86,7 +88,9 @@ class SearchTagsPresenter @Inject constructor(
         TagsNavigator(modal).scrollTo(tagItem.name)
     }
 
-    override fun onAddRemove(tagItem: TagItem, tagAttribution: TagAttribution) {
+    override fun onAddRemove(tagItem: TagItem, tagAttribution: TagAttribution) = onAddRemove(tagItem, tagAttribution, created = false)
+
+    private fun onAddRemove(tagItem: TagItem, tagAttribution: TagAttribution, created: Boolean) {
         val added = tagAttribution == TagAttribution.ADD
         storeItems.value = listOf(LoadedValue.Loading)
         scope.launch {
@@ -94,6 +98,7 @@ class SearchTagsPresenter @Inject constructor(
                 repository.setTagAdded(tagItem.name, added)
                 val changed = tagItem.copy(hasAdded = added)
                 store.put(changed)
+                (fragment.parentFragment as? TagsFragment)?.takeIf { added }?.viewModel()?.onTagAdded(tagItem.name, created)
                 listOf(LoadedValue.Success(changed))
             } catch (e: CancellationException) {
                 throw e

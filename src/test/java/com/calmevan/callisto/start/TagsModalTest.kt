@@ -6,7 +6,12 @@ import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFra
 import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
 import com.calmevan.tags.platform.digital.common.modal.TagsFragment
 import com.calmevan.tags.platform.digital.common.mytags.MyTagsFragment
+import com.calmevan.tags.platform.digital.common.search.SearchTagsFragment
 import com.calmevan.tags.platform.digital.common.usertags.UserTagsFragment
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,5 +72,27 @@ class TagsModalTest {
         assertTrue(AppStart.visibleTexts(details.requireView()).contains("Runners"))
         tagModal.childFragmentManager.popBackStackImmediate()
         assertTrue(shownIn(tagModal) is TagsFragment)
+    }
+
+    @Test
+    fun theViewModelPicksTheTabAConfirmationShowsAnAddedTagAndTheToolbarClosesTheModal() {
+        val modal = show(TabsContainerModalFragment.newInstanceWithTag())
+        val tags = shownIn(modal) as TagsFragment
+        val view = tags.requireView()
+        tags.viewModel().onTabSelected(TagsFragment.TagsTab.Search)
+        AppStart.runMainLooper(500)
+        assertEquals(2, view.findViewById<TabLayout>(Screens.id(activity, "tags_tab_layout")).selectedTabPosition)
+        assertTrue(tags.childFragmentManager.fragments.any { it is SearchTagsFragment && it.isResumed })
+
+        tags.viewModel().onTagAdded("Runners", created = true)
+        AppStart.runMainLooper(500)
+        val confirmation = view.findViewById<TextView>(Screens.id(activity, "add_tag_action_view"))
+        assertEquals(View.VISIBLE, confirmation.visibility)
+        assertEquals("Tag created\nRunners", confirmation.text.toString())
+
+        val toolbar = view.findViewById<Toolbar>(Screens.id(activity, "tags_toolbar"))
+        (0 until toolbar.childCount).map(toolbar::getChildAt).filterIsInstance<ImageButton>().first().performClick()
+        AppStart.runMainLooper(1000)
+        assertFalse("the modal stays after the toolbar's back", modal.isAdded)
     }
 }
