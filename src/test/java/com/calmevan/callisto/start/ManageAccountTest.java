@@ -7,11 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.calmevan.dev.menu.kinetic.DevMenuFragment;
 import com.calmevan.manage.account.digital.ManageAccountFragment;
 import com.calmevan.manage.account.digital.account.AccountFragment;
 import com.calmevan.manage.account.digital.account.delete.DeleteAccountFragment;
@@ -41,7 +44,8 @@ import timber.log.Timber;
  * of its failing account request (the account repository's stand-in fails). Switch account opens the
  * account selection; logout logs out only once
  * its alert modal is answered with logout; delete account opens the delete-account modal, which names
- * the privacy address and closes on its confirmation.
+ * the privacy address and closes on its confirmation. The screen shows the app's version and, outside
+ * production (the start's environment is DEV), the dev-menu button, which opens the developer menu.
  */
 @RunWith(StartRunner.class)
 public class ManageAccountTest {
@@ -134,5 +138,32 @@ public class ManageAccountTest {
         AppStart.runMainLooper(1000);
         assertFalse("the delete-account modal stays after its confirmation", delete.isAdded());
         assertTrue("the account screen goes with it", account.isAdded());
+    }
+
+    @Test
+    public void accountScreenShowsTheVersionAndOpensTheDevMenu() {
+        TextView version = account.requireView().findViewById(Screens.id(activity, "app_version"));
+        assertTrue("no app version: " + version.getText(), version.isShown() && version.getText().toString().matches(".* \\(\\d+\\)"));
+        View devMenu = account.requireView().findViewById(Screens.id(activity, "dev_menu_button"));
+        assertTrue("the dev-menu button is hidden outside production", devMenu.isShown());
+        devMenu.performClick();
+        AppStart.runMainLooper(1000);
+        assertNotNull("the dev-menu button opens nothing: " + Screens.names(activity), Screens.shown(activity, DevMenuFragment.class));
+    }
+
+    @Test
+    public void deleteAccountHelpsWhoeverCannotScanWithStyledAddresses() {
+        account.requireView().findViewById(Screens.id(activity, "account_delete_account")).performClick();
+        AppStart.runMainLooper(1000);
+        DeleteAccountFragment delete = Screens.shown(activity, DeleteAccountFragment.class);
+        TextView cannotScan = delete.requireView().findViewById(Screens.id(activity, "account_delete_cannot_scan_qr_code"));
+        String help = cannotScan.getText().toString();
+        assertTrue(help, help.contains("QR code") && help.contains("support@company.example"));
+        Spanned styled = (Spanned) cannotScan.getText();
+        ForegroundColorSpan[] spans = styled.getSpans(0, styled.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals("support@company.example", help.substring(styled.getSpanStart(spans[0]), styled.getSpanEnd(spans[0])));
+        Spanned email = (Spanned) ((TextView) delete.requireView().findViewById(Screens.id(activity, "delete_account_email_us"))).getText();
+        assertEquals(1, email.getSpans(0, email.length(), ForegroundColorSpan.class).length);
     }
 }
