@@ -7,6 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import app.AccountRepository
 import app.ApiEnvironment
 import com.calmevan.dev.menu.kinetic.DevMenuFragment
+import com.facebook.drawee.generic.RoundingParams
+import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.wearos.common.featuretoggles.DigitalToggleGroup
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewModel
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
@@ -19,10 +21,11 @@ import o.FeatureToggles
 import o.Outcome
 import o.SelectAccountLauncher
 import o.UserIdSource
+import o.imageLoader
 
 /**
  * View logic of the account screen in the manage-account modal: it loads the signed-in user and
- * shows their name (the screen's error when the request fails or nobody is signed in); switch
+ * shows their name and round avatar (the screen's error when the request fails or nobody is signed in); switch
  * account opens the account selection; logout asks for confirmation in an alert modal and logs
  * out only on its primary answer; delete account, shown while its toggle is on, opens the
  * delete-account modal. Below them show the app's version and, outside production, the dev-menu
@@ -40,6 +43,8 @@ class AccountDelegate @Inject constructor(
 
     fun bindViews(views: SimpleViewHost, fragment: Fragment) {
         val userName = views.requireView(R.id.account_user_name, TextView::class)
+        val avatar = views.requireView(R.id.account_user_avatar, SimpleDraweeView::class)
+        avatar.hierarchy.roundingParams = RoundingParams.asCircle()
         views.requireView(R.id.account_primary_button, View::class).setOnClickListener {
             selectAccountLauncher.launch(SelectAccountFragmentViewModel.Params(isEmbedded = false))
         }
@@ -60,6 +65,7 @@ class AccountDelegate @Inject constructor(
             val outcome = if (userId == null) null else accountRepository.fetchUserById(userId)
             if (outcome is Outcome.Success) {
                 userName.text = outcome.value.username
+                avatar.imageLoader().load(outcome.value.imageUrl)
             } else {
                 userName.setText(R.string.error_general)
             }
