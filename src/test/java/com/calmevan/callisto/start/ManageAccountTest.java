@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -165,5 +166,19 @@ public class ManageAccountTest {
         assertEquals("support@company.example", help.substring(styled.getSpanStart(spans[0]), styled.getSpanEnd(spans[0])));
         Spanned email = (Spanned) ((TextView) delete.requireView().findViewById(Screens.id(activity, "delete_account_email_us"))).getText();
         assertEquals(1, email.getSpans(0, email.length(), ForegroundColorSpan.class).length);
+    }
+
+    @Test
+    public void deleteAccountHidesWithItsToggleOff() {
+        assertTrue(account.requireView().findViewById(Screens.id(activity, "account_delete_account")).isShown());
+        manageAccount.requireView().findViewById(Screens.id(activity, "close_button")).performClick();
+        RuntimeEnvironment.getApplication().getSharedPreferences("feature_toggle_overrides", Context.MODE_PRIVATE)
+                .edit().putBoolean("delete_account", false).commit();
+        new ManageAccountLauncher(activity).showManageAccount();
+        AppStart.runMainLooper(1000);
+        AccountFragment reopened = Screens.shown(activity, AccountFragment.class);
+        assertTrue("the account screen is not reopened", reopened != account && !account.isAdded());
+        assertFalse("delete account shows with its toggle off",
+                reopened.requireView().findViewById(Screens.id(activity, "account_delete_account")).isShown());
     }
 }
