@@ -1,9 +1,11 @@
 package com.calmevan.callisto.start
 
 import androidx.fragment.app.FragmentActivity
+import app.DeepLinkController
 import app.FragmentNavigator
 import app.GoalsApi
 import app.TokenStore
+import com.calmevan.callisto.MainActivity
 import com.calmevan.goals.dto.GoalGeneric
 import com.calmevan.goals.dto.GoalListResponse
 import com.calmevan.goals.dto.GoalRequestBody
@@ -15,8 +17,10 @@ import com.calmevan.goals.selectgoal.ManageGoalsFragment
 import com.calmevan.goals.selectgoal.ManageGoalsFragmentViewModel
 import com.calmevan.goals.selectgoal.ManageGoalsFragmentViewModel.UiState
 import com.calmevan.goals.selectgoal.SelectGoalValueFragment
-import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.oauth.data.OAuthTokenData
+import com.raltabex.dto.User
+import kotlinx.coroutines.runBlocking
+import o.ActivityLauncher
 import org.joda.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,8 +31,8 @@ import org.junit.runner.RunWith
 import retrofit2.Response
 
 /**
- * The manage-goals dialog, added for a signed-in member as app.GoalsNavigator.showManageGoals (another version's,
- * which doesn't build) adds it: one row a goal type; its goals come from the goals API, which fails here, so it
+ * The manage-goals dialog, opened for a signed-in member by the activity_goal link (app.ActivityGoalLinkHandler,
+ * which shows it through app.Navigator): one row a goal type; its goals come from the goals API, which fails here, so it
  * shows the error state; a goal type opens the select-goal-value screen of that type; close closes it.
  */
 @RunWith(StartRunner::class)
@@ -38,9 +42,15 @@ class ManageGoalsTest {
 
     private fun show(): ManageGoalsFragment {
         AppStart.signIn("goal-manager")
-        activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
-        FragmentNavigator(activity).show(ManageGoalsFragment.newInstance(NavigationSource.Profile), ManageGoalsFragment.TAG)
-        AppStart.runMainLooper(1000)
+        val main = AppStart.launch(AppStart.intentFor("exampleapp:///activity_goal"), 3000) as MainActivity
+        activity = main
+        // The link waits for the signed-in member's profile, which comes from the server (unreachable here).
+        val session = DeepLinkController::class.java.getDeclaredField("userSession").apply { isAccessible = true }
+        val user = User("goal-manager", null, null, 70.0, 180.0, "First", "Last", "user", "", null,
+            null, null, 190, null, null, emptyList(), emptyList(), emptyList(), emptyList(), null, 0, null, false,
+            emptyList(), null)
+        runBlocking { (session.get(main.deepLinkCoordinator) as ActivityLauncher).setCurrentUser(user) }
+        AppStart.runMainLooper(1500)
         val screen = Screens.shown(activity, ManageGoalsFragment::class.java)
         assertNotNull("the manage-goals dialog is not shown: " + Screens.names(activity), screen)
         return screen!!
