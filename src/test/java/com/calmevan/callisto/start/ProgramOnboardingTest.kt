@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import o.OnboardingContent
 import o.OnboardingSlide
 import o.ProgramsRepository
+import o.ProgramsV3Navigator
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -36,8 +37,8 @@ import org.junit.runner.RunWith
 
 /**
  * The program onboarding (ProgramOnboardingFragment, o.ProgramOnboardingDelegate,
- * common.OnboardingViewModel), opened as a program not joined opens it once its access check lets it
- * (o.UnjoinedProgramDetailsViewModel.onContentClick; it and its AccessChecker don't build): its
+ * common.OnboardingViewModel), opened by the programs v3 details' navigator (o.ProgramsV3Navigator.openOnboarding),
+ * as their start opens it once the program's gate (o.CollectionGatingCoordinator) lets it: its
  * request for the program fails here, so it shows the programs error card, whose button loads
  * again. With a server answer (a test interceptor) it shows the program's onboarding image and two
  * slides; next pages on up to the last slide, and start opens the week ahead of the program's first
@@ -62,8 +63,9 @@ class ProgramOnboardingTest {
     @Test
     fun theOnboardingShowsTheFailedLoadWhoseButtonLoadsAgain() {
         val activity = start()
-        Screens.showWithoutAnimations(activity,
-            ProgramOnboardingFragment.create("p-1", NavigationSource.ProgramsBrowseScreen), OnboardingViewModel.TAG)
+        // The programs v3 details' navigator, as their start opens it once the program's gate lets it
+        // (ProgramsV3DetailsTest walks there from the start button, gate included).
+        ProgramsV3Navigator(activity, FragmentNavigator(activity)).openOnboarding("p-1")
         settle()
         val onboarding = Screens.shown(activity, ProgramOnboardingFragment::class.java)
         assertNotNull("the onboarding is not shown: " + Screens.names(activity), onboarding)

@@ -20,8 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The select-goal-value screen, opened for a signed-in member as app.GoalsNavigator (another version's, which
- * doesn't build) adds the goal screens: it asks the weekly target of its goal type; set goal stays off until there
+ * The select-goal-value screen, opened for a signed-in member as the manage-goals dialog's goal type opens it
+ * (ManageGoalsFragmentViewModel.selectGoalType; ManageGoalsTest follows it there from the activity_goal link): it asks the weekly target of its goal type; set goal stays off until there
  * is one; a target above the type's extreme threshold asks the extreme goal warning first; setting the goal goes
  * to the goals API, which fails here, so the screen shows the error toast and stays. The time goal's hours and
  * minutes come from the time modal.
