@@ -1,11 +1,15 @@
 package com.calmevan.callisto.start
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import app.FragmentNavigator
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.social.externalsharing.v2.SocialShareBottomSheetWithTeamsViewModel
 import com.calmevan.social.externalsharing.v2.SocialShareBottomsheetWithTeamsFragment
 import common.withParameter
+import kotlinx.coroutines.launch
+import o.ProgramsV3Navigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,8 +19,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The share sheet with teams (SocialShareBottomsheetWithTeamsFragment, view model
- * SocialShareBottomSheetWithTeamsViewModel), shown in the started MainActivity as a program's details
- * screen opens it (that screen doesn't build yet), with the program or class to share. The member's
+ * SocialShareBottomSheetWithTeamsViewModel), shown in the started MainActivity with the program or class to
+ * share: a program's by the programs v3 details' navigator (o.ProgramsV3Navigator.awaitShareResult), as their share
+ * opens it; a class's as an opener would (no built screen shares a class through it). The member's
  * teams come from the teams service, which can't be reached here: no team row shows. A class's link
  * needs its details, whose request fails here: the sheet says it couldn't make a link.
  */
@@ -34,12 +39,13 @@ class SocialShareWithTeamsTest {
     @Test
     fun aProgramsSheetShowsNoTeamsAndAnswersItsCloseToTheOpener() {
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        // The programs v3 details' share, through their navigator, which waits for the sheet's answer.
         var answer: Any? = null
-        activity.supportFragmentManager.setFragmentResultListener("SOCIAL_SHARE_RESULT_KEY", activity) { key, bundle ->
-            @Suppress("DEPRECATION")
-            answer = bundle.get(key)
+        activity.lifecycleScope.launch {
+            answer = ProgramsV3Navigator(activity, FragmentNavigator(activity)).awaitShareResult("program-1", "Program Overview")
         }
-        val sheet = show(activity, SocialShareBottomsheetWithTeamsFragment.SocialShareInfoForTeams.Program("program-1"))
+        AppStart.runMainLooper(1000)
+        val sheet = activity.supportFragmentManager.findFragmentByTag(ProgramsV3Navigator.SHARE_TAG) as SocialShareBottomsheetWithTeamsFragment
         val texts = ComposeScreens.texts(sheet.requireView())
         assertTrue("not the program's sheet: $texts", texts.containsAll(listOf("Share this program", "Close")))
         assertFalse("a team row without teams: $texts", texts.contains("Share to a team") || texts.contains("Share a link to the class"))
