@@ -65,9 +65,12 @@ public class TermSelectionSheetTest {
     }
 
     private static TermSelectionSheetFragment show(FragmentActivity activity, Host host, TierWithTerm current) {
-        TierInfo tier = new TierInfo(TierLevel.AppOne, new TierInfo.Terms(
+        return show(activity, host, current, new TierInfo(TierLevel.AppOne, new TierInfo.Terms(
                 term(BillingPeriod.Monthly, "Monthly", InitialDeal.NoneOffered.INSTANCE),
-                term(BillingPeriod.Yearly, "Yearly", new InitialDeal.FreeTrial(tryLock.NONE))));
+                term(BillingPeriod.Yearly, "Yearly", new InitialDeal.FreeTrial(tryLock.NONE)))));
+    }
+
+    private static TermSelectionSheetFragment show(FragmentActivity activity, Host host, TierWithTerm current, TierInfo tier) {
         TermSelectionSheetFragment sheet = TermSelectionSheetFragment.Companion.newInstance(
                 new TermSelectionSheetFragmentViewModel.Parameter(
                         new TermSelectionSheetFragmentViewModel.SubscriptionInfo(current, tier),
@@ -87,6 +90,40 @@ public class TermSelectionSheetTest {
 
     private static String title(View chip) {
         return ((TextView) chip.findViewById(Screens.id(chip.getContext(), "term_selection_chip_title"))).getText().toString();
+    }
+
+    private static TextView text(TermSelectionSheetFragment sheet, String id) {
+        return sheet.requireView().findViewById(Screens.id(sheet.requireContext(), id));
+    }
+
+    /** The sheet titles the tier and the plan, prices each chip with its deal, and shows the free-trial subtitle and the annual deal's disclaimer only when the terms have them. */
+    @Test
+    public void termSelectionSheetShowsTitlesPricesDealsAndTheDisclaimer() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        Host host = new Host();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        android.content.Context context = activity;
+
+        TermSelectionSheetFragment plus = show(activity, host, null, new TierInfo(TierLevel.AppPlus, new TierInfo.Terms(
+                term(BillingPeriod.Monthly, "Monthly", new InitialDeal.IntroPrice(999, 1, "P1Y")),
+                term(BillingPeriod.Yearly, "Yearly", new InitialDeal.FreeTrial(tryLock.NONE)))));
+        assertEquals(context.getString(com.calmevan.callisto.R.string.membership_mapper_raltabex_app_plus), text(plus, "title_app_type").getText().toString());
+        assertEquals(context.getString(com.calmevan.callisto.R.string.membership_gating_title_chose_payment_plan), text(plus, "payment_plan_title").getText().toString());
+        assertTrue(text(plus, "payment_plan_subtitle").isShown());
+        assertTrue(text(plus, "term_selection_disclaimer").isShown());
+        TextView yearly = chip(plus, 1).findViewById(Screens.id(context, "term_selection_chip_body"));
+        assertEquals("Yearly billed\n" + context.getString(com.calmevan.callisto.R.string.membership_gating_start_free_trial) + "\n$12.99", yearly.getText().toString());
+        plus.dismiss();
+        AppStart.runMainLooper(500);
+
+        TermSelectionSheetFragment one = show(activity, host, null, new TierInfo(TierLevel.AppOne, new TierInfo.Terms(
+                term(BillingPeriod.Monthly, "Monthly", InitialDeal.NoneOffered.INSTANCE),
+                term(BillingPeriod.Yearly, "Yearly", InitialDeal.NoneOffered.INSTANCE))));
+        assertEquals(context.getString(com.calmevan.callisto.R.string.membership_gating_app_one_title_text), text(one, "title_app_type").getText().toString());
+        assertFalse(text(one, "payment_plan_subtitle").isShown());
+        assertFalse(text(one, "term_selection_disclaimer").isShown());
+        TextView monthly = chip(one, 0).findViewById(Screens.id(context, "term_selection_chip_body"));
+        assertEquals("Monthly billed\n$12.99", monthly.getText().toString());
     }
 
     @Test
