@@ -1,13 +1,21 @@
 package o
 
 import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.Button
+import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.doOnAttach
+import androidx.core.view.doOnDetach
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.FragmentNavigator
 import com.calmevan.callisto.R
@@ -43,7 +51,8 @@ import timber.log.Timber
  * A week page's recommended-schedule button opens the recommended-schedule modal for that week. The overflow menu (shown once loaded) opens the joined
  * program's details and the leave-program confirmation for the selected week, in the screen's modal
  * container as app.InProgressModalNavigator shows them; once the program is left the screen closes.
- * The toolbar's back closes it too.
+ * The toolbar's back closes it too. Under TV UI mode (the TV form, InProgressProgramFragmentDelegateTv, which
+ * doesn't build) the weeks show as a focusable list instead of tabs, with a progress report button above it.
  */
 class InProgressProgramDelegate @Inject constructor(
     private val repository: ProgramsRepository,
@@ -69,7 +78,64 @@ class InProgressProgramDelegate @Inject constructor(
             LeaveProgramDelegate.RESULT_KEY, fragment.viewLifecycleOwner
         ) { _, _ -> close() }
         render(null, loading = true)
+        if (tv) bindTv()
     }
+
+    /** The TV form (under TV UI mode): the weeks as a focusable list over the pager, a progress report button, and focus moving between them. */
+    private val tv: Boolean get() = app.PlatformDetector().isTelevision(view.context)
+
+    private val weekList: RecyclerView get() = view.findViewById(R.id.week_tab_recycler)
+
+    private fun bindTv() {
+        val button = view.findViewById<View>(R.id.progress_report_button)
+        weekList.layoutManager = LinearLayoutManager(view.context)
+        weekList.nextFocusUpId = button.id
+        button.nextFocusDownId = weekList.id
+        button.setOnClickListener { progress?.let(::showReport) }
+        // Only the week page settled in place is drawn.
+        view.findViewById<ViewPager>(R.id.in_progress_viewpager).setPageTransformer(true) { page, position ->
+            page.alpha = if (position == 0f) 1f else 0f
+        }
+        val focusListener = ViewTreeObserver.OnGlobalFocusChangeListener { _, focused -> focused?.let(::applyFocusState) }
+        view.doOnAttach { root ->
+            root.viewTreeObserver.addOnGlobalFocusChangeListener(focusListener)
+            root.doOnDetach { it.viewTreeObserver.removeOnGlobalFocusChangeListener(focusListener) }
+        }
+    }
+
+    /** Focus inside the week's page dims the overview and shows the page in full; focus elsewhere does the reverse. */
+    private fun applyFocusState(focused: View) {
+        val pager = view.findViewById<ViewPager>(R.id.in_progress_viewpager)
+        val inPage = generateSequence(focused.parent) { it.parent }.any { it === pager }
+        view.findViewById<View>(R.id.program_overview_content).alpha = if (inPage) 0.4f else 1.0f
+        pager.alpha = if (inPage) 1.0f else 0.4f
+        // The overflow icon can take focus only while focus sits on a button or an image.
+        view.findViewById<View>(R.id.in_progress_program_overflow_icon).isFocusable = focused is Button || focused is ImageView
+    }
+
+    /** A focusable row a week, titled as its tab; a click shows that week's page. */
+    private inner class WeekListAdapter(private val titles: List<CharSequence>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = titles.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context).apply {
+            isFocusable = true
+            setPadding(32, 24, 32, 24)
+            setBackgroundResource(android.R.drawable.list_selector_background)
+        }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as TextView).text = titles[position]
+            holder.itemView.setOnClickListener { showWeek(position) }
+        }
+    }
+
+    private fun showWeek(index: Int) {
+        view.findViewById<ViewPager>(R.id.in_progress_viewpager).setCurrentItem(index, true)
+        weekList.scrollToPosition(index)
+    }
+
+    private fun showReport(progress: ProgramStatusQuery.ProgramProgress) = navigator.show(
+        ProgressReportFragment.newLaunchedManually(progress.id, parameter().navigationSource), ProgressReportDelegate.TAG)
 
     private fun parameter(): InProgressProgramParameter =
         fragment.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY)!!
@@ -117,6 +183,15 @@ class InProgressProgramDelegate @Inject constructor(
         // The current week is selected, else the last; week numbers count pages from 1.
         val week = weeks.firstOrNull { it.status == "CURRENT" }?.weekNumber ?: weeks.lastOrNull()?.weekNumber
         week?.let { pager.currentItem = it - 1 }
+        if (tv) {
+            tabs.isVisible = false
+            view.findViewById<View>(R.id.progress_report_button).isVisible = true
+            weekList.isVisible = true
+            weekList.adapter = WeekListAdapter((0 until weeks.size).map { pager.adapter!!.getPageTitle(it)!! })
+            week?.let { weekList.scrollToPosition(it - 1) }
+            // Once loaded, focus goes into the screen unless something in it holds focus already.
+            if (!view.hasFocus()) view.requestFocus()
+        }
     }
 
     /** The loaded progress's week of that id (what a week page shows), null before it is loaded. */
@@ -166,8 +241,7 @@ class InProgressProgramDelegate @Inject constructor(
         // The selected tab as a week number (0 with none selected).
         val week = tabs.selectedTabPosition + 1
         when (itemId) {
-            R.id.progress_report_menu_item -> navigator.show(
-                ProgressReportFragment.newLaunchedManually(progress.id, parameter().navigationSource), ProgressReportDelegate.TAG)
+            R.id.progress_report_menu_item -> showReport(progress)
             R.id.program_details_menu_item -> showModal(JoinedProgramDetailsModalFragment.newInstance(progress.program.id, week))
             R.id.leave_program_menu_item -> showModal(LeaveProgramConfirmationModalFragment.newInstance(progress.id, week))
         }

@@ -1,6 +1,13 @@
 package com.calmevan.callisto.start
 
+import android.app.UiModeManager
+import android.content.res.Configuration
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import androidx.viewpager.widget.ViewPager
+import org.robolectric.Shadows
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
@@ -56,9 +63,10 @@ class InProgressProgramTest {
         AppStart.runMainLooper(100)
     }
 
-    private fun show(): Pair<FragmentActivity, InProgressProgramFragment> {
+    private fun show(tv: Boolean = false): Pair<FragmentActivity, InProgressProgramFragment> {
         AppStart.signIn("programs-user")
         val activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
+        if (tv) Shadows.shadowOf(activity.getSystemService(UiModeManager::class.java)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION)
         Screens.showWithoutAnimations(activity,
             InProgressProgramFragment.newInstance("progress-1", ProgramType.DEFAULT, NavigationSource.ProgramsBrowseScreen),
             "InProgressProgramFragment")
@@ -74,8 +82,8 @@ class InProgressProgramTest {
     private fun text(activity: FragmentActivity, name: String) = activity.getString(Screens.res(activity, "string", name))
 
     /** Shows the screen with its delegate over a test server that gives [answers] in turn (the last one again). */
-    private fun showAnswered(sent: MutableList<String>, vararg answers: String): Pair<FragmentActivity, InProgressProgramFragment> {
-        val (activity, screen) = show()
+    private fun showAnswered(sent: MutableList<String>, vararg answers: String, tv: Boolean = false): Pair<FragmentActivity, InProgressProgramFragment> {
+        val (activity, screen) = show(tv)
         val client = GraphQLClient(OkHttpClient.Builder().addInterceptor { chain ->
             sent += Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
@@ -169,6 +177,32 @@ class InProgressProgramTest {
         assertNotNull("the progress report is not shown: " + Screens.names(activity), report)
         assertEquals(ProgressReportParameter("progress-1", NavigationSource.ProgramsBrowseScreen, ReportKind.LAUNCHED_MANUALLY_BY_USER),
             report!!.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY))
+    }
+
+    /** Under TV UI mode the weeks show as a focusable list instead of tabs; focus moves the dimming between the overview and the week's page, and the progress report button opens the report. */
+    @Test
+    fun onTvTheWeeksAreAFocusableListAndTheButtonOpensTheProgressReport() {
+        val (activity, screen) = showAnswered(mutableListOf(), answer(listOf("PREVIOUS", "CURRENT", "FUTURE")), tv = true)
+        assertFalse(view(screen, "in_progress_program_tabs").isShown)
+        val weeks = view(screen, "week_tab_recycler") as RecyclerView
+        assertEquals(listOf("Week 1", "Week 2", "Week 3"), (0 until weeks.childCount).map { (weeks.getChildAt(it) as TextView).text.toString() })
+        val pager = view(screen, "in_progress_viewpager") as ViewPager
+        assertEquals(1, pager.currentItem)
+        weeks.getChildAt(2).performClick()
+        settle()
+        assertEquals("a week's row does not show its page", 2, pager.currentItem)
+
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        assertTrue(weeks.getChildAt(0).requestFocus())
+        assertEquals(0.4f, pager.alpha)
+        val button = view(screen, "progress_report_button")
+        assertTrue(button.requestFocus())
+        assertEquals(1.0f, view(screen, "program_overview_content").alpha)
+        assertEquals(0.4f, pager.alpha)
+        button.performClick()
+        settle()
+        val report = Screens.shown(activity, ProgressReportFragment::class.java)
+        assertNotNull("the progress report is not shown: " + Screens.names(activity), report)
     }
 
     @Test
