@@ -14,9 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.calmevan.callisto.R
 import com.calmevan.inclass.common.workout.ActiveWorkoutService
-import com.calmevan.inclass.core.InWorkoutFragment
 import com.calmevan.inclass.freestyle.FreestyleWorkoutFragmentParameter
-import com.calmevan.inclass.freestyle.leaveFreestyle.LeaveFreestyleWorkoutFragment
 import com.calmevan.notifications.ActiveWorkoutType
 import com.calmevan.notifications.NotificationType
 import common.BaseViewModel
@@ -39,6 +37,7 @@ import org.joda.time.DateTime
  */
 class FreestyleWorkoutDelegate @Inject constructor(
     private val resources: ResourceProvider,
+    private val navigator: InClassNavigator,
 ) {
     private var fragment: Fragment? = null
     private var timerText: TextView? = null
@@ -128,20 +127,11 @@ class FreestyleWorkoutDelegate @Inject constructor(
         )
     }
 
-    /** The leave screen goes over the workout, on the back stack, as the in-class navigator shows it. */
+    /** The leave screen goes over the workout, on the back stack, through the in-class navigator. */
     private fun showLeaveScreen() {
         val shown = fragment ?: return
         val parameter = parameter(shown)
-        val leave = LeaveFreestyleWorkoutFragment.newInstance(
-            parameter.source.workoutType,
-            parameter.navigationSource,
-            elapsedSeconds,
-            DateTime.now()
-        )
-        shown.parentFragmentManager.beginTransaction()
-            .replace(InWorkoutFragment.overlaysId(), leave, LeaveFreestyleWorkoutFragment.tag())
-            .addToBackStack(LeaveFreestyleWorkoutFragment.tag())
-            .commit()
+        navigator.showLeaveFreestyleWorkout(parameter.navigationSource, parameter.source, elapsedSeconds, DateTime.now())
     }
 
     private fun parameter(fragment: Fragment): FreestyleWorkoutFragmentParameter =

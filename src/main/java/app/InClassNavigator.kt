@@ -45,6 +45,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import timber.log.Timber
+import common.FragmentUtils as FragmentTags
+import common.SummaryType
+import shared.DeviceType
 
 class InClassNavigator @Inject constructor(
     private val activity: FragmentActivity,
@@ -81,7 +84,7 @@ class InClassNavigator @Inject constructor(
         get() = fragmentOrNull?.childFragmentManager
 
     private val fragmentOrNull: Fragment?
-        get() = activity.supportFragmentManager.findFragmentByTag(InWorkoutFragment.fragmentTag())
+        get() = activity.supportFragmentManager.findFragmentByTag(InWorkoutFragment.tag())
 
     /**
      * This is false when the workout fragment is missing or not yet added.
@@ -134,7 +137,7 @@ class InClassNavigator @Inject constructor(
     }
 
     override fun launchFreestyleWorkout(freestyleClass: FreestyleConfig, source: NavigationSource) {
-        launchWorkout(WorkoutLaunchParams.Freestyle(freestyleClass), source)
+        launchWorkout(WorkoutLaunchParams.Freestyle(freestyleClass.discipline()), source)
     }
 
     override fun launchCircuitsWorkout(
@@ -172,7 +175,7 @@ class InClassNavigator @Inject constructor(
                 slug,
                 instructor
             ),
-            ClassWorkoutFragment.fragmentTag()
+            ClassWorkoutFragment.TAG
         )
     }
 
@@ -180,7 +183,7 @@ class InClassNavigator @Inject constructor(
         presenter.onWorkoutShown()
         showWorkoutFragment(
             FreestyleWorkoutFragment.newInstance(freestyleClass, source),
-            FreestyleWorkoutFragment.fragmentTag()
+            FreestyleWorkoutFragment.TAG
         )
     }
 
@@ -188,7 +191,7 @@ class InClassNavigator @Inject constructor(
         presenter.onWorkoutShown()
         showWorkoutFragment(
             CircuitsWorkoutFragment.newInstance(launchParams),
-            CircuitsWorkoutFragment.fragmentTag()
+            CircuitsWorkoutFragment.tag()
         )
     }
 
@@ -226,7 +229,7 @@ class InClassNavigator @Inject constructor(
     ) {
         showScreen(
             LeaveFreestyleWorkoutFragment.newInstance(
-                freestyleClass,
+                freestyleClass.workoutType,
                 source,
                 elapsedTimeInSeconds,
                 endedAt
@@ -258,15 +261,15 @@ class InClassNavigator @Inject constructor(
     }
 
     override fun hideLeaveWorkout() {
-        removeScreen(LeaveWorkoutFragment.fragmentTag())
+        removeScreen(LeaveWorkoutFragment.TAG)
     }
 
     override fun hideLeaveFreestyleWorkout() {
-        removeScreen(LeaveFreestyleWorkoutFragment.fragmentTag())
+        removeScreen(LeaveFreestyleWorkoutFragment.tag())
     }
 
     override fun hideLeaveCircuitsWorkout() {
-        removeScreen(LeaveCircuitsWorkoutFragment.fragmentTag())
+        removeScreen(LeaveCircuitsWorkoutFragment.TAG)
     }
 
     override fun navigateFromClass() {
@@ -284,7 +287,7 @@ class InClassNavigator @Inject constructor(
     override fun showRateWorkout(shouldPutExtraArgs: Boolean) {
         // With no workout fragment, the rating sheet is not shown.
         val fragment = fragmentOrNull ?: return
-        RateWorkoutBottomSheetFragment.newInstance(shouldPutExtraArgs).showIn(
+        RateWorkoutBottomSheetFragment.newInstance(shouldPutExtraArgs).showEmbedded(
             fragment,
             FragmentTags.tagOf(RateWorkoutBottomSheetFragment::class),
             R.id.inclass_overlays_container
@@ -322,8 +325,8 @@ class InClassNavigator @Inject constructor(
                 tag = "LeavingFreestyleOfflineDialog",
                 title = header.getString(R.string.freestyle_end_workout_offline_title),
                 message = header.getString(R.string.freestyle_end_workout_offline_message),
-                primaryButtonText = header.getString(R.string.freestyle_end_workout_offline_primary_button),
-                isCancelable = true
+                positiveText = header.getString(R.string.freestyle_end_workout_offline_primary_button),
+                cancelable = true
             )
         ).show(fragmentManager, "LeavingFreestyleOfflineDialog")
     }
@@ -335,8 +338,8 @@ class InClassNavigator @Inject constructor(
                 tag = "LeavingFreestyleOfflineErrorDialog",
                 title = header.getString(R.string.freestyle_end_workout_offline_error_title),
                 message = header.getString(R.string.freestyle_end_workout_offline_error_message),
-                primaryButtonText = header.getString(R.string.freestyle_end_workout_offline_error_primary_button),
-                isCancelable = true
+                positiveText = header.getString(R.string.freestyle_end_workout_offline_error_primary_button),
+                cancelable = true
             )
         ).show(fragmentManager, "LeavingFreestyleOfflineErrorDialog")
     }
@@ -382,7 +385,7 @@ class InClassNavigator @Inject constructor(
             PostJWOSummaryFragment.newInstance(
                 classSlug,
                 source,
-                userQuery
+                SummaryType.Freestyle
             ), isReplace = true
         )
     }
@@ -423,7 +426,7 @@ class InClassNavigator @Inject constructor(
     private fun showWorkoutFragment(fragment: Fragment, tag: String = FragmentTags.tagOf(fragment::class)) {
         childManagerOrNull
             ?.beginTransaction()
-            ?.replace(InWorkoutFragment.workoutContainerId(), fragment, tag)
+            ?.replace(InWorkoutFragment.containerId(), fragment, tag)
             ?.commitAllowingStateLoss()
     }
 
@@ -454,7 +457,7 @@ class InClassNavigator @Inject constructor(
         // already saved its state.
         transaction
             ?.replace(
-                InWorkoutFragment.screenContainerId(),
+                InWorkoutFragment.overlaysId(),
                 fragment,
                 FragmentTags.tagOf(fragment::class)
             )
@@ -486,7 +489,7 @@ class InClassNavigator @Inject constructor(
     }
 
     private fun showModal(fragment: ModalFragment) {
-        fragment.showIn(
+        fragment.showEmbedded(
             fragmentOrNull!!,
             fragment::class.simpleName,
             R.id.inclass_overlays_container
@@ -505,7 +508,7 @@ class InClassNavigator @Inject constructor(
     override fun showEditBlock(fragmentKey: String, resultKey: String, inProgressClassSlug: String) {
         val childFragmentManager = childManagerOrNull ?: return
         EditBlockModalFragment.newInstance(fragmentKey, resultKey, inProgressClassSlug)
-            .show(childFragmentManager, EditBlockModalFragment.fragmentTag())
+            .show(childFragmentManager, EditBlockModalFragment.getTag())
     }
 
     override fun onEditBlockClosed(isEditDataChanged: Boolean, rpm: String) {
@@ -519,7 +522,7 @@ class InClassNavigator @Inject constructor(
                 )
             )
         }
-        (childManagerOrNull?.findFragmentByTag(EditBlockModalFragment.fragmentTag()) as? EditBlockModalFragment)
+        (childManagerOrNull?.findFragmentByTag(EditBlockModalFragment.getTag()) as? EditBlockModalFragment)
             ?.dismiss()
     }
 
@@ -527,7 +530,7 @@ class InClassNavigator @Inject constructor(
         showModal(ConnectDevicesModal.newInstance())
     }
 
-    override fun showDevicesInfo(modal: DeviceType) {
+    override fun showDevicesInfo(modal: CompanionDeviceType) {
         showModal(DevicesInfoBottomsheet.newInstance(modal))
     }
 
@@ -536,7 +539,7 @@ class InClassNavigator @Inject constructor(
     }
 
     override fun showAvailableDevices(modal: DeviceType) {
-        showModal(AvailableDevicesModal.newInstance(modal))
+        showModal(AvailableDevicesModal.create(modal))
     }
 
     override fun hideAvailableDevices() {

@@ -6,13 +6,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.InClassNavigator
 import com.calmevan.callisto.R
-import com.calmevan.inclass.core.InWorkoutFragment
-import com.calmevan.inclass.instructed.leave.LeaveWorkoutFragment
-import com.calmevan.inclass.instructed.rateworkout.RateWorkoutBottomSheetFragment
 import com.raltabex.dto.Rating
 import common.BaseViewModel
-import common.tagOf
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -37,8 +34,8 @@ import timber.log.Timber
  * other version's delegate over the video player and drawers stands nowhere): once started it asks the ride service
  * for the class its parameter names (RideApi.getClassDetails) and shows its title, or "something went wrong" with
  * "try again"; a loaded class plays. Play/pause hands the player's state to o.PlayerStateStore, which the in-workout
- * screen keeps the display on by; end shows the leave screen over the class and rate the rate-workout sheet, in the
- * in-workout screen as the in-class navigator shows them; a rating posts to the workout service (the running
+ * screen keeps the display on by; end shows the leave screen over the class and rate the rate-workout sheet, through the
+ * in-class navigator (app.InClassNavigator), in the in-workout screen; a rating posts to the workout service (the running
  * workout's id is held nowhere, so it goes with the sheet's) and takes the rate button away. The controls lie in a
  * row in landscape, stacked in portrait, and hide in picture-in-picture.
  */
@@ -46,6 +43,7 @@ class ClassWorkoutFragmentDelegateMobile @Inject constructor(
     private val rideApi: RideApi,
     private val playerStore: PlayerStateStore,
     private val workoutService: WorkoutService,
+    private val navigator: InClassNavigator,
 ) : ViewDelegate(), ClassWorkoutDelegate, PlayerWorkoutDelegate, ClassPlayerControls {
     private var fragment: Fragment? = null
     private var load: Job? = null
@@ -78,10 +76,7 @@ class ClassWorkoutFragmentDelegateMobile @Inject constructor(
         tryAgain.setOnClickListener { start() }
         playPause.setOnClickListener { setPlaying(playerStore.state().value != PlayerState.Playing) }
         view.findViewById<View>(R.id.class_workout_end).setOnClickListener { showLeaveWorkout(fragment) }
-        rate.setOnClickListener {
-            RateWorkoutBottomSheetFragment.newInstance(false)
-                .show(fragment.parentFragmentManager, tagOf(RateWorkoutBottomSheetFragment::class))
-        }
+        rate.setOnClickListener { navigator.showRateWorkout(false) }
         playerStore.state()
             .onEach { playPause.setText(if (it == PlayerState.Playing) R.string.timer_pause else R.string.timer_play) }
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
@@ -139,14 +134,10 @@ class ClassWorkoutFragmentDelegateMobile @Inject constructor(
         owner.lifecycleScope.launch { playerStore.setPlayerState(if (playing) PlayerState.Playing else PlayerState.Paused) }
     }
 
-    /** The leave screen over the class, in the in-workout screen's overlays and on its back stack (showLeaveWorkout). */
+    /** The leave screen over the class, in the in-workout screen's overlays and on its back stack. */
     private fun showLeaveWorkout(fragment: Fragment) {
         val source = parameter(fragment)?.source ?: return
-        val screen = LeaveWorkoutFragment.newInstance(source, null)
-        fragment.parentFragmentManager.beginTransaction()
-            .replace(InWorkoutFragment.overlaysId(), screen, tagOf(LeaveWorkoutFragment::class))
-            .addToBackStack(tagOf(LeaveWorkoutFragment::class))
-            .commit()
+        navigator.showLeaveWorkout(source, null)
     }
 
     private fun show(failed: Boolean) {
