@@ -48,6 +48,7 @@ import timber.log.Timber
 import common.FragmentUtils as FragmentTags
 import common.SummaryType
 import shared.DeviceType
+import com.calmevan.callisto.R
 
 class InClassNavigator @Inject constructor(
     private val activity: FragmentActivity,

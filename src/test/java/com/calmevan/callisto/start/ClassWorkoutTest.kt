@@ -8,10 +8,14 @@ import androidx.fragment.app.FragmentActivity
 import com.calmevan.inclass.common.data.WorkoutLaunchParams
 import com.calmevan.inclass.core.InWorkoutFragment
 import com.calmevan.inclass.instructed.ClassWorkoutFragment
+import com.calmevan.inclass.instructed.addmetrics.AddMetricsFragment
 import com.calmevan.inclass.instructed.leave.LeaveWorkoutFragment
+import com.calmevan.inclass.instructed.rateworkout.RateWorkoutBottomSheetFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.Rating
+import app.InClassNavigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,6 +86,40 @@ class ClassWorkoutTest {
             bundleOf("RateWorkoutResultKey" to true, "RateWorkoutRatingKey" to rating))
         AppStart.runMainLooper(300)
         assertEquals(View.GONE, view(screen, "class_workout_rate").visibility)
+    }
+
+    /** The in-class navigator that the screen's delegate was given (the app injects it; no accessor hands it out). */
+    private fun navigator(screen: ClassWorkoutFragment): InClassNavigator =
+        screen.delegate.javaClass.getDeclaredField("navigator").apply { isAccessible = true }.get(screen.delegate)
+            as InClassNavigator
+
+    @Test
+    fun rateOpensTheSheetThroughTheInClassNavigatorWhichTakesItAwayWithTheRating() {
+        val screen = show()
+        val navigator = navigator(screen)
+        view(screen, "class_workout_rate").performClick()
+        AppStart.runMainLooper(500)
+        assertTrue("rate shows no sheet", navigator.isRateWorkoutShown())
+        assertTrue("the sheet is not over the workout",
+            workout.childFragmentManager.findFragmentById(InWorkoutFragment.overlaysId()) is RateWorkoutBottomSheetFragment)
+        navigator.onRateWorkoutResult(true, Rating("user-1", "", 1, 0, 0, 0, null, 7, 0, null, null))
+        AppStart.runMainLooper(1000)
+        assertEquals(View.GONE, view(screen, "class_workout_rate").visibility)
+        assertFalse("the sheet stays", navigator.isRateWorkoutShown())
+    }
+
+    @Test
+    fun anUnpaidAccountStartsNoClassAndAddMetricsGoesOverTheWorkout() {
+        val screen = show()
+        val navigator = navigator(screen)
+        navigator.launchClass("class-2", "", NavigationSource.InClass, true, null)
+        AppStart.runMainLooper(1000)
+        assertEquals("a class started past the access check", 1,
+            activity.supportFragmentManager.fragments.count { it.tag == InWorkoutFragment.tag() })
+        navigator.showAddMetrics(NavigationSource.ClassDetails)
+        AppStart.runMainLooper(500)
+        assertTrue("add metrics is not over the workout",
+            workout.childFragmentManager.findFragmentById(InWorkoutFragment.overlaysId()) is AddMetricsFragment)
     }
 
     @Test
