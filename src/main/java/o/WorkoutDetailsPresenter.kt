@@ -2,9 +2,11 @@ package o
 
 import android.os.Parcelable
 import android.view.View
+import android.widget.PopupMenu
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.doOnDetach
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +18,10 @@ import common.withArguments
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 import com.calmevan.ui.digital.modal.AlertModalResult
+import com.calmevan.socialshare.platform.digital.SocialShareBottomsheet
+import com.calmevan.socialshare.platform.digital.SocialShareInfo
 import com.raltabex.dto.Workout
+import com.calmevan.callisto.R as CallistoR
 import common.ModalAction
 import app.setAlertModalResultListener
 import javax.inject.Inject
@@ -30,9 +35,11 @@ import org.joda.time.format.DateTimeFormat
  * service for the workout of the screen's [WorkoutDetailsParameter] and shows its class's title (else the
  * workout's own title or name) and start date, and, when its movements were tracked, the button that opens
  * their reps and weights (WorkoutDetailsRepsAndWeightsFragment); a failed request shows the error with its retry.
- * The owner's loaded workout offers delete in the toolbar's menu, which asks first in an alert modal; its
+ * The owner's loaded workout offers share and delete in the toolbar's menu: share opens a popup under it whose
+ * item opens the share sheet (SocialShareBottomsheet) for the workout; delete asks first in an alert modal; its
  * answer comes back through onModalResult, and a deleted workout closes the screen. The toolbar's back
- * closes it too.
+ * closes it too. A loaded workout that isn't complete yet (not synced) shows the not-synced toast, whose
+ * refresh button asks for it again.
  */
 class WorkoutDetailsPresenter @Inject constructor(
     private val workoutService: WorkoutService,
@@ -40,6 +47,7 @@ class WorkoutDetailsPresenter @Inject constructor(
 ) {
     private var fragment: Fragment? = null
     private var root: View? = null
+    private var sharePopup: PopupMenu? = null
     private val dateFormat = DateTimeFormat.mediumDate()
 
     fun bindView(view: View, fragment: Fragment) {
@@ -50,11 +58,19 @@ class WorkoutDetailsPresenter @Inject constructor(
             setNavigationOnClickListener { fragment.parentFragmentManager.popBackStack() }
             inflateMenu(ProfileR.menu.menu_workout_details_fragment)
             menu.findItem(ProfileR.id.profile_menu_delete_workout).isVisible = false
+            menu.findItem(CallistoR.id.profile_menu_share_workout).isVisible = false
             setOnMenuItemClickListener { item ->
-                (item.itemId == ProfileR.id.profile_menu_delete_workout).also { if (it) confirmDelete(fragment) }
+                when (item.itemId) {
+                    ProfileR.id.profile_menu_delete_workout -> confirmDelete(fragment)
+                    CallistoR.id.profile_menu_share_workout -> showSharePopup(fragment, this)
+                    else -> return@setOnMenuItemClickListener false
+                }
+                true
             }
         }
         view.findViewById<View>(ProfileR.id.retry_button).setOnClickListener { onRetry() }
+        view.findViewById<View>(CallistoR.id.refresh_workout_button).setOnClickListener { onRetry() }
+        view.doOnDetach { sharePopup?.dismiss() }
         view.findViewById<RepsAndWeightsButtonView>(ProfileR.id.reps_and_weights_button_view).setButton { openRepsAndWeights(fragment) }
     }
 
@@ -62,6 +78,19 @@ class WorkoutDetailsPresenter @Inject constructor(
     private fun openRepsAndWeights(fragment: Fragment) {
         WorkoutDetailsRepsAndWeightsFragment().withArguments(parameter(fragment))
             .show(fragment.childFragmentManager, WorkoutDetailsRepsAndWeightsFragment.TAG)
+    }
+
+    /** The share popup under the toolbar's share item; its item opens the workout's share sheet. */
+    private fun showSharePopup(fragment: Fragment, toolbar: Toolbar) {
+        val anchor = toolbar.findViewById<View>(CallistoR.id.profile_menu_share_workout) ?: toolbar
+        sharePopup = PopupMenu(anchor.context, anchor).apply {
+            menu.add(0, CallistoR.id.profile_menu_share_workout, 0, CallistoR.string.socialshare_share_this_workout).setOnMenuItemClickListener { _ ->
+                SocialShareBottomsheet.newInstance(SocialShareInfo.Workout(parameter(fragment).workoutId))
+                    .show(fragment.requireActivity().supportFragmentManager, "SocialShareBottomsheet")
+                true
+            }
+            show()
+        }
     }
 
     /** Asks for the workout (again). */
@@ -112,14 +141,22 @@ class WorkoutDetailsPresenter @Inject constructor(
         // A workout whose movements were tracked offers their reps and weights.
         root.findViewById<View>(ProfileR.id.reps_and_weights_button_view)
             .setVisible(WorkoutDetailsViewModel.rowsOf(workout).isNotEmpty())
-        root.findViewById<Toolbar>(ProfileR.id.toolbar).menu.findItem(ProfileR.id.profile_menu_delete_workout).isVisible = isOwner
+        root.findViewById<View>(CallistoR.id.workout_not_synced_toast).setVisible(!workout.isComplete)
+        root.findViewById<Toolbar>(ProfileR.id.toolbar).menu.apply {
+            findItem(ProfileR.id.profile_menu_delete_workout).isVisible = isOwner
+            findItem(CallistoR.id.profile_menu_share_workout).isVisible = isOwner
+        }
     }
 
     private fun showError() {
         val root = root ?: return
         root.findViewById<View>(ProfileR.id.error_container).setVisible(true)
         root.findViewById<View>(ProfileR.id.reps_and_weights_button_view).setVisible(false)
-        root.findViewById<Toolbar>(ProfileR.id.toolbar).menu.findItem(ProfileR.id.profile_menu_delete_workout).isVisible = false
+        root.findViewById<View>(CallistoR.id.workout_not_synced_toast).setVisible(false)
+        root.findViewById<Toolbar>(ProfileR.id.toolbar).menu.apply {
+            findItem(ProfileR.id.profile_menu_delete_workout).isVisible = false
+            findItem(CallistoR.id.profile_menu_share_workout).isVisible = false
+        }
     }
 
     @Suppress("DEPRECATION")

@@ -28,10 +28,13 @@ import com.raltabex.dto.Workout;
 import common.ModalAction;
 import o.WorkoutListDelegate;
 
+import java.util.ArrayDeque;
 import java.util.Collections;
+import java.util.Deque;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -131,5 +134,67 @@ public class WorkoutDetailsTest {
         bundle.putParcelable("alert_modal_bundle_key", result);
         screens.setFragmentResult("alert_modal_result_key", bundle);
         AppStart.runMainLooper(500);
+    }
+
+    private final Deque<Workout> answers = new ArrayDeque<>();
+    private int requests;
+
+    /** Requests fail before they leave here, so once the first has failed, the test answers the workout service. */
+    private View answerWith(WorkoutDetailsFragment details, Workout... workouts) throws Exception {
+        waitForError(details);
+        Collections.addAll(answers, workouts);
+        Object service = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {o.WorkoutService.class}, (proxy, method, args) -> {
+                if (!method.getName().equals("getWorkout")) return io.reactivex.Single.error(new IllegalStateException("unreachable server"));
+                requests++;
+                return io.reactivex.Single.just(answers.removeFirst());
+            });
+        java.lang.reflect.Field field = details.delegate.getClass().getDeclaredField("workoutService");
+        field.setAccessible(true);
+        field.set(details.delegate, service);
+        View view = details.requireView();
+        view.findViewById(o.R.id.retry_button).performClick();
+        for (int i = 0; i < 50 && (requests == 0 || view.findViewById(o.R.id.error_container).isShown()); i++) {
+            Thread.sleep(100);
+            AppStart.runMainLooper(100);
+        }
+        AppStart.runMainLooper(300);
+        return view;
+    }
+
+    /** The owner's loaded workout offers share: its popup's item opens the workout's share sheet. */
+    @Test
+    public void theOwnWorkoutsShareMenuOpensThePopupWhoseItemOpensTheShareSheet() throws Exception {
+        View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.withStatus("COMPLETE"));
+        assertTrue(AppStart.visibleTexts(view).contains("Morning ride"));
+        assertFalse(view.findViewById(com.calmevan.callisto.R.id.workout_not_synced_toast).isShown());
+        Toolbar toolbar = view.findViewById(o.R.id.toolbar);
+        assertTrue(toolbar.getMenu().findItem(com.calmevan.callisto.R.id.profile_menu_share_workout).isVisible());
+
+        toolbar.getMenu().performIdentifierAction(com.calmevan.callisto.R.id.profile_menu_share_workout, 0);
+        AppStart.runMainLooper(300);
+        android.widget.PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        assertNotNull(popup);
+        assertEquals("Share this workout", popup.getMenu().getItem(0).getTitle().toString());
+        popup.getMenu().performIdentifierAction(com.calmevan.callisto.R.id.profile_menu_share_workout, 0);
+        AppStart.runMainLooper(1000);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("SocialShareBottomsheet"));
+    }
+
+    /** A workout that isn't complete yet shows the not-synced toast; its refresh asks again, and the complete workout hides it. */
+    @Test
+    public void theNotSyncedWorkoutsToastRefreshesIt() throws Exception {
+        View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.withStatus("IN_PROGRESS"), WorkoutAnswers.withStatus("COMPLETE"));
+        View toast = view.findViewById(com.calmevan.callisto.R.id.workout_not_synced_toast);
+        assertTrue(toast.isShown());
+        assertTrue(AppStart.visibleTexts(view).contains("Workout not synced refresh"));
+
+        view.findViewById(com.calmevan.callisto.R.id.refresh_workout_button).performClick();
+        for (int i = 0; i < 50 && (requests < 2 || toast.isShown()); i++) {
+            Thread.sleep(100);
+            AppStart.runMainLooper(100);
+        }
+        assertEquals(2, requests);
+        assertFalse(toast.isShown());
     }
 }
