@@ -4,7 +4,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.fragment.app.FragmentActivity
-import com.calmevan.dev.menu.digital.performance.PerfDevFragment
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
 import com.calmevan.dev.menu.digital.workoutoftheday.WorkoutOfTheDayTestDataDevFragment
 import javax.inject.Inject
@@ -27,18 +26,20 @@ class DevMenuNavigator @Inject constructor(private val activity: FragmentActivit
         app.FragmentNavigator(activity).show(WorkoutOfTheDayTestDataDevFragment(), WorkoutOfTheDayTestDataDevFragment.TAG)
     }
 
+    /** The dev menu's fuller navigator (o.DevMenuNavigator), which the calls below go through. */
+    private val navigator get() = o.DevMenuNavigator(o.DevScreenLauncher(activity), activity)
+
     /** Shows the second dev menu as a modal over the activity. */
-    fun showDevMenuV2() {
-        com.calmevan.dev.menu.kinetic.DevMenuV2Fragment.newInstance()
-            .show(activity.supportFragmentManager, com.calmevan.dev.menu.kinetic.DevMenuV2Fragment.TAG)
-    }
+    fun showDevMenuV2() = navigator.showDevMenuV2()
 
     /** Opens the performance screen unless it is shown already. */
-    fun showPerformance() {
-        if (activity.supportFragmentManager.findFragmentByTag(PerfDevFragment.tag()) == null) {
-            app.FragmentNavigator(activity).show(PerfDevFragment(), PerfDevFragment.tag())
-        }
-    }
+    fun showPerformance() = navigator.showPerformance()
+
+    fun showComposeModals() = navigator.showComposeModals()
+
+    fun showWearOs() = navigator.showWearOs()
+
+    fun showConnectivity() = navigator.showConnectivityDev()
 }
 
 /** The activity that the dev menu's test modal is shown over. */

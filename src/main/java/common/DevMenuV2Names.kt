@@ -11,10 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.billing.ui.dev.BillingDevFragment
 import com.calmevan.companion.devices.digital.hestia.dev.HestiaDevFragment
-import com.calmevan.dev.menu.digital.composemodals.ComposeModalsFragment
-import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
-import com.calmevan.dev.menu.digital.performance.PerfDevFragment
-import com.calmevan.dev.menu.digital.wearos.WearOsDevFragment
 import com.calmevan.dev.menu.kinetic.DevMenuFragment
 import com.calmevan.dev.menu.kinetic.DevMenuV2Fragment
 import com.calmevan.healthconnect.HealthConnectFragment
@@ -131,11 +127,14 @@ typealias PtIntentFactory = IntentFactory
 class DevMenuFragmentNavigator @Inject constructor(private val activity: FragmentActivity) {
     private fun show(fragment: Fragment, tag: String) = app.FragmentNavigator(activity).show(fragment, tag)
 
-    fun navigateToPerfMetrics() = show(PerfDevFragment(), PerfDevFragment.tag())
-    fun navigateToWearOs() = show(WearOsDevFragment(), WearOsDevFragment.tag())
-    fun navigateToConnectivity() = show(ConnectivityDevFragment(), ConnectivityDevFragment.tag())
+    /** The dev menu's fuller navigator (o.DevMenuNavigator), which the screens it opens too go through. */
+    private val navigator get() = o.DevMenuNavigator(o.DevScreenLauncher(activity), activity)
+
+    fun navigateToPerfMetrics() = navigator.showPerformance()
+    fun navigateToWearOs() = navigator.showWearOs()
+    fun navigateToConnectivity() = navigator.showConnectivityDev()
     fun navigateToHealthConnect() = show(HealthConnectFragment(), HealthConnectFragment::class.java.name)
-    fun navigateToComposeModals() = show(ComposeModalsFragment(), ComposeModalsFragment.tag())
+    fun navigateToComposeModals() = navigator.showComposeModals()
     fun navigateToOldDevMenu() = show(DevMenuFragment(), DevMenuFragment.tag)
 
     /** The font demo, compose playground, OS build properties and layout preview screens don't build here. */

@@ -1,40 +1,38 @@
 package o
 
 import androidx.fragment.app.FragmentActivity
-import com.calmevan.dev.menu.DevMenuFragment
+import androidx.fragment.app.FragmentManager
+import com.calmevan.dev.menu.kinetic.DevMenuFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeBottomSheetModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeFloatingModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeModalsFragment
 import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
-import com.calmevan.dev.menu.digital.fontdemo.FontDemoDevFragment
-import com.calmevan.dev.menu.digital.healthconnect.HealthConnectDevFragment
-import com.calmevan.dev.menu.digital.osbuildproperties.OsBuildPropertiesDevFragment
 import com.calmevan.dev.menu.digital.performance.PerfDevFragment
 import com.calmevan.dev.menu.digital.wearos.WearOsDevFragment
 import com.calmevan.dev.menu.kinetic.DevMenuV2Fragment
 
 class DevMenuNavigator @InjectConstructor constructor(
-    private val launcher: ModalLauncher,
+    private val launcher: DevScreenLauncher,
     private val activity: FragmentActivity
 ) {
 
     fun showDevMenu() {
-        // dismissDevMenu finds the modal by this same tag, so the two must stay in step.
-        DevMenuFragment.newInstance().show(activity.supportFragmentManager, DevMenuFragment.tag())
+        // dismissDevMenu pops the menu by this same tag, so the two must stay in step.
+        launcher.show(DevMenuFragment(), DevMenuFragment.tag)
     }
 
     fun showDevMenuV2() {
-        DevMenuV2Fragment.newInstance().show(activity.supportFragmentManager, DevMenuV2Fragment.tag())
+        DevMenuV2Fragment.newInstance().show(activity.supportFragmentManager, DevMenuV2Fragment.TAG)
     }
 
     fun dismissDevMenu() {
-        // Does nothing when no modal with this tag is found.
-        ModalFinder.findModal(activity, DevMenuFragment.tag())?.dismiss()
+        // The menu is a screen of the container here: pops it and what it opened; does nothing when it isn't shown.
+        activity.supportFragmentManager.popBackStack(DevMenuFragment.tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     fun dismissDevMenuV2() {
-        ModalFinder.findModal(activity, DevMenuV2Fragment.tag())?.also { it.dismiss() }
+        ModalFinder.findModal(activity, DevMenuV2Fragment.TAG)?.also { it.dismiss() }
     }
 
     fun showComposeModals() {
@@ -53,39 +51,15 @@ class DevMenuNavigator @InjectConstructor constructor(
     }
 
     fun showComposeBottomSheet() {
-        ComposeBottomSheetModalFragment().show(activity.supportFragmentManager, ComposeBottomSheetModalFragment.tag())
+        ComposeBottomSheetModalFragment().show(activity.supportFragmentManager, ComposeBottomSheetModalFragment.TAG)
     }
 
     fun showComposeConvertible() {
-        ComposeConvertibleModalFragment().show(activity.supportFragmentManager, ComposeConvertibleModalFragment.tag())
-    }
-
-    /**
-     * The index goes to CapabilityFragments.fragmentFor unchecked, so its range rules apply here.
-     */
-    fun showCapability(index: Int) {
-        launcher.show(
-            CapabilityFragments.fragmentFor(index),
-            CapabilityFragments.tag(),
-            CapabilityFragments.tag()
-        )
-    }
-
-    fun showOsBuildProperties() {
-        launcher.show(
-            OsBuildPropertiesDevFragment(),
-            OsBuildPropertiesDevFragment.tag(),
-            OsBuildPropertiesDevFragment.tag()
-        )
+        ComposeConvertibleModalFragment().show(activity.supportFragmentManager, ComposeConvertibleModalFragment.TAG)
     }
 
     fun showWearOs() {
         launcher.show(WearOsDevFragment(), WearOsDevFragment.tag(), WearOsDevFragment.tag())
-    }
-
-    fun showCustomTarget() {
-        // This is the only show call here that passes no tags.
-        launcher.show(CustomTargetDevFragment())
     }
 
     fun showWearOsById() {
@@ -93,24 +67,9 @@ class DevMenuNavigator @InjectConstructor constructor(
         launcher.showById(WearOsDevFragment.tag())
     }
 
-    fun showFontDemo() {
-        launcher.show(FontDemoDevFragment(), FontDemoDevFragment.tag(), FontDemoDevFragment.tag())
-    }
-
-    fun showHealthConnect() {
+    fun showPerformance() {
         // Skips launching when a fragment with this tag is already showing, so repeated calls
         // don't open a second copy.
-        if (!launcher.isShowing(HealthConnectDevFragment.tag())) {
-            launcher.show(
-                HealthConnectDevFragment(),
-                HealthConnectDevFragment.tag(),
-                HealthConnectDevFragment.tag()
-            )
-        }
-    }
-
-    fun showPerformance() {
-        // Same showing-check as showHealthConnect.
         if (!launcher.isShowing(PerfDevFragment.tag())) {
             launcher.show(PerfDevFragment(), PerfDevFragment.tag(), PerfDevFragment.tag())
         }
@@ -118,10 +77,6 @@ class DevMenuNavigator @InjectConstructor constructor(
 
     fun clearModals() {
         launcher.clear()
-    }
-
-    fun showFeedStack() {
-        launcher.show(FeedStackDevFragment(), FeedStackDevFragment.tag(), FeedStackDevFragment.tag())
     }
 
     fun showConnectivityDev() {

@@ -228,4 +228,28 @@ public class DevMenuTest {
         assertFalse(overrides.contains("trifle"));
         assertFalse(overrides.contains("anchovy_variation"));
     }
+
+    /**
+     * The menu's rows open the developer screens through o.DevMenuNavigator: compose modals in the
+     * container on the back stack under its tag, then (back in the menu) the second dev menu over it.
+     */
+    @Test
+    public void rowsOpenScreensThroughTheDevMenuNavigator() throws Exception {
+        DevMenuFragment menu = openDevMenu();
+        assertTrue(ComposeScreens.click(menu.requireView(), "Compose modals"));
+        AppStart.runMainLooper(1000);
+        androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
+        String tag = com.calmevan.dev.menu.digital.composemodals.ComposeModalsFragment.Companion.tag();
+        assertNotNull("compose modals not shown: " + Screens.names(activity), fm.findFragmentByTag(tag));
+        assertEquals(tag, fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.runMainLooper(1000);
+        menu = Screens.shown(activity, DevMenuFragment.class);
+        assertNotNull("back does not return to the dev menu: " + Screens.names(activity), menu);
+        assertTrue(ComposeScreens.click(menu.requireView(), "Dev menu v2"));
+        AppStart.runMainLooper(1000);
+        assertNotNull("the second dev menu is not shown: " + Screens.names(activity),
+                Screens.shown(activity, com.calmevan.dev.menu.kinetic.DevMenuV2Fragment.class));
+    }
 }

@@ -14,7 +14,8 @@ import common.ToastCreator
 
 /**
  * The dev menu's content (DevMenuFragment sets it): the environment the app runs against, then a
- * row for each developer screen that opens through [devMenuNavigation], the privacy quiz's row, the feature toggles' row; on Android the test modal's
+ * row for each developer screen that opens through [devMenuNavigation] (the performance, compose modals, Wear OS,
+ * connectivity and second-menu rows through o.DevMenuNavigator), the privacy quiz's row, the feature toggles' row; on Android the test modal's
  * rows follow, dismissible and not.
  */
 @Composable
@@ -33,6 +34,10 @@ fun DevMenuScreen(
         TextButton(onClick = { devMenuNavigation.showUiComponents() }) { Text("UI components") }
         TextButton(onClick = { devMenuNavigation.showWorkoutOfTheDayTestData() }) { Text("Workout of the day test data") }
         TextButton(onClick = { devMenuNavigation.showPerformance() }) { Text("See Perf Metrics Screen") }
+        TextButton(onClick = { devMenuNavigation.showComposeModals() }) { Text("Compose modals") }
+        TextButton(onClick = { devMenuNavigation.showWearOs() }) { Text("Wear OS") }
+        TextButton(onClick = { devMenuNavigation.showConnectivity() }) { Text("Connectivity") }
+        TextButton(onClick = { devMenuNavigation.showDevMenuV2() }) { Text("Dev menu v2") }
         TextButton(onClick = privacyQuizNavigation) { Text("Privacy quiz") }
         TextButton(onClick = togglesNavigation) { Text("Feature toggles") }
         if (isAndroid) {
