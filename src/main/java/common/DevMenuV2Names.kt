@@ -161,7 +161,7 @@ class DevMenuFragmentNavigator @Inject constructor(private val activity: Fragmen
 }
 
 class DevMenuBillingFragmentNavigator @Inject constructor(private val activity: FragmentActivity) {
-    fun navigate() = app.FragmentNavigator(activity).show(BillingDevFragment(), BillingDevFragment.tag())
+    fun navigate() = shared.BillingDevNavigator(app.FragmentNavigator(activity), activity.supportFragmentManager).openBillingDev()
 }
 
 class HestiaConfirmationsFragmentNavigator @Inject constructor(private val activity: FragmentActivity) {

@@ -78,7 +78,9 @@ class BillingDevFragmentViewModel @Inject constructor(
         fragment.getString(R.string.ok),
     )
 
-    fun close() = app.FragmentNavigator(fragment.requireActivity()).removeFragment(BillingDevFragment.tag())
+    fun close() = fragment.requireActivity().let {
+        shared.BillingDevNavigator(app.FragmentNavigator(it), it.supportFragmentManager).closeBillingDev()
+    }
 
     private fun purchase(request: PurchaseRequest) = run(PurchaseOrRestoreResult.PurchaseSuccess) {
         connect()

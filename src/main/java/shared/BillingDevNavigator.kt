@@ -1,6 +1,8 @@
 package shared
 
+import app.FragmentNavigator
 import com.calmevan.billing.ui.dev.BillingDevFragment
+import shared.FragmentR as R
 import com.calmevan.billing.ui.dev.fakeappstore.FakeAppStoreFragment
 import com.calmevan.billing.ui.dev.paywalls.PaywallsDevFragment
 import javax.inject.Inject as Injected
@@ -16,8 +18,8 @@ class BillingDevNavigator @Injected constructor(
         // Tag and backstack tag match, so closeBillingDev can pop this entry by name.
         navigator.addFragment(
             fragment = BillingDevFragment(),
-            tag = BillingDevFragment.fragmentTag(),
-            backstackTag = BillingDevFragment.fragmentTag(),
+            tag = BillingDevFragment.tag(),
+            backstackTag = BillingDevFragment.tag(),
             enterAnim = R.anim.fragment_open_enter,
             popExitAnim = R.anim.fragment_close_exit,
         )
@@ -25,14 +27,14 @@ class BillingDevNavigator @Injected constructor(
 
     fun closeBillingDev() {
         // Depends on openBillingDev using this tag as the backstack tag.
-        navigator.popBackStack(BillingDevFragment.fragmentTag())
+        navigator.popBackStack(BillingDevFragment.tag())
     }
 
     fun openPaywallsDev() {
         navigator.addFragment(
             fragment = PaywallsDevFragment(),
-            tag = PaywallsDevFragment.fragmentTag(),
-            backstackTag = PaywallsDevFragment.fragmentTag(),
+            tag = PaywallsDevFragment.TAG,
+            backstackTag = PaywallsDevFragment.TAG,
             enterAnim = R.anim.fragment_open_enter,
             popExitAnim = R.anim.fragment_close_exit,
         )
@@ -40,6 +42,6 @@ class BillingDevNavigator @Injected constructor(
 
     fun showFakeAppStore() {
         // Not routed through the navigator, so it gets no backstack tag and no animations.
-        FakeAppStoreFragment().show(fragmentManager, FakeAppStoreFragment.fragmentTag())
+        FakeAppStoreFragment().show(fragmentManager, FakeAppStoreFragment.tag)
     }
 }

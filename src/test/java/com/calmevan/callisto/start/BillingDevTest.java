@@ -17,8 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The billing dev screen, shown in the started MainActivity as its navigator (BillingDevNavigator,
- * which doesn't build) adds it, under BillingDevFragment.tag(): over the app's in-app purchases
+ * The billing dev screen, opened from the second dev menu's billing row through its navigator
+ * (shared.BillingDevNavigator.openBillingDev), under BillingDevFragment.tag(): over the app's in-app purchases
  * client, which answers as an unpaid store that no adapter connects (not Amazon's), only the Google
  * Play SKU can be typed in, a direct purchase fails with the client's reason, and close pops it.
  */
@@ -28,7 +28,10 @@ public class BillingDevTest {
     @Test
     public void directPurchaseFailsOverTheUnpaidStoreAndCloseLeaves() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        Screens.showWithoutAnimations(activity, new BillingDevFragment(), BillingDevFragment.Factory.tag());
+        new common.DevMenuNavigator(activity).showDevMenuV2();
+        AppStart.runMainLooper(1000);
+        com.calmevan.dev.menu.kinetic.DevMenuV2Fragment menu = Screens.shown(activity, com.calmevan.dev.menu.kinetic.DevMenuV2Fragment.class);
+        assertTrue(ComposeScreens.click(menu.requireView(), "BILLING"));
         AppStart.runMainLooper(1000);
         BillingDevFragment screen = Screens.shown(activity, BillingDevFragment.class);
         assertTrue("the billing dev screen is not shown: " + Screens.names(activity),
