@@ -8,14 +8,14 @@ class InAppPurchasesDevNavigator @InjectConstructor constructor(private val cont
         // Show and hide use the same tag, so hideDevFragment removes what this adds.
         container.showFragment(
             fragment = MembershipInAppPurchasesDevFragment(),
-            tag = MembershipInAppPurchasesDevFragment.tag(),
-            containerTag = MembershipInAppPurchasesDevFragment.tag(),
+            tag = MembershipInAppPurchasesDevFragment.tag,
+            containerTag = MembershipInAppPurchasesDevFragment.tag,
             enterAnim = R.anim.fragment_open_enter,
             exitAnim = R.anim.fragment_close_exit
         )
     }
 
     fun hideDevFragment() {
-        container.removeFragment(MembershipInAppPurchasesDevFragment.tag())
+        container.removeFragment(MembershipInAppPurchasesDevFragment.tag)
     }
 }

@@ -197,8 +197,5 @@ class FilterToggleNavigator @Inject constructor() {
     fun navigateToSurvey() = Unit
 }
 class MembershipInAppPurchasesDevFragmentNavigator @Inject constructor(private val activity: FragmentActivity) {
-    fun navigate() = app.FragmentNavigator(activity).show(
-        com.calmevan.membership.inapppurchases.dev.MembershipInAppPurchasesDevFragment(),
-        com.calmevan.membership.inapppurchases.dev.MembershipInAppPurchasesDevFragment.tag,
-    )
+    fun navigate() = app.InAppPurchasesDevNavigator(app.FragmentContainer(activity)).showDevFragment()
 }

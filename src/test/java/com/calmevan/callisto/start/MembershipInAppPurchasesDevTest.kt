@@ -16,8 +16,8 @@ import o.MembershipInAppPurchasesDevViewModel
 import shared.MembershipRepository
 
 /**
- * The in-app purchases dev screen, shown in the started MainActivity as the dev menu's navigator
- * (app.InAppPurchasesDevNavigator.showDevFragment, which doesn't build) shows it under its tag: the app
+ * The in-app purchases dev screen, opened from the second dev menu's membership tiers row through its
+ * navigator (app.InAppPurchasesDevNavigator.showDevFragment) under its tag: the app
  * store's id, the status button, and the purchase and restore sections. A purchase goes through the unpaid
  * stand-in and ends in the error status; the restore finds the memberships service unreachable; back
  * closes the screen.
@@ -39,7 +39,10 @@ class MembershipInAppPurchasesDevTest {
     @Test
     fun purchasesFailUnpaidRestoreFailsAndBackCloses() {
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        Screens.showWithoutAnimations(activity, MembershipInAppPurchasesDevFragment(), MembershipInAppPurchasesDevFragment.tag)
+        common.DevMenuNavigator(activity).showDevMenuV2()
+        AppStart.runMainLooper(1000)
+        val menu = Screens.shown(activity, com.calmevan.dev.menu.kinetic.DevMenuV2Fragment::class.java)
+        assertTrue(ComposeScreens.click(menu.requireView(), "MEMBERSHIP TIERS"))
         AppStart.runMainLooper(1000)
         val screen = Screens.shown(activity, MembershipInAppPurchasesDevFragment::class.java)
         assertNotNull("the in-app purchases dev screen is not shown: " + Screens.names(activity), screen)
