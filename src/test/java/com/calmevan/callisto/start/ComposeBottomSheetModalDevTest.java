@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 /**
  * The dev menu's Compose bottom-sheet modal, shown in the started MainActivity as the dev menu's
  * navigator shows it (o.DevMenuNavigator.showComposeBottomSheet: on the activity's fragment manager
- * under its tag; that navigator doesn't build), is injected through DevMenuInjectorsModule
+ * under its tag), is injected through DevMenuInjectorsModule
  * and shows its sample in a bottom sheet, with the size of the window it is shown in, which its
  * window-size coordinator measures from the activity.
  */
@@ -28,8 +28,10 @@ public class ComposeBottomSheetModalDevTest {
     @Config(qualifiers = "w360dp-h640dp")
     public void sampleShowsInABottomSheetWithTheWindowSize() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        ComposeBottomSheetModalFragment modal = new ComposeBottomSheetModalFragment();
-        modal.show(activity.getSupportFragmentManager(), ComposeBottomSheetModalFragment.Companion.getTAG());
+        new o.DevMenuNavigator(new o.DevScreenLauncher(activity), activity).showComposeBottomSheet();
+        AppStart.runMainLooper(100);
+        ComposeBottomSheetModalFragment modal = (ComposeBottomSheetModalFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(ComposeBottomSheetModalFragment.Companion.getTAG());
         AppStart.runMainLooper(1000);
 
         assertTrue("the modal is not shown: " + Screens.names(activity), AppStart.shownFragments(activity).contains(modal));

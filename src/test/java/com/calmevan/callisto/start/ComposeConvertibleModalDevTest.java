@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 /**
  * The dev menu's Compose convertible modal, shown in the started MainActivity as the dev menu's
  * navigator shows it (o.DevMenuNavigator.showComposeConvertible: on the activity's fragment manager
- * under its tag; that navigator doesn't build), is injected through DevMenuInjectorsModule and shows
+ * under its tag), is injected through DevMenuInjectorsModule and shows
  * its sample with the window's size: on a phone it converts into a bottom sheet without a drag
  * handle, elsewhere it stays the floating modal.
  */
@@ -26,8 +26,10 @@ public class ComposeConvertibleModalDevTest {
 
     private ComposeConvertibleModalFragment show() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        ComposeConvertibleModalFragment modal = new ComposeConvertibleModalFragment();
-        modal.show(activity.getSupportFragmentManager(), ComposeConvertibleModalFragment.Companion.getTAG());
+        new o.DevMenuNavigator(new o.DevScreenLauncher(activity), activity).showComposeConvertible();
+        AppStart.runMainLooper(100);
+        ComposeConvertibleModalFragment modal = (ComposeConvertibleModalFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(ComposeConvertibleModalFragment.Companion.getTAG());
         AppStart.runMainLooper(1000);
         assertTrue("the modal is not shown: " + Screens.names(activity), AppStart.shownFragments(activity).contains(modal));
         return modal;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 /**
  * The dev menu's Compose modals screen, shown in the started MainActivity as the dev menu's
  * navigator shows it (o.DevMenuNavigator.showComposeModals: in the fragment container under its tag;
- * that navigator doesn't build), is injected and opens each demo modal from its button: the floating
+ * DevMenuTest opens it from the menu's row), is injected and opens each demo modal from its button: the floating
  * modal over a dim layer, the bottom sheet, and the convertible modal (a bottom sheet on a phone).
  */
 @RunWith(StartRunner.class)
