@@ -5,7 +5,6 @@ import android.content.res.Configuration
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import org.robolectric.Shadows
 import android.widget.ImageButton
@@ -192,8 +191,7 @@ class InProgressProgramTest {
         settle()
         assertEquals("a week's row does not show its page", 2, pager.currentItem)
 
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
-        assertTrue(weeks.getChildAt(0).requestFocus())
+        assertTrue(weeks.getChildAt(0).requestFocusFromTouch())
         assertEquals(0.4f, pager.alpha)
         val button = view(screen, "progress_report_button")
         assertTrue(button.requestFocus())
