@@ -27,8 +27,8 @@ import org.junit.runner.RunWith;
 
 /**
  * The edit-profile screen (EditProfileFragment, injected through ProfileInjectorsModule), opened in the
- * profile tab's navigator as its navigator (o.ProfileNavigatorImpl.openEditProfile, kept out with the
- * profile screen) opens it: replaced into the navigator's container, on its back stack. It asks the user
+ * profile tab's navigator by the profile screen's Edit button (o.ProfileDelegate), on the navigator's
+ * back stack. It asks the user
  * service for the signed-in user. Here the request fails before it leaves (the service's converter
  * can't be made: the user's accessibility-preferences JSON adapter reads its names through hidden
  * strings, which this build doesn't decode), so it shows its error message with the button that asks
@@ -53,13 +53,14 @@ public class EditProfileTest {
             if (fragment instanceof ProfileNavigatorFragment) profile = (ProfileNavigatorFragment) fragment;
         }
         assertNotNull("the profile tab is not shown: " + AppStart.shownFragments(activity), profile);
-        EditProfileFragment screen = new EditProfileFragment();
-        profile.getChildFragmentManager().beginTransaction()
-                .replace(o.R.id.profile_navigator_fragment_container_view, screen)
-                .addToBackStack(null).commit();
+        // The tab opens the profile screen first; its Edit button opens the edit-profile screen.
+        Fragment first = profile.getChildFragmentManager().findFragmentById(o.R.id.profile_navigator_fragment_container_view);
+        assertNotNull("the profile tab does not open the profile", first);
+        first.requireView().findViewById(o.R.id.profile_edit_button).performClick();
         AppStart.runMainLooper(500);
-        assertNotNull(screen.getView());
-        return screen;
+        Fragment screen = profile.getChildFragmentManager().findFragmentById(o.R.id.profile_navigator_fragment_container_view);
+        assertTrue("Edit does not open the edit-profile screen: " + screen, screen instanceof EditProfileFragment);
+        return (EditProfileFragment) screen;
     }
 
     private List<String> textsOnceFailed(EditProfileFragment screen) throws InterruptedException {
