@@ -4,20 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.profile.screen.ProfileNavigatorFragment;
-import com.calmevan.profile.screen.ProfileParameter;
+import com.calmevan.profile.screen.ProfileFragment;
 import com.calmevan.profile.screen.achievements.AchievementsListFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -28,9 +27,8 @@ import org.junit.runner.RunWith;
 
 /**
  * The profile's achievements tab (AchievementsListFragment, injected through ProfileInjectorsModule),
- * opened in the profile tab's navigator as the profile screen's pager (o.ProfilePagerAdapter) opens
- * it: AchievementsListFragment() as a page of the profile screen, which holds its ProfileParameter.
- * That screen doesn't build, so a plain screen holding the parameter stands in its place. The tab asks
+ * opened from the app's start as a page of the profile screen's pager (o.ProfilePagerAdapter): the
+ * profile tab's own profile, or another member's profile on the tab's navigator. The tab asks
  * the user service for the profile user's achievements on resume. Here the request fails before it
  * leaves (the service's converter can't be made: the achievements' JSON adapter reads its names through
  * hidden strings, which this build doesn't decode), so it shows the profile error card, whose title
@@ -39,43 +37,39 @@ import org.junit.runner.RunWith;
 @RunWith(StartRunner.class)
 public class AchievementsListTest {
 
-    /** Stands in for the profile screen: holds the parameter and the pager's page. */
-    public static class ProfileScreen extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout pages = new FrameLayout(inflater.getContext());
-            pages.setId(View.generateViewId());
-            return pages;
-        }
-    }
-
     private FragmentActivity activity;
 
-    private AchievementsListFragment open(ProfileParameter parameter) throws Exception {
+    private AchievementsListFragment open(boolean own) throws Exception {
         AppStart.signIn("signed-in-user");
         activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
         HomeNavFragment shell = (HomeNavFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeNavFragment");
         assertNotNull("the home shell is not opened; shown: " + AppStart.shownFragments(activity), shell);
         BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
         bottomNav.setSelectedItemId(o.R.id.profileNavigatorFragment);
-        AppStart.runMainLooper(500);
+        AppStart.runMainLooper(1000);
         ProfileNavigatorFragment profile = null;
         for (Fragment fragment : shell.getChildFragmentManager().getFragments()) {
             if (fragment instanceof ProfileNavigatorFragment) profile = (ProfileNavigatorFragment) fragment;
         }
         assertNotNull("the profile tab is not shown: " + AppStart.shownFragments(activity), profile);
-        ProfileScreen screen = new ProfileScreen();
-        screen.setArguments(new Bundle());
-        screen.requireArguments().putParcelable("boundViewModelParameter", parameter);
-        profile.getChildFragmentManager().beginTransaction()
-                .replace(o.R.id.profile_navigator_fragment_container_view, screen, "profile").commit();
-        AppStart.runMainLooper(300);
-
-        AchievementsListFragment tab = new AchievementsListFragment();
-        screen.getChildFragmentManager().beginTransaction().add(screen.requireView().getId(), tab).commit();
-        AppStart.runMainLooper(300);
-        assertNotNull(tab.getView());
-        return tab;
+        FragmentManager screens = profile.getChildFragmentManager();
+        Fragment screen = screens.findFragmentById(o.R.id.profile_navigator_fragment_container_view);
+        if (!own) {
+            // Another member's profile, on the navigator's back stack as o.ProfileNavigatorImpl.openProfile opens it.
+            screen = ProfileFragment.Companion.newInstance("member-7", "No Source", false, null);
+            screens.beginTransaction().replace(o.R.id.profile_navigator_fragment_container_view, screen, "profile")
+                    .addToBackStack("profile").commit();
+            AppStart.runMainLooper(1000);
+        }
+        assertTrue("the profile tab does not show a profile: " + screen, screen instanceof ProfileFragment);
+        // The Achievements page is the fourth of the profile's pager (Overview, Workouts, Goals, Achievements, ...).
+        ViewPager pager = screen.requireView().findViewById(o.R.id.profile_view_pager);
+        pager.setCurrentItem(3);
+        AppStart.runMainLooper(500);
+        for (Fragment page : screen.getChildFragmentManager().getFragments()) {
+            if (page instanceof AchievementsListFragment && page.getView() != null) return (AchievementsListFragment) page;
+        }
+        throw new AssertionError("the achievements page is not shown: " + screen.getChildFragmentManager().getFragments());
     }
 
     private List<String> textsOnceFailed(AchievementsListFragment tab) throws InterruptedException {
@@ -91,7 +85,7 @@ public class AchievementsListTest {
 
     @Test
     public void ownAchievementsShowTheProfileErrorWhoseButtonAsksAgain() throws Exception {
-        AchievementsListFragment tab = open(ProfileParameter.CurrentUserParam.INSTANCE);
+        AchievementsListFragment tab = open(true);
         List<String> texts = textsOnceFailed(tab);
         assertTrue(texts.toString(), texts.contains(activity.getString(o.R.string.profile_error_title)));
         assertTrue(texts.toString(), texts.contains(activity.getString(o.R.string.profile_error_button_text)));
@@ -106,7 +100,7 @@ public class AchievementsListTest {
 
     @Test
     public void anotherMembersAchievementsShowTheOtherProfilesError() throws Exception {
-        AchievementsListFragment tab = open(new ProfileParameter.OtherUserParam("member-7", "No Source", false, null));
+        AchievementsListFragment tab = open(false);
         List<String> texts = textsOnceFailed(tab);
         assertTrue(texts.toString(), texts.contains(activity.getString(o.R.string.other_profile_error_title)));
         assertTrue(texts.toString(), !texts.contains(activity.getString(o.R.string.profile_error_title)));
