@@ -2,19 +2,16 @@ package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calmevan.callisto.navigation.HomeNavFragment;
+import com.calmevan.profile.screen.ProfileFragment;
 import com.calmevan.profile.screen.ProfileNavigatorFragment;
 import com.calmevan.profile.screen.music.LikedSongsListFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,9 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The profile's music tab (LikedSongsListFragment, injected through ProfileInjectorsModule with the
- * liked-songs service), opened in the profile tab's navigator as the profile screen's pager
- * (o.ProfilePagerAdapter) opens it: LikedSongsListFragment.newInstance() as a page of the profile
- * screen, which doesn't build, so a plain screen stands in its place. The tab asks the music service
+ * liked-songs service), opened from the app's start as the last page of the profile tab's own profile
+ * (o.ProfilePagerAdapter: LikedSongsListFragment.newInstance()). The tab asks the music service
  * for the user's liked songs on every resume. Here the request fails before it leaves (the service's
  * converter can't be made: the song artists' JSON adapter reads its names through hidden strings, which
  * this build doesn't decode), no network error, so it toasts that the songs couldn't be loaded and lists
@@ -36,37 +32,31 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(StartRunner.class)
 public class LikedSongsListTest {
 
-    /** Stands in for the profile screen: holds the pager's page. */
-    public static class ProfileScreen extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout pages = new FrameLayout(inflater.getContext());
-            pages.setId(View.generateViewId());
-            return pages;
-        }
-    }
+    private ViewPager pager;
 
-    private LikedSongsListFragment open(LikedSongsListFragment tab) throws Exception {
+    private LikedSongsListFragment open() throws Exception {
         AppStart.signIn("signed-in-user");
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
         HomeNavFragment shell = (HomeNavFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeNavFragment");
         assertNotNull("the home shell is not opened; shown: " + AppStart.shownFragments(activity), shell);
         BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
         bottomNav.setSelectedItemId(o.R.id.profileNavigatorFragment);
-        AppStart.runMainLooper(500);
+        AppStart.runMainLooper(1000);
         ProfileNavigatorFragment profile = null;
         for (Fragment fragment : shell.getChildFragmentManager().getFragments()) {
             if (fragment instanceof ProfileNavigatorFragment) profile = (ProfileNavigatorFragment) fragment;
         }
         assertNotNull("the profile tab is not shown: " + AppStart.shownFragments(activity), profile);
-        ProfileScreen screen = new ProfileScreen();
-        profile.getChildFragmentManager().beginTransaction()
-                .replace(o.R.id.profile_navigator_fragment_container_view, screen, "profile").commit();
-        AppStart.runMainLooper(300);
-        screen.getChildFragmentManager().beginTransaction().add(screen.requireView().getId(), tab).commit();
-        AppStart.runMainLooper(300);
-        assertNotNull(tab.getView());
-        return tab;
+        Fragment screen = profile.getChildFragmentManager().findFragmentById(o.R.id.profile_navigator_fragment_container_view);
+        assertTrue("the profile tab does not open the profile: " + screen, screen instanceof ProfileFragment);
+        // The own profile's Music page is the last of its pager's six (Overview, ..., Cooldown, Music).
+        pager = screen.requireView().findViewById(o.R.id.profile_view_pager);
+        pager.setCurrentItem(5);
+        AppStart.runMainLooper(500);
+        for (Fragment page : screen.getChildFragmentManager().getFragments()) {
+            if (page instanceof LikedSongsListFragment && page.getView() != null) return (LikedSongsListFragment) page;
+        }
+        throw new AssertionError("the music page is not shown: " + screen.getChildFragmentManager().getFragments());
     }
 
     private void awaitToasts(int count) throws InterruptedException {
@@ -78,14 +68,17 @@ public class LikedSongsListTest {
 
     @Test
     public void ownSongsThatCantBeLoadedAreToastedAndAskedForAgainOnResume() throws Exception {
-        LikedSongsListFragment tab = open(LikedSongsListFragment.Companion.newInstance());
+        LikedSongsListFragment tab = open();
         awaitToasts(1);
         assertEquals("We couldn't load the liked songs", ShadowToast.getTextOfLatestToast());
         RecyclerView list = tab.requireView().findViewById(o.R.id.music_recycler);
         assertEquals(0, list.getAdapter().getItemCount());
 
-        tab.getParentFragmentManager().beginTransaction().setMaxLifecycle(tab, Lifecycle.State.STARTED).commitNow();
-        tab.getParentFragmentManager().beginTransaction().setMaxLifecycle(tab, Lifecycle.State.RESUMED).commitNow();
+        // Leaving the page pauses it (the pager resumes only its current page); coming back resumes it.
+        pager.setCurrentItem(4);
+        AppStart.runMainLooper(300);
+        pager.setCurrentItem(5);
+        AppStart.runMainLooper(300);
         awaitToasts(2);
         assertEquals(2, ShadowToast.shownToastCount());
     }
