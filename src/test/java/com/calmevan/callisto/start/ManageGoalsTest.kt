@@ -38,9 +38,10 @@ import retrofit2.Response
 @RunWith(StartRunner::class)
 class ManageGoalsTest {
 
-    private lateinit var activity: FragmentActivity
+    lateinit var activity: FragmentActivity
 
-    private fun show(): ManageGoalsFragment {
+    /** Follows the activity_goal link from the app's start to the dialog (SelectGoalValueTest goes on from it). */
+    fun show(): ManageGoalsFragment {
         AppStart.signIn("goal-manager")
         val main = AppStart.launch(AppStart.intentFor("exampleapp:///activity_goal"), 3000) as MainActivity
         activity = main

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.FragmentNavigator
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.selectgoal.SelectGoalValueFragment
 import com.calmevan.goals.selectgoal.extreme.ExtremeGoalModalFragment
@@ -20,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The select-goal-value screen, opened for a signed-in member as the manage-goals dialog's goal type opens it
- * (ManageGoalsFragmentViewModel.selectGoalType; ManageGoalsTest follows it there from the activity_goal link): it asks the weekly target of its goal type; set goal stays off until there
+ * The select-goal-value screen, opened from the app's start: the activity_goal link opens the manage-goals dialog
+ * (ManageGoalsTest.show), whose goal type opens it (ManageGoalsFragmentViewModel.selectGoalType): it asks the weekly target of its goal type; set goal stays off until there
  * is one; a target above the type's extreme threshold asks the extreme goal warning first; setting the goal goes
  * to the goals API, which fails here, so the screen shows the error toast and stays. The time goal's hours and
  * minutes come from the time modal.
@@ -29,12 +28,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(StartRunner::class)
 class SelectGoalValueTest {
 
-    private lateinit var activity: FragmentActivity
+    lateinit var activity: FragmentActivity
 
-    private fun show(type: GoalType): SelectGoalValueFragment {
-        AppStart.signIn("goal-setter")
-        activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
-        FragmentNavigator(activity).show(SelectGoalValueFragment.newInstance(type), SelectGoalValueFragment.TAG)
+    /** Opens the screen of [type] from the app's start (TimeSelectionModalTest and ExtremeGoalModalTest go on from it). */
+    fun show(type: GoalType): SelectGoalValueFragment {
+        val goals = ManageGoalsTest()
+        val manage = goals.show()
+        activity = goals.activity
+        manage.viewModel.get().selectGoalType(type)
         AppStart.runMainLooper(1000)
         val screen = Screens.shown(activity, SelectGoalValueFragment::class.java)
         assertNotNull("the select-goal-value screen is not shown: " + Screens.names(activity), screen)
@@ -42,17 +43,17 @@ class SelectGoalValueTest {
         return screen
     }
 
-    private fun options(screen: SelectGoalValueFragment) =
+    fun options(screen: SelectGoalValueFragment) =
         screen.requireView().findViewById<ViewGroup>(Screens.id(activity, "goal_recycler"))
 
-    private fun option(screen: SelectGoalValueFragment, text: String): View {
+    fun option(screen: SelectGoalValueFragment, text: String): View {
         val options = options(screen)
         return (0 until options.childCount).map { options.getChildAt(it) }
             .firstOrNull { it is TextView && it.text.toString() == text }
             ?: throw AssertionError("no option $text in " + AppStart.visibleTexts(options))
     }
 
-    private fun setGoal(screen: SelectGoalValueFragment) =
+    fun setGoal(screen: SelectGoalValueFragment) =
         screen.requireView().findViewById<View>(Screens.id(activity, "set_goal_button"))
 
     /** Runs the main looper until the condition holds: the request runs off the main thread. */
