@@ -2,10 +2,9 @@ package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,36 +13,42 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmevan.goals.selectgoal.timepicker.TimeSelectionModalFragment;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import shared.GoalTimeUnit;
+import com.calmevan.goals.selectgoal.SelectGoalValueFragment;
+import com.calmevan.goals.dto.GoalType;
 
 /**
- * The time goal's hours/minutes modal, shown in the started MainActivity as its opener shows it
- * (the goals navigator's showTimePicker: newInstance(unit, value) on the activity's fragment manager
- * under the modal's tag; the select-goal-value screen doesn't build): it lists the column's values
- * with the opened one selected; a tap hands the value to the opener under the unit's result key and
- * closes the modal.
+ * The time goal's hours/minutes modal, opened from the app's start by the time goal's select-goal-value
+ * screen (SelectGoalValueTest.show: the activity_goal link, the manage-goals dialog, the time goal type),
+ * whose hours and minutes options open it with their value: it lists the column's values with the
+ * opened one selected; a tap hands the value to the screen under the unit's result key and closes it.
  */
 @RunWith(StartRunner.class)
 public class TimeSelectionModalTest {
 
-    private final Map<String, Integer> results = new HashMap<>();
+    private final SelectGoalValueTest goals = new SelectGoalValueTest();
+    private SelectGoalValueFragment screen;
 
-    private TimeSelectionModalFragment show(FragmentActivity activity, GoalTimeUnit unit, int value) {
-        for (String key : new String[] {"hours-value-selected", "minutes-value-selected"}) {
-            activity.getSupportFragmentManager().setFragmentResultListener(key, activity,
-                    (requestKey, bundle) -> results.put(requestKey, bundle.getInt(requestKey, -1)));
-        }
-        TimeSelectionModalFragment modal = TimeSelectionModalFragment.Companion.newInstance(unit, value);
-        modal.show(activity.getSupportFragmentManager(), TimeSelectionModalFragment.Companion.getTag());
+    /** Opens the time goal's select-goal-value screen from the app's start, then the modal from its [option]. */
+    private TimeSelectionModalFragment show(String option) {
+        screen = goals.show(GoalType.TIME);
+        return reopen(option);
+    }
+
+    private TimeSelectionModalFragment reopen(String option) {
+        goals.option(screen, option).performClick();
         AppStart.runMainLooper(500);
-        assertTrue("the modal is not shown: " + Screens.names(activity), AppStart.shownFragments(activity).contains(modal));
+        TimeSelectionModalFragment modal = Screens.shown(goals.activity, TimeSelectionModalFragment.class);
+        assertNotNull("the modal is not shown: " + Screens.names(goals.activity), modal);
         return modal;
+    }
+
+    private List<String> options() {
+        return AppStart.visibleTexts(goals.options(screen));
     }
 
     private static RecyclerView rows(TimeSelectionModalFragment modal) {
@@ -63,32 +68,30 @@ public class TimeSelectionModalTest {
 
     @Test
     public void hoursListTheirValuesAndATapHandsTheHourToTheOpener() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        TimeSelectionModalFragment modal = show(activity, GoalTimeUnit.HOURS, 2);
-
+        TimeSelectionModalFragment modal = show("0 h");
         assertEquals("the hours column does not offer 0 to 23", 24, rows(modal).getAdapter().getItemCount());
+        row(modal, "2 hours").performClick();
+        AppStart.runMainLooper(1000);
+        assertFalse("the modal stays after the tap", modal.isAdded());
+        assertTrue("the screen does not get the hour: " + options(), options().containsAll(List.of("2 h", "0 min")));
+
+        modal = reopen("2 h");
         assertTrue("the opened value is not selected", row(modal, "2 hours").isSelected());
         assertFalse("another value is selected", row(modal, "3 hours").isSelected());
-
         row(modal, "4 hours").performClick();
         AppStart.runMainLooper(1000);
-        assertEquals("the opener does not get the hour", Integer.valueOf(4), results.get("hours-value-selected"));
-        assertNull("a minutes result came with the hour", results.get("minutes-value-selected"));
-        assertFalse("the modal stays after the tap", modal.isAdded());
+        assertTrue("the screen does not get the hour: " + options(), options().containsAll(List.of("4 h", "0 min")));
     }
 
     @Test
     public void minutesAnswerUnderTheMinutesKey() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        TimeSelectionModalFragment modal = show(activity, GoalTimeUnit.MINUTES, 30);
-
+        TimeSelectionModalFragment modal = show("0 min");
         assertEquals("the minutes column does not offer 0 to 59", 60, rows(modal).getAdapter().getItemCount());
-        assertTrue("the opened minute is not selected", row(modal, "30 minutes").isSelected());
+        assertTrue("the opened minute is not selected", row(modal, "0 minutes").isSelected());
 
-        row(modal, "31 minutes").performClick();
+        row(modal, "4 minutes").performClick();
         AppStart.runMainLooper(1000);
-        assertEquals("the opener does not get the minute", Integer.valueOf(31), results.get("minutes-value-selected"));
-        assertNull("an hours result came with the minute", results.get("hours-value-selected"));
         assertFalse("the modal stays after the tap", modal.isAdded());
+        assertTrue("the screen does not get the minute: " + options(), options().containsAll(List.of("0 h", "4 min")));
     }
 }
