@@ -2,37 +2,56 @@ package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.calmevan.goals.dto.GoalType;
+import com.calmevan.goals.selectgoal.SelectGoalValueFragment;
 import com.calmevan.goals.selectgoal.extreme.ExtremeGoalModalFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The extreme goal warning, shown in the started MainActivity as the goals navigator shows its goal
- * modal (on the activity's fragment manager under the modal's TAG; the select-goal-value screen,
- * which asks for it, doesn't build): it says the goal is very high; its CTA hands
- * "extreme-goal-accepted" to the opener and closes, while back closes it without an answer.
+ * The extreme goal warning, opened from the app's start by the select-goal-value screen
+ * (SelectGoalValueTest.show: the activity_goal link, the manage-goals dialog, the workouts goal type)
+ * when its set goal is above the type's threshold: it says the goal is very high; its CTA hands
+ * "extreme-goal-accepted" to the screen, which sets the goal, and closes, while back closes it
+ * without an answer.
  */
 @RunWith(StartRunner.class)
 public class ExtremeGoalModalTest {
 
-    private final List<String> answers = new ArrayList<>();
+    private final SelectGoalValueTest goals = new SelectGoalValueTest();
+    private SelectGoalValueFragment screen;
 
-    private ExtremeGoalModalFragment show(FragmentActivity activity) {
-        activity.getSupportFragmentManager().setFragmentResultListener("extreme-goal-accepted", activity,
-                (key, bundle) -> answers.add(key));
-        ExtremeGoalModalFragment modal = new ExtremeGoalModalFragment();
-        modal.show(activity.getSupportFragmentManager(), ExtremeGoalModalFragment.Companion.getTAG());
-        AppStart.runMainLooper(500);
-        assertTrue("the modal is not shown: " + Screens.names(activity), AppStart.shownFragments(activity).contains(modal));
+    /** Opens the workouts goal's select-goal-value screen from the app's start and sets a goal above its threshold. */
+    private ExtremeGoalModalFragment show() {
+        screen = goals.show(GoalType.WORKOUTS);
+        EditText entry = goals.options(screen).findViewById(Screens.id(goals.activity, "enter_workouts_edit_text"));
+        entry.setText("12");
+        AppStart.runMainLooper(200);
+        goals.setGoal(screen).performClick();
+        AppStart.runMainLooper(1000);
+        ExtremeGoalModalFragment modal = Screens.shown(goals.activity, ExtremeGoalModalFragment.class);
+        assertNotNull("the modal is not shown: " + Screens.names(goals.activity), modal);
         return modal;
+    }
+
+    /** Runs the main looper until a toast shows: the screen saves off the main thread. */
+    private static void awaitToast() throws InterruptedException {
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            AppStart.runMainLooper(100);
+        }
     }
 
     private static String string(FragmentActivity activity, String name) {
@@ -41,8 +60,8 @@ public class ExtremeGoalModalTest {
 
     @Test
     public void theWarningsCtaAcceptsTheGoal() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        ExtremeGoalModalFragment modal = show(activity);
+        ExtremeGoalModalFragment modal = show();
+        FragmentActivity activity = goals.activity;
         assertEquals("the warning's texts are not shown",
                 List.of(string(activity, "extreme_goal_modal_title"), string(activity, "extreme_goal_modal_subtitle"),
                         string(activity, "extreme_goal_modal_cta_text")),
@@ -50,17 +69,20 @@ public class ExtremeGoalModalTest {
 
         modal.requireView().findViewById(Screens.id(activity, "extreme_goal_cta")).performClick();
         AppStart.runMainLooper(1000);
-        assertEquals("the opener is not told the goal is accepted", List.of("extreme-goal-accepted"), answers);
         assertFalse("the modal stays after its CTA", modal.isAdded());
+        // Told the goal is accepted, the screen sets it; the goals API fails here, so it says so.
+        awaitToast();
+        assertEquals("Your goal could not be saved. Try again.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void backClosesItWithoutAnAnswer() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        ExtremeGoalModalFragment modal = show(activity);
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        ExtremeGoalModalFragment modal = show();
+        goals.activity.getOnBackPressedDispatcher().onBackPressed();
         AppStart.runMainLooper(1000);
         assertFalse("the modal stays after back", modal.isAdded());
-        assertTrue("back accepted the goal", answers.isEmpty());
+        awaitToast();
+        assertNull("back accepted the goal", ShadowToast.getTextOfLatestToast());
+        assertTrue("the screen closed with the modal", screen.isAdded());
     }
 }
