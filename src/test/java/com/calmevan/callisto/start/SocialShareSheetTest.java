@@ -10,13 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.socialshare.platform.digital.SocialShareBottomsheet;
-import com.calmevan.socialshare.platform.digital.SocialShareInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -28,7 +29,8 @@ import o.SocialShareLauncher;
  * SocialShareBottomsheetDelegate), shown in the started MainActivity as o.SocialShareLauncher opens
  * it for a tag (nothing that builds calls the launcher yet): the link row opens the system share
  * sheet with the tag's link, the story row says Instagram is missing, close closes it. A workout's
- * link comes from the share service, which can't be reached here: the sheet says so and stays.
+ * sheet opens from its details' share menu; its link comes from the share service, which can't be
+ * reached here: the sheet says so and stays.
  */
 @RunWith(StartRunner.class)
 public class SocialShareSheetTest {
@@ -69,11 +71,19 @@ public class SocialShareSheetTest {
         assertFalse("close leaves the sheet", sheet.isAdded());
     }
 
+    /**
+     * The owner's loaded workout shares from the app's start: the profile tab's workouts page opens its details
+     * (WorkoutDetailsTest, whose workout service the test answers), whose share menu's popup item opens the sheet.
+     */
     @Test
     public void aWorkoutLinkThatCantBeHadIsSaid() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        SocialShareBottomsheet.Companion.newInstance(new SocialShareInfo.Workout("workout-1"), false, false, null)
-                .show(activity.getSupportFragmentManager(), "SocialShareBottomsheet");
+        WorkoutDetailsTest details = new WorkoutDetailsTest();
+        View view = details.answerWith(details.openFromTheWorkoutsPage(), WorkoutAnswers.withStatus("COMPLETE"));
+        FragmentActivity activity = details.activity;
+        Toolbar toolbar = view.findViewById(o.R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(com.calmevan.callisto.R.id.profile_menu_share_workout, 0);
+        AppStart.runMainLooper(300);
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(com.calmevan.callisto.R.id.profile_menu_share_workout, 0);
         SocialShareBottomsheet sheet = shown(activity);
         View root = sheet.requireView();
         assertTrue(AppStart.visibleTexts(root).contains("Share this workout"));

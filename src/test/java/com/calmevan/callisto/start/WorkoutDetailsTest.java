@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(StartRunner.class)
 public class WorkoutDetailsTest {
 
-    private FragmentActivity activity;
+    FragmentActivity activity;
     private FragmentManager screens;
 
     WorkoutDetailsFragment openFromTheWorkoutsPage() throws Exception {
@@ -140,7 +140,7 @@ public class WorkoutDetailsTest {
     private int requests;
 
     /** Requests fail before they leave here, so once the first has failed, the test answers the workout service. */
-    private View answerWith(WorkoutDetailsFragment details, Workout... workouts) throws Exception {
+    View answerWith(WorkoutDetailsFragment details, Workout... workouts) throws Exception {
         waitForError(details);
         Collections.addAll(answers, workouts);
         Object service = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
