@@ -137,9 +137,11 @@ class DevMenuFragmentNavigator @Inject constructor(private val activity: Fragmen
     fun navigateToComposeModals() = navigator.showComposeModals()
     fun navigateToOldDevMenu() = show(DevMenuFragment(), DevMenuFragment.tag)
 
-    /** The font demo, compose playground, OS build properties and layout preview screens don't build here. */
+    /** The compose playground (o.FeedStackFragment). */
+    fun navigateToComposePlayground() = navigator.showFeedStack()
+
+    /** The font demo, OS build properties and layout preview screens don't build here. */
     fun navigateToFontDemo() = Unit
-    fun navigateToComposePlayground() = Unit
     fun navigateToOsBuildProperties() = Unit
     fun showLayoutPreview(layoutRes: Int) = Unit
 

@@ -14,7 +14,15 @@ import androidx.compose.ui.unit.dp
  */
 object AppTheme {
 
-    class Spacing(val itemSpacing: Dp, val titleSpacing: Dp)
+    /** The user cell (o.UserCell) reads the last four: its padding, the gap after the avatar, the gap between lines. */
+    class Spacing(
+        val itemSpacing: Dp,
+        val titleSpacing: Dp,
+        val verticalPadding: Dp = 8.dp,
+        val horizontalPadding: Dp = 16.dp,
+        val contentGap: Dp = 12.dp,
+        val lineGap: Dp = 4.dp,
+    )
 
     class TextColors(val primary: Color, val secondary: Color)
 

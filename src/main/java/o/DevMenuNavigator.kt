@@ -79,6 +79,10 @@ class DevMenuNavigator @InjectConstructor constructor(
         launcher.clear()
     }
 
+    fun showFeedStack() {
+        launcher.show(FeedStackFragment(), FeedStackFragment.getCurrentTag(), FeedStackFragment.getCurrentTag())
+    }
+
     fun showConnectivityDev() {
         launcher.show(
             ConnectivityDevFragment(),

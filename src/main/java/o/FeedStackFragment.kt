@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
+import common.tagOf
 
 class FeedStackFragment : DaggerViewHostFragment() {
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

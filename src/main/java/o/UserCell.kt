@@ -78,8 +78,8 @@ private fun Username(
 ) {
     Text(
         text = name,
-        style = AppTheme.typography.body,
-        color = AppTheme.colors.primaryText,
+        style = AppTheme.typography.body.primary,
+        color = AppTheme.colors.text.primary,
     )
 }
 
@@ -92,7 +92,7 @@ private fun SecondaryText(
 ) {
     Text(
         text = text,
-        style = AppTheme.typography.body,
-        color = AppTheme.colors.secondaryText,
+        style = AppTheme.typography.body.primary,
+        color = AppTheme.colors.text.secondary,
     )
 }

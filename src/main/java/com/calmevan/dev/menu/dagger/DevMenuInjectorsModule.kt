@@ -69,6 +69,10 @@ abstract class DevMenuInjectorsModule {
     @ContributesAndroidInjector
     abstract fun contributeWearOsDevFragment(): WearOsDevFragment
 
+    /** The compose playground (DevMenuInjectorsModule_ContributesComposePlayGroundFragment). */
+    @ContributesAndroidInjector
+    abstract fun contributesComposePlayGroundFragment(): o.FeedStackFragment
+
     @ContributesAndroidInjector
     abstract fun contributesComposeModalsFragment(): ComposeModalsFragment
 
