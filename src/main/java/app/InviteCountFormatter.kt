@@ -19,13 +19,7 @@ class InviteCountFormatter @AutoInject constructor(private val layout: ResourceP
             secondaryCounter = state % 128
             val stateParity = state % 2
             val resId = R.string.invites_less_than_100_without_plus
-            val formatArgs = arrayOf<Any?>(index)
-            label = ResourceProvider.dispatch(
-                arrayOf<Any?>(layout, resId, formatArgs),
-                1461423449,
-                -1461423443,
-                resId
-            ) as String
+            label = layout.getString(resId, index)
         } else {
             label = layout.getString(R.string.invites_greater_than_or_equal_to_100_without_plus)
             val after = secondaryCounter + 117

@@ -8,10 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
-import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.digital.schedulescreen.pelotonschedule.RaltabexScheduleFragment
 import com.calmevan.schedule.digital.schedulescreen.yourschedule.YourScheduleFragment
 import com.google.android.material.tabs.TabLayout
@@ -30,10 +27,8 @@ import javax.inject.Inject
  * The view logic of the schedule screen (ScheduleFragment: dispatch, refresh, onConfigChanged) and of its
  * studio page (RaltabexScheduleFragment: attach, onConfigurationChanged).
  *
- * The screen pages its schedules in schedule_view_pager under the tabs of schedule_tab_layout: the studio
- * schedule, with the screen's filter, source (the top navigation where none is given) and name, as
- * o.ScheduleTabsAdapter pages it, then the member's own schedule (YourScheduleFragment, view logic
- * common.ScheduleDelegate). Each time the screen starts again its pages load again.
+ * The screen's tabs and pages are ScheduleTabsFragment's (ScheduleTabs); this lines the tabs up with the
+ * pages' lists. Each time the screen starts again its pages load again.
  *
  * The studio page's view logic (RaltabexScheduleFragment, the schedule's studio tab): the
  * upcoming live classes (ScheduleService.getLiveRides), each with its start, title and instructor.
@@ -49,7 +44,6 @@ class ScheduleDelegate @Inject constructor(
     private val recycler by views().bind(R.id.raltabex_schedule_recycler, RecyclerView::class)
     private val activityIndicator by views().bind(R.id.raltabex_schedule_activity_indicator, View::class)
     private val errorLayout by views().bind(R.id.raltabex_schedule_error_layout, LinearLayout::class)
-    private val pager by views().bind(R.id.schedule_view_pager, ViewPager::class)
     private val tabs by views().bind(R.id.schedule_tab_layout, TabLayout::class)
     private var session: ScheduleSessionAttribute? = null
     private var started = false
@@ -75,9 +69,6 @@ class ScheduleDelegate @Inject constructor(
         this.fragment = fragment
         this.session = session
         started = false
-        val titles = listOf(R.string.schedule_raltabex_schedule_button_schedule, R.string.schedule_your_schedule)
-        pager.adapter = PagesAdapter(session, titles.map { pager.context.getString(it) })
-        tabs.setupWithViewPager(pager)
         applyTabsWidth()
     }
 
@@ -116,25 +107,6 @@ class ScheduleDelegate @Inject constructor(
         val screenWidth = (resources.configuration.screenWidthDp * resources.displayMetrics.density).toInt()
         val maxWidth = resources.getDimensionPixelSize(R.dimen.schedule_view_max_width)
         return maxOf(resources.getDimensionPixelSize(minMarginRes), (screenWidth - maxWidth) / 2)
-    }
-
-    /** The studio schedule first, then the member's own schedule (as o.ScheduleTabsDelegate orders the tabs). */
-    private class PagesAdapter(private val session: ScheduleSessionAttribute, private val titles: List<String>) :
-        FragmentStatePagerAdapter(session.fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-
-        override fun getCount(): Int = titles.size
-
-        override fun getItem(position: Int): Fragment = if (position == 0) {
-            RaltabexScheduleFragment.newInstance(
-                session.archivedRideFilter,
-                session.navigationSource ?: NavigationSource.TopNavigation,
-                session.scheduleScreenName,
-            )
-        } else {
-            YourScheduleFragment()
-        }
-
-        override fun getPageTitle(position: Int): CharSequence = titles[position]
     }
 
     internal fun load() {

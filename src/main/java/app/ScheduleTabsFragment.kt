@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.viewScope
 
 public class ScheduleTabsFragment @Injected constructor(
     viewModelSource: ViewModelSource<ScheduleTabsViewModel>,

@@ -10,8 +10,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import app.BrowseNavigator
+import app.TabTag
+import com.calmevan.schedule.digital.schedulescreen.ScheduleFragment
 import com.apollographql.apollo3.exception.ApolloException
 import com.calmevan.callisto.R as CallistoR
 import com.calmevan.navigation.common.NavigationSource
@@ -61,9 +62,9 @@ class ScheduleDelegate @Inject constructor(
         recycler.layoutManager = LinearLayoutManager(recycler.context)
         recycler.adapter = adapter
         emptyGroup.visibility = View.GONE
-        // The live button shows the schedule screen's studio schedule, its first tab.
+        // The live button shows the schedule screen's studio schedule, its first tab, by the tabs' event.
         liveScheduleButton.setOnClickListener {
-            fragment?.parentFragment?.view?.findViewById<ViewPager>(CallistoR.id.schedule_view_pager)?.currentItem = 0
+            (fragment?.parentFragment as? ScheduleFragment)?.tabs?.viewModel()?.setPendingEvent(TabTag.Label(ScheduleType.Raltabex.name))
         }
         browseClassesButton.setOnClickListener {
             browseNavigator.navigateToBrowseClasses(source = NavigationSource.YourSchedule)

@@ -12,6 +12,8 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
 import app.R
 import app.ScheduleDelegate
+import app.ScheduleTabsFragment
+import app.SetupContainer
 import app.ScheduleViewsBinder
 import app.ScheduleSessionAttribute
 import app.observeScope
@@ -19,6 +21,8 @@ import app.observeScope
 class ScheduleFragment : DaggerViewHostFragment() {
 
     @Inject lateinit var delegate: ScheduleDelegate
+
+    @Inject lateinit var tabs: ScheduleTabsFragment
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,6 +46,7 @@ class ScheduleFragment : DaggerViewHostFragment() {
         // dispatch hands over the views and session before the observeScope block is set up to
         // call refresh.
         delegate.dispatch(binder, session, this)
+        tabs.onSetup(SetupContainer(binder, session), viewLifecycleOwner)
         observeScope {
             delegate.refresh()
         }

@@ -1,5 +1,6 @@
 package com.calmevan.schedule.digital.schedulescreen.dagger
 
+import com.calmevan.schedule.digital.invitefriends.invitecount.InviteCountViewDigital
 import com.calmevan.schedule.digital.schedulescreen.ScheduleFragment
 import com.calmevan.schedule.digital.schedulescreen.pelotonschedule.RaltabexScheduleFragment
 import com.calmevan.schedule.digital.schedulescreen.yourschedule.YourScheduleFragment
@@ -19,6 +20,10 @@ abstract class ScheduleFragmentChildrenModule {
     @ContributesAndroidInjector
     abstract fun contributeYourScheduleFragment(): YourScheduleFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ScheduleTabsModule::class])
     abstract fun contributeScheduleFragment(): ScheduleFragment
+
+    /** The trailing schedule tab's invite-count badge. */
+    @ContributesAndroidInjector
+    abstract fun contributeInviteCountViewDigital(): InviteCountViewDigital
 }
