@@ -11,8 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.profile.post.workout.summary.WorkoutDetailsParameter
-import com.calmevan.profile.post.workout.summary.repsweights.RepsAndWeightsButtonView
+import com.calmevan.profile.post.workout.summary.movementtrackerstats.MovementsTimelineFragment
 import com.calmevan.profile.post.workout.summary.repsweights.WorkoutDetailsRepsAndWeightsFragment
 import common.withArguments
 import com.calmevan.ui.digital.modal.AlertModal
@@ -33,8 +35,10 @@ import org.joda.time.format.DateTimeFormat
  * WorkoutDetailsFragment's view logic, written from the screen's calls (bindView, onRetry, onModalResult;
  * the first commit's o/WorkoutDetailsDelegate.kt is another version's and stays out). It asks the workout
  * service for the workout of the screen's [WorkoutDetailsParameter] and shows its class's title (else the
- * workout's own title or name) and start date, and, when its movements were tracked, the button that opens
- * their reps and weights (WorkoutDetailsRepsAndWeightsFragment); a failed request shows the error with its retry.
+ * workout's own title or name) and start date, and its details list ([WorkoutDetailsAdapter]: a loading row while
+ * it is asked for; the workout's rows, among them, when its movements were tracked, the button that opens their
+ * reps and weights (WorkoutDetailsRepsAndWeightsFragment) and "View all movements", which opens the movements
+ * timeline (MovementsTimelineFragment) over the details; or the error card with its retry).
  * The owner's loaded workout offers share and delete in the toolbar's menu: share opens a popup under it whose
  * item opens the share sheet (SocialShareBottomsheet) for the workout; delete asks first in an alert modal; its
  * answer comes back through onModalResult, and a deleted workout closes the screen. The toolbar's back
@@ -44,6 +48,7 @@ import org.joda.time.format.DateTimeFormat
 class WorkoutDetailsPresenter @Inject constructor(
     private val workoutService: WorkoutService,
     private val clientDetails: _find,
+    private val details: WorkoutDetailsAdapter,
 ) {
     private var fragment: Fragment? = null
     private var root: View? = null
@@ -53,6 +58,8 @@ class WorkoutDetailsPresenter @Inject constructor(
     fun bindView(view: View, fragment: Fragment) {
         this.fragment = fragment
         root = view
+        // Below API 30 only, the root view fits the system windows (as the first commit's delegate sets it).
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.R) view.fitsSystemWindows = true
         view.findViewById<Toolbar>(ProfileR.id.toolbar).apply {
             setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
             setNavigationOnClickListener { fragment.parentFragmentManager.popBackStack() }
@@ -68,10 +75,19 @@ class WorkoutDetailsPresenter @Inject constructor(
                 true
             }
         }
-        view.findViewById<View>(ProfileR.id.retry_button).setOnClickListener { onRetry() }
+        view.findViewById<RecyclerView>(CallistoR.id.workout_details_recycler).apply {
+            layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            adapter = details.adapter
+            itemAnimator = null
+        }
+        details.setData(WorkoutDetailsData.Loading)
+        details.setOnRefetchWorkoutListener { onRetry() }
+        details.setOnRepsAndWeightsClickedListener { openRepsAndWeights(fragment) }
+        details.setOnViewAllMovementsClickedListener {
+            MovementsTimelineFragment().show(fragment.childFragmentManager, MovementsTimelineFragment.TAG)
+        }
         view.findViewById<View>(CallistoR.id.refresh_workout_button).setOnClickListener { onRetry() }
         view.doOnDetach { sharePopup?.dismiss() }
-        view.findViewById<RepsAndWeightsButtonView>(ProfileR.id.reps_and_weights_button_view).setButton { openRepsAndWeights(fragment) }
     }
 
     /** Opens the workout's reps-and-weights sheet over the details. */
@@ -97,6 +113,7 @@ class WorkoutDetailsPresenter @Inject constructor(
     fun onRetry() {
         val fragment = fragment ?: return
         val parameter = parameter(fragment)
+        details.setData(WorkoutDetailsData.Loading)
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             runCatching { workoutService.getWorkout(parameter.workoutId, emptyMap()).await() }
                 .onSuccess { show(it, parameter.isOwner) }
@@ -134,13 +151,10 @@ class WorkoutDetailsPresenter @Inject constructor(
 
     private fun show(workout: Workout, isOwner: Boolean) {
         val root = root ?: return
-        root.findViewById<View>(ProfileR.id.error_container).setVisible(false)
         root.findViewById<TextView>(ProfileR.id.title).text =
             workout.ride?.title?.takeIf { it.isNotBlank() } ?: workout.title ?: workout.name.orEmpty()
         root.findViewById<TextView>(ProfileR.id.subtitle).text = workout.startTime?.let { dateFormat.print(it) }.orEmpty()
-        // A workout whose movements were tracked offers their reps and weights.
-        root.findViewById<View>(ProfileR.id.reps_and_weights_button_view)
-            .setVisible(WorkoutDetailsViewModel.rowsOf(workout).isNotEmpty())
+        details.setData(WorkoutDetailsData.Loaded(workout))
         root.findViewById<View>(CallistoR.id.workout_not_synced_toast).setVisible(!workout.isComplete)
         root.findViewById<Toolbar>(ProfileR.id.toolbar).menu.apply {
             findItem(ProfileR.id.profile_menu_delete_workout).isVisible = isOwner
@@ -150,8 +164,7 @@ class WorkoutDetailsPresenter @Inject constructor(
 
     private fun showError() {
         val root = root ?: return
-        root.findViewById<View>(ProfileR.id.error_container).setVisible(true)
-        root.findViewById<View>(ProfileR.id.reps_and_weights_button_view).setVisible(false)
+        details.setData(WorkoutDetailsData.Error)
         root.findViewById<View>(CallistoR.id.workout_not_synced_toast).setVisible(false)
         root.findViewById<Toolbar>(ProfileR.id.toolbar).menu.apply {
             findItem(ProfileR.id.profile_menu_delete_workout).isVisible = false

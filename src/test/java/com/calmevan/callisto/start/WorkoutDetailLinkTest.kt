@@ -49,12 +49,7 @@ class WorkoutDetailLinkTest {
         val activity = follow("exampleapp:///v1/workout/workout_detail?workoutId=w-42")
         assertEquals("shown: " + Screens.names(activity), "w-42", shownWorkout(activity))
         val details = Screens.shown(activity, WorkoutDetailsFragment::class.java)!!
-        val error = details.requireView().findViewById<android.view.View>(o.R.id.error_container)
-        for (i in 0 until 50) {
-            if (error.isShown) break
-            Thread.sleep(100)
-            AppStart.runMainLooper(100)
-        }
+        WorkoutDetailsTest.waitForError(details)
         assertEquals(true, AppStart.visibleTexts(details.requireView()).contains("We couldn't load this workout"))
     }
 

@@ -82,13 +82,18 @@ public class WorkoutDetailsTest {
         return (WorkoutDetailsFragment) top;
     }
 
-    private void waitForError(WorkoutDetailsFragment details) throws InterruptedException {
-        View error = details.requireView().findViewById(o.R.id.error_container);
-        for (int i = 0; i < 50 && !error.isShown(); i++) {
+    /** The error card is a row of the details list, there only while the request has failed. */
+    static boolean errorShown(View view) {
+        View error = view.findViewById(o.R.id.error_container);
+        return error != null && error.isShown();
+    }
+
+    static void waitForError(WorkoutDetailsFragment details) throws InterruptedException {
+        for (int i = 0; i < 50 && !errorShown(details.requireView()); i++) {
             Thread.sleep(100);
             AppStart.runMainLooper(100);
         }
-        assertTrue(AppStart.visibleTexts(details.requireView()).toString(), error.isShown());
+        assertTrue(AppStart.visibleTexts(details.requireView()).toString(), errorShown(details.requireView()));
     }
 
     @Test
@@ -154,7 +159,7 @@ public class WorkoutDetailsTest {
         field.set(details.delegate, service);
         View view = details.requireView();
         view.findViewById(o.R.id.retry_button).performClick();
-        for (int i = 0; i < 50 && (requests == 0 || view.findViewById(o.R.id.error_container).isShown()); i++) {
+        for (int i = 0; i < 50 && (requests == 0 || errorShown(view)); i++) {
             Thread.sleep(100);
             AppStart.runMainLooper(100);
         }
@@ -168,6 +173,8 @@ public class WorkoutDetailsTest {
         View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.withStatus("COMPLETE"));
         assertTrue(AppStart.visibleTexts(view).contains("Morning ride"));
         assertFalse(view.findViewById(com.calmevan.callisto.R.id.workout_not_synced_toast).isShown());
+        // A workout without rank, achievements or tracked movements has no rows in the details list.
+        assertEquals(0, ((RecyclerView) view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler)).getAdapter().getItemCount());
         Toolbar toolbar = view.findViewById(o.R.id.toolbar);
         assertTrue(toolbar.getMenu().findItem(com.calmevan.callisto.R.id.profile_menu_share_workout).isVisible());
 
@@ -179,6 +186,41 @@ public class WorkoutDetailsTest {
         popup.getMenu().performIdentifierAction(com.calmevan.callisto.R.id.profile_menu_share_workout, 0);
         AppStart.runMainLooper(1000);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("SocialShareBottomsheet"));
+    }
+
+    /** The details list: a loaded workout's rank, achievement and tracked movement, whose "View all movements" opens the timeline. */
+    @Test
+    public void theDetailsListShowsTheWorkoutsRowsAndOpensItsMovements() throws Exception {
+        WorkoutDetailsFragment details = openFromTheWorkoutsPage();
+        View view = answerWith(details, WorkoutAnswers.withDetails());
+        RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
+        assertEquals(4, list.getAdapter().getItemCount());
+        java.util.List<String> texts = new java.util.ArrayList<>(AppStart.visibleTexts(list));
+        list.scrollToPosition(3);
+        AppStart.runMainLooper(300);
+        texts.addAll(AppStart.visibleTexts(list));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("Workout details leaderboard rank", "3 / 120",
+            "Workout details achievements earned", "Early Bird", "Movements tracked", "Goblet Squat", "10 / 12", "View all movements")));
+        assertTrue(view.findViewById(com.calmevan.callisto.R.id.reps_and_weights_button_view).isShown());
+
+        view.findViewById(com.calmevan.callisto.R.id.view_all_movements_button).performClick();
+        AppStart.runMainLooper(500);
+        assertNotNull(details.getChildFragmentManager().findFragmentByTag(
+            com.calmevan.profile.post.workout.summary.movementtrackerstats.MovementsTimelineFragment.Companion.getTAG()));
+
+    }
+
+    /** With the workout pause toggle on (a local override), a workout that was paused hides its leaderboard row. */
+    @Test
+    public void thePauseToggleHidesAPausedWorkoutsLeaderboard() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("feature_toggle_overrides", android.content.Context.MODE_PRIVATE)
+            .edit().putBoolean("workout_pause_toggle", true).commit();
+        View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.pausedWithDetails());
+        RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
+        assertEquals(3, list.getAdapter().getItemCount());
+        java.util.List<String> texts = AppStart.visibleTexts(list);
+        assertFalse(texts.toString(), texts.contains("3 / 120"));
+        assertTrue(texts.toString(), texts.contains("Early Bird"));
     }
 
     /** A workout that isn't complete yet shows the not-synced toast; its refresh asks again, and the complete workout hides it. */
