@@ -45,9 +45,13 @@ class DevMenuNavigator @Inject constructor(private val activity: FragmentActivit
 /** The activity that the dev menu's test modal is shown over. */
 class TestModalNavigator @Inject constructor(val activity: FragmentActivity)
 
-/** The dev menu's state that its composable content reads: the server environment the app runs against. */
+/**
+ * The dev menu's state that its composable content reads: the server environment the app runs against, and the
+ * view model's state (the environment choice and the restart it asks for).
+ */
 class StateHolder {
     var environment by mutableStateOf("")
+    var menu by mutableStateOf<com.calmevan.dev.menu.kinetic.DevMenuState?>(null)
 }
 
 typealias IntentFactory = app.IntentFactory

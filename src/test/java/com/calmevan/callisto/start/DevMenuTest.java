@@ -252,4 +252,25 @@ public class DevMenuTest {
         assertNotNull("the second dev menu is not shown: " + Screens.names(activity),
                 Screens.shown(activity, com.calmevan.dev.menu.kinetic.DevMenuV2Fragment.class));
     }
+
+    /**
+     * Choosing an environment saves it in the environment settings and shows the "Restart required." banner, which
+     * the menu doesn't show before; "Restart now" restarts the app's process.
+     */
+    @Test
+    public void aChosenEnvironmentAsksForARestart() throws Exception {
+        DevMenuFragment menu = openDevMenu();
+        List<String> texts = ComposeScreens.texts(menu.requireView());
+        assertFalse("texts: " + texts, texts.contains("Restart required."));
+        assertTrue(ComposeScreens.click(menu.requireView(), "QA1"));
+        AppStart.runMainLooper(500);
+        assertEquals("QA1", activity.getSharedPreferences("environment", Context.MODE_PRIVATE).getString("env", null));
+        texts = ComposeScreens.texts(menu.requireView());
+        assertTrue("texts: " + texts, texts.contains("Environment: QA1") && texts.contains("Restart required."));
+
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        assertTrue(ComposeScreens.click(menu.requireView(), "Restart now"));
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.jakewharton.processphoenix.PhoenixActivity", restart.getComponent().getClassName());
+    }
 }
