@@ -62,10 +62,11 @@ typealias PermissionsCoordinator = com.calmevan.permissions.PermissionsCoordinat
 class AcceptTermsQaHelper @Inject constructor()
 class CollectionsNavigator @Inject constructor()
 class EnvironmentSwitcher @Inject constructor()
-class ExplicitWarningNavigator @Inject constructor()
+/** The dev menus' explicit-warning and heart-rate navigators: the activity that their modals show over. */
+class ExplicitWarningNavigator @Inject constructor(val activity: FragmentActivity)
 class FilterNavigator @Inject constructor()
 class FindFirstClassStartNavigator @Inject constructor()
-class HeartRateNavigator @Inject constructor()
+class HeartRateNavigator @Inject constructor(val activity: FragmentActivity)
 class HestiaNavigator @Inject constructor()
 class MembershipOnboardingNavigator @Inject constructor()
 class MessageFragmentNavigator @Inject constructor(val activity: FragmentActivity)

@@ -137,11 +137,14 @@ class DevMenuFragmentNavigator @Inject constructor(private val activity: Fragmen
     fun navigateToComposeModals() = navigator.showComposeModals()
     fun navigateToOldDevMenu() = show(DevMenuFragment(), DevMenuFragment.tag)
 
-    /** The font demo, compose playground, OS build properties and layout preview screens don't build here. */
+    /** The font demo, compose playground and OS build properties screens don't build here. */
     fun navigateToFontDemo() = Unit
     fun navigateToComposePlayground() = Unit
     fun navigateToOsBuildProperties() = Unit
-    fun showLayoutPreview(layoutRes: Int) = Unit
+
+    /** Shows [layoutRes] in the dev preview modal over the activity. */
+    fun showLayoutPreview(layoutRes: Int) =
+        app.DevPreviewFragment.newInstance(layoutRes).show(activity.supportFragmentManager, app.DevPreviewFragment.tag())
 
     fun close() {
         (activity.supportFragmentManager.findFragmentByTag(DevMenuV2Fragment.TAG) as? DialogFragment)?.dismiss()
@@ -187,14 +190,29 @@ class DigitalToggleSettingsRepositoryApi @Inject constructor()
 class FiltersComposeNavigator @Inject constructor() {
     fun navigate(title: String, subtitle: String, mode: FilterMode) = Unit
 }
-class FTPOtherNavigator @Inject constructor() {
-    fun navigate() = Unit
+
+/** The find-first-class start modal, as o.FindFirstClassNavigator shows it. */
+class FTPOtherNavigator @Inject constructor(private val activity: FragmentActivity) {
+    fun navigate() = o.FindFirstClassNavigator(activity, app.FragmentNavigator(activity)).onShowFindFirstClassModal()
 }
-class DigitalBottomSheetDialogNavigator @Inject constructor() {
-    fun navigate() = Unit
+
+/** The programs landing, as o.ProgramsNavigator opens it. */
+class DigitalBottomSheetDialogNavigator @Inject constructor(private val activity: FragmentActivity) {
+    fun navigate() = o.ProgramsNavigator(app.FragmentNavigator(activity)).showPrograms()
 }
-class FilterToggleNavigator @Inject constructor() {
-    fun navigateToSurvey() = Unit
+
+/**
+ * The user survey, as the kept-out o.SurveyNavigator.showSurvey shows it with its defaults: the onboarding quiz's
+ * survey, its questions read from the server, not dismissable, unless one is shown already.
+ */
+class FilterToggleNavigator @Inject constructor(private val activity: FragmentActivity) {
+    fun navigateToSurvey() {
+        val tag = com.calmevan.usersurveys.SurveyContainerFragment::class.java.simpleName
+        if (activity.supportFragmentManager.findFragmentByTag(tag) == null) {
+            com.calmevan.usersurveys.SurveyContainerFragment.create(null, SurveyType.ONBOARDING_QUIZ, flag = false)
+                .show(activity.supportFragmentManager, tag)
+        }
+    }
 }
 class MembershipInAppPurchasesDevFragmentNavigator @Inject constructor(private val activity: FragmentActivity) {
     fun navigate() = app.InAppPurchasesDevNavigator(app.FragmentContainer(activity)).showDevFragment()

@@ -85,6 +85,35 @@ public class DevMenuV2Test {
         AppStart.runMainLooper(1000);
     }
 
+    /**
+     * Rows whose screens build elsewhere open them as those screens' own openers do: the find-first-class start
+     * modal, the programs landing, the user survey, the explicit warning and the heart-rate modals.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void rowsOpenTheirBuiltScreens() throws Exception {
+        AppStart.signIn("signed-in-user");
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        Object[][] rows = {
+                {"FFC", com.calmevan.findfirstclass.startmodal.FindFirstClassStartModalFragment.class},
+                {"PROGRAMS LANDING", com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment.class},
+                {"USER SURVEY", com.calmevan.usersurveys.SurveyContainerFragment.class},
+                {"EXPLICIT WARNING", com.calmevan.explicitwarning.digital.ExplicitWarningModalFragment.class},
+                {"BIRTHDATE SETTINGS", com.calmevan.inclass.common.evvotra.heartrate.birthdate.BirthdateSettingsDialog.class},
+                {"HR DISCLAIMER", com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal.class},
+                {"STRIVE EDUCATION", com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal.class},
+        };
+        for (Object[] row : rows) {
+            new common.DevMenuNavigator(activity).showDevMenuV2();
+            AppStart.runMainLooper(1000);
+            DevMenuV2Fragment menu = Screens.shown(activity, DevMenuV2Fragment.class);
+            assertTrue((String) row[0], ComposeScreens.click(menu.requireView(), (String) row[0]));
+            AppStart.runMainLooper(1000);
+            assertNotNull(row[0] + " opens nothing: " + Screens.names(activity),
+                    Screens.shown(activity, (Class<? extends androidx.fragment.app.Fragment>) row[1]));
+        }
+    }
+
     private static boolean seen(TutorialComponentStore store) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(store.hasUserSeen(TutorialComponent.EducationalModal), (kotlin.coroutines.Continuation<? super Boolean>) cont));

@@ -20,6 +20,10 @@ import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLog
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsFragment
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
+import com.calmevan.explicitwarning.digital.ExplicitWarningModalFragment
+import com.calmevan.inclass.common.evvotra.heartrate.birthdate.BirthdateSettingsDialog
+import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
+import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal
 import common.AcceptTermsButtonLayout
 import common.AcceptTermsQaHelper
 import common.ContextType
@@ -90,14 +94,27 @@ fun VirtualCoachExperimentsNavigator.navigate() = navigateForward()
 
 fun app.IntentFactory.createIntent(action: String) = newIntentWithAction(action)
 
-// Their screens (heart-rate connection and education, paywall, explicit warning, permission prompt,
-// accept terms, store review) don't build here.
+/*
+ * The heart-rate modals over the activity, as app.CompanionDeviceDialogNavigator shows them: the birthdate settings,
+ * the privacy agreement (the heart-rate disclaimer) and the Strive Score education.
+ */
+fun HeartRateNavigator.navigateToBirthdateSettings() =
+    BirthdateSettingsDialog().show(activity.supportFragmentManager, BirthdateSettingsDialog.tag)
+
+fun HeartRateNavigator.navigateToDisclaimer() =
+    HeartRatePrivacyAgreementModal.newInstance().show(activity.supportFragmentManager, HeartRatePrivacyAgreementModal.tag)
+
+fun HeartRateNavigator.navigateToStriveEducation(index: Int) =
+    StriveScoreEducationModal.newInstance(index).show(activity.supportFragmentManager, StriveScoreEducationModal.getTag())
+
+/** The explicit-warning modal for the rating, as o.ExplicitWarningPresenter.onRide shows it. */
+fun ExplicitWarningNavigator.navigate(ride: com.raltabex.dto.Ride, index: Int, title: String, id: String, source: com.calmevan.navigation.common.NavigationSource) =
+    ExplicitWarningModalFragment.newInstance(index, title, id, source)
+        .show(activity.supportFragmentManager, "explicit_warning_modal_fragment_tag")
+
+// Their screens (heart-rate connection, paywall, permission prompt, accept terms, store review) don't build here.
 fun HeartRateNavigator.navigateToConnection(source: HeartRateConnectionSource) = Unit
-fun HeartRateNavigator.navigateToBirthdateSettings() = Unit
-fun HeartRateNavigator.navigateToDisclaimer() = Unit
-fun HeartRateNavigator.navigateToStriveEducation(index: Int) = Unit
 fun MembershipOnboardingNavigator.navigateToPaywall() = Unit
-fun ExplicitWarningNavigator.navigate(ride: com.raltabex.dto.Ride, index: Int, title: String, id: String, source: com.calmevan.navigation.common.NavigationSource) = Unit
 fun PermissionNavigator.showPermissionPrompt(titleRes: Int, ctaRes: Int, imageRes: Int, isFollowUp: Boolean, contextType: ContextType, onAccept: () -> Unit) = Unit
 fun PermissionNavigator.dismiss() = Unit
 fun AcceptTermsQaHelper.showAcceptTerms(layout: AcceptTermsButtonLayout, updateType: com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel.UpdateType? = null) = Unit
