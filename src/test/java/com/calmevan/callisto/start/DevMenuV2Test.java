@@ -87,7 +87,8 @@ public class DevMenuV2Test {
 
     /**
      * Rows whose screens build elsewhere open them as those screens' own openers do: the find-first-class start
-     * modal, the programs landing, the user survey, the explicit warning and the heart-rate modals.
+     * modal, the programs landing, the user survey, the explicit warning and the heart-rate modals
+     * (the monitor's connection as the available-devices modal).
      */
     @Test
     @SuppressWarnings("unchecked")
@@ -102,6 +103,7 @@ public class DevMenuV2Test {
                 {"BIRTHDATE SETTINGS", com.calmevan.inclass.common.evvotra.heartrate.birthdate.BirthdateSettingsDialog.class},
                 {"HR DISCLAIMER", com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal.class},
                 {"STRIVE EDUCATION", com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal.class},
+                {"HR CONNECTION", com.calmevan.inclass.common.evvotra.connectdevices.availabledevices.AvailableDevicesModal.class},
         };
         for (Object[] row : rows) {
             new common.DevMenuNavigator(activity).showDevMenuV2();

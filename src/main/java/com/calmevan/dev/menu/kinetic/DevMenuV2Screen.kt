@@ -21,6 +21,7 @@ import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLog
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 import com.calmevan.explicitwarning.digital.ExplicitWarningModalFragment
+import com.calmevan.inclass.common.evvotra.connectdevices.availabledevices.AvailableDevicesModal
 import com.calmevan.inclass.common.evvotra.heartrate.birthdate.BirthdateSettingsDialog
 import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
 import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal
@@ -112,8 +113,15 @@ fun ExplicitWarningNavigator.navigate(ride: com.raltabex.dto.Ride, index: Int, t
     ExplicitWarningModalFragment.newInstance(index, title, id, source)
         .show(activity.supportFragmentManager, "explicit_warning_modal_fragment_tag")
 
-// Their screens (heart-rate connection, paywall, permission prompt, accept terms, store review) don't build here.
-fun HeartRateNavigator.navigateToConnection(source: HeartRateConnectionSource) = Unit
+/**
+ * The heart-rate monitor's connection: the available-devices modal that the connection dialog repeats, as
+ * evvotra.ModalEvvoTraNavigator shows it for a heart-rate monitor.
+ */
+fun HeartRateNavigator.navigateToConnection(source: HeartRateConnectionSource) =
+    AvailableDevicesModal.create(shared.DeviceType.HEART_RATE_MONITOR)
+        .show(activity.supportFragmentManager, common.tagOf(AvailableDevicesModal::class))
+
+// Their screens (paywall, permission prompt, accept terms, store review) don't build here.
 fun MembershipOnboardingNavigator.navigateToPaywall() = Unit
 fun PermissionNavigator.showPermissionPrompt(titleRes: Int, ctaRes: Int, imageRes: Int, isFollowUp: Boolean, contextType: ContextType, onAccept: () -> Unit) = Unit
 fun PermissionNavigator.dismiss() = Unit
