@@ -14,6 +14,7 @@ import com.calmevan.companion.devices.digital.hestia.dev.HestiaDevFragment
 import com.calmevan.dev.menu.kinetic.DevMenuFragment
 import com.calmevan.dev.menu.kinetic.DevMenuV2Fragment
 import com.calmevan.healthconnect.HealthConnectFragment
+import com.calmevan.usersurveys.SurveyContainerFragment
 import dagger.Module
 import dagger.Provides
 import javax.inject.Inject
@@ -193,8 +194,14 @@ class FTPOtherNavigator @Inject constructor() {
 class DigitalBottomSheetDialogNavigator @Inject constructor() {
     fun navigate() = Unit
 }
-class FilterToggleNavigator @Inject constructor() {
-    fun navigateToSurvey() = Unit
+/** The user-survey row: shows the survey container, once, as the survey navigator's showSurvey does. */
+class FilterToggleNavigator @Inject constructor(private val activity: FragmentActivity) {
+    fun navigateToSurvey() {
+        val tag = SurveyContainerFragment.className()
+        if (activity.supportFragmentManager.findFragmentByTag(tag) == null) {
+            SurveyContainerFragment.create(null, SurveyType.ONBOARDING_QUIZ, flag = false).show(activity.supportFragmentManager, tag)
+        }
+    }
 }
 class MembershipInAppPurchasesDevFragmentNavigator @Inject constructor(private val activity: FragmentActivity) {
     fun navigate() = app.InAppPurchasesDevNavigator(app.FragmentContainer(activity)).showDevFragment()

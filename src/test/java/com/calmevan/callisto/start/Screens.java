@@ -55,4 +55,15 @@ final class Screens {
         }
         return names;
     }
+
+    /** Opens the second dev menu as its navigator does (common.DevMenuNavigator.showDevMenuV2) and clicks its row [row]. */
+    static void openDevMenuV2Row(FragmentActivity activity, String row) {
+        new common.DevMenuNavigator(activity).showDevMenuV2();
+        AppStart.runMainLooper(1000);
+        com.calmevan.dev.menu.kinetic.DevMenuV2Fragment menu = shown(activity, com.calmevan.dev.menu.kinetic.DevMenuV2Fragment.class);
+        if (menu == null || !ComposeScreens.click(menu.requireView(), row)) {
+            throw new AssertionError("no dev menu row " + row + ": " + names(activity));
+        }
+        AppStart.runMainLooper(1000);
+    }
 }

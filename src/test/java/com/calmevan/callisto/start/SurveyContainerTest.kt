@@ -21,8 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The survey container, shown in the started MainActivity as the survey navigator shows it
- * (SurveyContainerFragment.create with the questions, shown on the activity's fragment manager).
+ * The survey container: opened from the second dev menu's "USER SURVEY" row (no questions, so it reads
+ * the member's survey, which fails here), and shown with questions as the survey navigator's
+ * showSurveyWithCallback shows it (SurveyContainerFragment.create on the activity's fragment manager).
  */
 @RunWith(StartRunner::class)
 class SurveyContainerTest {
@@ -91,8 +92,12 @@ class SurveyContainerTest {
     }
 
     @Test
-    fun surveyWithoutQuestionsShowsTheErrorScreenWhenItsReadFails() {
-        val survey = show(null)
+    fun devMenuSurveyRowOpensTheSurveyWhoseFailedReadShowsTheErrorScreen() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        Screens.openDevMenuV2Row(activity, "USER SURVEY")
+        val survey = Screens.shown(activity, SurveyContainerFragment::class.java)
+        assertTrue("the survey is not shown: " + Screens.names(activity), survey != null && survey.isAdded)
+        survey!!
         var error: SurveyErrorFragment? = null
         for (i in 0 until 20) {
             AppStart.runMainLooper(250)
