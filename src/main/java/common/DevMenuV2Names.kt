@@ -188,8 +188,9 @@ class DigitalToggleSettingsRepositoryApi @Inject constructor()
 class FiltersComposeNavigator @Inject constructor() {
     fun navigate(title: String, subtitle: String, mode: FilterMode) = Unit
 }
-class FTPOtherNavigator @Inject constructor() {
-    fun navigate() = Unit
+/** The find-first-class row: shows the find-first-class start modal as its navigator does. */
+class FTPOtherNavigator @Inject constructor(private val activity: FragmentActivity) {
+    fun navigate() = o.FindFirstClassNavigator(activity, app.FragmentNavigator(activity)).onShowFindFirstClassModal()
 }
 class DigitalBottomSheetDialogNavigator @Inject constructor() {
     fun navigate() = Unit

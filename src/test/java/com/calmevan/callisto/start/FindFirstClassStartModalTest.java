@@ -17,8 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The find-first-class start modal, shown as the find-first-class navigator shows it (o.FindFirstClassNavigator;
- * nothing that builds asks it to): injected, it shows its header, title and buttons; its dismissal is
+ * The find-first-class start modal, opened from the second dev menu's "FFC" row through the find-first-class
+ * navigator (o.FindFirstClassNavigator.onShowFindFirstClassModal): injected, it shows its header, title and buttons; its dismissal is
  * refused to the modal base and left to its delegate, so back closes it through the delegate, as
  * "not now" does.
  */
@@ -29,11 +29,10 @@ public class FindFirstClassStartModalTest {
 
     private FindFirstClassStartModalFragment show() throws Exception {
         activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        FindFirstClassStartModalFragment modal = FindFirstClassStartModalFragment.Companion.newInstance();
-        modal.show(activity.getSupportFragmentManager(), FindFirstClassStartModalFragment.Companion.tagString());
-        AppStart.runMainLooper(1000);
-        assertSame("the start modal is not shown: " + Screens.names(activity),
-                modal, Screens.shown(activity, FindFirstClassStartModalFragment.class));
+        Screens.openDevMenuV2Row(activity, "FFC");
+        FindFirstClassStartModalFragment modal = Screens.shown(activity, FindFirstClassStartModalFragment.class);
+        assertNotNull("the start modal is not shown: " + Screens.names(activity), modal);
+        assertSame(modal, activity.getSupportFragmentManager().findFragmentByTag(FindFirstClassStartModalFragment.Companion.tagString()));
         return modal;
     }
 
