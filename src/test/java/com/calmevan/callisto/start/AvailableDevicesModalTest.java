@@ -23,8 +23,9 @@ import org.robolectric.Shadows;
 import shared.AvailableDevicesDelegate;
 
 /**
- * The available-devices modal, opened from the connect-devices modal (shown as the in-class
- * navigator shows it) by the heart rate monitor's "connect to a device": the search for a monitor.
+ * The available-devices modal, opened from the second dev menu's "HR CONNECTION" row and from the
+ * connect-devices modal (shown as the in-class navigator shows it) by the heart rate monitor's "connect
+ * to a device": the search for a monitor.
  * Each thing the search needs that is missing shows its own page first, in order (the location
  * permission, location, the Bluetooth permissions, Bluetooth); with all of them the search runs,
  * and finds nothing, as no Bluetooth layer stands here, so "no devices found" shows with try again.
@@ -64,10 +65,12 @@ public class AvailableDevicesModalTest {
     }
 
     @Test
-    public void asksForTheLocationPermissionFirst() throws Exception {
+    public void devMenuHeartRateConnectionRowAsksForTheLocationPermissionFirst() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
         setUp(activity, false, false, false);
-        AvailableDevicesModal modal = openFromConnectDevices(activity);
+        Screens.openDevMenuV2Row(activity, "HR CONNECTION");
+        AvailableDevicesModal modal = Screens.shown(activity, AvailableDevicesModal.class);
+        assertNotNull("the row does not open the available devices: " + Screens.names(activity), modal);
         assertEquals("the location permission is not asked for", List.of("Allow location access",
                 "Searching for Bluetooth devices needs the location permission.", "Allow"), shownPage(modal));
     }

@@ -18,8 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The heart rate zones' birthdate dialog, shown in the started MainActivity as the heart-rate dialog navigator
- * shows it (showBirthdateSettings), is injected and shows its texts; confirm waits for a picked birthdate; the
+ * The heart rate zones' birthdate dialog, opened from the second dev menu's "BIRTHDATE SETTINGS" row (through its
+ * heart-rate navigator, as the companion device dialog navigator's showBirthdateSettings shows it), is injected and shows its texts; confirm waits for a picked birthdate; the
  * picked date shows in the field; a save that fails (no request leaves the app here) keeps the dialog open to try
  * again; no thanks closes it.
  */
@@ -30,9 +30,10 @@ class BirthdateSettingsTest {
     fun picksABirthdateAndKeepsTheDialogWhenTheSaveFails() {
         AppStart.signIn("zones-user")
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        val dialog = BirthdateSettingsDialog()
-        dialog.show(activity.supportFragmentManager, BirthdateSettingsDialog.tag)
-        AppStart.runMainLooper(500)
+        Screens.openDevMenuV2Row(activity, "BIRTHDATE SETTINGS")
+        val dialog = Screens.shown(activity, BirthdateSettingsDialog::class.java)
+        assertNotNull("the dialog is not shown: " + Screens.names(activity), dialog)
+        dialog!!
         assertNotNull("the dialog is not injected", dialog.delegate)
         val root = dialog.requireView()
         val texts = AppStart.visibleTexts(root)

@@ -17,8 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The heart-rate privacy agreement, shown in the started MainActivity as the in-class modal
- * launcher shows it (showPrivacyAgreement: newInstance under the modal's tag), is injected and
+ * The heart-rate privacy agreement, opened from the second dev menu's "HR DISCLAIMER" row (newInstance under
+ * the modal's tag, as the companion device dialog navigator's showPrivacyAgreement shows it), is injected and
  * shows the notice; accepting closes it; declining asks first (the disconnect alert), cancelling
  * that alert keeps the agreement and confirming it closes the agreement.
  */
@@ -29,10 +29,9 @@ public class HeartRatePrivacyAgreementTest {
 
     private HeartRatePrivacyAgreementModal show() throws Exception {
         activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        HeartRatePrivacyAgreementModal modal = HeartRatePrivacyAgreementModal.Companion.newInstance();
-        modal.show(activity.getSupportFragmentManager(), HeartRatePrivacyAgreementModal.Companion.getTag());
-        AppStart.runMainLooper(500);
-        assertTrue("the agreement is not shown", AppStart.shownFragments(activity).contains(modal));
+        Screens.openDevMenuV2Row(activity, "HR DISCLAIMER");
+        HeartRatePrivacyAgreementModal modal = Screens.shown(activity, HeartRatePrivacyAgreementModal.class);
+        assertTrue("the agreement is not shown: " + Screens.names(activity), modal != null);
         return modal;
     }
 

@@ -15,8 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The Strive Score education modal, shown in the started MainActivity as the in-class dialog
- * navigator shows it (showEducation: newInstance with the step, under the modal's tag), is injected,
+ * The Strive Score education modal, opened from the second dev menu's "STRIVE EDUCATION" row (newInstance
+ * with the step, under the modal's tag, as the companion device dialog navigator's showEducation shows it), is injected,
  * explains Strive Score and closes on its confirm button.
  */
 @RunWith(StartRunner.class)
@@ -25,11 +25,10 @@ public class StriveScoreEducationTest {
     @Test
     public void modalExplainsStriveScoreAndCloses() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        StriveScoreEducationModal modal = StriveScoreEducationModal.Companion.newInstance(1);
-        modal.show(activity.getSupportFragmentManager(), StriveScoreEducationModal.Companion.getTag());
-        AppStart.runMainLooper(500);
+        Screens.openDevMenuV2Row(activity, "STRIVE EDUCATION");
+        StriveScoreEducationModal modal = Screens.shown(activity, StriveScoreEducationModal.class);
 
-        assertTrue("the modal is not shown", AppStart.shownFragments(activity).contains(modal));
+        assertTrue("the modal is not shown: " + Screens.names(activity), modal != null);
         assertNotNull("the modal is not injected", modal.delegate);
         assertEquals("Strive Score is not explained",
                 List.of("Strive score educational title", "Strive score educational content"),

@@ -15,6 +15,10 @@ import androidx.compose.ui.unit.dp
 import com.calmevan.errors.notifications.digital.messagemodal.MessageFragment
 import com.calmevan.errors.notifications.digital.messagemodal.MessageModalContent
 import com.calmevan.errors.notifications.digital.messagemodal.MessageModalFragment
+import com.calmevan.inclass.common.evvotra.connectdevices.availabledevices.AvailableDevicesModal
+import com.calmevan.inclass.common.evvotra.heartrate.birthdate.BirthdateSettingsDialog
+import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
+import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal
 import com.calmevan.locationprivacy.locationprompt.PrivacyLocationPromptFragment
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsConfig
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsFragment
@@ -38,6 +42,7 @@ import common.SocialLoginAccountExistsNavigator
 import common.TestModalNavigator
 import common.VirtualCoachExperimentsNavigator
 import o.SocialLoginProvider
+import shared.DeviceType
 
 /**
  * The second dev menu's content (DevMenuV2Fragment sets it): a filter field, then a row for each item
@@ -90,12 +95,22 @@ fun VirtualCoachExperimentsNavigator.navigate() = navigateForward()
 
 fun app.IntentFactory.createIntent(action: String) = newIntentWithAction(action)
 
-// Their screens (heart-rate connection and education, paywall, explicit warning, permission prompt,
-// accept terms, store review) don't build here.
-fun HeartRateNavigator.navigateToConnection(source: HeartRateConnectionSource) = Unit
-fun HeartRateNavigator.navigateToBirthdateSettings() = Unit
-fun HeartRateNavigator.navigateToDisclaimer() = Unit
-fun HeartRateNavigator.navigateToStriveEducation(index: Int) = Unit
+// The heart-rate dialogs, shown as the companion device dialog navigator shows them, each under its tag.
+fun HeartRateNavigator.navigateToBirthdateSettings() =
+    BirthdateSettingsDialog().show(activity.supportFragmentManager, BirthdateSettingsDialog.tag)
+fun HeartRateNavigator.navigateToDisclaimer() =
+    HeartRatePrivacyAgreementModal.newInstance().show(activity.supportFragmentManager, HeartRatePrivacyAgreementModal.tag)
+fun HeartRateNavigator.navigateToStriveEducation(index: Int) =
+    StriveScoreEducationModal.newInstance(index).show(activity.supportFragmentManager, StriveScoreEducationModal.getTag())
+
+/**
+ * The heart-rate monitor connection: its dialog (HeartRateMonitorConnectionDialog) repeats the available-devices
+ * modal, shown here for a heart rate monitor under its class's name, as the in-class navigator shows it.
+ */
+fun HeartRateNavigator.navigateToConnection(source: HeartRateConnectionSource) =
+    AvailableDevicesModal.create(DeviceType.HEART_RATE_MONITOR).show(activity.supportFragmentManager, AvailableDevicesModal::class.simpleName)
+
+// Their screens (paywall, explicit warning, permission prompt, accept terms, store review) don't build here.
 fun MembershipOnboardingNavigator.navigateToPaywall() = Unit
 fun ExplicitWarningNavigator.navigate(ride: com.raltabex.dto.Ride, index: Int, title: String, id: String, source: com.calmevan.navigation.common.NavigationSource) = Unit
 fun PermissionNavigator.showPermissionPrompt(titleRes: Int, ctaRes: Int, imageRes: Int, isFollowUp: Boolean, contextType: ContextType, onAccept: () -> Unit) = Unit
