@@ -58,7 +58,7 @@ typealias PermissionsCoordinator = com.calmevan.permissions.PermissionsCoordinat
 class AcceptTermsQaHelper @Inject constructor()
 class CollectionsNavigator @Inject constructor()
 class EnvironmentSwitcher @Inject constructor()
-class ExplicitWarningNavigator @Inject constructor()
+class ExplicitWarningNavigator @Inject constructor(val activity: FragmentActivity)
 class FilterNavigator @Inject constructor()
 class FindFirstClassStartNavigator @Inject constructor()
 class HeartRateNavigator @Inject constructor(val activity: FragmentActivity)

@@ -19,8 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The explicit-warning modal, shown in the started MainActivity as its presenter would (the
- * presenter and the dev menu that open it don't build): newInstance with the ride's explicit rating,
+ * The explicit-warning modal, opened from the second dev menu's "EXPLICIT WARNING" row (rating 1), and shown
+ * as its presenter would (the presenter doesn't build): newInstance with the ride's explicit rating,
  * the ride and the workout, under "explicit_warning_modal_fragment_tag". Its tag and title follow
  * the rating; the "don't show again" row toggles its check box; continue closes it.
  */
@@ -39,7 +39,10 @@ public class ExplicitWarningModalTest {
     @Test
     public void explicitWarningShowsAndContinueCloses() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        ExplicitWarningModalFragment modal = show(activity, 1);
+        Screens.openDevMenuV2Row(activity, "EXPLICIT WARNING");
+        ExplicitWarningModalFragment modal = Screens.shown(activity, ExplicitWarningModalFragment.class);
+        assertTrue("the modal is not shown: " + Screens.names(activity), modal != null
+                && modal == activity.getSupportFragmentManager().findFragmentByTag("explicit_warning_modal_fragment_tag"));
         List<String> texts = AppStart.visibleTexts(modal.requireView());
         assertTrue(texts.toString(), texts.contains(activity.getString(ExplicitWarningR.string.explicit_warning_title)));
         assertTrue(texts.toString(), texts.contains(activity.getString(ExplicitWarningR.string.explicit)));

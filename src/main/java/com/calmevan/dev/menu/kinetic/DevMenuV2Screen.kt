@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.calmevan.errors.notifications.digital.messagemodal.MessageFragment
 import com.calmevan.errors.notifications.digital.messagemodal.MessageModalContent
 import com.calmevan.errors.notifications.digital.messagemodal.MessageModalFragment
+import com.calmevan.explicitwarning.digital.ExplicitWarningModalFragment
 import com.calmevan.inclass.common.evvotra.connectdevices.availabledevices.AvailableDevicesModal
 import com.calmevan.inclass.common.evvotra.heartrate.birthdate.BirthdateSettingsDialog
 import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
@@ -103,6 +104,11 @@ fun HeartRateNavigator.navigateToDisclaimer() =
 fun HeartRateNavigator.navigateToStriveEducation(index: Int) =
     StriveScoreEducationModal.newInstance(index).show(activity.supportFragmentManager, StriveScoreEducationModal.getTag())
 
+/** Shows the explicit-warning modal for the ride's rating, as the explicit-warning presenter does. */
+fun ExplicitWarningNavigator.navigate(ride: com.raltabex.dto.Ride, explicitRating: Int, rideId: String, workoutId: String, source: com.calmevan.navigation.common.NavigationSource) =
+    ExplicitWarningModalFragment.newInstance(explicitRating, rideId, workoutId, source)
+        .show(activity.supportFragmentManager, "explicit_warning_modal_fragment_tag")
+
 /**
  * The heart-rate monitor connection: its dialog (HeartRateMonitorConnectionDialog) repeats the available-devices
  * modal, shown here for a heart rate monitor under its class's name, as the in-class navigator shows it.
@@ -110,9 +116,8 @@ fun HeartRateNavigator.navigateToStriveEducation(index: Int) =
 fun HeartRateNavigator.navigateToConnection(source: HeartRateConnectionSource) =
     AvailableDevicesModal.create(DeviceType.HEART_RATE_MONITOR).show(activity.supportFragmentManager, AvailableDevicesModal::class.simpleName)
 
-// Their screens (paywall, explicit warning, permission prompt, accept terms, store review) don't build here.
+// Their screens (paywall, permission prompt, accept terms, store review) don't build here.
 fun MembershipOnboardingNavigator.navigateToPaywall() = Unit
-fun ExplicitWarningNavigator.navigate(ride: com.raltabex.dto.Ride, index: Int, title: String, id: String, source: com.calmevan.navigation.common.NavigationSource) = Unit
 fun PermissionNavigator.showPermissionPrompt(titleRes: Int, ctaRes: Int, imageRes: Int, isFollowUp: Boolean, contextType: ContextType, onAccept: () -> Unit) = Unit
 fun PermissionNavigator.dismiss() = Unit
 fun AcceptTermsQaHelper.showAcceptTerms(layout: AcceptTermsButtonLayout, updateType: com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel.UpdateType? = null) = Unit
