@@ -138,11 +138,14 @@ class DevMenuFragmentNavigator @Inject constructor(private val activity: Fragmen
     fun navigateToComposeModals() = navigator.showComposeModals()
     fun navigateToOldDevMenu() = show(DevMenuFragment(), DevMenuFragment.tag)
 
-    /** The font demo, compose playground, OS build properties and layout preview screens don't build here. */
+    /** The font demo, compose playground and OS build properties screens don't build here. */
     fun navigateToFontDemo() = Unit
     fun navigateToComposePlayground() = Unit
     fun navigateToOsBuildProperties() = Unit
-    fun showLayoutPreview(layoutRes: Int) = Unit
+
+    /** Shows the layout preview of [layoutRes] over the activity, under the preview's tag. */
+    fun showLayoutPreview(layoutRes: Int) =
+        app.DevPreviewFragment.newInstance(layoutRes).show(activity.supportFragmentManager, app.DevPreviewFragment.tag())
 
     fun close() {
         (activity.supportFragmentManager.findFragmentByTag(DevMenuV2Fragment.TAG) as? DialogFragment)?.dismiss()
