@@ -22,8 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The location-privacy prompt, shown in the started app as its opener o.PrivacyPromptController
- * shows it (nothing that builds calls that controller yet), with a callback. The countries come
+ * The location-privacy prompt, opened from the second dev menu's "PRIVACY LOCATION PROMPT" row, and
+ * shown as its opener o.PrivacyPromptController shows it (nothing that builds calls that controller
+ * yet) with a callback. The countries come
  * from the server; the request fails here, so the list is empty and the prompt says so. Continue
  * does nothing until a country is chosen; "Not now" marks the prompt as shown, runs the callback
  * and closes the prompt.
@@ -32,22 +33,12 @@ import org.robolectric.RuntimeEnvironment
 class PrivacyLocationPromptTest {
 
     @Test
-    fun promptShowsItsFailedCountriesAndClosesOnNotNow() {
+    fun devMenuRowShowsThePromptWithItsFailedCountriesAndNotNowClosesIt() {
         AppStart.signIn("signed-in-user")
         val activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
-        var completed = 0
-        PrivacyPromptController(FragmentNavigator(activity)).showFragment { completed++ }
-        var prompt: PrivacyLocationPromptFragment? = null
-        var texts = emptyList<String>()
-        for (i in 0 until 50) {
-            Thread.sleep(100)
-            AppStart.runMainLooper(100)
-            prompt = Screens.shown(activity, PrivacyLocationPromptFragment::class.java)
-            texts = prompt?.view?.let { ComposeScreens.texts(it) } ?: emptyList()
-            if ("Something went wrong" in texts) break
-        }
-        assertNotNull("the prompt is not shown: " + Screens.names(activity), prompt)
-        assertNotNull("the prompt is not injected", prompt!!.boundViewModel)
+        Screens.openDevMenuV2Row(activity, "PRIVACY LOCATION PROMPT")
+        val prompt = awaitPrompt(activity)
+        val texts = ComposeScreens.texts(prompt.requireView())
         assertTrue(texts.toString(), texts.containsAll(listOf("Country", "Continue", "Not now", "Something went wrong")))
         assertTrue(texts.first().startsWith("Privacy laws differ"))
 
@@ -58,15 +49,42 @@ class PrivacyLocationPromptTest {
         assertTrue(ComposeScreens.click(prompt.requireView(), "Continue"))
         AppStart.runMainLooper(500)
         assertTrue("continue closed the prompt without a country", prompt.isAdded)
-        assertEquals(0, completed)
 
         assertTrue(ComposeScreens.click(prompt.requireView(), "Not now"))
         AppStart.runMainLooper(500)
-        assertEquals(1, completed)
         assertFalse("the prompt stays after not now: " + Screens.names(activity), prompt.isAdded)
         val preferences = RuntimeEnvironment.getApplication()
             .getSharedPreferences(LocationPromptPreferences.NAME, Context.MODE_PRIVATE)
         assertTrue(preferences.getBoolean(LocationPromptPreferences.KEY_SHOWN, false))
+    }
+
+    /** Waits until the shown prompt's failed request has drawn its error. */
+    private fun awaitPrompt(activity: FragmentActivity): PrivacyLocationPromptFragment {
+        var prompt: PrivacyLocationPromptFragment? = null
+        for (i in 0 until 50) {
+            Thread.sleep(100)
+            AppStart.runMainLooper(100)
+            prompt = Screens.shown(activity, PrivacyLocationPromptFragment::class.java)
+            if ("Something went wrong" in (prompt?.view?.let { ComposeScreens.texts(it) } ?: emptyList())) break
+        }
+        assertNotNull("the prompt is not shown: " + Screens.names(activity), prompt)
+        assertNotNull("the prompt is not injected", prompt!!.boundViewModel)
+        return prompt
+    }
+
+    @Test
+    fun notNowRunsTheOpenersCallbackOnce() {
+        AppStart.signIn("signed-in-user")
+        val activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
+        var completed = 0
+        PrivacyPromptController(FragmentNavigator(activity)).showFragment { completed++ }
+        val prompt = awaitPrompt(activity)
+        assertTrue(ComposeScreens.click(prompt.requireView(), "Continue"))
+        AppStart.runMainLooper(500)
+        assertEquals(0, completed)
+        assertTrue(ComposeScreens.click(prompt.requireView(), "Not now"))
+        AppStart.runMainLooper(500)
+        assertEquals(1, completed)
     }
 
     /** Types [text] into the first text field of the view's Compose content. */
