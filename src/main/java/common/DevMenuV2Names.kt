@@ -195,8 +195,9 @@ class FiltersComposeNavigator @Inject constructor() {
 class FTPOtherNavigator @Inject constructor(private val activity: FragmentActivity) {
     fun navigate() = o.FindFirstClassNavigator(activity, app.FragmentNavigator(activity)).onShowFindFirstClassModal()
 }
-class DigitalBottomSheetDialogNavigator @Inject constructor() {
-    fun navigate() = Unit
+/** The programs-landing row: shows the programs landing as the programs link's navigator does. */
+class DigitalBottomSheetDialogNavigator @Inject constructor(private val activity: FragmentActivity) {
+    fun navigate() = o.ProgramsNavigator(app.FragmentNavigator(activity)).showPrograms()
 }
 /** The user-survey row: shows the survey container, once, as the survey navigator's showSurvey does. */
 class FilterToggleNavigator @Inject constructor(private val activity: FragmentActivity) {

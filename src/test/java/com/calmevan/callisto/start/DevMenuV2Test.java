@@ -85,6 +85,15 @@ public class DevMenuV2Test {
         AppStart.runMainLooper(1000);
     }
 
+    @Test
+    public void theProgramsLandingRowOpensTheProgramsLanding() throws Exception {
+        AppStart.signIn("signed-in-user");
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        Screens.openDevMenuV2Row(activity, "PROGRAMS LANDING");
+        assertTrue("the programs landing is not shown: " + Screens.names(activity),
+                Screens.names(activity).contains("ProgramsLandingFragment"));
+    }
+
     private static boolean seen(TutorialComponentStore store) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(store.hasUserSeen(TutorialComponent.EducationalModal), (kotlin.coroutines.Continuation<? super Boolean>) cont));
