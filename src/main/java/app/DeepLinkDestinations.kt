@@ -20,8 +20,11 @@ sealed class NavigationDestination {
 /** A list that a navigation leads to, in place of the destination's first screen (nothing names one here). */
 class ListTarget
 
-/** A flag that app.DeepLinkNavigator reads once. */
-enum class FeatureFlag { DESTINATION_NAVIGATION }
+/**
+ * A flag that app.DeepLinkNavigator reads once; the in-class tabs' flags (app.InClassFlags, app.InClassFeatures)
+ * that app.InClassTabsProvider reads.
+ */
+enum class FeatureFlag { DESTINATION_NAVIGATION, IN_CLASS_HERE_NOW_TAB, IN_CLASS_FEED_TAB, IN_CLASS_MAP_TAB }
 
 /** The flag that app.DeepLinkNavigator reads. */
 enum class FeatureFlagProvider {

@@ -54,8 +54,9 @@ class ClassWorkoutTest {
     @Test
     fun failedClassShowsTheErrorPlayKeepsTheDisplayOnAndEndShowsTheLeaveScreen() {
         val screen = show()
+        // Then the in-class tabs' texts (InClassTabsTest).
         assertEquals(listOf("Something went wrong", "Try again", "Timer play", "Rate class", "End workout"),
-            AppStart.visibleTexts(screen.requireView()))
+            AppStart.visibleTexts(screen.requireView()).take(5))
 
         view(screen, "class_workout_play_pause").performClick()
         AppStart.runMainLooper(300)

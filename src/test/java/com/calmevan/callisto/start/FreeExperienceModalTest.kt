@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.callisto.navigation.HomeNavFragment
+import com.calmevan.circuits.browse.CircuitsBrowseFragment
 import com.calmevan.featured.digital.freeexperiencemodal.FreeExperienceModalFragment
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.justworkout.platform.digital.quickselect.JustWorkoutDisciplineBottomSheetFragment
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config
  * activity's fragment manager under its TAG; the home screen's delegate doesn't build): a title, the
  * sample class, circuits, just-work-out and activity feed rows, each with its description and its
  * button, and done. Every choice marks the modal seen and closes it; the feed's opens the home
- * shell's feed tab, just work out the discipline sheet.
+ * shell's feed tab, just work out the discipline sheet, circuits the circuits browse.
  */
 @RunWith(StartRunner::class)
 class FreeExperienceModalTest {
@@ -142,6 +143,16 @@ class FreeExperienceModalTest {
         assertFalse("the modal stays after the just-work-out choice", modal.isAdded)
         assertNotNull("the discipline sheet is not shown: " + Screens.names(activity),
             Screens.shown(activity, JustWorkoutDisciplineBottomSheetFragment::class.java))
+    }
+
+    @Test
+    fun theCircuitsChoiceOpensTheCircuitsBrowse() {
+        val modal = show()
+        rowButton(modal, string("free_experience_modal_circuits_cta_text_v2")).performClick()
+        AppStart.runMainLooper(1000)
+        assertFalse("the modal stays after the circuits choice", modal.isAdded)
+        assertNotNull("the circuits browse is not shown: " + Screens.names(activity),
+            Screens.shown(activity, CircuitsBrowseFragment::class.java))
     }
 
     @Test

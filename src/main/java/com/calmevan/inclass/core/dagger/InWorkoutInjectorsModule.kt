@@ -231,6 +231,23 @@ abstract class InWorkoutInjectorsModule {
     abstract class ClassWorkoutDelegateModule {
         @Binds
         abstract fun delegate(delegate: com.calmevan.inclass.instructed.ClassWorkoutFragmentDelegateMobile): shared.ClassWorkoutDelegate
+
+        /** The in-class tabs container in the class workout screen (ClassWorkoutFragmentModule contributed it). */
+        @ContributesAndroidInjector(modules = [InClassTabsContainerModule::class])
+        abstract fun contributesInClassTabsContainer(): com.calmevan.inclass.tabs.InClassTabsContainer
+    }
+
+    /**
+     * The tabs container's host is the class workout screen, as the platform InClassTabsContainerModule provides
+     * it; its tabs are app.InClassTabsProvider's.
+     */
+    @Module
+    abstract class InClassTabsContainerModule {
+        @Binds
+        abstract fun host(fragment: com.calmevan.inclass.instructed.ClassWorkoutFragment): androidx.fragment.app.Fragment
+
+        @Binds
+        abstract fun tabs(provider: app.InClassTabsProvider): app.TabsProvider
     }
 
     /** The in-workout screen (InWorkoutFragmentModule contributed it), which hosts the running workout's screens. */
@@ -251,14 +268,14 @@ abstract class InWorkoutInjectorsModule {
         ): o.PlayerFragmentController = o.PlayerFragmentController(loading, state) { viewBinder.get() }
     }
 
-    /** The in-class map tab (ClassWorkoutFragmentModule contributed it; the in-class tabs stay out): its module keeps its view model, which follows the device's locations. */
+    /** The in-class map tab (ClassWorkoutFragmentModule contributed it; the class workout screen's tabs container pages it when it is on): its module keeps its view model, which follows the device's locations. */
     @ContributesAndroidInjector(
         modules = [MapTabFragmentModule::class, MapTabBindingsModule::class, LocationServiceInjectorsModule.LocationServiceBindings::class]
     )
     abstract fun contributesMapTabFragment(): MapTabFragment
 
     /**
-     * The in-class metrics tab (ClassWorkoutFragmentModule contributed it; the in-class tabs stay out): its module
+     * The in-class metrics tab (ClassWorkoutFragmentModule contributed it; the class workout screen's tabs container pages it when it is on): its module
      * keeps its view model and injects its tile views.
      */
     @ContributesAndroidInjector(
@@ -266,11 +283,11 @@ abstract class InWorkoutInjectorsModule {
     )
     abstract fun contributesMetricsTabFragment(): com.calmevan.inclass.tabs.metrics.MetricsTabFragment
 
-    /** The in-class feed tab (ClassWorkoutFragmentModule contributed it; the in-class tabs stay out), with its delegate common.FeedTabDelegate. */
+    /** The in-class feed tab (ClassWorkoutFragmentModule contributed it; the class workout screen's tabs container pages it when it is on), with its delegate common.FeedTabDelegate. */
     @ContributesAndroidInjector
     abstract fun contributesFeedTabFragment(): com.calmevan.inclass.tabs.feed.FeedTabFragment
 
-    /** The in-class here-now tab (ClassWorkoutFragmentModule contributed it; the in-class tabs stay out), with its binder app.HereNowTabBinder. */
+    /** The in-class here-now tab (ClassWorkoutFragmentModule contributed it; the class workout screen's tabs container pages it when it is on), with its binder app.HereNowTabBinder. */
     @ContributesAndroidInjector
     abstract fun contributesHereNowTabFragment(): com.calmevan.inclass.tabs.herenow.HereNowTabFragment
 

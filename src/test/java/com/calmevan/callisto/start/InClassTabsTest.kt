@@ -1,0 +1,73 @@
+package com.calmevan.callisto.start
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.FeatureFlag
+import app.FeatureFlagChecker
+import app.InClassFeatures
+import app.InClassTabsProvider
+import app.TabType
+import com.calmevan.inclass.common.data.WorkoutLaunchParams
+import com.calmevan.inclass.core.InWorkoutFragment
+import com.calmevan.inclass.instructed.ClassWorkoutFragment
+import com.calmevan.inclass.tabs.InClassTabsContainer
+import com.calmevan.inclass.tabs.feed.FeedTabFragment
+import com.calmevan.inclass.tabs.herenow.HereNowTabFragment
+import com.calmevan.inclass.tabs.map.MapTabFragment
+import com.calmevan.inclass.tabs.metrics.MetricsTabFragment
+import com.calmevan.navigation.common.NavigationSource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The in-class tabs container (InClassTabsContainer, view logic app.InClassTabDelegate) in the instructed class
+ * workout screen, shown in a started MainActivity's in-workout screen as the in-class navigator shows it: its pager
+ * holds the tabs that app.InClassTabsProvider gives. No flag source turns the here-now, feed or map tab on in this
+ * build, so the class shows the metrics tab alone, without the tab row; with the flags on, the tabs come in order.
+ */
+@RunWith(StartRunner::class)
+class InClassTabsTest {
+    @Test
+    fun theClassWorkoutScreenHostsTheMetricsTabAloneWithoutTheTabRow() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val workout = InWorkoutFragment.create(
+            WorkoutLaunchParams.Instructed.OnDemand("class-1", "", true), NavigationSource.ClassDetails, null
+        )
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, workout, InWorkoutFragment.tag()).addToBackStack(null).commit()
+        AppStart.runMainLooper(500)
+        val screen = ClassWorkoutFragment.newInstance(false, false, NavigationSource.ClassDetails, "class-1", null)
+        workout.childFragmentManager.beginTransaction()
+            .replace(InWorkoutFragment.containerId(), screen, ClassWorkoutFragment.TAG).commitAllowingStateLoss()
+        AppStart.runMainLooper(1500)
+
+        val container = screen.requireView().findViewById<View>(Screens.id(activity, "inclass_tabs"))
+        assertTrue("the screen has no tabs container", container is InClassTabsContainer)
+        val pager = container.findViewById<ViewPager2>(Screens.id(activity, "inclass_tabs_view_pager"))
+        assertEquals(1, pager.adapter!!.itemCount)
+        assertEquals(View.GONE, container.findViewById<View>(Screens.id(activity, "inclass_tabs_tab_layout")).visibility)
+        val tab = screen.childFragmentManager.fragments.single()
+        assertTrue("the pager shows no metrics tab: $tab", tab is MetricsTabFragment && tab.isAdded && tab.view != null)
+        assertTrue("the metrics tab's tiles don't show", AppStart.visibleTexts(container)
+            .contains(activity.getString(Screens.res(activity, "string", "inclass_metrics_location_prompt_tile_title"))))
+    }
+
+    private fun provider(vararg on: FeatureFlag) = object : FeatureFlagChecker {
+        override fun isEnabled(flag: FeatureFlag): Boolean = flag in on
+    }.let { InClassTabsProvider(it, InClassFeatures(it)) }
+
+    @Test
+    fun theFlagsAddTheHereNowFeedAndMapTabsAroundTheMetricsTabInOrder() {
+        val all = provider(FeatureFlag.IN_CLASS_HERE_NOW_TAB, FeatureFlag.IN_CLASS_FEED_TAB, FeatureFlag.IN_CLASS_MAP_TAB)
+        assertEquals(listOf(TabType.HERE_NOW, TabType.FEED, TabType.METRICS, TabType.MAP), all.tabTypes())
+        assertEquals(
+            listOf(HereNowTabFragment::class.java, FeedTabFragment::class.java, MetricsTabFragment::class.java, MapTabFragment::class.java),
+            all.fragments().map { it.javaClass },
+        )
+        assertEquals(listOf(TabType.METRICS, TabType.MAP), provider(FeatureFlag.IN_CLASS_MAP_TAB).tabTypes())
+        assertEquals(listOf(TabType.METRICS), provider(FeatureFlag.DESTINATION_NAVIGATION).tabTypes())
+    }
+}
