@@ -6,8 +6,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.FeatureFlag
 import app.FeatureFlagChecker
 import app.InClassFeatures
+import app.InClassTabDelegate
 import app.InClassTabsProvider
 import app.TabType
+import app.ViewBindingTarget
+import com.google.android.material.tabs.TabLayout
 import com.calmevan.inclass.common.data.WorkoutLaunchParams
 import com.calmevan.inclass.core.InWorkoutFragment
 import com.calmevan.inclass.instructed.ClassWorkoutFragment
@@ -30,9 +33,10 @@ import org.junit.runner.RunWith
  */
 @RunWith(StartRunner::class)
 class InClassTabsTest {
-    @Test
-    fun theClassWorkoutScreenHostsTheMetricsTabAloneWithoutTheTabRow() {
-        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+    private lateinit var activity: FragmentActivity
+
+    private fun show(): ClassWorkoutFragment {
+        activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
         val workout = InWorkoutFragment.create(
             WorkoutLaunchParams.Instructed.OnDemand("class-1", "", true), NavigationSource.ClassDetails, null
         )
@@ -43,7 +47,14 @@ class InClassTabsTest {
         workout.childFragmentManager.beginTransaction()
             .replace(InWorkoutFragment.containerId(), screen, ClassWorkoutFragment.TAG).commitAllowingStateLoss()
         AppStart.runMainLooper(1500)
+        return screen
+    }
 
+    private fun string(name: String) = activity.getString(Screens.res(activity, "string", name))
+
+    @Test
+    fun theClassWorkoutScreenHostsTheMetricsTabAloneWithoutTheTabRow() {
+        val screen = show()
         val container = screen.requireView().findViewById<View>(Screens.id(activity, "inclass_tabs"))
         assertTrue("the screen has no tabs container", container is InClassTabsContainer)
         val pager = container.findViewById<ViewPager2>(Screens.id(activity, "inclass_tabs_view_pager"))
@@ -52,7 +63,26 @@ class InClassTabsTest {
         val tab = screen.childFragmentManager.fragments.single()
         assertTrue("the pager shows no metrics tab: $tab", tab is MetricsTabFragment && tab.isAdded && tab.view != null)
         assertTrue("the metrics tab's tiles don't show", AppStart.visibleTexts(container)
-            .contains(activity.getString(Screens.res(activity, "string", "inclass_metrics_location_prompt_tile_title"))))
+            .contains(string("inclass_metrics_location_prompt_tile_title")))
+    }
+
+    @Test
+    fun withTheFlagsOnTheTabRowNamesEachTabAndThePagerHostsTheHereNowTabFirst() {
+        val screen = show()
+        val container = screen.requireView().findViewById<View>(Screens.id(activity, "inclass_tabs"))
+        // The container's delegate as the app builds it, over flags that are all on.
+        InClassTabDelegate(provider(*FeatureFlag.values()), screen).bind(ViewBindingTarget(container))
+        AppStart.runMainLooper(1000)
+        val row = container.findViewById<TabLayout>(Screens.id(activity, "inclass_tabs_tab_layout"))
+        assertEquals(View.VISIBLE, row.visibility)
+        assertEquals(
+            listOf("here_now", "feed", "metrics", "map").map { string("inclass_tab_title_$it") },
+            (0 until row.tabCount).map { row.getTabAt(it)!!.text.toString() },
+        )
+        assertEquals(Screens.id(activity, "inclass_tab_feed"), row.getTabAt(1)!!.id)
+        val pager = container.findViewById<ViewPager2>(Screens.id(activity, "inclass_tabs_view_pager"))
+        assertEquals(0, pager.currentItem)
+        assertTrue("the pager shows no here-now tab", screen.childFragmentManager.fragments.any { it is HereNowTabFragment && it.view != null })
     }
 
     private fun provider(vararg on: FeatureFlag) = object : FeatureFlagChecker {
