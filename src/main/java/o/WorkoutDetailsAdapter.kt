@@ -8,9 +8,13 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.profile.post.workout.summary.repsweights.RepsAndWeightsButtonView
+import com.raltabex.dexdto.stats.*
+import com.raltabex.dto.StatSummary
 import com.raltabex.dto.Workout
+import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import shared.DigitalToggleRepository
 import shared.DigitalToggles
+import java.text.DecimalFormat
 import javax.inject.Inject
 import com.calmevan.callisto.R as CallistoR
 
@@ -19,11 +23,17 @@ interface DataView<T> {
     fun setData(data: T)
 }
 
-/** What the workout details' list is built from: the state of the screen's workout request. */
+/**
+ * What the workout details' list is built from: the state of the screen's workout request and, for a loaded
+ * workout, of its request for the workout's performance graph.
+ */
 sealed class WorkoutDetailsData {
     object Loading : WorkoutDetailsData()
     object Error : WorkoutDetailsData()
-    data class Loaded(val workout: Workout) : WorkoutDetailsData()
+    data class Loaded(
+        val workout: Workout,
+        val graph: LoadedValue<PerformanceGraphData, Throwable> = LoadedValue.Loading,
+    ) : WorkoutDetailsData()
 }
 
 /**
@@ -32,8 +42,10 @@ sealed class WorkoutDetailsData {
  * (WorkoutDetailsEpoxyControllerImpl): a loading row while the workout is asked for, the error card with
  * its retry when the request fails, and for a loaded workout its leaderboard rank (unless the pause toggle
  * hides it for a paused workout), its achievements, the reps-and-weights button and the tracked movements
- * with "View all movements". The rows that need the workout's performance graph (stats, map, graphs,
- * timeline, body activity) aren't built here.
+ * with "View all movements". While the workout's performance graph is asked for, a loading row stands after the
+ * achievements; the answered graph puts there its stats row (the graph's summaries in the order of [STAT_SLUGS],
+ * with the disclaimers for watch metrics and for a paused workout); a failed graph request adds nothing. The
+ * other rows that need the graph (map, graphs, timeline, body activity) aren't built here.
  */
 class WorkoutDetailsAdapter @Inject constructor(
     private val toggles: DigitalToggleRepository,
@@ -45,6 +57,7 @@ class WorkoutDetailsAdapter @Inject constructor(
     private var onViewAllMovementsClicked: () -> Unit = {}
     private var onRepsAndWeightsClicked: () -> Unit = {}
     private var rows: List<Row> = emptyList()
+    private val statValueFormat = DecimalFormat("#,##0.##")
 
     val adapter: RecyclerView.Adapter<*> = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount() = rows.size
@@ -85,6 +98,16 @@ class WorkoutDetailsAdapter @Inject constructor(
             if (rank != null && showsLeaderboard(workout)) add(Row.Leaderboard(rank, workout.totalLeaderboardUsers))
             workout.achievementTemplates?.takeIf { it.isNotEmpty() }
                 ?.let { achievements -> add(Row.Achievements(achievements.mapNotNull { it.name })) }
+            // A failed graph request drops only the graph's rows; the others stay.
+            when (val graph = data.graph) {
+                LoadedValue.Loading -> add(Row.GraphsLoading)
+                is LoadedValue.Error -> Unit
+                is LoadedValue.Success -> {
+                    val summaries = graph.value.summaries + graph.value.averageSummaries
+                    val stats = STAT_SLUGS.mapNotNull { slug -> summaries.firstOrNull { it.slug == slug } }
+                    if (stats.isNotEmpty()) add(Row.Stats(stats, graph.value.hasAppleWatchMetrics, showsPauseDisclaimer(workout)))
+                }
+            }
             val movements = WorkoutDetailsViewModel.rowsOf(workout)
             if (movements.isNotEmpty()) add(Row.RepsAndWeights)
             if (workout.movementTrackerData?.completedMovementsSummaryData != null) add(Row.Movements(movements))
@@ -95,6 +118,10 @@ class WorkoutDetailsAdapter @Inject constructor(
     private fun showsLeaderboard(workout: Workout): Boolean =
         !toggles.isEnabled(DigitalToggles.workoutPauseToggle) || (!workout.isCurrentlyPaused() && !workout.hasPaused())
 
+    /** The stats' pause disclaimer: the other side of [showsLeaderboard]. */
+    private fun showsPauseDisclaimer(workout: Workout): Boolean =
+        toggles.isEnabled(DigitalToggles.workoutPauseToggle) && (workout.isCurrentlyPaused() || workout.hasPaused())
+
     private fun bind(row: Row, view: LinearLayout) {
         val context = view.context
         fun text(value: CharSequence, id: Int = View.NO_ID) =
@@ -102,7 +129,7 @@ class WorkoutDetailsAdapter @Inject constructor(
         fun button(label: Int, id: Int, onClick: () -> Unit) =
             view.addView(Button(context).apply { this.id = id; setText(label); setOnClickListener { onClick() } })
         when (row) {
-            Row.Loading -> view.addView(ProgressBar(context))
+            Row.Loading, Row.GraphsLoading -> view.addView(ProgressBar(context))
             Row.ErrorCard -> {
                 view.id = CallistoR.id.error_container
                 text(context.getString(CallistoR.string.workout_details_error_title))
@@ -111,6 +138,19 @@ class WorkoutDetailsAdapter @Inject constructor(
             is Row.Leaderboard -> {
                 text(context.getString(CallistoR.string.workout_details_leaderboard_rank), CallistoR.id.leaderboard_rank_label)
                 text(row.total?.let { "${row.rank} / $it" } ?: row.rank.toString(), CallistoR.id.leaderboard_rank_text)
+            }
+            is Row.Stats -> {
+                row.stats.forEach { stat ->
+                    text(stat.displayName, R.id.workout_details_stat_label)
+                    text(stat.valueString ?: statValueFormat.format(stat.value ?: 0.0), R.id.workout_details_stat_value)
+                    text(stat.displayUnit.orEmpty(), R.id.workout_details_stat_value_unit)
+                }
+                if (row.watchDisclaimer) {
+                    text(context.getString(Property.string.workout_details_calories_apple_watch), R.id.workout_details_disclaimer_text)
+                }
+                if (row.pauseDisclaimer) {
+                    text(context.getString(Property.string.workout_details_hide_leaderboard_pause), R.id.workout_details_pause_disclaimer_text)
+                }
             }
             is Row.Achievements -> {
                 text(context.getString(CallistoR.string.workout_details_achievements_earned))
@@ -128,9 +168,25 @@ class WorkoutDetailsAdapter @Inject constructor(
         }
     }
 
+    private companion object {
+        /**
+         * The stats' order (o.statKeys, as the first commit's WorkoutStatsEpoxyController shows them), by slug: the
+         * StatKeys enum can't load here, as two of its slugs (stroke count and average stroke rate) are hidden strings
+         * that GraphStatKeys decodes when it loads, so those two stats aren't shown.
+         */
+        val STAT_SLUGS = listOf(
+            SLUG_TOTAL_OUTPUT, SLUG_DISTANCE, SLUG_ELEVATION, SLUG_CALORIES, SLUG_AVG_OUTPUT, SLUG_AVG_CADENCE,
+            SLUG_AVG_RESISTANCE, SLUG_AVG_SPEED, SLUG_AVG_HEART_RATE, SLUG_AVG_PACE, SLUG_AVG_INCLINE, SLUG_MAX_OUTPUT,
+            SLUG_MAX_CADENCE, SLUG_MAX_RESISTANCE, SLUG_MAX_SPEED, SLUG_MAX_HEART_RATE, SLUG_MAX_PACE, SLUG_MAX_INCLINE,
+            SLUG_ACTIVE_CALORIES, SLUG_TOTAL_CALORIES, SLUG_AVG_SPLIT_PACE,
+        )
+    }
+
     private sealed class Row {
         object Loading : Row()
         object ErrorCard : Row()
+        object GraphsLoading : Row()
+        data class Stats(val stats: List<StatSummary>, val watchDisclaimer: Boolean, val pauseDisclaimer: Boolean) : Row()
         data class Leaderboard(val rank: Int, val total: Int?) : Row()
         data class Achievements(val names: List<String>) : Row()
         object RepsAndWeights : Row()

@@ -25,7 +25,9 @@ import com.calmevan.socialshare.platform.digital.SocialShareInfo
 import com.raltabex.dto.Workout
 import com.calmevan.callisto.R as CallistoR
 import common.ModalAction
+import app.PerformanceGraphApi
 import app.setAlertModalResultListener
+import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -38,7 +40,10 @@ import org.joda.time.format.DateTimeFormat
  * workout's own title or name) and start date, and its details list ([WorkoutDetailsAdapter]: a loading row while
  * it is asked for; the workout's rows, among them, when its movements were tracked, the button that opens their
  * reps and weights (WorkoutDetailsRepsAndWeightsFragment) and "View all movements", which opens the movements
- * timeline (MovementsTimelineFragment) over the details; or the error card with its retry).
+ * timeline (MovementsTimelineFragment) over the details; or the error card with its retry). Once the workout is
+ * there, it asks for the workout's performance graph (every 5th sample, as the first commit's
+ * app/WorkoutRepository.fetchPerformanceGraph asks), whose answer adds the graph's rows to the list; a failed
+ * graph request leaves the list's other rows as they are.
  * The owner's loaded workout offers share and delete in the toolbar's menu: share opens a popup under it whose
  * item opens the share sheet (SocialShareBottomsheet) for the workout; delete asks first in an alert modal; its
  * answer comes back through onModalResult, and a deleted workout closes the screen. The toolbar's back
@@ -49,6 +54,7 @@ class WorkoutDetailsPresenter @Inject constructor(
     private val workoutService: WorkoutService,
     private val clientDetails: _find,
     private val details: WorkoutDetailsAdapter,
+    private val performanceGraphApi: PerformanceGraphApi,
 ) {
     private var fragment: Fragment? = null
     private var root: View? = null
@@ -116,7 +122,13 @@ class WorkoutDetailsPresenter @Inject constructor(
         details.setData(WorkoutDetailsData.Loading)
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             runCatching { workoutService.getWorkout(parameter.workoutId, emptyMap()).await() }
-                .onSuccess { show(it, parameter.isOwner) }
+                .onSuccess { workout ->
+                    show(workout, parameter.isOwner)
+                    val graph: LoadedValue<PerformanceGraphData, Throwable> =
+                        runCatching { performanceGraphApi.getPerformanceGraph(parameter.workoutId, GRAPH_OPTIONS).await() }
+                            .fold({ LoadedValue.Loaded(it) }, { LoadedValue.Failure(it) })
+                    details.setData(WorkoutDetailsData.Loaded(workout, graph))
+                }
                 .onFailure { showError() }
         }
     }
@@ -178,6 +190,9 @@ class WorkoutDetailsPresenter @Inject constructor(
 
     private companion object {
         const val DELETE_MODAL_TAG = "workout_details_delete_modal"
+
+        /** The graph's options as app/WorkoutRepository.fetchPerformanceGraph sends them (its speedDistance false). */
+        val GRAPH_OPTIONS = mapOf("every_n" to "5", "duration_summary_in_seconds" to "false")
     }
 }
 

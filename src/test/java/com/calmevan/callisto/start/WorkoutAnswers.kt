@@ -1,11 +1,13 @@
 package com.calmevan.callisto.start
 
 import com.raltabex.dto.AchievementTemplate
+import com.raltabex.dto.StatSummary
 import com.raltabex.dto.Workout
 import com.raltabex.dto.movements.CompletedMovementSummary
 import com.raltabex.dto.movements.RepTracking
 import com.raltabex.dto.movements.RepetitionSummaryData
 import com.raltabex.dto.movements.TrackingType
+import com.raltabex.dto.workoutdetail.PerformanceGraphData
 
 /** The workout that the workout details' tests answer with (WorkoutDetailsTest). */
 object WorkoutAnswers {
@@ -30,4 +32,18 @@ object WorkoutAnswers {
     /** The same workout, once paused while it ran. */
     @JvmStatic
     fun pausedWithDetails() = withDetails().apply { _hasPaused = true }
+
+    /**
+     * A workout's performance graph with summaries out of the stats' order (and one the stats don't show), an average
+     * heart rate given as text, and metrics from a watch.
+     */
+    @JvmStatic
+    fun graph() = PerformanceGraphData(
+        secondsSincePedalingStart = emptyList(), metrics = emptyList(),
+        summaries = listOf(StatSummary("Calories", 310.0, "kcal", "calories"), StatSummary("Distance", 5.126, "mi", "distance"),
+            StatSummary("Total Output", 215.0, "kj", "total_output"), StatSummary("Effort", 40.0, null, "effort_points")),
+        averageSummaries = listOf(StatSummary("Avg Heart Rate", null, "bpm", "avg_heart_rate", "142")),
+        hasAppleWatchMetrics = true, segmentList = null, duration = 1_200_000, targetPerformanceMetrics = null,
+        targetMetricsPerformanceData = null, effortZones = null, splitsData = null, splitsMetrics = null, muscleGroupScore = null,
+    )
 }

@@ -142,9 +142,14 @@ public class WorkoutDetailsTest {
     }
 
     private final Deque<Workout> answers = new ArrayDeque<>();
+    /** The graphs the test answers the workout's graph requests with; with none left, the request fails as here. */
+    private final Deque<com.raltabex.dto.workoutdetail.PerformanceGraphData> graphs = new ArrayDeque<>();
     private int requests;
 
-    /** Requests fail before they leave here, so once the first has failed, the test answers the workout service. */
+    /**
+     * Requests fail before they leave here, so once the first has failed, the test answers the workout service and
+     * the graph's service (from [graphs]).
+     */
     View answerWith(WorkoutDetailsFragment details, Workout... workouts) throws Exception {
         waitForError(details);
         Collections.addAll(answers, workouts);
@@ -157,6 +162,13 @@ public class WorkoutDetailsTest {
         java.lang.reflect.Field field = details.delegate.getClass().getDeclaredField("workoutService");
         field.setAccessible(true);
         field.set(details.delegate, service);
+        Object graphService = java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {app.PerformanceGraphApi.class}, (proxy, method, args) -> graphs.isEmpty()
+                ? io.reactivex.Single.error(new IllegalStateException("unreachable server"))
+                : io.reactivex.Single.just(graphs.removeFirst()));
+        java.lang.reflect.Field graphField = details.delegate.getClass().getDeclaredField("performanceGraphApi");
+        graphField.setAccessible(true);
+        graphField.set(details.delegate, graphService);
         View view = details.requireView();
         view.findViewById(o.R.id.retry_button).performClick();
         for (int i = 0; i < 50 && (requests == 0 || errorShown(view)); i++) {
@@ -188,7 +200,10 @@ public class WorkoutDetailsTest {
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("SocialShareBottomsheet"));
     }
 
-    /** The details list: a loaded workout's rank, achievement and tracked movement, whose "View all movements" opens the timeline. */
+    /**
+     * The details list: a loaded workout's rank, achievement and tracked movement, whose "View all movements" opens the
+     * timeline. The workout's graph request fails, which leaves these rows as they are.
+     */
     @Test
     public void theDetailsListShowsTheWorkoutsRowsAndOpensItsMovements() throws Exception {
         WorkoutDetailsFragment details = openFromTheWorkoutsPage();
@@ -210,17 +225,38 @@ public class WorkoutDetailsTest {
 
     }
 
-    /** With the workout pause toggle on (a local override), a workout that was paused hides its leaderboard row. */
+    /**
+     * The answered graph adds its stats row after the achievements: the summaries the stats show, in their order, with
+     * the watch metrics' disclaimer.
+     */
+    @Test
+    public void theWorkoutsGraphAddsItsStatsRow() throws Exception {
+        graphs.add(WorkoutAnswers.graph());
+        View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.withDetails());
+        RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
+        assertEquals(5, list.getAdapter().getItemCount());
+        View stats = list.getLayoutManager().findViewByPosition(2);
+        java.util.List<String> texts = AppStart.visibleTexts(stats);
+        assertEquals(java.util.Arrays.asList("Total Output", "215", "kj", "Distance", "5.13", "mi", "Calories", "310", "kcal",
+            "Avg Heart Rate", "142", "bpm", activity.getString(o.Property.string.workout_details_calories_apple_watch)), texts);
+    }
+
+    /**
+     * With the workout pause toggle on (a local override), a workout that was paused hides its leaderboard row, and its
+     * graph's stats show the pause disclaimer instead.
+     */
     @Test
     public void thePauseToggleHidesAPausedWorkoutsLeaderboard() throws Exception {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("feature_toggle_overrides", android.content.Context.MODE_PRIVATE)
             .edit().putBoolean("workout_pause_toggle", true).commit();
+        graphs.add(WorkoutAnswers.graph());
         View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.pausedWithDetails());
         RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
         java.util.List<String> texts = AppStart.visibleTexts(list);
         assertFalse(texts.toString(), texts.contains("3 / 120"));
         assertTrue(texts.toString(), texts.contains("Early Bird"));
+        assertTrue(texts.toString(), texts.contains(activity.getString(o.Property.string.workout_details_hide_leaderboard_pause)));
     }
 
     /** A workout that isn't complete yet shows the not-synced toast; its refresh asks again, and the complete workout hides it. */
