@@ -3,10 +3,12 @@ package o
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.hasAccurateLocationData
 import com.calmevan.profile.post.workout.summary.repsweights.RepsAndWeightsButtonView
 import com.raltabex.dexdto.stats.*
 import com.raltabex.dto.StatSummary
@@ -44,8 +46,10 @@ sealed class WorkoutDetailsData {
  * hides it for a paused workout), its achievements, the reps-and-weights button and the tracked movements
  * with "View all movements". While the workout's performance graph is asked for, a loading row stands after the
  * achievements; the answered graph puts there its stats row (the graph's summaries in the order of [STAT_SLUGS],
- * with the disclaimers for watch metrics and for a paused workout); a failed graph request adds nothing. The
- * other rows that need the graph (map, graphs, timeline, body activity) aren't built here.
+ * with the disclaimers for watch metrics and for a paused workout), and a graph with an accurate route adds the
+ * map's row after the reps-and-weights button: tapping it opens the full-screen map, its info button the routes
+ * modal (through the map and routes listeners); a failed graph request adds nothing. The other rows that need the
+ * graph (graphs, timeline, body activity) and the map's route preview aren't built here.
  */
 class WorkoutDetailsAdapter @Inject constructor(
     private val toggles: DigitalToggleRepository,
@@ -74,6 +78,8 @@ class WorkoutDetailsAdapter @Inject constructor(
             val row = holder.itemView as LinearLayout
             row.removeAllViews()
             row.id = View.NO_ID
+            row.setOnClickListener(null)
+            row.isClickable = false
             bind(rows[position], row)
         }
     }
@@ -110,6 +116,7 @@ class WorkoutDetailsAdapter @Inject constructor(
             }
             val movements = WorkoutDetailsViewModel.rowsOf(workout)
             if (movements.isNotEmpty()) add(Row.RepsAndWeights)
+            if ((data.graph as? LoadedValue.Success)?.value?.hasAccurateLocationData() == true) add(Row.Map)
             if (workout.movementTrackerData?.completedMovementsSummaryData != null) add(Row.Movements(movements))
         }
     }
@@ -152,6 +159,17 @@ class WorkoutDetailsAdapter @Inject constructor(
                     text(context.getString(Property.string.workout_details_hide_leaderboard_pause), R.id.workout_details_pause_disclaimer_text)
                 }
             }
+            Row.Map -> {
+                view.id = MapResourceIds.id.workout_details_full_map
+                view.setOnClickListener { onWorkoutMapClicked() }
+                text(context.getString(Property.string.routes))
+                view.addView(ImageButton(context).apply {
+                    id = R.id.workout_map_routes_info
+                    setImageResource(android.R.drawable.ic_dialog_info)
+                    contentDescription = context.getString(Property.string.routes)
+                    setOnClickListener { onRoutesInfoClicked() }
+                })
+            }
             is Row.Achievements -> {
                 text(context.getString(CallistoR.string.workout_details_achievements_earned))
                 row.names.forEach { text(it) }
@@ -190,6 +208,7 @@ class WorkoutDetailsAdapter @Inject constructor(
         data class Leaderboard(val rank: Int, val total: Int?) : Row()
         data class Achievements(val names: List<String>) : Row()
         object RepsAndWeights : Row()
+        object Map : Row()
         data class Movements(val movements: List<MovementRow>) : Row()
     }
 }

@@ -14,6 +14,8 @@ import androidx.lifecycle.withStarted
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.profile.post.workout.summary.WorkoutDetailsParameter
+import com.calmevan.profile.post.workout.summary.map.FullScreenMapFragment
+import com.calmevan.profile.post.workout.summary.map.PublicOrPrivateRoutesModalFragment
 import com.calmevan.profile.post.workout.summary.movementtrackerstats.MovementsTimelineFragment
 import com.calmevan.profile.post.workout.summary.repsweights.WorkoutDetailsRepsAndWeightsFragment
 import common.withArguments
@@ -25,6 +27,7 @@ import com.calmevan.socialshare.platform.digital.SocialShareInfo
 import com.raltabex.dto.Workout
 import com.calmevan.callisto.R as CallistoR
 import common.ModalAction
+import app.FullScreenMapModalFragment
 import app.PerformanceGraphApi
 import app.setAlertModalResultListener
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
@@ -43,7 +46,9 @@ import org.joda.time.format.DateTimeFormat
  * timeline (MovementsTimelineFragment) over the details; or the error card with its retry). Once the workout is
  * there, it asks for the workout's performance graph (every 5th sample, as the first commit's
  * app/WorkoutRepository.fetchPerformanceGraph asks), whose answer adds the graph's rows to the list; a failed
- * graph request leaves the list's other rows as they are.
+ * graph request leaves the list's other rows as they are. The graph's map row opens the full-screen map
+ * (FullScreenMapModalFragment) over the details and its info button the routes modal (PublicOrPrivateRoutesModalFragment),
+ * both for the owner's route as private and another member's as public.
  * The owner's loaded workout offers share and delete in the toolbar's menu: share opens a popup under it whose
  * item opens the share sheet (SocialShareBottomsheet) for the workout; delete asks first in an alert modal; its
  * answer comes back through onModalResult, and a deleted workout closes the screen. The toolbar's back
@@ -92,9 +97,21 @@ class WorkoutDetailsPresenter @Inject constructor(
         details.setOnViewAllMovementsClickedListener {
             MovementsTimelineFragment().show(fragment.childFragmentManager, MovementsTimelineFragment.TAG)
         }
+        details.setOnWorkoutMapClickedListener {
+            FullScreenMapModalFragment.newInstance(routeVisibility(fragment).ordinal)
+                .show(fragment.childFragmentManager, FullScreenMapFragment.TAG)
+        }
+        details.setOnRoutesInfoClickedListener {
+            PublicOrPrivateRoutesModalFragment.newInstance(routeVisibility(fragment).ordinal)
+                .show(fragment.childFragmentManager, PublicOrPrivateRoutesModalFragment.CLASS_NAME)
+        }
         view.findViewById<View>(CallistoR.id.refresh_workout_button).setOnClickListener { onRetry() }
         view.doOnDetach { sharePopup?.dismiss() }
     }
+
+    /** Whose route the map and routes modal show: the owner's as private, another member's as public. */
+    private fun routeVisibility(fragment: Fragment): RouteVisibility =
+        if (parameter(fragment).isOwner) RouteVisibility.CurrentUserPrivate else RouteVisibility.OtherUserPublic
 
     /** Opens the workout's reps-and-weights sheet over the details. */
     private fun openRepsAndWeights(fragment: Fragment) {

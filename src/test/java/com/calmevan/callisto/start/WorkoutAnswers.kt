@@ -7,6 +7,8 @@ import com.raltabex.dto.movements.CompletedMovementSummary
 import com.raltabex.dto.movements.RepTracking
 import com.raltabex.dto.movements.RepetitionSummaryData
 import com.raltabex.dto.movements.TrackingType
+import com.raltabex.dto.workoutdetail.LocationCoordinate
+import com.raltabex.dto.workoutdetail.LocationSeries
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
 
 /** The workout that the workout details' tests answer with (WorkoutDetailsTest). */
@@ -46,4 +48,9 @@ object WorkoutAnswers {
         hasAppleWatchMetrics = true, segmentList = null, duration = 1_200_000, targetPerformanceMetrics = null,
         targetMetricsPerformanceData = null, effortZones = null, splitsData = null, splitsMetrics = null, muscleGroupScore = null,
     )
+
+    /** The same graph with an accurate route. */
+    @JvmStatic
+    fun graphWithRoute() = graph().copy(isLocationDataAccurate = true, locationData = listOf(LocationSeries("s1", false,
+        listOf(LocationCoordinate(0, 40.0, -74.0, 5f, 0f, "mi"), LocationCoordinate(5, 40.1, -74.0, 5f, 0f, "mi")))))
 }

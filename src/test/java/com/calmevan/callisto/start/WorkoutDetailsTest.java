@@ -241,6 +241,26 @@ public class WorkoutDetailsTest {
             "Avg Heart Rate", "142", "bpm", activity.getString(o.Property.string.workout_details_calories_apple_watch)), texts);
     }
 
+    /** A graph with an accurate route adds the map's row: its info button opens the routes modal, the row the full-screen map. */
+    @Test
+    public void theGraphsRouteRowOpensTheRoutesModalAndTheFullMap() throws Exception {
+        graphs.add(WorkoutAnswers.graphWithRoute());
+        WorkoutDetailsFragment details = openFromTheWorkoutsPage();
+        View view = answerWith(details, WorkoutAnswers.withDetails());
+        RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
+        assertEquals(6, list.getAdapter().getItemCount());
+        list.scrollToPosition(4);
+        AppStart.runMainLooper(300);
+        view.findViewById(o.R.id.workout_map_routes_info).performClick();
+        AppStart.runMainLooper(500);
+        assertNotNull(details.getChildFragmentManager().findFragmentByTag(
+            com.calmevan.profile.post.workout.summary.map.PublicOrPrivateRoutesModalFragment.CLASS_NAME));
+        view.findViewById(o.MapResourceIds.id.workout_details_full_map).performClick();
+        AppStart.runMainLooper(500);
+        assertNotNull(details.getChildFragmentManager().findFragmentByTag(
+            com.calmevan.profile.post.workout.summary.map.FullScreenMapFragment.Companion.getTAG()));
+    }
+
     /**
      * With the workout pause toggle on (a local override), a workout that was paused hides its leaderboard row, and its
      * graph's stats show the pause disclaimer instead.

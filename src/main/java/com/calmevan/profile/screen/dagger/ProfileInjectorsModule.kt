@@ -52,7 +52,8 @@ abstract class ProfileInjectorsModule {
     @ContributesAndroidInjector(modules = [com.calmevan.goals.dagger.GoalsApiModule::class])
     abstract fun contributeOverviewFragment(): com.calmevan.profile.screen.overview.OverviewFragment
 
-    @ContributesAndroidInjector
+    /** The details' routes modal (PostWorkoutSummaryInjectorsModule) opens over the details, whose injector holds it. */
+    @ContributesAndroidInjector(modules = [com.calmevan.profile.post.workout.summary.dagger.PostWorkoutSummaryInjectorsModule::class])
     abstract fun contributeWorkoutDetailsFragment(): WorkoutDetailsFragment
 
     @ContributesAndroidInjector(modules = [com.calmevan.profile.post.workout.summary.dagger.MovementsTimelineItemsModule::class])

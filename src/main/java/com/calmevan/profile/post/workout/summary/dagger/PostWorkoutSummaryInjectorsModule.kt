@@ -5,8 +5,8 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * The workout details' screens that build: the routes modal (the details screen, which opens it,
- * doesn't build yet).
+ * The workout details' screens that build: the routes modal, which the details screen opens over
+ * itself (its injector includes this module too).
  */
 @Module
 abstract class PostWorkoutSummaryInjectorsModule {
