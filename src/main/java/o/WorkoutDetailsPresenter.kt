@@ -14,6 +14,8 @@ import androidx.lifecycle.withStarted
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.profile.post.workout.summary.WorkoutDetailsParameter
+import com.calmevan.profile.post.workout.summary.map.FullScreenMapFragment
+import com.calmevan.profile.post.workout.summary.map.PublicOrPrivateRoutesModalFragment
 import com.calmevan.profile.post.workout.summary.movementtrackerstats.MovementsTimelineFragment
 import com.calmevan.profile.post.workout.summary.repsweights.WorkoutDetailsRepsAndWeightsFragment
 import common.withArguments
@@ -25,7 +27,10 @@ import com.calmevan.socialshare.platform.digital.SocialShareInfo
 import com.raltabex.dto.Workout
 import com.calmevan.callisto.R as CallistoR
 import common.ModalAction
+import app.FullScreenMapModalFragment
+import app.PerformanceGraphApi
 import app.setAlertModalResultListener
+import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -38,7 +43,12 @@ import org.joda.time.format.DateTimeFormat
  * workout's own title or name) and start date, and its details list ([WorkoutDetailsAdapter]: a loading row while
  * it is asked for; the workout's rows, among them, when its movements were tracked, the button that opens their
  * reps and weights (WorkoutDetailsRepsAndWeightsFragment) and "View all movements", which opens the movements
- * timeline (MovementsTimelineFragment) over the details; or the error card with its retry).
+ * timeline (MovementsTimelineFragment) over the details; or the error card with its retry). Once the workout is
+ * there, it asks for the workout's performance graph (every 5th sample, as the first commit's
+ * app/WorkoutRepository.fetchPerformanceGraph asks), whose answer adds the graph's rows to the list; a failed
+ * graph request leaves the list's other rows as they are. The graph's map row opens the full-screen map
+ * (FullScreenMapModalFragment) over the details and its info button the routes modal (PublicOrPrivateRoutesModalFragment),
+ * both for the owner's route as private and another member's as public.
  * The owner's loaded workout offers share and delete in the toolbar's menu: share opens a popup under it whose
  * item opens the share sheet (SocialShareBottomsheet) for the workout; delete asks first in an alert modal; its
  * answer comes back through onModalResult, and a deleted workout closes the screen. The toolbar's back
@@ -49,6 +59,7 @@ class WorkoutDetailsPresenter @Inject constructor(
     private val workoutService: WorkoutService,
     private val clientDetails: _find,
     private val details: WorkoutDetailsAdapter,
+    private val performanceGraphApi: PerformanceGraphApi,
 ) {
     private var fragment: Fragment? = null
     private var root: View? = null
@@ -86,9 +97,21 @@ class WorkoutDetailsPresenter @Inject constructor(
         details.setOnViewAllMovementsClickedListener {
             MovementsTimelineFragment().show(fragment.childFragmentManager, MovementsTimelineFragment.TAG)
         }
+        details.setOnWorkoutMapClickedListener {
+            FullScreenMapModalFragment.newInstance(routeVisibility(fragment).ordinal)
+                .show(fragment.childFragmentManager, FullScreenMapFragment.TAG)
+        }
+        details.setOnRoutesInfoClickedListener {
+            PublicOrPrivateRoutesModalFragment.newInstance(routeVisibility(fragment).ordinal)
+                .show(fragment.childFragmentManager, PublicOrPrivateRoutesModalFragment.CLASS_NAME)
+        }
         view.findViewById<View>(CallistoR.id.refresh_workout_button).setOnClickListener { onRetry() }
         view.doOnDetach { sharePopup?.dismiss() }
     }
+
+    /** Whose route the map and routes modal show: the owner's as private, another member's as public. */
+    private fun routeVisibility(fragment: Fragment): RouteVisibility =
+        if (parameter(fragment).isOwner) RouteVisibility.CurrentUserPrivate else RouteVisibility.OtherUserPublic
 
     /** Opens the workout's reps-and-weights sheet over the details. */
     private fun openRepsAndWeights(fragment: Fragment) {
@@ -116,7 +139,13 @@ class WorkoutDetailsPresenter @Inject constructor(
         details.setData(WorkoutDetailsData.Loading)
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             runCatching { workoutService.getWorkout(parameter.workoutId, emptyMap()).await() }
-                .onSuccess { show(it, parameter.isOwner) }
+                .onSuccess { workout ->
+                    show(workout, parameter.isOwner)
+                    val graph: LoadedValue<PerformanceGraphData, Throwable> =
+                        runCatching { performanceGraphApi.getPerformanceGraph(parameter.workoutId, GRAPH_OPTIONS).await() }
+                            .fold({ LoadedValue.Loaded(it) }, { LoadedValue.Failure(it) })
+                    details.setData(WorkoutDetailsData.Loaded(workout, graph))
+                }
                 .onFailure { showError() }
         }
     }
@@ -178,6 +207,9 @@ class WorkoutDetailsPresenter @Inject constructor(
 
     private companion object {
         const val DELETE_MODAL_TAG = "workout_details_delete_modal"
+
+        /** The graph's options as app/WorkoutRepository.fetchPerformanceGraph sends them (its speedDistance false). */
+        val GRAPH_OPTIONS = mapOf("every_n" to "5", "duration_summary_in_seconds" to "false")
     }
 }
 
