@@ -1,5 +1,9 @@
 package o
 
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -13,6 +17,7 @@ import com.calmevan.profile.post.workout.summary.repsweights.RepsAndWeightsButto
 import com.raltabex.dexdto.stats.*
 import com.raltabex.dto.StatSummary
 import com.raltabex.dto.Workout
+import com.raltabex.dto.workoutdetail.GraphMetric
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import shared.DigitalToggleRepository
 import shared.DigitalToggles
@@ -48,8 +53,10 @@ sealed class WorkoutDetailsData {
  * achievements; the answered graph puts there its stats row (the graph's summaries in the order of [STAT_SLUGS],
  * with the disclaimers for watch metrics and for a paused workout), and a graph with an accurate route adds the
  * map's row after the reps-and-weights button: tapping it opens the full-screen map, its info button the routes
- * modal (through the map and routes listeners); a failed graph request adds nothing. The other rows that need the
- * graph (graphs, timeline, body activity) and the map's route preview aren't built here.
+ * modal (through the map and routes listeners); a failed graph request adds nothing. After the movements, the
+ * graph's visible metrics that the list controller draws as generic graphs (GraphModel) each add a row: the metric's
+ * name, its best and average values and its values as a line ([MetricSeriesView]). The output, pace, split pace and
+ * heart rate graphs, the timeline, body activity, form score and the map's route preview aren't built here.
  */
 class WorkoutDetailsAdapter @Inject constructor(
     private val toggles: DigitalToggleRepository,
@@ -118,7 +125,23 @@ class WorkoutDetailsAdapter @Inject constructor(
             if (movements.isNotEmpty()) add(Row.RepsAndWeights)
             if ((data.graph as? LoadedValue.Success)?.value?.hasAccurateLocationData() == true) add(Row.Map)
             if (workout.movementTrackerData?.completedMovementsSummaryData != null) add(Row.Movements(movements))
+            (data.graph as? LoadedValue.Success)?.value?.visibleMetrics()
+                ?.sortedWith { o1, o2 -> compareValues(o2.slug == "heart_rate", o1.slug == "heart_rate") }
+                ?.filter { drawsAsGenericGraph(it, workout) }
+                ?.forEach { add(Row.Graph(it)) }
         }
+    }
+
+    /**
+     * The list controller's graph kinds: output is a generic graph for a non-rowing freestyle workout or a ride with a
+     * discipline that isn't rowing (other workouts get the output graph); pace, split pace and heart rate have their
+     * own graphs; any other metric is a generic graph.
+     */
+    private fun drawsAsGenericGraph(metric: GraphMetric, workout: Workout): Boolean = when (metric.slug) {
+        "output" -> (workout.isFreestyleWorkout && workout.fitnessDiscipline?.isRowingDiscipline() == false) ||
+            workout.ride?.fitnessDiscipline.let { it != null && !it.isRowingDiscipline() }
+        "split_pace", "pace", "heart_rate" -> false
+        else -> true
     }
 
     /** With the pause toggle on, a paused or once paused workout hides its leaderboard. */
@@ -170,6 +193,20 @@ class WorkoutDetailsAdapter @Inject constructor(
                     setOnClickListener { onRoutesInfoClicked() }
                 })
             }
+            is Row.Graph -> {
+                val metric = row.metric
+                text(metric.displayName, Property.id.graph_title)
+                // The best and average rows are left out when their values are null.
+                metric.maxValue?.let {
+                    text(context.getString(Property.string.workout_detail_graph_chart_best_label), Property.id.best_label)
+                    text(graphValue(it, metric), Property.id.best)
+                }
+                metric.averageValue?.let {
+                    text(context.getString(Property.string.workout_detail_graph_chart_avg_label), Property.id.average_label)
+                    text(graphValue(it, metric), Property.id.average)
+                }
+                view.addView(MetricSeriesView(context, metric.values))
+            }
             is Row.Achievements -> {
                 text(context.getString(CallistoR.string.workout_details_achievements_earned))
                 row.names.forEach { text(it) }
@@ -183,6 +220,41 @@ class WorkoutDetailsAdapter @Inject constructor(
                 row.movements.forEach { text(it.name); text(it.reps) }
                 button(CallistoR.string.view_all_movements, CallistoR.id.view_all_movements_button) { onViewAllMovementsClicked() }
             }
+        }
+    }
+
+    private fun graphValue(value: Double, metric: GraphMetric) =
+        listOfNotNull(statValueFormat.format(value), metric.displayUnit?.takeIf { it.isNotBlank() }).joinToString(" ")
+
+    /** A metric graph's values, drawn as a line from the workout's start to its end, scaled between their min and max. */
+    private class MetricSeriesView(context: Context, private val values: List<Double?>) : View(context) {
+        private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+            style = Paint.Style.STROKE
+            strokeWidth = 2 * resources.displayMetrics.density
+            color = 0xFF1E88E5.toInt()
+        }
+        private val path = Path()
+
+        init {
+            layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (120 * resources.displayMetrics.density).toInt())
+        }
+
+        override fun onDraw(canvas: Canvas) {
+            val min = values.filterNotNull().minOrNull() ?: return
+            val range = ((values.filterNotNull().maxOrNull() ?: min) - min).takeIf { it > 0 } ?: 1.0
+            val step = width.toFloat() / maxOf(values.size - 1, 1)
+            val inset = paint.strokeWidth
+            val drawHeight = height - 2 * inset
+            path.reset()
+            // A missing value breaks the line; it goes on from the next value.
+            var moved = false
+            values.forEachIndexed { i, value ->
+                if (value == null) { moved = false; return@forEachIndexed }
+                val y = inset + drawHeight - ((value - min) / range * drawHeight).toFloat()
+                if (moved) path.lineTo(i * step, y) else path.moveTo(i * step, y)
+                moved = true
+            }
+            canvas.drawPath(path, paint)
         }
     }
 
@@ -210,5 +282,6 @@ class WorkoutDetailsAdapter @Inject constructor(
         object RepsAndWeights : Row()
         object Map : Row()
         data class Movements(val movements: List<MovementRow>) : Row()
+        data class Graph(val metric: GraphMetric) : Row()
     }
 }

@@ -7,6 +7,7 @@ import com.raltabex.dto.movements.CompletedMovementSummary
 import com.raltabex.dto.movements.RepTracking
 import com.raltabex.dto.movements.RepetitionSummaryData
 import com.raltabex.dto.movements.TrackingType
+import com.raltabex.dto.workoutdetail.GraphMetricWithAlternatives
 import com.raltabex.dto.workoutdetail.LocationCoordinate
 import com.raltabex.dto.workoutdetail.LocationSeries
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
@@ -48,6 +49,20 @@ object WorkoutAnswers {
         hasAppleWatchMetrics = true, segmentList = null, duration = 1_200_000, targetPerformanceMetrics = null,
         targetMetricsPerformanceData = null, effortZones = null, splitsData = null, splitsMetrics = null, muscleGroupScore = null,
     )
+
+    /**
+     * The same graph with metrics: output and heart rate (which the workout, not a ride, draws in graphs of their own),
+     * cadence with its best and average, resistance with an average only, and speed without values.
+     */
+    @JvmStatic
+    fun graphWithMetrics() = graph().copy(metrics = listOf(
+        metric("Output", 250.0, 180.0, "kj", "output"), metric("Heart Rate", 170.0, 142.0, "bpm", "heart_rate"),
+        metric("Cadence", 95.0, 80.5, "rpm", "cadence"), metric("Resistance", null, 45.0, "%", "resistance"),
+        metric("Speed", 20.0, 15.0, "mph", "speed", values = emptyList()),
+    ))
+
+    private fun metric(name: String, max: Double?, average: Double?, unit: String, slug: String, values: List<Double> = listOf(60.0, 95.0, 80.0)) =
+        GraphMetricWithAlternatives(name, max, average, unit, values, slug, null, null, null)
 
     /** The same graph with an accurate route. */
     @JvmStatic

@@ -241,6 +241,30 @@ public class WorkoutDetailsTest {
             "Avg Heart Rate", "142", "bpm", activity.getString(o.Property.string.workout_details_calories_apple_watch)), texts);
     }
 
+    /**
+     * The graph's metrics that draw as generic graphs add a row each after the movements, with the metric's name, its
+     * best and average as the graph gives them and its values' line; the output and heart rate metrics (graphs of their
+     * own) and a metric without values add none, as the graph without metrics above adds none.
+     */
+    @Test
+    public void theGraphsMetricsAddTheirGraphRows() throws Exception {
+        graphs.add(WorkoutAnswers.graphWithMetrics());
+        View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.withDetails());
+        RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
+        assertEquals(7, list.getAdapter().getItemCount());
+        list.scrollToPosition(5);
+        AppStart.runMainLooper(300);
+        String best = activity.getString(o.Property.string.workout_detail_graph_chart_best_label);
+        String average = activity.getString(o.Property.string.workout_detail_graph_chart_avg_label);
+        assertEquals(java.util.Arrays.asList("Cadence", best, "95 rpm", average, "80.5 rpm"),
+            AppStart.visibleTexts(list.getLayoutManager().findViewByPosition(5)));
+        list.scrollToPosition(6);
+        AppStart.runMainLooper(300);
+        android.view.ViewGroup resistance = (android.view.ViewGroup) list.getLayoutManager().findViewByPosition(6);
+        assertEquals(java.util.Arrays.asList("Resistance", average, "45 %"), AppStart.visibleTexts(resistance));
+        assertTrue(resistance.getChildAt(resistance.getChildCount() - 1).getHeight() > 0);
+    }
+
     /** A graph with an accurate route adds the map's row: its info button opens the routes modal, the row the full-screen map. */
     @Test
     public void theGraphsRouteRowOpensTheRoutesModalAndTheFullMap() throws Exception {
