@@ -81,13 +81,15 @@ class ReplaceTagTest {
         assertEquals("a network that was not lost asks nothing", 2, list.adapter!!.itemCount)
 
         assertTrue("the screen listens to the network", connectivity.networkCallbacks.isNotEmpty())
+        // Each state that the load sends redraws the rows; the load can fail before its loading state is drawn, so
+        // the redraws are counted rather than the loading state looked for.
+        var redraws = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { redraws++ }
+        })
         connectivity.networkCallbacks.forEach { it.onLost(network); it.onAvailable(network) }
-        var asked = false
-        while (!asked && !shadowOf(Looper.getMainLooper()).isIdle) {
-            shadowOf(Looper.getMainLooper()).runOneTask()
-            asked = list.adapter!!.itemCount == 0
-        }
-        assertTrue("the network's return asks again (loading)", asked)
+        waitFor { redraws > 0 }
+        assertTrue("the network's return asks again", redraws > 0)
     }
 
     /** The old and new names are sent as the ReplaceTagInput; the result's type picks its success or error fields. */
