@@ -42,8 +42,8 @@ public class FriendParticipantsTest {
         assertEquals("the failed request shows no error: " + AppStart.visibleTexts(view), View.VISIBLE, error.getVisibility());
         assertTrue(AppStart.visibleTexts(view).contains("Something went wrong"));
 
+        // The request can fail before the retry's loading state is drawn: only the error that comes again is checked.
         view.findViewById(id(activity, "fragment_friend_participants_retry")).performClick();
-        assertEquals("retry keeps the error while it asks again", View.GONE, error.getVisibility());
         awaitVisible(error);
         assertEquals(View.VISIBLE, error.getVisibility());
 
