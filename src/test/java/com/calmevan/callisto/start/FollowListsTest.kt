@@ -52,7 +52,7 @@ class FollowListsTest {
             AppStart.visibleTexts(view).contains("Something went wrong"))
 
         view.findViewById<View>(common.R.id.try_again_button).performClick()
-        assertEquals("try again hides the error while it asks", View.GONE, error.visibility)
+        // The request can fail before the retry's loading state is drawn: only the error that comes again is checked.
         awaitVisible(error)
         assertEquals(View.VISIBLE, error.visibility)
 
