@@ -38,9 +38,9 @@ fun <T> Flow<Event<T>>.onEachEvent(action: suspend (T) -> Unit): Flow<Event<T>> 
 /**
  * The team's about page (AboutTeamFragment), shared by the team settings' pages: it loads the
  * homepage team's about details when made (a failure is told as a toast, and the page keeps the
- * team's name), asks for the activity and location pickers and saves what they answer, and leaves
- * the team. The pages it would open for its other rows (names, schedules, amenities, presidents,
- * options, team discovery) are not in this build.
+ * team's name), asks for the activity and location pickers and saves what they answer, leaves
+ * the team, and opens the team discovery (the list of all teams) to explore teams. The pages it
+ * would open for its other rows (names, schedules, amenities, presidents, options) are not in this build.
  */
 class AboutTeamViewModel @Inject constructor(
     private val teamDetailsRepository: AboutTeamDetailsRepository,
@@ -48,6 +48,7 @@ class AboutTeamViewModel @Inject constructor(
     private val navigator: TeamHomepageNavigator,
     private val teamsRepository: common.TeamsRepository,
     private val systemResources: SystemResources,
+    private val teamsNavigator: o.TeamsNavigator,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(AboutTeamState(teamName = store.teamName.ifEmpty { null }))
@@ -130,7 +131,10 @@ class AboutTeamViewModel @Inject constructor(
 
     fun onSeeFullSchedule() = notInThisBuild("full schedule")
 
-    fun onExploreTeams() = notInThisBuild("team discovery")
+    /** Opens the list of all teams (the team discovery) over the screen. */
+    fun onExploreTeams() {
+        viewModelScope.launch { teamsNavigator.navigateForResult(core.TeamsDestination.TEAMS_LIST) }
+    }
 
     fun onRequestPresident() = notInThisBuild("president request")
 

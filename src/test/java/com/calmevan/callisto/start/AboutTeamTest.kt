@@ -9,6 +9,7 @@ import com.calmevan.social.notifications.NotificationsFragmentParameter
 import com.calmevan.social.notifications.SocialNotificationsFragment
 import com.calmevan.social.team.activityselection.TeamActivitySelectionFragment
 import com.calmevan.social.team.settings.about.AboutTeamFragment
+import com.calmevan.social.teams.discover.TeamDiscoveryFragment
 import com.calmevan.social.teams.homepage.TeamHomepageFragment
 import common.withArguments
 import org.junit.Assert.assertEquals
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowToast
  * The team's about page (AboutTeamFragment, AboutTeamViewModel), put over the team homepage opened
  * by the social notifications as the homepage's module would inject it (no built page opens it):
  * its details can't be loaded here, so it says so and shows the team's defaults; leaving the team
- * fails the same way; the activities row asks the activity picker; "Back" leaves the page.
+ * fails the same way; the activities row asks the activity picker; "Explore teams" opens the team
+ * discovery over the screen; "Back" leaves the page.
  */
 @RunWith(StartRunner::class)
 class AboutTeamTest {
@@ -58,6 +60,13 @@ class AboutTeamTest {
         about.viewModel.onTeamActivitySelectionDialogResult(ActivitySelection.All)
         AppStart.runMainLooper(1000)
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+
+        assertTrue(ComposeScreens.click(about.requireView(), "Explore teams"))
+        AppStart.runMainLooper(1500)
+        assertTrue("the team discovery is not shown; shown: " + AppStart.shownFragments(activity),
+            activity.supportFragmentManager.fragments.any { it is TeamDiscoveryFragment && it.isResumed })
+        activity.supportFragmentManager.popBackStack()
+        AppStart.runMainLooper(500)
 
         assertTrue(ComposeScreens.click(about.requireView(), "Back"))
         AppStart.runMainLooper(1000)
