@@ -37,12 +37,7 @@ public class EducationalIntroTest {
     @Test
     public void introOpensFromTheLandingStepAndLeadsToItsPages() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        LandingStepHandler landingStep = new LandingStepHandler(new LandingNavigator(new FragmentNavigator(activity)), () -> null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> landingStep.submitStep(LandingStepParameter.EducationalIntro.INSTANCE, continuation));
-        AppStart.runMainLooper(1000);
-        EducationalIntroFragment intro = Screens.shown(activity, EducationalIntroFragment.class);
-        assertNotNull("the landing step opens no intro: " + Screens.names(activity), intro);
+        EducationalIntroFragment intro = open(activity);
         View compose = intro.requireView().findViewById(Screens.id(activity, "compose_view"));
         assertTrue("no log in: " + ComposeScreens.texts(compose),
                 ComposeScreens.texts(compose).contains(activity.getString(o.R.string.landing_login)));
@@ -74,7 +69,27 @@ public class EducationalIntroTest {
                 Screens.shown(activity, CreatePasswordFragment.class));
     }
 
-    private static void click(View compose, String text) {
+    /** The intro, opened in the started MainActivity as the landing step handler opens it for its step. */
+    static EducationalIntroFragment open(FragmentActivity activity) throws Exception {
+        LandingStepHandler landingStep = new LandingStepHandler(new LandingNavigator(new FragmentNavigator(activity)), () -> null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> landingStep.submitStep(LandingStepParameter.EducationalIntro.INSTANCE, continuation));
+        AppStart.runMainLooper(1000);
+        EducationalIntroFragment intro = Screens.shown(activity, EducationalIntroFragment.class);
+        assertNotNull("the landing step opens no intro: " + Screens.names(activity), intro);
+        return intro;
+    }
+
+    /** The intro's button [text] tapped, and the page it opens. */
+    static <F extends androidx.fragment.app.Fragment> F openPage(FragmentActivity activity, String text, Class<F> page) throws Exception {
+        click(open(activity).requireView().findViewById(Screens.id(activity, "compose_view")), text);
+        AppStart.runMainLooper(1000);
+        F screen = Screens.shown(activity, page);
+        assertNotNull("the intro opens no " + page.getSimpleName() + ": " + Screens.names(activity), screen);
+        return screen;
+    }
+
+    static void click(View compose, String text) {
         boolean clicked = false;
         for (int i = 0; i < 20 && !clicked; i++) {
             AppStart.runMainLooper(100);

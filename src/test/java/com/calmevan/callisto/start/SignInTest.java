@@ -29,8 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The educational intro's Compose sign-in page (SignInFragment, on the login view model), shown in
- * the started MainActivity as the intro (which doesn't build) would show it: it is injected and
+ * The educational intro's Compose sign-in page (SignInFragment, on the login view model), opened by
+ * the intro's log in (the intro opened as the landing step handler opens it): it is injected and
  * shows its form; a log-in, which the account repository fails here, shows the failure through the
  * screen's error handler while the page stays; forgot password opens the reset-password screen.
  */
@@ -86,11 +86,8 @@ public class SignInTest {
                 Screens.shown(activity, ResetPasswordFragment.class));
     }
 
-    private static SignInFragment open(FragmentActivity activity) {
-        SignInFragment screen = new SignInFragment();
-        Screens.showWithoutAnimations(activity, screen, "SignInFragment");
-        AppStart.runMainLooper(1000);
-        return screen;
+    private static SignInFragment open(FragmentActivity activity) throws Exception {
+        return EducationalIntroTest.openPage(activity, activity.getString(o.R.string.landing_login), SignInFragment.class);
     }
 
     @SuppressWarnings("unchecked")

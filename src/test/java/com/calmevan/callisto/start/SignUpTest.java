@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The educational intro's Compose sign-up page (SignUpFragment), shown in the started MainActivity
- * as the intro (which doesn't build) would show it: it is injected and offers sign-up by e-mail,
+ * The educational intro's Compose sign-up page (SignUpFragment), opened by the intro's sign up (the
+ * intro opened as the landing step handler opens it): it is injected and offers sign-up by e-mail,
  * Google and Apple; a Google sign-up, which the social sign-in stand-in fails, shows the failure
  * through the page's error handler while the page stays; e-mail goes on to the flow's
  * create-account screen through the authentication router.
@@ -54,11 +54,8 @@ public class SignUpTest {
                 Screens.shown(activity, CreateAccountFragment.class));
     }
 
-    private static SignUpFragment open(FragmentActivity activity) {
-        SignUpFragment screen = new SignUpFragment();
-        Screens.showWithoutAnimations(activity, screen, "SignUpFragment");
-        AppStart.runMainLooper(1000);
-        return screen;
+    private static SignUpFragment open(FragmentActivity activity) throws Exception {
+        return EducationalIntroTest.openPage(activity, activity.getString(o.R.string.preview_classes_cta_sign_up_now), SignUpFragment.class);
     }
 
     private static void click(View compose, String text) {
