@@ -10,6 +10,8 @@ import com.calmevan.tags.platform.digital.common.usertags.UserTagsFragment
 import com.calmevan.ui.common.modal.ModalFragment
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
+import o.R as AnimR
+import o.R as TagsR
 
 /**
  * Each call re-fetches the modal through obtainModal, and the !! throws if that returns null.

@@ -13,13 +13,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.MyTagsViewModel
 import o.MyTagsViewModel.TagsState
+import o.TagModalNavigator
 import o.checkOffset
 
 /**
  * View logic of the my-tags screen (fragment_my_tags): the list (my_tags_recycler) shows the view
  * model's state while the screen's view lives: nothing while loading, the error card with its
  * try-again button (which loads again) when the tags can't be had, the empty copy when the user has
- * no tags, else one row a tag.
+ * no tags, else one row a tag, which opens that tag's details in the tags modal
+ * (o.TagModalNavigator.showTagDetails).
  */
 class MyTagsFragmentDelegate @Inject constructor(viewModelSource: checkOffset<MyTagsViewModel>) {
     private val viewModel: MyTagsViewModel = viewModelSource.get()
@@ -31,11 +33,11 @@ class MyTagsFragmentDelegate @Inject constructor(viewModelSource: checkOffset<My
             this.adapter = adapter
         }
         viewModel.state()
-            .onEach { adapter.show(rows(view, it)) }
+            .onEach { adapter.show(rows(view, host, it)) }
             .launchIn(host.viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun rows(view: View, state: TagsState): List<Row> = when (state) {
+    private fun rows(view: View, host: Fragment, state: TagsState): List<Row> = when (state) {
         TagsState.Loading -> emptyList()
         is TagsState.Error -> listOf(
             Row(view.context.getString(o.R.string.error_general)),
@@ -43,7 +45,7 @@ class MyTagsFragmentDelegate @Inject constructor(viewModelSource: checkOffset<My
         )
         is TagsState.Loaded ->
             if (state.tags.isEmpty()) listOf(Row(view.context.getString(o.R.string.my_tags_empty_copy)))
-            else state.tags.map { Row(it.tag.name) }
+            else state.tags.map { Row(it.tag.name) { TagModalNavigator(host.requireActivity()).showTagDetails(it.tag.name) } }
     }
 
     /** One row of the list: a text, or a button when it has a click. */

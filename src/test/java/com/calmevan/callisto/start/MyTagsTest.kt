@@ -1,10 +1,25 @@
 package com.calmevan.callisto.start
 
 import android.widget.Button
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.tags.platform.digital.common.details.TagDetailsFragment
+import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
 import com.calmevan.tags.platform.digital.common.mytags.MyTagsFragment
 import com.apollographql.apollo3.api.parseJsonResponse
+import common.BaseUrlProvider
+import common.GraphQLClient
+import o.MyTagsViewModel
 import o.TagsQuery
+import o.TagsRepository
+import o.checkOffset
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import shared.MyTagsFragmentDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -12,10 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The my-tags screen, added as the tags tabs container adds it (its MyTagsFragmentProvider;
- * TabsContainerModalFragment doesn't build): injected (TagsDigitalModule), it asks the GraphQL
- * server for the signed-in user's tags (TagsQuery through o.TagsRepository); the request fails on
- * this machine, so its list shows the error card, whose try-again button asks again and fails again.
+ * The my-tags screen, added as the tags screen's first tab adds it (its MyTagsFragmentProvider):
+ * injected (TagsDigitalModule), it asks the GraphQL server for the signed-in user's tags (TagsQuery
+ * through o.TagsRepository); the request fails on this machine, so its list shows the error card,
+ * whose try-again button asks again and fails again. A tag's row opens the tag's details in the tags
+ * modal (o.TagModalNavigator), opening the modal when none is shown.
  */
 @RunWith(StartRunner::class)
 class MyTagsTest {
@@ -47,6 +63,32 @@ class MyTagsTest {
         AppStart.runMainLooper(100)
         waitFor { AppStart.visibleTexts(screen.requireView()).contains("Error general") }
         assertTrue(AppStart.visibleTexts(screen.requireView()).contains("Error button try again"))
+    }
+
+    @Test
+    fun aTagsRowOpensItsDetailsInTheTagsModal() {
+        AppStart.signIn("user-1")
+        activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val host = Fragment(Screens.res(activity, "layout", "fragment_my_tags"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val client = GraphQLClient(OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(("""{"data":{"user":{"username":"ann","id":"u1","remainingTagSlotCount":9,"userTags":{"allTags":[""" +
+                    """{"isPrimary":true,"tag":{"name":"Runners","followingCount":3,"users":{"totalCount":40},""" +
+                    """"assets":{"backgroundImage":{"location":"https://img/r.png"}}}}]}}}}""").toResponseBody("application/json".toMediaType()))
+                .build()
+        }.build(), BaseUrlProvider("https://graphql.example/"), emptyList())
+        val viewModel = MyTagsViewModel(TagsRepository(client))
+        MyTagsFragmentDelegate(checkOffset { viewModel }).bindView(host.requireView(), host)
+        waitFor { AppStart.visibleTexts(host.requireView()) == listOf("Runners") }
+        assertEquals(listOf("Runners"), AppStart.visibleTexts(host.requireView()))
+
+        host.requireView().findViewById<RecyclerView>(Screens.id(activity, "my_tags_recycler")).getChildAt(0).performClick()
+        AppStart.runMainLooper(1000)
+        val modal = activity.supportFragmentManager.fragments.filterIsInstance<TabsContainerModalFragment>().single()
+        val details = modal.childFragmentManager.findFragmentById(Screens.id(activity, "tags_modal_fragment_container"))
+        assertTrue("shown: $details", details is TagDetailsFragment)
+        assertEquals("Runners", AppStart.visibleTexts(details!!.requireView()).first())
     }
 
     /** TagsQuery's response adapter reads the fields by name, in any order, past ones it doesn't select. */

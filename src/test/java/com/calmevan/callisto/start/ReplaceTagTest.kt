@@ -8,7 +8,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.apollographql.apollo3.api.variables
 import com.calmevan.tags.platform.digital.common.replacetags.ReplaceTagFragment
+import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
 import o.ReplaceTagMutation
+import o.TagModalNavigator
 import o.ReplaceTagVariables
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
 /**
- * The replace-tag screen, opened as the tags modal's host opens it (o.TagModalHost.openReplaceTag:
- * ReplaceTagFragment.newInstance(tag) added on the back stack; the host doesn't build): injected
+ * The replace-tag screen, opened through the tags modal's navigator (o.TagModalNavigator.showReplaceTag,
+ * which nothing that builds calls: the screen put in the modal on its back stack): injected
  * (TagsDigitalModule + ReplaceTagFragmentModule), it asks the GraphQL server for the user's tags
  * (TagsQuery through o.TagsRepository); the request fails on this machine, so its list shows the
  * error card, whose try-again button asks again; cancel closes the screen.
@@ -41,12 +43,10 @@ class ReplaceTagTest {
     private fun open(): Pair<FragmentActivity, ReplaceTagFragment> {
         AppStart.signIn("user-1")
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        val screen = ReplaceTagFragment.newInstance("Runners")
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, screen, "ReplaceTagFragment")
-            .addToBackStack("ReplaceTagFragment")
-            .commit()
+        TagModalNavigator(activity).showReplaceTag("Runners")
         AppStart.runMainLooper(500)
+        val modal = activity.supportFragmentManager.fragments.filterIsInstance<TabsContainerModalFragment>().single()
+        val screen = modal.childFragmentManager.findFragmentByTag("ReplaceTagFragment") as ReplaceTagFragment
         waitFor { AppStart.visibleTexts(screen.requireView()).contains("Error general") }
         return activity to screen
     }

@@ -7,7 +7,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.apollographql.apollo3.api.variables
 import com.calmevan.tags.platform.digital.common.details.TagDetailsFragment
+import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
+import com.calmevan.tags.platform.digital.common.modal.TagsFragment
 import o.TagDetailQuery
+import o.TagModalNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,11 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The tag details screen, opened as the tags modal opens it (o.TagModalNavigator.showTagDetails:
- * TagDetailsFragment.newInstance(tag) put on the back stack under its class name; the modal
- * doesn't build): injected (TagsDigitalModule), it names the tag and asks the GraphQL server for
+ * The tag details screen, opened through the tags modal's navigator (o.TagModalNavigator.showTagDetails,
+ * as a my-tags row opens it: the modal opened with the tags screen, the details put over it on the
+ * modal's back stack): injected (TagsDigitalModule), it names the tag and asks the GraphQL server for
  * it (o.TagDetailQuery through o.TagsRepository); the request fails on this machine, so the error
- * shows with try again, which asks again; back takes the screen off the back stack.
+ * shows with try again, which asks again; back takes the screen off the back stack, back to the tags screen.
  */
 @RunWith(StartRunner::class)
 class TagDetailsTest {
@@ -38,12 +41,10 @@ class TagDetailsTest {
     fun aTagThatCantBeLoadedShowsItsNameAndTheErrorAndBackClosesIt() {
         AppStart.signIn("user-1")
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        val screen = TagDetailsFragment.newInstance("Runners")
-        activity.supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, screen, TagDetailsFragment::class.simpleName)
-            .addToBackStack(TagDetailsFragment::class.simpleName)
-            .commit()
+        TagModalNavigator(activity).showTagDetails("Runners")
         AppStart.runMainLooper(500)
+        val modal = activity.supportFragmentManager.fragments.filterIsInstance<TabsContainerModalFragment>().single()
+        val screen = modal.childFragmentManager.findFragmentByTag("TagDetailsFragment") as TagDetailsFragment
         waitFor { AppStart.visibleTexts(screen.requireView()).contains("Error general") }
         assertEquals(listOf("Runners", "Error general", "Error button try again"), AppStart.visibleTexts(screen.requireView()))
 
@@ -56,6 +57,7 @@ class TagDetailsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.runMainLooper(300)
         assertFalse(screen.isAdded)
+        assertTrue(modal.childFragmentManager.findFragmentById(Screens.id(activity, "tags_modal_fragment_container")) is TagsFragment)
     }
 
     /** The tag's name is sent; the answer's tag is read with its common info (the users' count merged with their list). */

@@ -6,7 +6,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.apollographql.apollo3.api.variables
 import com.calmevan.tags.platform.digital.common.usertags.UserTagsFragment
+import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
 import graphql.UserTagsQuery
+import o.TagModalNavigator
 import o.isNewlyReceivedPushStory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,8 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Another user's tags, opened as the tags modal's host opens it (o.TagModalHost.showUserTags(name,
- * id), which doesn't build): injected (TagsDigitalModule + UserTagsFragmentModule), it shows the
+ * Another user's tags, opened through the tags modal's navigator (o.TagModalNavigator.showUserTags(name,
+ * id), which nothing that builds calls): injected (TagsDigitalModule + UserTagsFragmentModule), it shows the
  * title and the user's name and asks the GraphQL server for that user's tags (graphql.UserTagsQuery
  * through o.TagsRepository); the request fails on this machine, so its list shows the error card,
  * whose try-again button asks again and fails again.
@@ -36,9 +38,10 @@ class UserTagsTest {
     fun anotherUsersTagsThatCantBeLoadedShowTheErrorCardAndTryAgain() {
         AppStart.signIn("user-1")
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        val screen = UserTagsFragment.newInstance("Ann", "user-2")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        TagModalNavigator(activity).showUserTags("Ann", "user-2")
         AppStart.runMainLooper(500)
+        val modal = activity.supportFragmentManager.fragments.filterIsInstance<TabsContainerModalFragment>().single()
+        val screen = modal.childFragmentManager.findFragmentByTag("UserTagsFragment") as UserTagsFragment
         waitFor { AppStart.visibleTexts(screen.requireView()).contains("Error general") }
         val texts = AppStart.visibleTexts(screen.requireView())
         assertEquals("texts: $texts", listOf("Tab tool bar title", "Ann", "Error general", "Error button try again"), texts)

@@ -69,6 +69,9 @@ class TabsContainerModalFragment : ModalFragment() {
         private val TAG_NAME_KEY
             get() = "tag_name"
 
+        /** No arguments: the tags screen, with no scroll. */
+        fun newInstance(): TabsContainerModalFragment = newInstanceWithTag()
+
         /**
          * Sets no tag argument, so no scroll runs.
          */
