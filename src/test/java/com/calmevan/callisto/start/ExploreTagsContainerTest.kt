@@ -6,16 +6,20 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.apollographql.apollo3.api.variables
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFragment
+import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
+import com.calmevan.tags.platform.digital.common.modal.TagsFragment
+import com.google.android.material.tabs.TabLayout
 import o.TagBrowseCategoryHeadersAndItemsQuery
+import o.TagModalNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import shared.ExploreTagsType
 
 /**
- * The explore container, opened as the tags modal's explore page opens it
- * (modal.ExploreTagsFragmentProvider: ExploreTagsContainerFragment.newInstance(); the modal doesn't
- * build): injected (TagsDigitalModule + ExploreTagsContainerFragmentModule), it asks the GraphQL
+ * The explore container, the tags screen's explore tab (its page from
+ * modal.ExploreTagsFragmentProvider), reached through the tags modal's navigator
+ * (o.TagModalNavigator.showTagsModal) and the tab: injected (TagsDigitalModule + ExploreTagsContainerFragmentModule), it asks the GraphQL
  * server for the browse categories, its tabs (o.TagBrowseCategoryHeadersAndItemsQuery through
  * o.TagsRepository); the request fails on this machine, so the error layout shows, whose try-again
  * button asks again and fails again.
@@ -36,9 +40,13 @@ class ExploreTagsContainerTest {
     fun categoriesThatCantBeLoadedShowTheErrorLayoutAndTryAgain() {
         AppStart.signIn("user-1")
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        val screen = ExploreTagsContainerFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        TagModalNavigator(activity).showTagsModal()
         AppStart.runMainLooper(500)
+        val modal = activity.supportFragmentManager.fragments.filterIsInstance<TabsContainerModalFragment>().single()
+        val tags = modal.childFragmentManager.findFragmentById(Screens.id(activity, "tags_modal_fragment_container")) as TagsFragment
+        tags.requireView().findViewById<TabLayout>(Screens.id(activity, "tags_tab_layout")).getTabAt(1)!!.select()
+        AppStart.runMainLooper(500)
+        val screen = tags.childFragmentManager.fragments.filterIsInstance<ExploreTagsContainerFragment>().single { it.isResumed }
         waitFor { AppStart.visibleTexts(screen.requireView()).contains("Tags error message") }
         assertEquals(listOf("Tags error message", "Tags error button text"), AppStart.visibleTexts(screen.requireView()))
         val tabs = screen.requireView().findViewById<View>(Screens.id(activity, "explore_tags_tab_layout"))

@@ -15,8 +15,9 @@ import org.junit.runner.RunWith
 import shared.ExploreTagsType
 
 /**
- * One explore tab, opened as the explore pager opens it (o.ExploreTagsPagerAdapter,
- * ExploreTagsFragment.newInstance(type), which doesn't build): injected (TagsDigitalModule +
+ * One explore tab, opened as the explore container's pager opens it (shared.ExploreTagsContainerDelegate:
+ * ExploreTagsFragment.newInstance(slug), a page a category, once the categories load, which fails
+ * here): injected (TagsDigitalModule +
  * ExploreTagsFragmentModule), it asks the GraphQL server for its category's tags on resume
  * (o.TagBrowseCategoryItemsQuery through o.TagsRepository); the request fails on this machine, so
  * its list shows the error card, whose try-again button asks again and fails again.

@@ -20,8 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The tags modal (TabsContainerModalFragment), shown as its openers (o.TagModalNavigator,
- * o.TagModalHost, another version's) would show it: injected (TagsDigitalModule), its navigator
+ * The tags modal (TabsContainerModalFragment), shown as o.TagModalNavigator's obtainModal shows it
+ * (nothing that builds opens it with a member or a tag): injected (TagsDigitalModule), its navigator
  * (shared.TagsNavigator) puts the tags screen in its container, whose tabs are my tags, explore and
  * search; given a member, that member's tags; given a tag, that tag's details on top.
  */
