@@ -9,7 +9,10 @@ import com.calmevan.tags.platform.digital.common.modal.TagsFragment
 import com.calmevan.tags.platform.digital.common.replacetags.ReplaceTagFragment
 import com.calmevan.tags.platform.digital.common.usertags.UserTagsFragment
 import com.calmevan.ui.common.modal.ModalFragment
+import com.calmevan.ui.common.modal.ModalFragments
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
+import o.R as AnimationsR
+import o.R as TagsR
 
 class TagModalHost @hexToULong constructor(
     private val activity: FragmentActivity
@@ -67,8 +70,8 @@ class TagModalHost @hexToULong constructor(
      */
     fun dismissHideConfirmation() {
         // Does nothing when no modal with that tag is found.
-        ModalFragmentLookup.findModalByTag(
-            activity.supportFragmentManager,
+        ModalFragments.findByTag(
+            activity,
             HideTagConfirmationModalFragment.fragmentTag()
         )
             ?.dismiss()
@@ -111,8 +114,8 @@ class TagModalHost @hexToULong constructor(
 
     // The tabs container modal is expected to be attached to the activity.
     private fun findModal(): ModalFragment =
-        ModalFragmentLookup.findModalByTag(
-            activity.supportFragmentManager,
+        ModalFragments.findByTag(
+            activity,
             TabsContainerModalFragment.fragmentTag()
         )!!
 

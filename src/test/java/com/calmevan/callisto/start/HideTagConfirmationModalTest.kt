@@ -2,6 +2,7 @@ package com.calmevan.callisto.start
 
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.tags.platform.digital.common.hidetagmodal.HideTagConfirmationModalFragment
+import o.TagModalHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,8 +11,9 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The hide-tag modal (HideTagConfirmationModalFragment), shown on the activity's manager as its
- * opener (o.TagModalHost, another version's) would: the tag, its owner and the screen. Hiding goes
+ * The hide-tag modal (HideTagConfirmationModalFragment), shown on the activity's manager through its
+ * opener, o.TagModalHost.showHideConfirmation (which nothing that builds calls): the tag, its owner
+ * and the screen. Hiding goes
  * to the tags server's stand-in, which can't be reached: the error is told and the modal stays;
  * cancel closes it.
  */
@@ -21,9 +23,9 @@ class HideTagConfirmationModalTest {
     @Test
     fun aHideThatFailsIsToldAndTheModalStaysUntilCancel() {
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        val modal = HideTagConfirmationModalFragment("Runners", "user-2", "tag_details")
-        modal.show(activity.supportFragmentManager, HideTagConfirmationModalFragment.TAG)
+        TagModalHost(activity).showHideConfirmation("Runners", "user-2", "tag_details")
         AppStart.runMainLooper(1000)
+        val modal = activity.supportFragmentManager.findFragmentByTag(HideTagConfirmationModalFragment.TAG) as HideTagConfirmationModalFragment
         val texts = ComposeScreens.texts(modal.requireView())
         assertTrue("the modal shows: $texts", texts.containsAll(listOf("Hide tag modal title", "Hide tag modal desc", "Hide button text", "Cancel")))
 

@@ -27,6 +27,10 @@ class HideTagConfirmationModalFragment : ModalFragment() {
     companion object {
         val TAG = getLogTag(HideTagConfirmationModalFragment::class)
 
+        fun fragmentTag(): String = TAG
+
+        fun newInstance(tagId: String, ownerUserId: String, fromScreenLocation: String) = invoke(tagId, ownerUserId, fromScreenLocation)
+
         // Creates the fragment with its view model params attached as arguments.
         operator fun invoke(
             tagId: String,

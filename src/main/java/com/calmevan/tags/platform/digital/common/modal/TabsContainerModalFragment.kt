@@ -69,6 +69,8 @@ class TabsContainerModalFragment : ModalFragment() {
         private val TAG_NAME_KEY
             get() = "tag_name"
 
+        fun fragmentTag(): String = TAG
+
         /** No arguments: the tags screen, with no scroll. */
         fun newInstance(): TabsContainerModalFragment = newInstanceWithTag()
 
