@@ -14,3 +14,6 @@ fun SplitsData.slowestSplit(): Split? {
     // Ties keep the earliest split.
     return splits?.filter { it.seconds != null }?.maxByOrNull { it.seconds!! }
 }
+
+/** The fastest timed split (the first commit's PaceSplitBarGraphEntry asks for it beside the slowest); ties keep the earliest. */
+fun SplitsData.fastestSplit(): Split? = splits?.filter { it.seconds != null }?.minByOrNull { it.seconds!! }

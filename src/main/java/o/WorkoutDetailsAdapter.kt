@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.Typeface
+import android.text.format.DateUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -19,9 +21,16 @@ import com.raltabex.dto.StatSummary
 import com.raltabex.dto.Workout
 import com.raltabex.dto.workoutdetail.GraphMetric
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
+import com.raltabex.dto.workoutdetail.SplitMetricRowData
+import com.raltabex.dto.workoutdetail.SplitsData
+import com.raltabex.dto.workoutdetail.SplitsMetrics
+import com.raltabex.dto.workoutdetail.validToShow
 import shared.DigitalToggleRepository
 import shared.DigitalToggles
 import java.text.DecimalFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 import javax.inject.Inject
 import com.calmevan.callisto.R as CallistoR
 
@@ -54,9 +63,11 @@ sealed class WorkoutDetailsData {
  * with the disclaimers for watch metrics and for a paused workout), and a graph with an accurate route adds the
  * map's row after the reps-and-weights button: tapping it opens the full-screen map, its info button the routes
  * modal (through the map and routes listeners); a failed graph request adds nothing. After the movements, the
- * graph's visible metrics that the list controller draws as generic graphs (GraphModel) each add a row: the metric's
- * name, its best and average values and its values as a line ([MetricSeriesView]). The output, pace, split pace and
- * heart rate graphs, the timeline, body activity, form score and the map's route preview aren't built here.
+ * graph's visible metrics each add a row, heart rate first: the metric's name, its best and average values and its
+ * values as a line ([MetricSeriesView]). The graphs that the list controller draws with views of their own add what
+ * their data gives: the output graph a rowing workout's stroke outputs as points, the pace graph its splits, the split
+ * pace graph its split rows and the heart rate graph its zones. The timeline, body activity, form score and the map's
+ * route preview aren't built here.
  */
 class WorkoutDetailsAdapter @Inject constructor(
     private val toggles: DigitalToggleRepository,
@@ -125,10 +136,11 @@ class WorkoutDetailsAdapter @Inject constructor(
             if (movements.isNotEmpty()) add(Row.RepsAndWeights)
             if ((data.graph as? LoadedValue.Success)?.value?.hasAccurateLocationData() == true) add(Row.Map)
             if (workout.movementTrackerData?.completedMovementsSummaryData != null) add(Row.Movements(movements))
-            (data.graph as? LoadedValue.Success)?.value?.visibleMetrics()
-                ?.sortedWith { o1, o2 -> compareValues(o2.slug == "heart_rate", o1.slug == "heart_rate") }
-                ?.filter { drawsAsGenericGraph(it, workout) }
-                ?.forEach { add(Row.Graph(it)) }
+            (data.graph as? LoadedValue.Success)?.value?.let { graph ->
+                graph.visibleMetrics()
+                    .sortedWith { o1, o2 -> compareValues(o2.slug == "heart_rate", o1.slug == "heart_rate") }
+                    .forEach { add(Row.Graph(it, graph, graphKind(it, workout))) }
+            }
         }
     }
 
@@ -137,11 +149,13 @@ class WorkoutDetailsAdapter @Inject constructor(
      * discipline that isn't rowing (other workouts get the output graph); pace, split pace and heart rate have their
      * own graphs; any other metric is a generic graph.
      */
-    private fun drawsAsGenericGraph(metric: GraphMetric, workout: Workout): Boolean = when (metric.slug) {
-        "output" -> (workout.isFreestyleWorkout && workout.fitnessDiscipline?.isRowingDiscipline() == false) ||
-            workout.ride?.fitnessDiscipline.let { it != null && !it.isRowingDiscipline() }
-        "split_pace", "pace", "heart_rate" -> false
-        else -> true
+    private fun graphKind(metric: GraphMetric, workout: Workout): GraphKind = when (metric.slug) {
+        "output" -> if ((workout.isFreestyleWorkout && workout.fitnessDiscipline?.isRowingDiscipline() == false) ||
+            workout.ride?.fitnessDiscipline.let { it != null && !it.isRowingDiscipline() }) GraphKind.GENERIC else GraphKind.OUTPUT
+        "split_pace" -> GraphKind.SPLIT_PACE
+        "pace" -> GraphKind.PACE
+        "heart_rate" -> GraphKind.HEART_RATE
+        else -> GraphKind.GENERIC
     }
 
     /** With the pause toggle on, a paused or once paused workout hides its leaderboard. */
@@ -195,17 +209,31 @@ class WorkoutDetailsAdapter @Inject constructor(
             }
             is Row.Graph -> {
                 val metric = row.metric
+                // Pace and split pace values are minutes per unit, shown as minutes and seconds.
+                val format: (Double) -> String = if (row.kind == GraphKind.PACE || row.kind == GraphKind.SPLIT_PACE) ::paceValue else statValueFormat::format
                 text(metric.displayName, Property.id.graph_title)
                 // The best and average rows are left out when their values are null.
                 metric.maxValue?.let {
                     text(context.getString(Property.string.workout_detail_graph_chart_best_label), Property.id.best_label)
-                    text(graphValue(it, metric), Property.id.best)
+                    text(graphValue(format(it), metric), Property.id.best)
                 }
                 metric.averageValue?.let {
                     text(context.getString(Property.string.workout_detail_graph_chart_avg_label), Property.id.average_label)
-                    text(graphValue(it, metric), Property.id.average)
+                    text(graphValue(format(it), metric), Property.id.average)
                 }
-                view.addView(MetricSeriesView(context, metric.values))
+                // The output graph draws the rowing workout's stroke outputs as points at their seconds, when it has them.
+                val strokes = row.graph.caesarMetrics?.output?.data.orEmpty()
+                if (row.kind == GraphKind.OUTPUT && strokes.isNotEmpty()) {
+                    view.addView(MetricSeriesView(context, strokes.map { it.output }, strokes.map { it.secondsSincePedalingStart }))
+                } else {
+                    view.addView(MetricSeriesView(context, metric.values))
+                }
+                when (row.kind) {
+                    GraphKind.HEART_RATE -> bindHeartRateZones(row, view)
+                    GraphKind.PACE -> row.graph.splitsData?.let { bindPaceSplits(it, view) }
+                    GraphKind.SPLIT_PACE -> row.graph.splitsMetrics?.takeIf { it.validToShow() }?.let { bindSplitPaceRows(it, view) }
+                    else -> Unit
+                }
             }
             is Row.Achievements -> {
                 text(context.getString(CallistoR.string.workout_details_achievements_earned))
@@ -223,11 +251,124 @@ class WorkoutDetailsAdapter @Inject constructor(
         }
     }
 
-    private fun graphValue(value: Double, metric: GraphMetric) =
-        listOfNotNull(statValueFormat.format(value), metric.displayUnit?.takeIf { it.isNotBlank() }).joinToString(" ")
+    private fun graphValue(value: String, metric: GraphMetric) =
+        listOfNotNull(value, metric.displayUnit?.takeIf { it.isNotBlank() }).joinToString(" ")
 
-    /** A metric graph's values, drawn as a line from the workout's start to its end, scaled between their min and max. */
-    private class MetricSeriesView(context: Context, private val values: List<Double?>) : View(context) {
+    /**
+     * The heart rate graph's zones (as the first commit's HeartRateZoneGraphView binds them): each zone's name, range,
+     * share of the time spent in zones with that time, and a bar as long as the share; the time without data, against
+     * the workout's duration, when it is over 3 seconds.
+     */
+    private fun bindHeartRateZones(row: Row.Graph, view: LinearLayout) {
+        val context = view.context
+        val zones = row.metric.heartRateZones
+        if (!zones.isNullOrEmpty()) {
+            view.addView(TextView(context).apply {
+                id = Property.id.heart_rate_zones_title
+                setText(Property.string.workout_details_heart_rate_zones)
+            })
+            // Shares are of the time spent in zones, so they add up to about 100%.
+            val total = zones.sumOf { it.duration }
+            zones.forEachIndexed { index, zone ->
+                val percent = roundedPercent(zone.duration, total)
+                view.addView(LinearLayout(context).apply {
+                    orientation = LinearLayout.VERTICAL
+                    id = ZONE_ENTRY_IDS.getOrElse(index) { View.NO_ID }
+                    listOf(zone.displayName, zone.range, "$percent% · ${shortDuration(zone.duration)}")
+                        .forEach { addView(TextView(context).apply { text = it }) }
+                    addView(barOf(context, percent / 100f))
+                })
+            }
+        }
+        val missing = row.metric.missingDataDuration
+        if (missing != null && missing > MISSING_DATA_THRESHOLD_MS) {
+            view.addView(TextView(context).apply {
+                id = Property.id.missing_data_label
+                text = "${shortDuration(missing)} (${roundedPercent(missing, row.graph.duration)}%)"
+            })
+        }
+    }
+
+    /**
+     * The pace graph's splits (the first commit's PaceSplitsGraphSection and PaceSplitBarGraphEntry): the distance
+     * unit, then each timed split's distance marker, time and elevation change, bold for the best split, with a bar
+     * that is longer the faster the split is.
+     */
+    private fun bindPaceSplits(splits: SplitsData, view: LinearLayout) {
+        val context = view.context
+        view.addView(TextView(context).apply { id = Property.id.distance_label; text = splits.distanceMarkerDisplayUnit })
+        val slowest = splits.slowestSplit()?.seconds
+        val fastest = splits.fastestSplit()?.seconds
+        splits.splits.orEmpty().forEach { split ->
+            val seconds = split.seconds ?: return@forEach
+            view.addView(LinearLayout(context).apply {
+                orientation = LinearLayout.HORIZONTAL
+                listOf(
+                    statValueFormat.format(split.distanceMarker),
+                    DateUtils.formatElapsedTime(seconds.toLong()).dropWhile { it == '0' },
+                    "${split.elevationChange.toInt()} ${splits.elevationChangeDisplayUnit.orEmpty()}".trim(),
+                ).forEach { value ->
+                    addView(TextView(context).apply {
+                        text = value
+                        setTypeface(null, if (split.isBest) Typeface.BOLD else Typeface.NORMAL)
+                        setPadding(0, 0, (8 * resources.displayMetrics.density).toInt(), 0)
+                    })
+                }
+                addView(barOf(context, splitBarFraction(seconds, slowest, fastest)), LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            })
+        }
+    }
+
+    /**
+     * The split pace graph's rows (rowing or tread splits that are to show, SplitsMetrics.validToShow): the header's
+     * names, then each split's values in the header's order, bold for the best split (as the first commit's
+     * RunStatsBinder styles them).
+     */
+    private fun bindSplitPaceRows(splits: SplitsMetrics, view: LinearLayout) {
+        val context = view.context
+        val header = splits.header.orEmpty()
+        fun line(values: List<String>, bold: Boolean) = view.addView(LinearLayout(context).apply {
+            orientation = LinearLayout.HORIZONTAL
+            values.forEach { value ->
+                addView(TextView(context).apply {
+                    text = value
+                    setTypeface(null, if (bold) Typeface.BOLD else Typeface.NORMAL)
+                }, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            }
+        })
+        line(header.map { it.displayName }, false)
+        splits.metrics.orEmpty().forEach { split ->
+            line(header.map { column ->
+                split.data.firstOrNull { it.slug == column.slug }?.let { splitValue(it) } ?: ""
+            }, split.isBest)
+        }
+    }
+
+    /** A split's value: a pace in minutes and seconds, a time from its seconds, any other value as a number; with its unit. */
+    private fun splitValue(data: SplitMetricRowData): String {
+        val value = data.value ?: return ""
+        val shown = when {
+            data.slug.contains("pace") -> paceValue(value)
+            data.slug.contains("time") || data.slug == "duration" -> DateUtils.formatElapsedTime(value.toLong()).dropWhile { it == '0' }
+            else -> statValueFormat.format(value)
+        }
+        return listOfNotNull(shown, data.unit?.takeIf { it.isNotBlank() }).joinToString(" ")
+    }
+
+    /** A bar filling [fraction] of its width (colour and height chosen here). */
+    private fun barOf(context: Context, fraction: Float) = LinearLayout(context).apply {
+        orientation = LinearLayout.HORIZONTAL
+        weightSum = 1f
+        val height = (8 * resources.displayMetrics.density).toInt()
+        addView(View(context).apply { setBackgroundColor(0xFF1E88E5.toInt()) }, LinearLayout.LayoutParams(0, height, fraction))
+        layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
+    }
+
+    /**
+     * A metric graph's values, drawn as a line from the workout's start to its end, scaled between their min and max;
+     * given their seconds ([xs]), as points at those seconds.
+     */
+    private class MetricSeriesView(context: Context, private val values: List<Double?>, private val xs: List<Double>? = null) : View(context) {
         private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
             strokeWidth = 2 * resources.displayMetrics.density
@@ -246,6 +387,15 @@ class WorkoutDetailsAdapter @Inject constructor(
             val inset = paint.strokeWidth
             val drawHeight = height - 2 * inset
             path.reset()
+            if (xs != null) {
+                val first = xs.minOrNull() ?: return
+                val span = ((xs.maxOrNull() ?: first) - first).takeIf { it > 0 } ?: 1.0
+                values.forEachIndexed { i, value ->
+                    val y = inset + drawHeight - (((value ?: return@forEachIndexed) - min) / range * drawHeight).toFloat()
+                    canvas.drawCircle(((xs[i] - first) / span * width).toFloat(), y, inset, paint)
+                }
+                return
+            }
             // A missing value breaks the line; it goes on from the next value.
             var moved = false
             values.forEachIndexed { i, value ->
@@ -258,7 +408,55 @@ class WorkoutDetailsAdapter @Inject constructor(
         }
     }
 
+    /** The list controller's graph models: GraphModel, OutputGraphModel, PaceGraphModel, SplitPaceGraphModel and HeartRateGraphModel. */
+    private enum class GraphKind { GENERIC, OUTPUT, PACE, SPLIT_PACE, HEART_RATE }
+
     private companion object {
+        /** The heart rate graph's five zone entries. */
+        val ZONE_ENTRY_IDS = listOf(Property.id.zone_entry_1, Property.id.zone_entry_2, Property.id.zone_entry_3,
+            Property.id.zone_entry_4, Property.id.zone_entry_5)
+
+        /** Time without heart rate data is shown once it is over 3 seconds. */
+        val MISSING_DATA_THRESHOLD_MS = TimeUnit.SECONDS.toMillis(3)
+
+        /**
+         * Minutes as "m:ss" (the first commit's WorkoutTimeFormatter.formatMinutes): 0 or less (or no number) is "0",
+         * 96 minutes or more is "96:00".
+         */
+        fun paceValue(minutes: Double): String = when {
+            !(minutes > 0.0) -> "0"
+            minutes >= 96.0 -> "96:00"
+            else -> String.format(Locale.getDefault(), "%d:%02d", minutes.toInt(), (minutes % 1 * 60.0).toInt())
+        }
+
+        /** A duration in milliseconds as whole minutes and seconds ("m:ss", chosen here for the shortDuration string). */
+        fun shortDuration(millis: Long): String {
+            val seconds = TimeUnit.MILLISECONDS.toSeconds(millis)
+            return String.format(Locale.getDefault(), "%d:%02d", seconds / 60, seconds % 60)
+        }
+
+        /**
+         * [part] of [total] in whole percent, from whole seconds (WorkoutTimeFormatter.roundedPercent): 0 when the total
+         * isn't positive or the part is over it.
+         */
+        fun roundedPercent(part: Long, total: Long): Int {
+            if (total <= 0L || part > total) return 0
+            val totalSeconds = TimeUnit.MILLISECONDS.toSeconds(total).takeIf { it > 0 } ?: return 0
+            return (TimeUnit.MILLISECONDS.toSeconds(part).toFloat() / totalSeconds * 100).roundToInt()
+        }
+
+        /**
+         * A split's bar (PaceSplitBarGraphEntry.computeFraction): the range from the slowest to the fastest split, padded
+         * by half of it, so the fastest split fills the bar and the slowest still shows one; a full bar without two
+         * different extremes.
+         */
+        fun splitBarFraction(seconds: Int, slowest: Int?, fastest: Int?): Float {
+            if (slowest == null || fastest == null || slowest == fastest) return 1f
+            val diff = slowest - fastest
+            val pad = diff / 2f
+            return ((slowest - seconds.toFloat()) + pad) / (diff + pad)
+        }
+
         /**
          * The stats' order (o.statKeys, as the first commit's WorkoutStatsEpoxyController shows them), by slug: the
          * StatKeys enum can't load here, as two of its slugs (stroke count and average stroke rate) are hidden strings
@@ -282,6 +480,6 @@ class WorkoutDetailsAdapter @Inject constructor(
         object RepsAndWeights : Row()
         object Map : Row()
         data class Movements(val movements: List<MovementRow>) : Row()
-        data class Graph(val metric: GraphMetric) : Row()
+        data class Graph(val metric: GraphMetric, val graph: PerformanceGraphData, val kind: GraphKind) : Row()
     }
 }

@@ -7,7 +7,15 @@ import com.raltabex.dto.movements.CompletedMovementSummary
 import com.raltabex.dto.movements.RepTracking
 import com.raltabex.dto.movements.RepetitionSummaryData
 import com.raltabex.dto.movements.TrackingType
+import com.raltabex.dto.FitnessDiscipline
 import com.raltabex.dto.workoutdetail.GraphMetricWithAlternatives
+import com.raltabex.dto.workoutdetail.HeartRateZone
+import com.raltabex.dto.workoutdetail.Split
+import com.raltabex.dto.workoutdetail.SplitHeader
+import com.raltabex.dto.workoutdetail.SplitMetricRow
+import com.raltabex.dto.workoutdetail.SplitMetricRowData
+import com.raltabex.dto.workoutdetail.SplitsData
+import com.raltabex.dto.workoutdetail.SplitsMetrics
 import com.raltabex.dto.workoutdetail.LocationCoordinate
 import com.raltabex.dto.workoutdetail.LocationSeries
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
@@ -61,8 +69,29 @@ object WorkoutAnswers {
         metric("Speed", 20.0, 15.0, "mph", "speed", values = emptyList()),
     ))
 
-    private fun metric(name: String, max: Double?, average: Double?, unit: String, slug: String, values: List<Double> = listOf(60.0, 95.0, 80.0)) =
-        GraphMetricWithAlternatives(name, max, average, unit, values, slug, null, null, null)
+    private fun metric(name: String, max: Double?, average: Double?, unit: String, slug: String, values: List<Double> = listOf(60.0, 95.0, 80.0),
+                       missing: Long? = null, zones: List<HeartRateZone>? = null) =
+        GraphMetricWithAlternatives(name, max, average, unit, values, slug, missing, zones, null)
+
+    /** The graph with a heart rate metric in three zones (1, 2 and 1/3 minutes) and 90 seconds of its 20 minutes without data. */
+    @JvmStatic
+    fun graphWithHeartRateZones() = graph().copy(metrics = listOf(metric("Heart Rate", 170.0, 142.0, "bpm", "heart_rate",
+        missing = 90_000, zones = listOf(HeartRateZone("Zone 1", 120, 100, "100-120 bpm", "zone1", 60_000),
+            HeartRateZone("Zone 2", 140, 121, "121-140 bpm", "zone2", 120_000), HeartRateZone("Zone 3", 160, 141, "141-160 bpm", "zone3", 20_000)))))
+
+    /** The graph with a pace metric (minutes a mile) and its splits: 6:40 up 10 ft, the best 5:00 down 5 ft, and one untimed. */
+    @JvmStatic
+    fun graphWithPaceSplits() = graph().copy(metrics = listOf(metric("Pace", 7.5, 8.25, "min/mi", "pace")),
+        splitsData = SplitsData("mi", "ft", listOf(Split(1.0, 10.0, false, 1, 400), Split(2.0, -5.0, true, 2, 300), Split(3.0, 0.0, false, 3, null))))
+
+    /** A rowing graph with a split pace metric and two 500 m splits, the second the best. */
+    @JvmStatic
+    fun graphWithSplitPaceRows() = graph().copy(metrics = listOf(metric("Split Pace", 2.0, 2.25, "/500m", "split_pace")),
+        splitsMetrics = SplitsMetrics(listOf(SplitHeader("distance", "Meters"), SplitHeader("split_pace", "Pace"), SplitHeader("time", "Time")),
+            listOf(splitRow(false, 500.0, 2.5, 150.0), splitRow(true, 1000.0, 2.0, 120.0)), fitnessDiscipline = FitnessDiscipline.caesar))
+
+    private fun splitRow(best: Boolean, meters: Double, pace: Double, seconds: Double) = SplitMetricRow(best, false,
+        listOf(SplitMetricRowData("distance", meters, "m"), SplitMetricRowData("split_pace", pace, "/500m"), SplitMetricRowData("time", seconds, null)), null, null)
 
     /** The same graph with an accurate route. */
     @JvmStatic

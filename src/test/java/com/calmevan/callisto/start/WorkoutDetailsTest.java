@@ -242,27 +242,92 @@ public class WorkoutDetailsTest {
     }
 
     /**
-     * The graph's metrics that draw as generic graphs add a row each after the movements, with the metric's name, its
-     * best and average as the graph gives them and its values' line; the output and heart rate metrics (graphs of their
-     * own) and a metric without values add none, as the graph without metrics above adds none.
+     * The graph's metrics add a row each after the movements, heart rate first, with the metric's name, its best and
+     * average as the graph gives them and its values' line; the output graph (the workout isn't a ride) shows the same,
+     * and a metric without values adds none, as the graph without metrics above adds none.
      */
     @Test
     public void theGraphsMetricsAddTheirGraphRows() throws Exception {
         graphs.add(WorkoutAnswers.graphWithMetrics());
         View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.withDetails());
         RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
-        assertEquals(7, list.getAdapter().getItemCount());
-        list.scrollToPosition(5);
-        AppStart.runMainLooper(300);
+        assertEquals(9, list.getAdapter().getItemCount());
         String best = activity.getString(o.Property.string.workout_detail_graph_chart_best_label);
         String average = activity.getString(o.Property.string.workout_detail_graph_chart_avg_label);
-        assertEquals(java.util.Arrays.asList("Cadence", best, "95 rpm", average, "80.5 rpm"),
-            AppStart.visibleTexts(list.getLayoutManager().findViewByPosition(5)));
-        list.scrollToPosition(6);
-        AppStart.runMainLooper(300);
-        android.view.ViewGroup resistance = (android.view.ViewGroup) list.getLayoutManager().findViewByPosition(6);
-        assertEquals(java.util.Arrays.asList("Resistance", average, "45 %"), AppStart.visibleTexts(resistance));
+        assertEquals(java.util.Arrays.asList("Heart Rate", best, "170 bpm", average, "142 bpm"), rowTexts(list, 5));
+        assertEquals(java.util.Arrays.asList("Output", best, "250 kj", average, "180 kj"), rowTexts(list, 6));
+        assertEquals(java.util.Arrays.asList("Cadence", best, "95 rpm", average, "80.5 rpm"), rowTexts(list, 7));
+        assertEquals(java.util.Arrays.asList("Resistance", average, "45 %"), rowTexts(list, 8));
+        android.view.ViewGroup resistance = (android.view.ViewGroup) list.getLayoutManager().findViewByPosition(8);
         assertTrue(resistance.getChildAt(resistance.getChildCount() - 1).getHeight() > 0);
+    }
+
+    private java.util.List<String> rowTexts(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppStart.runMainLooper(300);
+        return AppStart.visibleTexts(list.getLayoutManager().findViewByPosition(position));
+    }
+
+    /**
+     * The heart rate graph's zones: each zone's share of the time in zones (1, 2 and 1/3 of 3 1/3 minutes) with its time,
+     * and the 90 seconds without data against the workout's 20 minutes.
+     */
+    @Test
+    public void theHeartRateGraphShowsItsZonesAndMissingData() throws Exception {
+        graphs.add(WorkoutAnswers.graphWithHeartRateZones());
+        View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.withStatus("COMPLETE"));
+        RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
+        java.util.List<String> texts = rowTexts(list, 1);
+        assertEquals(texts.toString(), java.util.Arrays.asList(activity.getString(o.Property.string.workout_details_heart_rate_zones),
+            "Zone 1", "100-120 bpm", "30% · 1:00", "Zone 2", "121-140 bpm", "60% · 2:00", "Zone 3", "141-160 bpm", "10% · 0:20",
+            "1:30 (8%)"), texts.subList(5, texts.size()));
+    }
+
+    /**
+     * The pace graph: best and average paces in minutes and seconds, then its timed splits (the untimed one left out),
+     * the best in bold, whose bars grow the faster the split: a third of the bar for the slowest, all of it for the fastest.
+     */
+    @Test
+    public void thePaceGraphListsItsSplits() throws Exception {
+        graphs.add(WorkoutAnswers.graphWithPaceSplits());
+        View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.withStatus("COMPLETE"));
+        RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
+        String best = activity.getString(o.Property.string.workout_detail_graph_chart_best_label);
+        String average = activity.getString(o.Property.string.workout_detail_graph_chart_avg_label);
+        assertEquals(java.util.Arrays.asList("Pace", best, "7:30 min/mi", average, "8:15 min/mi", "mi", "1", "6:40", "10 ft", "2", "5:00", "-5 ft"),
+            rowTexts(list, 1));
+        android.view.ViewGroup row = (android.view.ViewGroup) list.getLayoutManager().findViewByPosition(1);
+        android.view.ViewGroup slowest = (android.view.ViewGroup) row.getChildAt(row.getChildCount() - 2);
+        android.view.ViewGroup fastest = (android.view.ViewGroup) row.getChildAt(row.getChildCount() - 1);
+        assertEquals(1 / 3f, barFraction(slowest), 0.001f);
+        assertEquals(1f, barFraction(fastest), 0.001f);
+        assertFalse(bold(slowest.getChildAt(0)));
+        assertTrue(bold(fastest.getChildAt(0)));
+    }
+
+    private static boolean bold(View text) {
+        android.graphics.Typeface typeface = ((android.widget.TextView) text).getTypeface();
+        return typeface != null && (typeface.getStyle() & android.graphics.Typeface.BOLD) != 0;
+    }
+
+    private static float barFraction(android.view.ViewGroup split) {
+        android.view.ViewGroup bar = (android.view.ViewGroup) split.getChildAt(split.getChildCount() - 1);
+        return ((android.widget.LinearLayout.LayoutParams) bar.getChildAt(0).getLayoutParams()).weight;
+    }
+
+    /** The rowing graph's split pace rows: the header's names, then each split's values in its order, the best in bold. */
+    @Test
+    public void theSplitPaceGraphListsItsSplitRows() throws Exception {
+        graphs.add(WorkoutAnswers.graphWithSplitPaceRows());
+        View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.withStatus("COMPLETE"));
+        RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
+        java.util.List<String> texts = rowTexts(list, 1);
+        assertEquals(texts.toString(), java.util.Arrays.asList("Meters", "Pace", "Time", "500 m", "2:30 /500m", "2:30", "1,000 m", "2:00 /500m", "2:00"),
+            texts.subList(5, texts.size()));
+        android.view.ViewGroup row = (android.view.ViewGroup) list.getLayoutManager().findViewByPosition(1);
+        android.view.ViewGroup bestSplit = (android.view.ViewGroup) row.getChildAt(row.getChildCount() - 1);
+        assertTrue(bold(bestSplit.getChildAt(0)));
+        assertFalse(bold(((android.view.ViewGroup) row.getChildAt(row.getChildCount() - 2)).getChildAt(0)));
     }
 
     /** A graph with an accurate route adds the map's row: its info button opens the routes modal, the row the full-screen map. */
