@@ -14,11 +14,15 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ResourceProvider
+import app.RootViewFinder
 import app.hasAccurateLocationData
 import com.calmevan.profile.post.workout.summary.repsweights.RepsAndWeightsButtonView
 import com.raltabex.dexdto.stats.*
 import com.raltabex.dto.StatSummary
 import com.raltabex.dto.Workout
+import com.raltabex.dto.movements.MuscleGroup
+import com.raltabex.dto.workoutdetail.metrics.CaesarMetrics
 import com.raltabex.dto.workoutdetail.GraphMetric
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import com.raltabex.dto.workoutdetail.SplitMetricRowData
@@ -27,6 +31,8 @@ import com.raltabex.dto.workoutdetail.SplitsMetrics
 import com.raltabex.dto.workoutdetail.validToShow
 import shared.DigitalToggleRepository
 import shared.DigitalToggles
+import workoutsummary.WorkoutSummaryResources
+import workoutsummary.WorkoutTimelineViewDelegate
 import java.text.DecimalFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -66,8 +72,9 @@ sealed class WorkoutDetailsData {
  * graph's visible metrics each add a row, heart rate first: the metric's name, its best and average values and its
  * values as a line ([MetricSeriesView]). The graphs that the list controller draws with views of their own add what
  * their data gives: the output graph a rowing workout's stroke outputs as points, the pace graph its splits, the split
- * pace graph its split rows and the heart rate graph its zones. The timeline, body activity, form score and the map's
- * route preview aren't built here.
+ * pace graph its split rows and the heart rate graph its zones. A rowing workout's form score (after the reps and
+ * weights), the body activity and the timeline (after the movements) show as their data gives them. The map's route
+ * preview isn't built here.
  */
 class WorkoutDetailsAdapter @Inject constructor(
     private val toggles: DigitalToggleRepository,
@@ -134,8 +141,21 @@ class WorkoutDetailsAdapter @Inject constructor(
             }
             val movements = WorkoutDetailsViewModel.rowsOf(workout)
             if (movements.isNotEmpty()) add(Row.RepsAndWeights)
-            if ((data.graph as? LoadedValue.Success)?.value?.hasAccurateLocationData() == true) add(Row.Map)
+            val graphData = (data.graph as? LoadedValue.Success)?.value
+            // The form score shows only when the rowing metrics carry a detail.
+            graphData?.caesarMetrics?.detail?.let { add(Row.FormScore(it)) }
+            if (graphData?.hasAccurateLocationData() == true) add(Row.Map)
             if (workout.movementTrackerData?.completedMovementsSummaryData != null) add(Row.Movements(movements))
+            // Body activity needs muscle group scores; a name that isn't a muscle group fails, as MuscleGroup.valueOf does.
+            if (graphData?.canShowBodyActivity() == true) {
+                graphData.muscleGroupScore?.let { scores ->
+                    add(Row.BodyActivity(scores.map { MuscleGroup.valueOf(it.muscleGroup.uppercase(Locale.US)) to it.percentage.toInt() }))
+                }
+            }
+            // The timeline needs the segments and at least one graph to line up with.
+            if (graphData != null && !graphData.segmentList.isNullOrEmpty() && graphData.visibleMetrics().isNotEmpty()) {
+                add(Row.Timeline(graphData))
+            }
             (data.graph as? LoadedValue.Success)?.value?.let { graph ->
                 graph.visibleMetrics()
                     .sortedWith { o1, o2 -> compareValues(o2.slug == "heart_rate", o1.slug == "heart_rate") }
@@ -234,6 +254,40 @@ class WorkoutDetailsAdapter @Inject constructor(
                     GraphKind.SPLIT_PACE -> row.graph.splitsMetrics?.takeIf { it.validToShow() }?.let { bindSplitPaceRows(it, view) }
                     else -> Unit
                 }
+            }
+            is Row.FormScore -> {
+                // The score as a whole number, then each part of the stroke with its share of good strokes, as a bar
+                // that is lighter below the score (the first commit's FormScoreHolder and FormBreakdownView).
+                text(context.getString(Property.string.form_score_title), Property.id.form_score_title)
+                val score = row.detail.score?.toInt()
+                text(score?.toString().orEmpty(), Property.id.form_score_value)
+                row.detail.segments.forEach { segment ->
+                    val percent = segment.percentOfGood.toInt()
+                    text(formBreakdownLabel(segment.type)?.let { context.getString(it) }.orEmpty())
+                    text("$percent%")
+                    view.addView(barOf(context, percent / 100f,
+                        context.getColor(if (percent < (score ?: 0)) Property.color.graph_light_blue else Property.color.graph_blue)))
+                }
+            }
+            is Row.BodyActivity -> {
+                text(context.getString(BodyFocusResources.Strings.body_activity), Property.id.body_activity_label)
+                row.scores.forEach { (group, percent) ->
+                    text(context.getString(group.muscleGroupLabel()))
+                    text("$percent%")
+                }
+            }
+            is Row.Timeline -> {
+                // The first commit's timeline delegate draws the segments, tick marks and minute labels in the three rows.
+                val timeline = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+                listOf(WorkoutSummaryResources.id.timeline_layout, WorkoutSummaryResources.id.tick_marks_layout,
+                    WorkoutSummaryResources.id.minute_labels_layout).forEach { rowId ->
+                    timeline.addView(LinearLayout(context).apply { id = rowId; orientation = LinearLayout.HORIZONTAL },
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                }
+                view.addView(timeline)
+                WorkoutTimelineViewDelegate(ResourceProvider(context.resources, context))
+                    .apply { bind(RootViewFinder(timeline)) }
+                    .bindReflectively(row.graph)
             }
             is Row.Achievements -> {
                 text(context.getString(CallistoR.string.workout_details_achievements_earned))
@@ -355,12 +409,21 @@ class WorkoutDetailsAdapter @Inject constructor(
         return listOfNotNull(shown, data.unit?.takeIf { it.isNotBlank() }).joinToString(" ")
     }
 
-    /** A bar filling [fraction] of its width (colour and height chosen here). */
-    private fun barOf(context: Context, fraction: Float) = LinearLayout(context).apply {
+    /** The form breakdown's names of the stroke's parts; an unknown part has none. */
+    private fun formBreakdownLabel(type: String): Int? = when (type) {
+        "finish" -> Property.string.form_score_breakdown_finish
+        "recovery" -> Property.string.form_score_breakdown_recovery
+        "catch" -> Property.string.form_score_breakdown_catch
+        "drive" -> Property.string.form_score_breakdown_drive
+        else -> null
+    }
+
+    /** A bar filling [fraction] of its width (height and default colour chosen here). */
+    private fun barOf(context: Context, fraction: Float, color: Int = 0xFF1E88E5.toInt()) = LinearLayout(context).apply {
         orientation = LinearLayout.HORIZONTAL
         weightSum = 1f
         val height = (8 * resources.displayMetrics.density).toInt()
-        addView(View(context).apply { setBackgroundColor(0xFF1E88E5.toInt()) }, LinearLayout.LayoutParams(0, height, fraction))
+        addView(View(context).apply { setBackgroundColor(color) }, LinearLayout.LayoutParams(0, height, fraction))
         layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
     }
 
@@ -481,5 +544,8 @@ class WorkoutDetailsAdapter @Inject constructor(
         object Map : Row()
         data class Movements(val movements: List<MovementRow>) : Row()
         data class Graph(val metric: GraphMetric, val graph: PerformanceGraphData, val kind: GraphKind) : Row()
+        data class FormScore(val detail: CaesarMetrics.Detail) : Row()
+        data class BodyActivity(val scores: List<Pair<MuscleGroup, Int>>) : Row()
+        data class Timeline(val graph: PerformanceGraphData) : Row()
     }
 }

@@ -8,6 +8,9 @@ import com.raltabex.dto.movements.RepTracking
 import com.raltabex.dto.movements.RepetitionSummaryData
 import com.raltabex.dto.movements.TrackingType
 import com.raltabex.dto.FitnessDiscipline
+import com.raltabex.dto.RideSegment
+import com.raltabex.dto.movements.MuscleGroupScore
+import com.raltabex.dto.workoutdetail.metrics.CaesarMetrics
 import com.raltabex.dto.workoutdetail.GraphMetricWithAlternatives
 import com.raltabex.dto.workoutdetail.HeartRateZone
 import com.raltabex.dto.workoutdetail.Split
@@ -89,6 +92,25 @@ object WorkoutAnswers {
     fun graphWithSplitPaceRows() = graph().copy(metrics = listOf(metric("Split Pace", 2.0, 2.25, "/500m", "split_pace")),
         splitsMetrics = SplitsMetrics(listOf(SplitHeader("distance", "Meters"), SplitHeader("split_pace", "Pace"), SplitHeader("time", "Time")),
             listOf(splitRow(false, 500.0, 2.5, 150.0), splitRow(true, 1000.0, 2.0, 120.0)), fitnessDiscipline = FitnessDiscipline.caesar))
+
+    /**
+     * A rowing graph with a form score of 82.6: the catch at 90% good strokes, the drive at 70% and a part without a
+     * name at 50%.
+     */
+    @JvmStatic
+    fun graphWithFormScore() = graph().copy(caesarMetrics = CaesarMetrics(CaesarMetrics.Output("Output", null, null, "kj", emptyList(), "output"),
+        CaesarMetrics.Detail(82.6, null, listOf(formPart("catch", 90.0), formPart("drive", 70.0), formPart("twist", 50.0)))))
+
+    private fun formPart(type: String, good: Double) = CaesarMetrics.ErrorSegment(type, good, emptyList(), null, null)
+
+    /** The graph with the muscle groups' scores: biceps 40.4%, core 59.6%. */
+    @JvmStatic
+    fun graphWithBodyActivity() = graph().copy(muscleGroupScore = listOf(MuscleGroupScore("biceps", 10.0, 40.4, 2), MuscleGroupScore("core", 15.0, 59.6, 3)))
+
+    /** The graph with a cadence metric and the class's segments: 20 minutes of warm up and 10 of floor work. */
+    @JvmStatic
+    fun graphWithTimeline() = graph().copy(metrics = listOf(metric("Cadence", 95.0, 80.5, "rpm", "cadence")),
+        segmentList = listOf(RideSegment("s1", "Warm up", 0, 1_200_000), RideSegment("s2", "Floor", 1_200, 600_000, metricsType = RideSegment.MetricsType.FLOOR)))
 
     private fun splitRow(best: Boolean, meters: Double, pace: Double, seconds: Double) = SplitMetricRow(best, false,
         listOf(SplitMetricRowData("distance", meters, "m"), SplitMetricRowData("split_pace", pace, "/500m"), SplitMetricRowData("time", seconds, null)), null, null)

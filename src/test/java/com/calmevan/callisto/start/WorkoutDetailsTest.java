@@ -330,6 +330,57 @@ public class WorkoutDetailsTest {
         assertFalse(bold(((android.view.ViewGroup) row.getChildAt(row.getChildCount() - 2)).getChildAt(0)));
     }
 
+    /**
+     * A rowing graph's form score: the whole score, then each part of the stroke with its share of good strokes (a part
+     * without a name shows its share alone), whose bar is lighter below the score.
+     */
+    @Test
+    public void theFormScoreShowsItsBreakdown() throws Exception {
+        graphs.add(WorkoutAnswers.graphWithFormScore());
+        View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.withStatus("COMPLETE"));
+        RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
+        assertEquals(java.util.Arrays.asList(activity.getString(o.Property.string.form_score_title), "82",
+            activity.getString(o.Property.string.form_score_breakdown_catch), "90%",
+            activity.getString(o.Property.string.form_score_breakdown_drive), "70%", "50%"), rowTexts(list, 1));
+        android.view.ViewGroup row = (android.view.ViewGroup) list.getLayoutManager().findViewByPosition(1);
+        assertEquals(activity.getColor(o.Property.color.graph_blue), barColor(row, 4));
+        assertEquals(activity.getColor(o.Property.color.graph_light_blue), barColor(row, 7));
+    }
+
+    private static int barColor(android.view.ViewGroup row, int index) {
+        View bar = ((android.view.ViewGroup) row.getChildAt(index)).getChildAt(0);
+        return ((android.graphics.drawable.ColorDrawable) bar.getBackground()).getColor();
+    }
+
+    /** The graph's muscle group scores show as the body activity: each muscle group's name and its whole percentage. */
+    @Test
+    public void theBodyActivityShowsTheMuscleGroups() throws Exception {
+        graphs.add(WorkoutAnswers.graphWithBodyActivity());
+        View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.withStatus("COMPLETE"));
+        RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
+        assertEquals(java.util.Arrays.asList("Body activity", activity.getString(o.R.string.muscle_group_biceps), "40%",
+            activity.getString(o.R.string.muscle_group_core), "59%"), rowTexts(list, 1));
+    }
+
+    /**
+     * The class's segments on a timeline before the graphs: a bar a segment, a tick each 5 minutes of the 30 and a label
+     * each 10.
+     */
+    @Test
+    public void theTimelineShowsTheSegmentsAndMinutes() throws Exception {
+        graphs.add(WorkoutAnswers.graphWithTimeline());
+        View view = answerWith(openFromTheWorkoutsPage(), WorkoutAnswers.withStatus("COMPLETE"));
+        RecyclerView list = view.findViewById(com.calmevan.callisto.R.id.workout_details_recycler);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(java.util.Arrays.asList("0 min", "10", "20", "30"), rowTexts(list, 1));
+        View row = list.getLayoutManager().findViewByPosition(1);
+        android.view.ViewGroup segments = row.findViewById(workoutsummary.WorkoutSummaryResources.id.timeline_layout);
+        assertEquals(2, segments.getChildCount());
+        assertEquals(2f, ((android.widget.LinearLayout.LayoutParams) segments.getChildAt(0).getLayoutParams()).weight
+            / ((android.widget.LinearLayout.LayoutParams) segments.getChildAt(1).getLayoutParams()).weight, 0.001f);
+        assertEquals(13, ((android.view.ViewGroup) row.findViewById(workoutsummary.WorkoutSummaryResources.id.tick_marks_layout)).getChildCount());
+    }
+
     /** A graph with an accurate route adds the map's row: its info button opens the routes modal, the row the full-screen map. */
     @Test
     public void theGraphsRouteRowOpensTheRoutesModalAndTheFullMap() throws Exception {
