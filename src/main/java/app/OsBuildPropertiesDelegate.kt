@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import o.BaseViewDelegate
+import o.BoundViews as ViewsBoundScope
+import o.DeviceBuildInfo as DeviceInfo
+import o.R as Host
 
 class OsBuildPropertiesDelegate @InjectedConstructor constructor(
     @JvmField val desc: DeviceInfo,
@@ -50,3 +53,6 @@ class OsBuildPropertiesDelegate @InjectedConstructor constructor(
     }
 
 }
+
+/** The device's serial number, as android.os.Build gives it. */
+private fun DeviceInfo.serialNumber(): String = serial()

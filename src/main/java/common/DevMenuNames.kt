@@ -71,7 +71,8 @@ class HestiaNavigator @Inject constructor()
 class MembershipOnboardingNavigator @Inject constructor()
 class MessageFragmentNavigator @Inject constructor(val activity: FragmentActivity)
 class PaceTargetOnboardingNavigator @Inject constructor()
-class PermissionNavigator @Inject constructor()
+/** The dev menus' permission prompts: the activity that the notifications permission modal shows over. */
+class PermissionNavigator @Inject constructor(val activity: FragmentActivity)
 
 /** The store's in-app review: a stand-in, since the store's review service isn't part of the app here; it shows nothing. */
 class PlaystoreReviewManager @Inject constructor() {

@@ -140,9 +140,8 @@ class DevMenuFragmentNavigator @Inject constructor(private val activity: Fragmen
     /** The compose playground (o.FeedStackFragment). */
     fun navigateToComposePlayground() = navigator.showFeedStack()
 
-    /** The font demo and OS build properties screens don't build here. */
-    fun navigateToFontDemo() = Unit
-    fun navigateToOsBuildProperties() = Unit
+    fun navigateToFontDemo() = navigator.showFontDemo()
+    fun navigateToOsBuildProperties() = navigator.showOsBuildProperties()
 
     /** Shows [layoutRes] in the dev preview modal over the activity. */
     fun showLayoutPreview(layoutRes: Int) =

@@ -8,6 +8,8 @@ import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalFragme
 import com.calmevan.dev.menu.digital.composemodals.ComposeFloatingModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeModalsFragment
 import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
+import com.calmevan.dev.menu.digital.fontdemo.FontDemoDevFragment
+import com.calmevan.dev.menu.digital.osbuildproperties.OsBuildPropertiesDevFragment
 import com.calmevan.dev.menu.digital.performance.PerfDevFragment
 import com.calmevan.dev.menu.digital.wearos.WearOsDevFragment
 import com.calmevan.dev.menu.kinetic.DevMenuV2Fragment
@@ -56,6 +58,18 @@ class DevMenuNavigator @InjectConstructor constructor(
 
     fun showComposeConvertible() {
         ComposeConvertibleModalFragment().show(activity.supportFragmentManager, ComposeConvertibleModalFragment.TAG)
+    }
+
+    fun showFontDemo() {
+        launcher.show(FontDemoDevFragment(), FontDemoDevFragment.tag(), FontDemoDevFragment.tag())
+    }
+
+    fun showOsBuildProperties() {
+        launcher.show(
+            OsBuildPropertiesDevFragment(),
+            OsBuildPropertiesDevFragment.tag(),
+            OsBuildPropertiesDevFragment.tag()
+        )
     }
 
     fun showWearOs() {

@@ -3,6 +3,8 @@ package o
 import android.widget.Button
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyRecyclerView
+import common.R as Host
+import o.R as DesignResources
 
 /**
  * Lists every text style in one scrolling column, with a button that leaves the screen; the

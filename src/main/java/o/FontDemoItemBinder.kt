@@ -2,6 +2,7 @@ package o
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.TextView
+import o.FontDemoItemModel as ItemBinder
 
 class FontDemoItemBinder(private val item: FontDemoItem) : ItemBinder<ConstraintLayout>(item.nameText) {
     override val layoutResId: Int = R.layout.item_font_demo

@@ -95,6 +95,12 @@ abstract class DevMenuInjectorsModule {
     @ContributesAndroidInjector
     abstract fun contributePerfDevFragment(): PerfDevFragment
 
+    @ContributesAndroidInjector(modules = [FontDemoDevScreenModule::class])
+    abstract fun contributeFontDemoDevFragment(): com.calmevan.dev.menu.digital.fontdemo.FontDemoDevFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeOsBuildPropertiesDevFragment(): com.calmevan.dev.menu.digital.osbuildproperties.OsBuildPropertiesDevFragment
+
     @ContributesAndroidInjector(modules = [GoalsApiModule::class])
     abstract fun contributeSimpleGoalsDevFragment(): SimpleGoalsDevFragment
 
@@ -181,4 +187,17 @@ abstract class UiComponentsDevFragmentModule {
 abstract class WorkoutOfTheDayTestDataDevFragmentModule {
     @Binds
     abstract fun bindDelegate(delegate: WodTestDataBinder): ViewDelegate
+}
+
+/** The font demo's list is its controller; it closes through the activity it is shown in. */
+@Module
+class FontDemoDevScreenModule {
+    @Provides
+    fun provideController(
+        controller: com.calmevan.dev.menu.digital.fontdemo.FontDemoController
+    ): com.airbnb.epoxy.TypedEpoxyController<List<o.FontDemoItem>> = controller
+
+    @Provides
+    fun provideActivity(fragment: com.calmevan.dev.menu.digital.fontdemo.FontDemoDevFragment): FragmentActivity =
+        fragment.requireActivity()
 }

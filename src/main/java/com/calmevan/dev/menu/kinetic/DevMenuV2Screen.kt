@@ -37,6 +37,9 @@ import common.MembershipOnboardingNavigator
 import common.MessageFragmentNavigator
 import common.MessageModalFragmentNavigator
 import common.PermissionNavigator
+import common.PermissionR
+import androidx.fragment.app.DialogFragment
+import com.calmevan.permissions.notificationRequest.NotificationsPermissionsRequestFragment
 import common.PlaystoreReviewManager
 import common.PrivacyLocationPromptNavigator
 import common.SocialLoginAccountExistsNavigator
@@ -121,10 +124,22 @@ fun HeartRateNavigator.navigateToConnection(source: HeartRateConnectionSource) =
     AvailableDevicesModal.create(shared.DeviceType.HEART_RATE_MONITOR)
         .show(activity.supportFragmentManager, common.tagOf(AvailableDevicesModal::class))
 
-// Their screens (paywall, permission prompt, accept terms, store review) don't build here.
+/**
+ * The notifications permission prompt: the notifications permission modal with the prompt's title, image and button,
+ * under the notification requests' subtitle; its button hands the request to [onAccept].
+ */
+fun PermissionNavigator.showPermissionPrompt(titleRes: Int, ctaRes: Int, imageRes: Int, isFollowUp: Boolean, contextType: ContextType, onAccept: () -> Unit) =
+    NotificationsPermissionsRequestFragment.create(
+        titleRes, imageRes, PermissionR.string.permission_request_notification_subtitle, ctaRes,
+        isCancelable = true, interceptor = { onAccept() }, onDismiss = {}
+    ).show(activity.supportFragmentManager, NotificationsPermissionsRequestFragment.tag)
+
+fun PermissionNavigator.dismiss() {
+    (activity.supportFragmentManager.findFragmentByTag(NotificationsPermissionsRequestFragment.tag) as? DialogFragment)?.dismiss()
+}
+
+// Their screens (paywall, accept terms, store review) don't build here.
 fun MembershipOnboardingNavigator.navigateToPaywall() = Unit
-fun PermissionNavigator.showPermissionPrompt(titleRes: Int, ctaRes: Int, imageRes: Int, isFollowUp: Boolean, contextType: ContextType, onAccept: () -> Unit) = Unit
-fun PermissionNavigator.dismiss() = Unit
 fun AcceptTermsQaHelper.showAcceptTerms(layout: AcceptTermsButtonLayout, updateType: com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel.UpdateType? = null) = Unit
 fun AcceptTermsQaHelper.launchAcceptTerms(context: android.content.Context) = Unit
 fun PlaystoreReviewManager.requestReview(activity: Activity, onDone: () -> Unit) = Unit
