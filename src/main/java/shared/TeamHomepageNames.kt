@@ -212,7 +212,10 @@ class DefaultActions
 class FeedActions(val viewModel: TeamHomepageViewModel)
 class ChallengesActions(val viewModel: TeamHomepageViewModel)
 class StatsActions(val viewModel: TeamHomepageViewModel)
-class MembersActions(val viewModel: TeamHomepageViewModel)
+/** The members tab's callbacks: a chosen member opens their full-screen profile. */
+class MembersActions(val viewModel: TeamHomepageViewModel) : com.calmevan.social.teams.homepage.members.TeamMembersFragment.Contract {
+    override fun onMemberSelected(userId: String) = viewModel.openUserProfile(userId)
+}
 class PostActions(val viewModel: TeamHomepageViewModel)
 class InviteActions(val viewModel: TeamHomepageViewModel)
 class SettingsActions(val viewModel: TeamHomepageViewModel)

@@ -11,6 +11,10 @@ import com.calmevan.social.teams.homepage.TeamHomepageFragment
 import com.calmevan.social.teams.homepage.TeamHomepageUiState
 import com.calmevan.social.teams.homepage.TeamHomepageViewModel
 import com.calmevan.social.teams.homepage.members.TeamMembersFragment
+import com.calmevan.social.teams.homepage.members.MainMembersContent
+import com.calmevan.social.dto.team.TeamMemberPreview
+import com.calmevan.profile.fullscreen.FullscreenProfileFragment
+import androidx.compose.ui.platform.ComposeView
 import com.calmevan.social.teams.homepage.challenges.TeamChallengesFragment
 import com.calmevan.social.teams.homepage.leaderboard.HomepageLeaderboard
 import com.calmevan.social.teams.homepage.leaderboard.TeamLeaderboardFragment
@@ -103,6 +107,25 @@ class TeamHomepageTest {
         val overview = homepage.childFragmentManager.fragments.filterIsInstance<TeamOldSummaryTabFragment>().single()
         assertTrue(overview.isResumed)
         assertEquals(listOf("Something went wrong. Please try again."), ComposeScreens.texts(overview.requireView()))
+    }
+
+    /**
+     * A member chosen on the members tab opens their full-screen profile (through the homepage view
+     * model's openProfile). The members can't be loaded here, so the tab's content is given them.
+     */
+    @Test
+    fun aChosenMemberOpensTheirProfile() {
+        val (activity, homepage) = openFromNotifications(TeamSubPageNavRequest.MembersTab)
+        AppStart.runMainLooper(1000)
+        val members = homepage.childFragmentManager.fragments.filterIsInstance<TeamMembersFragment>().single()
+        val member = TeamMemberPreview("user-7", "runner7", "Ann", "Lee", "")
+        (members.requireView() as ComposeView).setContent { MainMembersContent(members.viewModel, ViewState.Loaded(listOf(member))) }
+        AppStart.runMainLooper(500)
+        assertTrue(ComposeScreens.click(members.requireView(), "runner7"))
+        AppStart.runMainLooper(1500)
+        val profile = Screens.shown(activity, FullscreenProfileFragment::class.java)
+        assertTrue("the profile is not shown: " + Screens.names(activity), profile != null)
+        assertEquals("user-7", profile!!.boundViewModel.get().currentParameter().userId)
     }
 
     /** The sub-page request picks the first tab; a page that is no tab keeps the overview. */

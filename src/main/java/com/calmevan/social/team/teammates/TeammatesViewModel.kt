@@ -1,5 +1,6 @@
 package com.calmevan.social.team.teammates
 
+import com.calmevan.social.teams.homepage.members.TeamMembersFragment
 import com.calmevan.social.teams.homepage.members.TeamMembersViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -15,7 +16,8 @@ import shared.TeamHomepageStore
 class TeammatesViewModel @Inject constructor(
     store: TeamHomepageStore,
     membersSource: SecondaryAdminRepository,
-) : TeamMembersViewModel(store, membersSource) {
+    contract: TeamMembersFragment.Contract,
+) : TeamMembersViewModel(store, membersSource, contract) {
 
     private val mutableEvents = Channel<TeammatesEvent>(Channel.BUFFERED)
     val events: Flow<TeammatesEvent> = mutableEvents.receiveAsFlow()

@@ -228,6 +228,11 @@ internal abstract class TeamHomepageModule {
             systemResources, banTexts, banHelper, inviteAnalytics, store
         )
 
+        /** The members tab's callbacks, which the homepage's view model answers. */
+        @Provides
+        fun provideMembersCallbacks(viewModel: BoundViewModelProvider<TeamHomepageViewModel>): TeamMembersFragment.Contract =
+            viewModel.get().membersActions
+
         /** The view model lives in the homepage's store; it gets the homepage's arguments before its start. */
         @Provides
         fun provideViewModel(

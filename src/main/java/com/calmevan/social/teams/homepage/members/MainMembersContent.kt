@@ -1,5 +1,6 @@
 package com.calmevan.social.teams.homepage.members
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,7 +17,7 @@ import com.calmevan.callisto.R
 import com.calmevan.social.dto.team.TeamMemberPreview
 import shared.ViewState
 
-/** The members tab: a spinner while the members load, their usernames, or the error with "Try again". */
+/** The members tab: a spinner while the members load, their usernames (a chosen one opens their profile), or the error with "Try again". */
 @Composable
 fun MainMembersContent(viewModel: TeamMembersViewModel, viewState: ViewState<List<TeamMemberPreview>>) {
     when (viewState) {
@@ -27,7 +28,7 @@ fun MainMembersContent(viewModel: TeamMembersViewModel, viewState: ViewState<Lis
         }
         is ViewState.Loaded -> LazyColumn {
             items(viewState.content) { member ->
-                Text(member.username, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+                Text(member.username, modifier = Modifier.clickable { viewModel.openProfile(member) }.padding(horizontal = 16.dp, vertical = 8.dp))
             }
         }
     }

@@ -15,7 +15,9 @@ import o.PerformanceMonitorFactory
 import javax.inject.Inject as l7e
 
 class TeamMembersFragment : DaggerViewHostFragment(), Dismissible {
-    interface Contract
+    interface Contract {
+        fun onMemberSelected(userId: String)
+    }
 
     @l7e
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory

@@ -15,11 +15,13 @@ import shared.ViewState
 
 /**
  * The team homepage's members tab: the active members of the homepage's team, loaded through the
- * teams' members source when the tab is made and again on [reload].
+ * teams' members source when the tab is made and again on [reload]; a chosen member's profile opens
+ * through the homepage's [contract].
  */
 open class TeamMembersViewModel @Inject constructor(
     private val store: TeamHomepageStore,
     private val membersSource: SecondaryAdminRepository,
+    private val contract: TeamMembersFragment.Contract,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow<ViewState<List<TeamMemberPreview>>>(ViewState.Loading)
@@ -38,4 +40,6 @@ open class TeamMembersViewModel @Inject constructor(
             }
         }
     }
+
+    fun openProfile(member: TeamMemberPreview) = contract.onMemberSelected(member.userId)
 }
