@@ -11,6 +11,7 @@ import com.raltabex.dto.Relationship
 import com.raltabex.dto.TagsInfo
 import com.raltabex.dto.UserSocialStats
 import o.BaseViewDelegate
+import o.FeatureToggles as FeatureFlags
 
 class UserCardView @InjectConstructor constructor(
     private val featureFlags: FeatureFlags,

@@ -1,6 +1,8 @@
 package o
 
+import android.content.Context
 import android.os.Parcelable
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -25,7 +27,9 @@ import kotlinx.coroutines.rx2.await
 
 /**
  * The profile's overview page's view logic (OverviewFragment), written from the page's calls (the first
- * commit's o/OverviewPresenter.kt is another version's and stays out). Its list (overview_recycler) holds, on
+ * commit's o/OverviewPresenter.kt is another version's and stays out). Its list (overview_recycler) starts with the
+ * user card (app.UserCardView: the page user's name, location, followers and tags, whose button opens the tags
+ * modal), from the app's current user on one's own profile, else the member as the user store loads it. Then, on
  * the member's own profile, the weekly goals card: each of the member's goals (goals API) with its progress
  * towards its target, or, with none, the no-goal card, whose tap opens the select-goal-type screen to add one.
  * Then the page user's recent workouts (the workout service's first page, its first [RECENT_WORKOUTS]), or the
@@ -36,8 +40,12 @@ class OverviewPresenter @Inject constructor(
     private val workoutService: WorkoutService,
     private val goalsApi: GoalsApi,
     private val userIdSource: UserIdSource,
+    private val session: ActivityLauncher,
+    private val featureToggles: FeatureToggles,
+    private val relationships: RelationshipService,
 ) {
     private var fragment: Fragment? = null
+    private val userCard = UserCardAdapter({ context -> userCardView(context) }) { profile -> openTags(profile) }
     private val goalsCard = GoalsCardAdapter { addGoal() }
     private val workouts = WorkoutListDelegate.WorkoutsAdapter { refreshData() }.also { it.onWorkoutClicked = { workout -> openDetails(workout) } }
 
@@ -45,7 +53,7 @@ class OverviewPresenter @Inject constructor(
         this.fragment = fragment
         view.findViewById<RecyclerView>(R.id.overview_recycler).apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            adapter = ConcatAdapter(goalsCard, workouts)
+            adapter = ConcatAdapter(userCard, goalsCard, workouts)
             itemAnimator = null
         }
     }
@@ -61,6 +69,13 @@ class OverviewPresenter @Inject constructor(
         val userId = otherUser?.userId ?: userIdSource.getUserId()
         val ownProfile = otherUser == null
         fragment.viewLifecycleOwner.lifecycleScope.launch {
+            runCatching {
+                val id = checkNotNull(userId) { "nobody is signed in" }
+                val current = session.currentUserResult()
+                val user = if (ownProfile && current is Resource.Success) current.data
+                    else (session.loadUser(id, null) as? Resource.Success)?.data ?: error("the user did not load")
+                app.UserProfile(user, ownProfile)
+            }.onSuccess { userCard.show(it) }
             if (ownProfile) {
                 runCatching {
                     val id = checkNotNull(userId) { "nobody is signed in" }
@@ -73,6 +88,20 @@ class OverviewPresenter @Inject constructor(
             }.onSuccess { workouts.show(it.data.take(RECENT_WORKOUTS), ownProfile) }
                 .onFailure { workouts.showError(ownProfile) }
         }
+    }
+
+    /** The user card's view logic, made for this page's activity (its navigator opens the member lists over it). */
+    private fun userCardView(context: Context): app.UserCardView {
+        val resources = app.ResourceProviderImpl(context.resources, context)
+        val navigator = app.UserCardNavigator(checkNotNull(fragment).requireActivity(), relationships)
+        return app.UserCardView(featureToggles, app.CountFormatter(resources), app.FollowButtonFactory(context), resources,
+            app.TagDisplayResolver(), app.InstanceProvider { navigator })
+    }
+
+    /** The card's tags open the tags modal: one's own tags, or the member's. */
+    private fun openTags(profile: app.UserProfile) {
+        val tags = TagModalNavigator(checkNotNull(fragment).requireActivity())
+        if (profile.isOwnProfile()) tags.showTagsModal() else tags.showUserTags(profile.getFirstName(), profile.getUserId())
     }
 
     /** Opens the select-goal-type screen over the app's screens, as the manage-goals screen opens its next step. */
@@ -98,6 +127,39 @@ class OverviewPresenter @Inject constructor(
     @Suppress("DEPRECATION")
     private fun profileParameter(fragment: Fragment): Parcelable? =
         fragment.arguments?.getParcelable(common.BaseViewModel.PARAMETER_KEY)
+
+    /** The user card (view_user_card_content, bound by app.UserCardView): nothing until the page's user arrives. */
+    internal class UserCardAdapter(
+        private val makeCard: (Context) -> app.UserCardView,
+        private val onTagsClicked: (app.UserProfile) -> Unit,
+    ) : RecyclerView.Adapter<UserCardAdapter.Holder>() {
+        private var profile: app.UserProfile? = null
+
+        class Holder(view: View, val card: app.UserCardView) : RecyclerView.ViewHolder(view)
+
+        fun show(profile: app.UserProfile) {
+            this.profile = profile
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = if (profile == null) 0 else 1
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.view_user_card_content, parent, false)
+            val card = makeCard(parent.context)
+            card.bind(app.RootViewFinder(view))
+            return Holder(view, card)
+        }
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val profile = profile ?: return
+            holder.card.bind(app.UserCardData(profile)) { onTagsClicked(profile) }
+        }
+
+        override fun onViewRecycled(holder: Holder) {
+            holder.card.releaseAvatar()
+        }
+    }
 
     /** The goals card: nothing until the goals arrive, then a line per goal, the no-goal card, or the error. */
     internal class GoalsCardAdapter(private val addGoal: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

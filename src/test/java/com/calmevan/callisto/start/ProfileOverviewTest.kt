@@ -29,7 +29,11 @@ import com.raltabex.dto.movements.WeightCategoryWithData
 import com.raltabex.dto.movements.WeightData
 import com.raltabex.dto.movements.WeightLevel
 import com.raltabex.dto.movements.WeightUnit
+import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
+import com.raltabex.dto.User
 import common.withArguments
+import kotlinx.coroutines.runBlocking
+import o.ActivityLauncher
 import o.OverviewPresenter
 import o.WorkoutDetailsViewModel
 import org.junit.Assert.assertEquals
@@ -92,7 +96,7 @@ class ProfileOverviewTest {
 
         // A member without goals gets the no-goal card, whose tap opens the select-goal-type screen.
         val list = page.requireView().findViewById<RecyclerView>(o.R.id.overview_recycler)
-        ((list.adapter as ConcatAdapter).adapters[0] as OverviewPresenter.GoalsCardAdapter).show(emptyList())
+        (list.adapter as ConcatAdapter).adapters.filterIsInstance<OverviewPresenter.GoalsCardAdapter>().single().show(emptyList())
         AppStart.runMainLooper(300)
         assertTrue(texts().toString(), texts().contains(activity.getString(o.R.string.overview_module_no_goal_title)))
         list.getChildAt(0).performClick()
@@ -113,6 +117,27 @@ class ProfileOverviewTest {
         val target = shown(SelectGoalTargetFragment::class.java)
         assertTrue(AppStart.visibleTexts(target.requireView()).toString(), AppStart.visibleTexts(target.requireView()).contains("How much time a week?"))
         assertFalse("set goal is on without a target", target.requireView().findViewById<View>(Screens.id(activity, "set_goal_button")).isEnabled)
+    }
+
+    @Test
+    fun theUserCardShowsTheSignedInUserAndItsTagsButtonOpensTheTagsModal() {
+        val page = openOverview()
+        val session = OverviewPresenter::class.java.getDeclaredField("session").apply { isAccessible = true }.get(page.delegate) as ActivityLauncher
+        val user = User("signed-in-user", null, null, 70.0, 180.0, "Casey", "Card", "casey_card", "", "Oslo",
+            null, null, 190, null, null, emptyList(), emptyList(), emptyList(), emptyList(), null, 0, null, false,
+            emptyList(), null)
+        runBlocking { session.setCurrentUser(user) }
+        page.delegate.refreshData()
+        val texts = { AppStart.visibleTexts(page.requireView()) }
+        waitFor { texts().contains("casey_card") }
+        assertTrue(texts().toString(), texts().containsAll(listOf("casey_card", "Oslo")))
+
+        // One's own card without tags offers to add them, which opens the tags modal.
+        val tags = page.requireView().findViewById<View>(o.R.id.profile_add_tag_button)
+        assertTrue(tags.isShown)
+        tags.performClick()
+        AppStart.runMainLooper(1000)
+        shown(TabsContainerModalFragment::class.java)
     }
 
     @Test
