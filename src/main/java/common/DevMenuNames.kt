@@ -68,7 +68,8 @@ class FilterNavigator @Inject constructor()
 class FindFirstClassStartNavigator @Inject constructor()
 class HeartRateNavigator @Inject constructor(val activity: FragmentActivity)
 class HestiaNavigator @Inject constructor()
-class MembershipOnboardingNavigator @Inject constructor()
+/** The dev menu's onboarding paywall row: the activity that the membership onboarding host opens in. */
+class MembershipOnboardingNavigator @Inject constructor(val activity: FragmentActivity)
 class MessageFragmentNavigator @Inject constructor(val activity: FragmentActivity)
 class PaceTargetOnboardingNavigator @Inject constructor()
 /** The dev menus' permission prompts: the activity that the notifications permission modal shows over. */

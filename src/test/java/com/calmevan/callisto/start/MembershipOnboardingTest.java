@@ -19,24 +19,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The membership onboarding host, opened in the started MainActivity as its navigator
- * (o.MembershipOnboardingNavigator, which doesn't build) opens it: added under its tag, on the back
- * stack. It is injected with its delegate, which holds the presenter kept in the fragment's
- * view-model store, shows the host's containers, and shows the loading container when asked.
+ * The membership onboarding host, opened from the second dev menu's "ONBOARDING PAYWALL" row as its
+ * navigator (o.MembershipOnboardingNavigator.showOnboarding, which doesn't build) opens it: under its
+ * tag, on the back stack. It is injected with its delegate, which holds the presenter kept in the
+ * fragment's view-model store, shows the host's containers, and shows the loading container when asked.
  */
 @RunWith(StartRunner.class)
 public class MembershipOnboardingTest {
 
     @Test
     public void onboardingHostIsInjectedAndShowsItsContainers() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        MembershipOnboardingFragment fragment = new MembershipOnboardingFragment();
-        String tag = MembershipOnboardingFragment.Companion.getTAG();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment, tag).addToBackStack(tag).commit();
-        AppStart.runMainLooper(500);
+        AppStart.signIn("signed-in-user");
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        Screens.openDevMenuV2Row(activity, "ONBOARDING PAYWALL");
+        MembershipOnboardingFragment fragment = (MembershipOnboardingFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(MembershipOnboardingFragment.Companion.getTAG());
 
-        assertTrue("the host is not shown: " + Screens.names(activity), fragment.isAdded() && fragment.requireView().isShown());
+        assertTrue("the host is not shown: " + Screens.names(activity), fragment != null && fragment.requireView().isShown());
         assertTrue(fragment.delegate instanceof MembershipOnboardingFragmentDelegate);
         MembershipOnboardingFragmentDelegate delegate = (MembershipOnboardingFragmentDelegate) fragment.delegate;
         assertSame(new ViewModelProvider(fragment).get(MembershipOnboardingFragmentPresenter.class), delegate.presenter);

@@ -34,6 +34,7 @@ import common.ExplicitWarningNavigator
 import common.HeartRateConnectionSource
 import common.HeartRateNavigator
 import common.MembershipOnboardingNavigator
+import com.calmevan.membership.onboarding.MembershipOnboardingFragment
 import common.MessageFragmentNavigator
 import common.MessageModalFragmentNavigator
 import common.PermissionNavigator
@@ -138,8 +139,14 @@ fun PermissionNavigator.dismiss() {
     (activity.supportFragmentManager.findFragmentByTag(NotificationsPermissionsRequestFragment.tag) as? DialogFragment)?.dismiss()
 }
 
-// Their screens (paywall, accept terms, store review) don't build here.
-fun MembershipOnboardingNavigator.navigateToPaywall() = Unit
+/**
+ * The onboarding paywall: the membership onboarding host, opened as o.MembershipOnboardingNavigator.showOnboarding
+ * opens it (under its tag, on the back stack).
+ */
+fun MembershipOnboardingNavigator.navigateToPaywall() =
+    app.FragmentNavigator(activity).show(MembershipOnboardingFragment(), MembershipOnboardingFragment.TAG)
+
+// Their screens (accept terms, store review) don't build here.
 fun AcceptTermsQaHelper.showAcceptTerms(layout: AcceptTermsButtonLayout, updateType: com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel.UpdateType? = null) = Unit
 fun AcceptTermsQaHelper.launchAcceptTerms(context: android.content.Context) = Unit
 fun PlaystoreReviewManager.requestReview(activity: Activity, onDone: () -> Unit) = Unit
