@@ -21,8 +21,9 @@ import org.junit.runner.RunWith;
 
 /**
  * The location setting's state (LocationToggleStateManager with its LocationUpdatesReceiver), made
- * in the running MainActivity as its activity-scoped injection makes it (the screens that inject it
- * don't build): it reads the setting at once and again on each providers-changed broadcast, its
+ * in the running MainActivity as its activity-scoped injection makes it (the in-class map and metrics
+ * tabs' view models inject it, MapTabTest and MetricsTabTest; its other makers don't build): it reads
+ * the setting at once and again on each providers-changed broadcast, its
  * receiver ignores other intents, and opens the system's location settings.
  */
 @RunWith(StartRunner.class)

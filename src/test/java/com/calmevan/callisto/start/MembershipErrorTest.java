@@ -22,7 +22,8 @@ import org.junit.runner.RunWith;
 /**
  * The membership error screen, added in the started MainActivity to a host's container as the
  * membership flow's navigator adds it (o.MembershipFlowNavigator.showMembershipError; that flow
- * doesn't build), is injected, tells that something went wrong, focuses its refresh button, and a
+ * doesn't build; the gating screen shows it as its child, MembershipGatingTest), is injected,
+ * tells that something went wrong, focuses its refresh button, and a
  * refresh hands the retry to its host (MembershipErrorFragment.Callback).
  */
 @RunWith(StartRunner.class)

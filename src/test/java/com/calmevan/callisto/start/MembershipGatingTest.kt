@@ -31,7 +31,8 @@ import shared.MembershipRepository
 /**
  * The gating screen, opened in the started MainActivity as gating.MembershipGatingNavigator (another
  * version's, which doesn't build) opens it: shown now under its tag, its answer awaited as a fragment
- * result. For a collection with limited or exclusive classes it shows that sheet, whose join or close
+ * result, as o.SubscriptionPurchaseChecker does for a programs v3 start (ProgramsV3DetailsTest).
+ * For a collection with limited or exclusive classes it shows that sheet, whose join or close
  * is the screen's answer; for a freemium member starting a program it shows the tier selection once
  * the tiers are had (the memberships service's stand-in fails, so the membership error shows first),
  * where a purchase is refused unpaid, and leaving the tier selection answers no.

@@ -12,7 +12,8 @@ import org.junit.runner.RunWith
 
 /**
  * The notifications permission modal, shown in the started MainActivity as its opener would show it
- * (NotificationsPermissionsRequestFragment.create; nothing that builds opens it): it is injected and shows
+ * (NotificationsPermissionsRequestFragment.create; the second dev menu's NOTIF rows open it, DevMenuV2RowsTest):
+ * it is injected and shows
  * the request's title, explanation and button; the button hands the request to the opener and closes
  * the modal, "not now" tells the opener and closes it, and a modal that may not be cancelled has no
  * "not now".

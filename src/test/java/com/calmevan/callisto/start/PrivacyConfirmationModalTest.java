@@ -22,7 +22,8 @@ import org.junit.runner.RunWith;
 
 /**
  * The location-privacy quiz's confirmation modal, shown in the started MainActivity as its opener (the
- * privacy quiz, which doesn't build) would: its parameter under "privacy_confirmation_modal_fragment_args".
+ * privacy quiz's o.PrivacyQuizController.showConfirmation; PrivacyQuizTest reaches it through the quiz)
+ * would: its parameter under "privacy_confirmation_modal_fragment_args".
  * It shows the confirmation's title, subtitle and options; the picked option reaches the opener as a
  * fragment result (the question's slug and the option's action) and the modal closes.
  */
