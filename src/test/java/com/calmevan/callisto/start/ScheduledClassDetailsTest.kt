@@ -16,6 +16,7 @@ import com.calmevan.schedule.digital.invitefriends.InviteFriendsMemberSelectionF
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsOccasionSelectionFragmentDigital
 import com.calmevan.schedule.digital.invitefriends.datetimeselection.InviteFriendsDateTimeSelectionFragmentDigital
 import com.calmevan.schedule.digital.modal.SchedulingModalFragmentDigital
+import com.calmevan.schedule.digital.common.removescheduledclass.RemoveScheduledClassModal
 import com.calmevan.schedule.digital.schedulescreen.ScheduleFragment
 import com.calmevan.schedule.digital.schedulescreen.yourschedule.YourScheduleFragment
 import com.raltabex.dto.Instructor
@@ -49,7 +50,8 @@ import java.lang.reflect.Proxy
  * on a row of the member's own schedule; its request (ScheduleService.getScheduledClass) fails here,
  * so it shows the schedule's error. With a test service the class is shown and its invite button
  * opens the invite flow (InviteFriendsFragmentDigital) in the modal, whose steps go members, date and
- * time, occasion; sending fails at the stand-in invite service, so the creation error shows.
+ * time, occasion; sending fails at the stand-in invite service, so the creation error shows. Its
+ * remove button opens the remove-scheduled-class modal over it.
  */
 @RunWith(StartRunner::class)
 class ScheduledClassDetailsTest {
@@ -144,6 +146,11 @@ class ScheduledClassDetailsTest {
         settle()
         assertTrue("back does not return to the class details", details(modal).isVisible)
         assertTrue(modal.isAdded)
+
+        details(modal).requireView().findViewById<View>(Screens.id(activity, "scheduled_class_details_edit_button")).performClick()
+        settle()
+        val remove = details(modal).childFragmentManager.fragments.filterIsInstance<RemoveScheduledClassModal>().singleOrNull()
+        assertTrue("remove opens no remove-scheduled-class modal", remove != null && remove.isAdded)
     }
 
     @Test
