@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
  * button opens the experiments screen (VirtualCoachExperimentsRoot), which lists the experiments; a
  * row opens its experiment, the chat bot, whose opening answer can't be had from its server (its
  * stand-in), so it shows the failure with "Try again"; back and its close button return to the list.
+ * The second dev menu's VIRTUAL COACH EXPERIMENTS row opens the experiments screen too.
  */
 @RunWith(StartRunner::class)
 class VirtualCoachExperimentsTest {
@@ -64,11 +65,11 @@ class VirtualCoachExperimentsTest {
     }
 
     @Test
-    fun chatBotRetriesAndItsCloseButtonReturnsToTheList() {
+    fun theDevMenuRowOpensTheListWhoseChatBotRetriesAndItsCloseButtonReturnsToTheList() {
         val activity = start()
-        Screens.showWithoutAnimations(activity, VirtualCoachExperimentsFragment.newInstance(), "VirtualCoachExperimentsFragment")
-        AppStart.runMainLooper(1000)
+        Screens.openDevMenuV2Row(activity, "VIRTUAL COACH EXPERIMENTS")
         val view = Screens.shown(activity, VirtualCoachExperimentsFragment::class.java)!!.requireView()
+        waitForTexts(view, list)
         assertTrue(ComposeScreens.click(view, "CHAT_BOT_WORKOUTS_API"))
         waitForTexts(view, failedChat)
         assertTrue(ComposeScreens.click(view, "Try again"))
