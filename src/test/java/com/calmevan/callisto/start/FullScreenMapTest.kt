@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.FullScreenMapModalFragment
 import com.calmevan.maps.RaltabexMapView
 import com.calmevan.profile.post.workout.summary.map.FullScreenMapFragment
@@ -26,9 +27,9 @@ import org.junit.runner.RunWith
 
 /**
  * The full-screen map of a workout's route (FullScreenMapModalFragment holding FullScreenMapFragment, view logic
- * o.FullScreenMapDelegate, view model common.FullScreenMapViewModel), opened over the workout's details as their
- * navigator's showFullScreenMap opens it (the details' map doesn't build). It asks for the workout's route, which
- * fails here, so the map stays empty once the indicator hides; a drag shows the recenter button, close and back close it.
+ * o.FullScreenMapDelegate, view model common.FullScreenMapViewModel), opened over the workout's details by their
+ * map row (o.WorkoutDetailsPresenter). It asks for the workout's route, which fails here, so the map stays empty
+ * once the indicator hides; a drag shows the recenter button, close and back close it.
  */
 @RunWith(StartRunner::class)
 class FullScreenMapTest {
@@ -38,6 +39,23 @@ class FullScreenMapTest {
         modal.show(host.childFragmentManager, FullScreenMapFragment.TAG)
         AppStart.runMainLooper(500)
         val map = modal.childFragmentManager.fragments.filterIsInstance<FullScreenMapFragment>().firstOrNull()
+        assertNotNull("the modal holds no map", map)
+        return modal to map!!
+    }
+
+    /** The details' map row, shown once the workout's graph has an accurate route, opens the map over them. */
+    private fun showFromTheDetailsMapRow(): Pair<FullScreenMapModalFragment, FullScreenMapFragment> {
+        val detailsTest = WorkoutDetailsTest()
+        detailsTest.graphs.add(WorkoutAnswers.graphWithRoute())
+        val details = detailsTest.openFromTheWorkoutsPage()
+        val view = detailsTest.answerWith(details, WorkoutAnswers.withDetails())
+        view.findViewById<RecyclerView>(com.calmevan.callisto.R.id.workout_details_recycler).scrollToPosition(4)
+        AppStart.runMainLooper(300)
+        view.findViewById<View>(o.MapResourceIds.id.workout_details_full_map).performClick()
+        AppStart.runMainLooper(500)
+        val modal = details.childFragmentManager.findFragmentByTag(FullScreenMapFragment.TAG) as FullScreenMapModalFragment?
+        assertNotNull("the map row opens no map", modal)
+        val map = modal!!.childFragmentManager.fragments.filterIsInstance<FullScreenMapFragment>().firstOrNull()
         assertNotNull("the modal holds no map", map)
         return modal to map!!
     }
@@ -54,8 +72,7 @@ class FullScreenMapTest {
 
     @Test
     fun theDetailsMapAsksForTheRouteRecentersAndCloses() {
-        val details = WorkoutDetailsTest().openFromTheWorkoutsPage()
-        val (modal, map) = show(details)
+        val (modal, map) = showFromTheDetailsMapRow()
         val viewModel = ViewModelProvider(map)[FullScreenMapViewModel::class.java]
         assertEquals(RouteVisibility.CurrentUserPrivate.ordinal, viewModel.routeVisibility)
         val mapView = map.view("fragment_full_screen_workout_map") as RaltabexMapView

@@ -143,7 +143,7 @@ public class WorkoutDetailsTest {
 
     private final Deque<Workout> answers = new ArrayDeque<>();
     /** The graphs the test answers the workout's graph requests with; with none left, the request fails as here. */
-    private final Deque<com.raltabex.dto.workoutdetail.PerformanceGraphData> graphs = new ArrayDeque<>();
+    final Deque<com.raltabex.dto.workoutdetail.PerformanceGraphData> graphs = new ArrayDeque<>();
     private int requests;
 
     /**
