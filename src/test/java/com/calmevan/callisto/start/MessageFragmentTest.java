@@ -16,14 +16,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The message screen, shown in the started MainActivity as the message navigator shows it
- * (MessageFragment.newInstance with its content, under MessageFragment.tag()), is injected and
- * shows its content: title and body, the footer hidden when the content has none (the project's
- * digital Button keeps no text, so its label isn't checked).
+ * The message screen (MessageFragment.newInstance with its content), opened by the second dev menu's
+ * MESSAGE FRAGMENT row through the message navigator, is injected and shows its content: title, body
+ * and footer, the footer hidden when the content has none (the project's digital Button keeps no
+ * text, so its label isn't checked).
  */
 @RunWith(StartRunner.class)
 public class MessageFragmentTest {
 
+    @Test
+    public void theDevMenuRowShowsTheMessageScreen() throws Exception {
+        AppStart.signIn("signed-in-user");
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        Screens.openDevMenuV2Row(activity, "MESSAGE FRAGMENT");
+        MessageFragment message = Screens.shown(activity, MessageFragment.class);
+        assertTrue("the message screen is not shown: " + Screens.names(activity), message != null && message.requireView().isShown());
+        View view = message.requireView();
+        assertEquals("Message title", text(view, "message_modal_title"));
+        assertEquals("(This is an optional footer text. Set footer string to null to hide)", text(view, "message_modal_footer_text"));
+        assertEquals(View.VISIBLE, view.findViewById(id(activity, "message_modal_footer_text")).getVisibility());
+    }
+
+    /** A content without a footer hides the footer. */
     @Test
     public void messageScreenShowsItsContent() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
