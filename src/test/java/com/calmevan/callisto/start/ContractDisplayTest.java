@@ -11,15 +11,16 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.legal.digital.contractdisplayfragment.ContractDisplayFragment;
+import com.calmevan.manage.account.digital.help.support.TermsAndPoliciesFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The contract display, opened in the started MainActivity as the accept-terms modal opens a
- * contract (ContractDisplayFragment.newInstance with its name and address, shown under its TAG),
- * is injected and shows its layout: the contract's name as the title, its address loading in the
- * web view under the loading indicator.
+ * The contract display, opened from help and support's terms-of-service row (o.TermsAndPoliciesPresenter, the
+ * screen opened from the manage-account modal's side nav) once the legal documents name the contract's address:
+ * requests don't leave the app, so the test answers the legal documents' service. It is injected and shows its
+ * layout: the contract's name as the title, its address loading in the web view under the loading indicator.
  */
 @RunWith(StartRunner.class)
 public class ContractDisplayTest {
@@ -27,16 +28,28 @@ public class ContractDisplayTest {
     private static final String URL = "http://localhost:8080/legal/terms-of-use";
 
     @Test
-    public void contractDisplayShowsTheContract() throws Exception {
+    public void theTermsRowShowsTheContract() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        ContractDisplayFragment contract = ContractDisplayFragment.Companion.newInstance("Terms of Use", URL, null);
-        contract.show(activity.getSupportFragmentManager(), ContractDisplayFragment.Companion.getTAG());
-        AppStart.runMainLooper(500);
+        new o.ManageAccountLauncher(activity).showManageAccount();
+        AppStart.runMainLooper(1000);
+        Screens.shown(activity, com.calmevan.manage.account.digital.ManageAccountFragment.class).requireView()
+            .findViewById(id(activity, "terms_policies_nav_label")).performClick();
+        AppStart.runMainLooper(1000);
+        TermsAndPoliciesFragment terms = Screens.shown(activity, TermsAndPoliciesFragment.class);
+        Object documents = new com.raltabex.dto.LegalContractDocumentsResponse(java.util.List.of(
+            new com.raltabex.dto.LegalContractDocument("contract-1", "terms_of_service", URL, new org.joda.time.DateTime(2026, 1, 1, 0, 0))));
+        java.lang.reflect.Field api = terms.delegate.getClass().getDeclaredField("legalDocsApi");
+        api.setAccessible(true);
+        api.set(terms.delegate, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {o.LegalDocsApi.class}, (proxy, method, args) -> documents));
+        terms.requireView().findViewById(id(activity, "help_and_support_terms_of_service")).performClick();
+        AppStart.runMainLooper(1000);
+        ContractDisplayFragment contract = Screens.shown(activity, ContractDisplayFragment.class);
 
-        assertTrue("the contract display is not shown", AppStart.shownFragments(activity).contains(contract)
-                && contract.requireView().isShown());
+        assertTrue("the contract display is not shown: " + Screens.names(activity), contract != null && contract.requireView().isShown());
         View view = contract.requireView();
-        assertEquals("Terms of Use", ((TextView) view.findViewById(id(activity, "legal_contract_display_title"))).getText().toString());
+        assertEquals(activity.getString(Screens.res(activity, "string", "help_and_support_terms_of_service")),
+            ((TextView) view.findViewById(id(activity, "legal_contract_display_title"))).getText().toString());
         WebView page = view.findViewById(id(activity, "legal_contract_display_webview"));
         assertEquals(URL, shadowOf(page).getLastLoadedUrl());
         assertEquals(View.VISIBLE, view.findViewById(id(activity, "legal_contract_loading_indicator")).getVisibility());
