@@ -136,6 +136,16 @@ public class ProfileChallengesTabsTest {
         assertNotNull("the profile workouts link does not show the profile tab: " + AppStart.shownFragments(activity),
                 shownTab(ProfileNavigatorFragment.class));
         assertEquals(o.R.id.profileNavigatorFragment, bottomNav.getSelectedItemId());
+
+        // The active challenges link again, with the challenges tab left on Completed: it shows Active.
+        ChallengesFragment challenges = chooseTab(o.R.id.challengesFragment, ChallengesFragment.class);
+        TabLayout tabs = challenges.requireView().findViewById(o.R.id.fragment_challenges_tab_layout);
+        tabs.getTabAt(2).select();
+        chooseTab(o.R.id.profileNavigatorFragment, ProfileNavigatorFragment.class);
+        ((MainActivity) activity).getDeepLinkCoordinator().onIntent(AppStart.intentFor("exampleapp:///challenges/active"));
+        AppStart.runMainLooper(1000);
+        assertSame(challenges, shownTab(ChallengesFragment.class));
+        assertEquals(0, tabs.getSelectedTabPosition());
     }
 
     /** Links wait for a signed-in user in the session that the activity's deep-link code reads (as DeepLinkStartTest sets it). */
