@@ -1,6 +1,5 @@
 package com.calmevan.callisto.start
 
-import androidx.fragment.app.FragmentActivity
 import com.calmevan.profile.screen.overview.calendar.activeday.ActiveDayDetailFragment
 import com.calmevan.profile.screen.overview.calendar.activeday.ActiveDayParameter
 import com.raltabex.dto.Workout
@@ -15,20 +14,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The active day's sheet (ActiveDayDetailFragment, o.ActiveDayDetailViewModel), opened with its day as the
- * overview calendar (which does not build) would: the member's workouts request fails here, so it shows the
- * day and the error with its retry. Then the rule that keeps the day's workouts.
+ * The active day's sheet (ActiveDayDetailFragment, o.ActiveDayDetailViewModel). Its opener, the calendar card
+ * of the profile's overview page (CalendarCardView and its day cells, kept out), names no call to it, so it is
+ * opened over the profile tab's overview page with a day of the signed-in member's, as that card would: the
+ * member's workouts request fails here, so it shows the day and the error with its retry. Then the rule that
+ * keeps the day's workouts.
  */
 @RunWith(StartRunner::class)
 class ActiveDayDetailTest {
 
     @Test
     fun theSheetShowsItsDayAndItsFailureWithARetry() {
-        AppStart.signIn("signed-in-user")
-        val activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
+        val overview = ProfileOverviewTest().openOverview()
+        val activity = overview.requireActivity()
         val day = LocalDate(2026, 3, 14)
         val sheet = ActiveDayDetailFragment().withArguments(ActiveDayParameter(day, "signed-in-user", true))
-        sheet.show(activity.supportFragmentManager, "ActiveDayDetailFragment")
+        sheet.show(overview.childFragmentManager, "ActiveDayDetailFragment")
         AppStart.runMainLooper(1000)
         val error = activity.getString(o.R.string.something_went_wrong)
         for (i in 0 until 50) {

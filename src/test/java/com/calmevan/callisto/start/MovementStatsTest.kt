@@ -7,7 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.FragmentActivity
+import com.calmevan.profile.post.workout.summary.WorkoutDetailsParameter
+import common.BaseViewModel
 import androidx.recyclerview.widget.RecyclerView
 import o.R
 import o.MovementItem
@@ -23,9 +24,11 @@ import org.junit.runner.RunWith
 
 /**
  * The circuits/strength movement stats screen (view delegate o.MovementStatsFragment with StatsPresenter and
- * StatsRepository), bound to its layout in the started MainActivity as its host fragment, which doesn't build,
- * would. Its stats come from the server, which fails here: the screen shows no targets and no movements.
- * With made stats: the streak, the compare card and the rows' comparisons follow the compare toggle.
+ * StatsRepository). No file opens it and its host fragment stands nowhere; its events name the workout details
+ * as their source, so it is bound to its layout over a workout's details (opened from the profile's workouts
+ * page), for that workout, and back returns to the details. Its stats come from the server, which fails here:
+ * the screen shows no targets and no movements. With made stats: the streak, the compare card and the rows'
+ * comparisons follow the compare toggle.
  */
 @RunWith(StartRunner::class)
 class MovementStatsTest {
@@ -33,17 +36,21 @@ class MovementStatsTest {
     private class Screen(val root: View, val presenter: StatsPresenter, val events: List<AnalyticsEvent>, val backs: IntArray)
 
     private fun show(stats: MovementStats?): Screen {
-        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val details = WorkoutDetailsTest().openFromTheWorkoutsPage()
+        val activity = details.requireActivity()
+        @Suppress("DEPRECATION")
+        val workoutId = details.requireArguments().getParcelable<WorkoutDetailsParameter>(BaseViewModel.PARAMETER_KEY)!!.workoutId
         val client = if (stats == null) MovementStatsClient() else object : MovementStatsClient() {
             override suspend fun stats(workoutId: String) = stats
         }
         val events = ArrayList<AnalyticsEvent>()
         val backs = IntArray(1)
-        val presenter = StatsPresenter("workout-1", client, { events.add(it) }, { backs[0]++ })
+        val host = details.requireView() as ViewGroup
+        val root = LayoutInflater.from(activity).inflate(activity.resources.getIdentifier("fragment_movement_stats", "layout", activity.packageName), host, false)
+        val presenter = StatsPresenter(workoutId, client, { events.add(it) }, { backs[0]++; host.removeView(root) })
         val screen = MovementStatsFragment({ presenter }, app.StringResolver(activity.resources, activity), StatsRepository(activity))
-        val root = LayoutInflater.from(activity).inflate(activity.resources.getIdentifier("fragment_movement_stats", "layout", activity.packageName), activity.findViewById<ViewGroup>(android.R.id.content), false)
-        activity.findViewById<ViewGroup>(android.R.id.content).addView(root)
-        screen.onViewCreated(app.RootViewFinder(root), activity)
+        host.addView(root)
+        screen.onViewCreated(app.RootViewFinder(root), details.viewLifecycleOwner)
         AppStart.runMainLooper(500)
         screen.updateCompareState()
         return Screen(root, presenter, events, backs)
@@ -64,12 +71,14 @@ class MovementStatsTest {
         assertEquals(View.GONE, screen.root.findViewById<View>(R.id.compare_stats_toggle_card).visibility)
         assertEquals(View.GONE, screen.root.findViewById<View>(R.id.streak).visibility)
         assertTrue(rows(screen.root).isEmpty())
-        // The card is hidden, so the screen is viewed with no compare state.
+        // The card is hidden, so the screen is viewed with no compare state, for the details' workout.
         assertEquals(null, screen.events.single().properties["Compare Stats"])
+        assertEquals("workout-1", screen.events.single().properties["Workout ID"])
         (0 until screen.root.findViewById<Toolbar>(R.id.toolbar).childCount)
             .map { screen.root.findViewById<Toolbar>(R.id.toolbar).getChildAt(it) }
             .first { it is android.widget.ImageButton }.performClick()
         assertEquals(1, screen.backs[0])
+        assertEquals(null, screen.root.parent)
     }
 
     @Test

@@ -55,7 +55,7 @@ class ProfileOverviewTest {
 
     private lateinit var activity: FragmentActivity
 
-    private fun openOverview(): OverviewFragment {
+    internal fun openOverview(): OverviewFragment {
         AppStart.signIn("signed-in-user")
         activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
         val shell = activity.supportFragmentManager.findFragmentByTag("HomeNavFragment") as HomeNavFragment
