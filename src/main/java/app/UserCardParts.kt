@@ -182,8 +182,9 @@ class UserCardNavigator(private val activity: FragmentActivity, private val rela
     }
 
     /**
-     * The more icon shows only where the profile's more menu is switched on (off unless a toggle turns it on);
-     * that menu (ProfileMoreMenu) stands nowhere, so the tap leads nowhere yet.
+     * The more icon shows only on another member's card where the profile's more menu is switched on (off unless a
+     * toggle turns it on); no file shows what that menu holds (o/ProfileDelegate.kt's ProfileMoreMenu, kept out, is
+     * the own profile's header menu and stands nowhere), so the tap leads nowhere yet.
      */
     fun onMoreClicked() {}
 
