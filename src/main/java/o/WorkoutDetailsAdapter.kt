@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ResourceProvider
 import app.RootViewFinder
 import app.hasAccurateLocationData
+import com.calmevan.performance.graph.core.PaceSplitBarGraphEntry
 import com.calmevan.profile.post.workout.summary.repsweights.RepsAndWeightsButtonView
 import com.raltabex.dexdto.stats.*
 import com.raltabex.dto.StatSummary
@@ -29,6 +30,7 @@ import com.raltabex.dto.workoutdetail.SplitMetricRowData
 import com.raltabex.dto.workoutdetail.SplitsData
 import com.raltabex.dto.workoutdetail.SplitsMetrics
 import com.raltabex.dto.workoutdetail.validToShow
+import common.GraphDisplayUtil
 import shared.DigitalToggleRepository
 import shared.DigitalToggles
 import workoutsummary.WorkoutSummaryResources
@@ -78,6 +80,7 @@ sealed class WorkoutDetailsData {
  */
 class WorkoutDetailsAdapter @Inject constructor(
     private val toggles: DigitalToggleRepository,
+    private val graphDisplayUtil: GraphDisplayUtil,
 ) : WorkoutDetailsCallbacks {
 
     private var onRefetchWorkout: () -> Unit = {}
@@ -344,32 +347,18 @@ class WorkoutDetailsAdapter @Inject constructor(
     }
 
     /**
-     * The pace graph's splits (the first commit's PaceSplitsGraphSection and PaceSplitBarGraphEntry): the distance
-     * unit, then each timed split's distance marker, time and elevation change, bold for the best split, with a bar
-     * that is longer the faster the split is.
+     * The pace graph's splits (the first commit's PaceSplitsGraphSection and PaceSplitsEpoxyController): the distance
+     * unit, then a [PaceSplitBarGraphEntry] for each timed split in the splits' order (an entry shows nothing for a
+     * split without seconds, so those are left out).
      */
     private fun bindPaceSplits(splits: SplitsData, view: LinearLayout) {
         val context = view.context
         view.addView(TextView(context).apply { id = Property.id.distance_label; text = splits.distanceMarkerDisplayUnit })
-        val slowest = splits.slowestSplit()?.seconds
-        val fastest = splits.fastestSplit()?.seconds
-        splits.splits.orEmpty().forEach { split ->
-            val seconds = split.seconds ?: return@forEach
-            view.addView(LinearLayout(context).apply {
-                orientation = LinearLayout.HORIZONTAL
-                listOf(
-                    statValueFormat.format(split.distanceMarker),
-                    DateUtils.formatElapsedTime(seconds.toLong()).dropWhile { it == '0' },
-                    "${split.elevationChange.toInt()} ${splits.elevationChangeDisplayUnit.orEmpty()}".trim(),
-                ).forEach { value ->
-                    addView(TextView(context).apply {
-                        text = value
-                        setTypeface(null, if (split.isBest) Typeface.BOLD else Typeface.NORMAL)
-                        setPadding(0, 0, (8 * resources.displayMetrics.density).toInt(), 0)
-                    })
-                }
-                addView(barOf(context, splitBarFraction(seconds, slowest, fastest)), LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
-            })
+        splits.splits.orEmpty().filter { it.seconds != null }.sortedBy { it.order }.forEach { split ->
+            view.addView(PaceSplitBarGraphEntry(context).apply {
+                graphDisplayUtil = this@WorkoutDetailsAdapter.graphDisplayUtil
+                setData(splits, split)
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
     }
 
@@ -506,18 +495,6 @@ class WorkoutDetailsAdapter @Inject constructor(
             if (total <= 0L || part > total) return 0
             val totalSeconds = TimeUnit.MILLISECONDS.toSeconds(total).takeIf { it > 0 } ?: return 0
             return (TimeUnit.MILLISECONDS.toSeconds(part).toFloat() / totalSeconds * 100).roundToInt()
-        }
-
-        /**
-         * A split's bar (PaceSplitBarGraphEntry.computeFraction): the range from the slowest to the fastest split, padded
-         * by half of it, so the fastest split fills the bar and the slowest still shows one; a full bar without two
-         * different extremes.
-         */
-        fun splitBarFraction(seconds: Int, slowest: Int?, fastest: Int?): Float {
-            if (slowest == null || fastest == null || slowest == fastest) return 1f
-            val diff = slowest - fastest
-            val pad = diff / 2f
-            return ((slowest - seconds.toFloat()) + pad) / (diff + pad)
         }
 
         /**

@@ -299,8 +299,8 @@ public class WorkoutDetailsTest {
         android.view.ViewGroup row = (android.view.ViewGroup) list.getLayoutManager().findViewByPosition(1);
         android.view.ViewGroup slowest = (android.view.ViewGroup) row.getChildAt(row.getChildCount() - 2);
         android.view.ViewGroup fastest = (android.view.ViewGroup) row.getChildAt(row.getChildCount() - 1);
-        assertEquals(1 / 3f, barFraction(slowest), 0.001f);
-        assertEquals(1f, barFraction(fastest), 0.001f);
+        assertEquals(1 / 3f, barFraction(slowest), 0.02f);
+        assertEquals(1f, barFraction(fastest), 0.02f);
         assertFalse(bold(slowest.getChildAt(0)));
         assertTrue(bold(fastest.getChildAt(0)));
     }
@@ -310,9 +310,12 @@ public class WorkoutDetailsTest {
         return typeface != null && (typeface.getStyle() & android.graphics.Typeface.BOLD) != 0;
     }
 
+    /** The share of the row's bar space that a split's bar (PaceSplitBarGraphEntry) takes. */
     private static float barFraction(android.view.ViewGroup split) {
-        android.view.ViewGroup bar = (android.view.ViewGroup) split.getChildAt(split.getChildCount() - 1);
-        return ((android.widget.LinearLayout.LayoutParams) bar.getChildAt(0).getLayoutParams()).weight;
+        View bar = split.findViewById(common.R.id.pace_split_bar);
+        View space = split.findViewById(common.R.id.pace_split_bar_space);
+        assertTrue(bar.getWidth() > 0);
+        return bar.getWidth() / (float) (bar.getWidth() + space.getWidth());
     }
 
     /** The rowing graph's split pace rows: the header's names, then each split's values in its order, the best in bold. */

@@ -17,7 +17,8 @@ import com.raltabex.dto.workoutdetail.Split
 import com.raltabex.dto.workoutdetail.SplitsData
 import common.GraphDisplayUtil
 import common.R
-import common.SplitsDataUtils
+import o.fastestSplit
+import o.slowestSplit
 
 class PaceSplitBarGraphEntry @JvmOverloads constructor(
     context: Context,
@@ -68,9 +69,9 @@ class PaceSplitBarGraphEntry @JvmOverloads constructor(
         elevationView.applyBoldStyle(split.isBest)
 
         // If either extreme is missing, computeFraction falls back to a full bar.
-        val slowestSeconds = SplitsDataUtils.slowestSplit(splitsData)?.seconds
+        val slowestSeconds = splitsData.slowestSplit()?.seconds
         val fractionOfSplitTimeRelativeToSlowestSplit: Float =
-                computeFraction(seconds, slowestSeconds, SplitsDataUtils.fastestSplit(splitsData)?.seconds)
+                computeFraction(seconds, slowestSeconds, splitsData.fastestSplit()?.seconds)
 
         // The bar and space weights always sum to 1, so the bar fills that fraction of the row.
         barView.layoutParams = (barView.layoutParams as ConstraintLayout.LayoutParams).apply {
