@@ -1,6 +1,8 @@
 package o
 
 import androidx.fragment.app.FragmentActivity
+import app.AuthSessionManager as LoginRepository
+import app.FragmentNavigator as LoginNavigator
 import com.calmevan.onboarding.digital.remotelogin.RemoteLoginBottomSheetDialogFragment
 
 class RemoteLoginPresenter @isRequiredByNullability constructor(
@@ -12,18 +14,18 @@ class RemoteLoginPresenter @isRequiredByNullability constructor(
     fun showRemoteLogin(email: String) {
         // Close any open sheet first so a second is not stacked on it.
         dismissExistingDialog()
-        navigator.showLogin(
+        navigator.showDialog(
             RemoteLoginBottomSheetDialogFragment.newInstance(email),
-            RemoteLoginBottomSheetDialogFragment.fragmentTag()
+            RemoteLoginBottomSheetDialogFragment.TAG
         )
     }
 
     fun login(email: String) {
-        loginRepository.start(email)
+        loginRepository.login(email)
     }
 
     fun dismissExistingDialog() {
         // Finds the sheet by the tag it was shown with; nothing found does nothing.
-        DialogFinder.findDialog(activity, RemoteLoginBottomSheetDialogFragment.fragmentTag())?.dismiss()
+        FragmentFinder.findByTag(activity, RemoteLoginBottomSheetDialogFragment.TAG)?.dismiss()
     }
 }

@@ -90,6 +90,11 @@ abstract class MainActivityModule {
     @IntoSet
     abstract fun bindEmailVerificationDeepLinkHandler(handler: EmailVerificationDeepLinkHandler): DeepLinkHandler
 
+    /** code?user_code=...: the remote-login sheet for that code (o.RemoteLoginPresenter), once a member is signed in. */
+    @Binds
+    @IntoSet
+    abstract fun bindUserCodeUriHandler(handler: o.UserCodeUriHandler): DeepLinkHandler
+
     /** challenges/active: the active challenges. */
     @Binds
     @IntoSet
@@ -283,6 +288,12 @@ abstract class MainActivityModule {
         @Provides
         @javax.inject.Named("on_demand")
         fun provideOnDemandFilterStore(store: o.FilterStore): o.FilterStore = store
+
+        /** The code link's user code opens the remote-login sheet for it (o.RemoteLoginPresenter.showRemoteLogin). */
+        @Provides
+        fun provideUserCodeStore(presenter: o.RemoteLoginPresenter): o.UserCodeStore = object : o.UserCodeStore {
+            override fun saveUserCode(code: String) = presenter.showRemoteLogin(code)
+        }
 
         /** What DeepLinkController clears before a signed-in user's link: nothing is pending here. */
         @Provides

@@ -1,18 +1,21 @@
 package com.calmevan.callisto.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
 
 import app.DeepLinkController;
 
 import com.calmevan.callisto.MainActivity;
 import com.calmevan.onboarding.digital.remotelogin.RemoteLoginBottomSheetDialogFragment;
+import com.calmevan.onboarding.digital.remotelogin.RemoteLoginViewModelParameters;
 import com.raltabex.dto.User;
+
+import common.BaseViewModel;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -27,34 +30,45 @@ import org.junit.runner.RunWith;
 
 /**
  * The remote-login sheet (RemoteLoginBottomSheetDialogFragment with its delegate,
- * app.RemoteLoginBottomSheetDialogFragmentDelegateMobile, over app.RemoteLoginViewModel), shown in the
- * started MainActivity as its opener (o.RemoteLoginPresenter.showRemoteLogin, which doesn't build)
- * shows it, for a signed-in user: it asks to log in as that user; logging in fails as requests don't
- * leave the app and the sheet says so, its button then closing it; declining closes it.
+ * app.RemoteLoginBottomSheetDialogFragmentDelegateMobile, over app.RemoteLoginViewModel), opened by the code link
+ * (o.UserCodeUriHandler among MainActivity's deep-link handlers, through o.RemoteLoginPresenter.showRemoteLogin)
+ * for a signed-in member: it asks to log in as that member; logging in fails as requests don't leave the app and
+ * the sheet says so, its button then closing it; declining closes it. A link without its code, under another
+ * path or before a member is signed in opens no sheet.
  */
 @RunWith(StartRunner.class)
 public class RemoteLoginSheetTest {
 
     private MainActivity activity;
 
+    private RemoteLoginBottomSheetDialogFragment follow(String link, boolean signedIn) throws Exception {
+        if (signedIn) {
+            AppStart.signIn("remote-user");
+        }
+        activity = (MainActivity) AppStart.launch(AppStart.intentFor(link), 1000);
+        if (signedIn) {
+            // the member's profile request fails here: the session is given the member it would load
+            Field session = DeepLinkController.class.getDeclaredField("userSession");
+            session.setAccessible(true);
+            ActivityLauncher userSession = (ActivityLauncher) session.get(activity.getDeepLinkCoordinator());
+            User user = new User("remote-user", null, null, 70.0, 180.0, "First", "Last", "runner42", "", null,
+                    null, null, 190, null, null, Collections.emptyList(), Collections.emptyList(),
+                    Collections.emptyList(), Collections.emptyList(), null, 0, null, false,
+                    Collections.emptyList(), null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> userSession.setCurrentUser(user, continuation));
+        }
+        AppStart.runMainLooper(1500);
+        return (RemoteLoginBottomSheetDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(RemoteLoginBottomSheetDialogFragment.Companion.getTAG());
+    }
+
     private RemoteLoginBottomSheetDialogFragment show() throws Exception {
-        activity = (MainActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        Field session = DeepLinkController.class.getDeclaredField("userSession");
-        session.setAccessible(true);
-        ActivityLauncher userSession = (ActivityLauncher) session.get(activity.getDeepLinkCoordinator());
-        User user = new User("remote-user", null, null, 70.0, 180.0, "First", "Last", "runner42", "", null,
-                null, null, 190, null, null, Collections.emptyList(), Collections.emptyList(),
-                Collections.emptyList(), Collections.emptyList(), null, 0, null, false,
-                Collections.emptyList(), null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> userSession.setCurrentUser(user, continuation));
-        RemoteLoginBottomSheetDialogFragment.Companion.newInstance("ABCD-1234")
-                .show(activity.getSupportFragmentManager(), RemoteLoginBottomSheetDialogFragment.Companion.getTAG());
-        AppStart.runMainLooper(1000);
-        RemoteLoginBottomSheetDialogFragment sheet = (RemoteLoginBottomSheetDialogFragment)
-                activity.getSupportFragmentManager().findFragmentByTag(RemoteLoginBottomSheetDialogFragment.Companion.getTAG());
+        RemoteLoginBottomSheetDialogFragment sheet = follow("exampleapp:///code?user_code=ABCD1234", true);
         assertNotNull("the remote-login sheet is not shown", sheet);
         assertTrue("the sheet's dialog is not showing", sheet.getDialog() != null && sheet.getDialog().isShowing());
+        RemoteLoginViewModelParameters code = sheet.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY);
+        assertEquals("the sheet is not for the link's code", "ABCD1234", code.getSignInURL());
         return sheet;
     }
 
@@ -82,6 +96,16 @@ public class RemoteLoginSheetTest {
         view(sheet, "remote_login_log_in").performClick();
         AppStart.runMainLooper(500);
         assertFalse("the button does not close the sheet after the result", sheet.isAdded());
+    }
+
+    @Test
+    public void aLinkWithoutItsCodeOrUnderAnotherPathOrSignedOutOpensNoSheet() throws Exception {
+        // signed out first: signing in keeps the member for the rest of the test
+        assertNull(follow("exampleapp:///code?user_code=ABCD1234", false));
+        AppStart.finishLaunched();
+        assertNull(follow("exampleapp:///code?other=ABCD1234", true));
+        AppStart.finishLaunched();
+        assertNull(follow("exampleapp:///remote/code?user_code=ABCD1234", true));
     }
 
     @Test
