@@ -9,6 +9,8 @@ import com.raltabex.dto.ScheduleType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import com.calmevan.ui.common.modal.ModalFragments
+import o.InviteSchedule as InviteScheduleEvent
 
 class ScheduleInviteLauncher @Injectable constructor(
     private val activity: FragmentActivity,
@@ -43,7 +45,7 @@ class ScheduleInviteLauncher @Injectable constructor(
         sequenceB = index % 128
         // Decides whether the invite goes out as an event or opens the edit modal directly
         val emitAsEvent = CallDispatcher.dispatch(
-            arrayOf<Any?>(tracker.navigationSource()),
+            arrayOf<Any?>(tracker.lastSource()),
             -245749736,
             245749736,
             System.currentTimeMillis().toInt()
@@ -51,14 +53,14 @@ class ScheduleInviteLauncher @Injectable constructor(
         if (emitAsEvent) {
             // Emitting inside a launched coroutine keeps this call non-suspending while emit may
             // wait for slow collectors.
-            scope.launch(contextProvider.coroutineContext()) {
+            scope.launch(contextProvider.default()) {
                 events.emit(
                     InviteScheduleEvent(inviteKey, inviteId, scheduleType, tracker, invites)
                 )
             }
         } else {
             EditScheduledClassModal.Companion
-                .newInstance(inviteKey, inviteId, scheduleType, tracker, invites)
+                .create(inviteKey, inviteId, scheduleType, tracker, invites)
                 .show(activity.supportFragmentManager, modalTag)
         }
         var flag2 = sequenceA + 91

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.ScheduleInviteActions
 import com.calmevan.callisto.R as CallistoR
 import com.calmevan.schedule.core.common.SchedulingModalParameters
 import com.calmevan.schedule.core.common.api.ScheduleService
@@ -13,6 +14,7 @@ import com.raltabex.dto.Raltabex
 import common.BaseViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import o.EditScheduledClassDelegate
 import timber.log.Timber
 import java.text.DateFormat
 import javax.inject.Inject
@@ -22,12 +24,14 @@ import javax.inject.Inject
  * modal): it asks the schedule service for the scheduled class (ScheduleService.getScheduledClass, by
  * the id its parameters name) and shows its title, instructor and start. While loading it shows an
  * indicator; a failed load shows the schedule's error with a button that asks again. Once loaded,
- * invite shows the invite-friends screen in the modal for the class's ride, and remove opens the
+ * invite shows the invite-friends screen in the modal for the class's ride, and edit opens the
+ * edit-scheduled-class modal for the class (app.ScheduleInviteActions); its remove opens the
  * remove-scheduled-class modal through the screen's navigator.
  */
 class ScheduledClassDetailsDelegate @Inject constructor(
     private val service: ScheduleService,
     private val navigator: ModalNavigator,
+    private val inviteActions: ScheduleInviteActions,
 ) {
     private lateinit var views: DetailsViews
     private lateinit var fragment: Fragment
@@ -45,8 +49,18 @@ class ScheduledClassDetailsDelegate @Inject constructor(
                 SchedulingModalParameters.InviteFriends(InviteOrigin.ClassDetails(ride, enabled = true), parameters.tracker)
             )
         }
-        views.removeButton.setOnClickListener {
-            navigator.showRemoveClass(parameters.tracker, parameters.name, parameters.id, parameters.type, parameters.classes)
+        views.editButton.setOnClickListener {
+            inviteActions.showInviteModal(parameters.name, parameters.id, parameters.type, parameters.tracker, parameters.classes)
+        }
+        // The edit modal hands its choice to the activity's fragments; remove of this class opens the remove modal.
+        fragment.requireActivity().supportFragmentManager.setFragmentResultListener(
+            EditScheduledClassDelegate.REQUEST_KEY, fragment.viewLifecycleOwner
+        ) { _, result ->
+            if (result.getString(EditScheduledClassDelegate.KEY_ACTION) == EditScheduledClassDelegate.ACTION_REMOVE &&
+                result.getString(EditScheduledClassDelegate.KEY_CLASS_ID) == parameters.name
+            ) {
+                navigator.showRemoveClass(parameters.tracker, parameters.name, parameters.id, parameters.type, parameters.classes)
+            }
         }
         load()
     }
@@ -54,7 +68,7 @@ class ScheduledClassDetailsDelegate @Inject constructor(
     fun load() {
         views.error.visibility = View.GONE
         views.inviteButton.visibility = View.GONE
-        views.removeButton.visibility = View.GONE
+        views.editButton.visibility = View.GONE
         views.loading.visibility = View.VISIBLE
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             scheduledClass = try {
@@ -83,7 +97,7 @@ class ScheduledClassDetailsDelegate @Inject constructor(
                 DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(it.toDate())
         }.orEmpty()
         views.inviteButton.visibility = if (scheduledClass.ride != null) View.VISIBLE else View.GONE
-        views.removeButton.visibility = View.VISIBLE
+        views.editButton.visibility = View.VISIBLE
     }
 }
 
@@ -96,5 +110,5 @@ private class DetailsViews(val root: View) {
     val error: View = root.findViewById(CallistoR.id.scheduled_class_details_error)
     val tryAgain: View = root.findViewById(CallistoR.id.scheduled_class_details_try_again)
     val inviteButton: View = root.findViewById(CallistoR.id.scheduled_class_details_invite_button)
-    val removeButton: View = root.findViewById(CallistoR.id.scheduled_class_details_edit_button)
+    val editButton: View = root.findViewById(CallistoR.id.scheduled_class_details_edit_button)
 }

@@ -24,10 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The edit-scheduled-class modal, shown in the started MainActivity as its opener shows it
- * (app.ScheduleInviteLauncher.showInviteModal, which doesn't build: on the activity's fragment manager
- * under the modal's class name), is injected and shows its buttons; remove and reschedule hand the
- * choice and the class's id to the opener and close it, cancel only closes it.
+ * The edit-scheduled-class modal, shown in the started MainActivity as its launcher shows it
+ * (app.ScheduleInviteLauncher.showInviteModal: on the activity's fragment manager under the modal's
+ * class name; ScheduledClassDetailsTest opens it from the scheduled class details' edit button), is
+ * injected and shows its buttons; remove and reschedule hand the choice and the class's id to the
+ * opener and close it, cancel only closes it.
  */
 @RunWith(StartRunner.class)
 public class EditScheduledClassModalTest {

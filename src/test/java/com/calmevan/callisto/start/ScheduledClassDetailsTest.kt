@@ -23,6 +23,9 @@ import com.raltabex.dto.Instructor
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Ride
 import com.raltabex.dto.SearchUser
+import app.ScheduleInviteActions
+import app.ScheduleInviteLauncher
+import com.calmevan.schedule.digital.common.editscheduledclass.EditScheduledClassModal
 import common.BaseUrlProvider
 import common.GraphQLClient
 import common.ScheduleDelegate
@@ -51,7 +54,8 @@ import java.lang.reflect.Proxy
  * so it shows the schedule's error. With a test service the class is shown and its invite button
  * opens the invite flow (InviteFriendsFragmentDigital) in the modal, whose steps go members, date and
  * time, occasion; sending fails at the stand-in invite service, so the creation error shows. Its
- * remove button opens the remove-scheduled-class modal over it.
+ * edit button opens the edit-scheduled-class modal (app.ScheduleInviteLauncher), whose remove opens the
+ * remove-scheduled-class modal over it.
  */
 @RunWith(StartRunner::class)
 class ScheduledClassDetailsTest {
@@ -125,7 +129,11 @@ class ScheduledClassDetailsTest {
             asked += args[0] as String
             scheduledClass
         } as ScheduleService
-        screen.delegate = ScheduledClassDetailsDelegate(service, screen.modalNavigator)
+        // The screen's own edit-scheduled-class launcher, as Dagger gave it to the injected delegate.
+        val inviteActions = ScheduledClassDetailsDelegate::class.java.getDeclaredField("inviteActions")
+            .apply { isAccessible = true }.get(screen.delegate) as ScheduleInviteActions
+        assertTrue(inviteActions.toString(), inviteActions is ScheduleInviteLauncher)
+        screen.delegate = ScheduledClassDetailsDelegate(service, screen.modalNavigator, inviteActions)
             .also { it.bind(ViewBinder(screen.requireView()), screen) }
         settle()
         assertEquals(listOf("s1"), asked)
@@ -147,10 +155,27 @@ class ScheduledClassDetailsTest {
         assertTrue("back does not return to the class details", details(modal).isVisible)
         assertTrue(modal.isAdded)
 
-        details(modal).requireView().findViewById<View>(Screens.id(activity, "scheduled_class_details_edit_button")).performClick()
+        // Edit opens the edit-scheduled-class modal over the activity, which its launcher closes again; its
+        // remove opens the remove-scheduled-class modal over the details.
+        val edit = details(modal).requireView().findViewById<View>(Screens.id(activity, "scheduled_class_details_edit_button"))
+        assertEquals(text(activity, "edit"), (edit as TextView).text.toString())
+        fun editModal() = activity.supportFragmentManager.findFragmentByTag("EditScheduledClassModal") as EditScheduledClassModal?
+        fun removeModal() = details(modal).childFragmentManager.fragments.filterIsInstance<RemoveScheduledClassModal>().singleOrNull()
+        edit.performClick()
         settle()
-        val remove = details(modal).childFragmentManager.fragments.filterIsInstance<RemoveScheduledClassModal>().singleOrNull()
+        assertTrue("edit opens no edit-scheduled-class modal", editModal()?.isAdded == true)
+        inviteActions.dismissModal()
+        settle()
+        assertEquals(null, editModal())
+        assertEquals(null, removeModal())
+        edit.performClick()
+        settle()
+        editModal()!!.requireView().findViewById<View>(Screens.id(activity, "edit_scheduled_class_remove_button")).performClick()
+        settle()
+        assertEquals(null, editModal())
+        val remove = removeModal()
         assertTrue("remove opens no remove-scheduled-class modal", remove != null && remove.isAdded)
+        assertTrue(modal.isAdded)
     }
 
     @Test

@@ -13,6 +13,9 @@ import com.calmevan.schedule.digital.invitefriends.datetimeselection.InviteFrien
 import com.calmevan.schedule.digital.common.editscheduledclass.EditScheduledClassBottomSheet
 import com.calmevan.schedule.digital.common.editscheduledclass.EditScheduledClassModal
 import com.calmevan.schedule.digital.common.removescheduledclass.RemoveScheduledClassModal
+import app.ScheduleInviteActions
+import app.ScheduleInviteLauncher
+import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -21,10 +24,14 @@ import dagger.android.ContributesAndroidInjector
  * doesn't build), and the share-invite modal's, as ScheduledClassDetailsModule contributes it (that module doesn't build either);
  * the scheduling modal's, the scheduled class details screen's, the invite flow's and the date and time picker's (dialog and modal) (their modules, SchedulingModalModuleDigital,
  * ScheduledClassDetailsModule and InviteFriendsFragmentModuleDigital, don't build).
- * MainActivityModule includes it.
+ * MainActivityModule includes it, so the edit-scheduled-class modal's launcher (app.ScheduleInviteLauncher) opens
+ * the modal over MainActivity.
  */
 @Module
 abstract class EditScheduledClassInjectorsModule {
+    @Binds
+    abstract fun bindScheduleInviteActions(launcher: ScheduleInviteLauncher): ScheduleInviteActions
+
     @ContributesAndroidInjector
     abstract fun contributeEditScheduledClassBottomSheet(): EditScheduledClassBottomSheet
 
