@@ -142,7 +142,16 @@ class HomescreenSettings @Inject constructor() {
 /** The home screen's images: none is fetched here; the rows show their texts. */
 class HomescreenImageLoader @Inject constructor()
 
-class FeaturedRouter @Inject constructor()
+/** The home screen's router: the top bar's schedule button (4, the one that shows the invite count) opens the schedule screen. */
+class FeaturedRouter @Inject constructor(private val scheduleNavigator: ScheduleNavigator) {
+    fun onTopNavigationButtonClicked(button: Int) {
+        if (button == SCHEDULE_BUTTON) scheduleNavigator.showSchedule(NavigationSource.Home)
+    }
+
+    private companion object {
+        const val SCHEDULE_BUTTON = 4
+    }
+}
 class FeaturedManager @Inject constructor()
 
 /** The rows' positions as last shown. */

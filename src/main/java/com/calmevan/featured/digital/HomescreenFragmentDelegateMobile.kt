@@ -667,7 +667,10 @@ class HomescreenFragmentDelegateMobile @InjectedConstructor constructor(
     }
 
     private fun setUpTopNavigation() {
-        topNavBar.setUpButtonClickListeners(viewModel::onTopNavigationButtonClicked)
+        topNavBar.setUpButtonClickListeners { button ->
+            viewModel.onTopNavigationButtonClicked(button)
+            featuredRouter.onTopNavigationButtonClicked(button)
+        }
     }
 
     // Keeps the active classes that start within the next week.

@@ -3,6 +3,9 @@ package com.calmevan.callisto.start
 import androidx.fragment.app.FragmentActivity
 import app.ScheduleDelegate
 import app.ScheduleListener
+import com.calmevan.callisto.navigation.HomeNavFragment
+import com.calmevan.featured.digital.HomescreenFragment
+import android.view.ViewGroup
 import com.calmevan.core.schedulescreen.viewmodel.RaltabexScheduleParameter
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.LiveSchedule
@@ -20,8 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The schedule screen (ScheduleFragment, view logic app.ScheduleDelegate), shown as its navigator
- * (o.ScheduleFragmentNavigator, which doesn't build) would show it: it is injected and pages the studio
+ * The schedule screen (ScheduleFragment, view logic app.ScheduleDelegate), opened by the home screen's top
+ * bar's schedule button through app.ScheduleNavigator, and shown as that navigator shows it: it is injected and pages the studio
  * schedule (RaltabexScheduleFragment) under its tab, with the screen's source and name; the studio
  * page's request fails here, so it shows the schedule's error. When the screen starts again, its
  * studio page loads again.
@@ -43,6 +46,26 @@ class ScheduleTest {
         assertSame("the screen is not shown: " + Screens.names(activity), screen, Screens.shown(activity, ScheduleFragment::class.java))
         val page = screen.childFragmentManager.fragments.filterIsInstance<RaltabexScheduleFragment>().single()
         return screen to page
+    }
+
+    @Test
+    fun theHomeScreensTopBarScheduleButtonOpensTheScreenFromHome() {
+        AppStart.signIn("schedule-user")
+        val activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
+        val shell = activity.supportFragmentManager.findFragmentByTag("HomeNavFragment") as HomeNavFragment
+        val home = HomescreenFragment()
+        shell.childFragmentManager.beginTransaction()
+            .replace(o.R.id.native_fragment_holder, home, HomescreenFragment.tag()).commitNow()
+        settle()
+        val bar = home.requireView().findViewById<ViewGroup>(Screens.id(activity, "top_nav_bar_homescreen"))
+        bar.getChildAt(0).performClick()
+        settle()
+        val screen = Screens.shown(activity, ScheduleFragment::class.java)
+        assertTrue("the schedule screen is not shown: " + Screens.names(activity), screen is ScheduleFragment)
+        val page = (screen as ScheduleFragment).childFragmentManager.fragments.filterIsInstance<RaltabexScheduleFragment>().single()
+        @Suppress("DEPRECATION")
+        val parameter = page.requireArguments().getParcelable<RaltabexScheduleParameter>(BaseViewModel.PARAMETER_KEY)!!
+        assertEquals(NavigationSource.Home, parameter.source)
     }
 
     @Test
