@@ -1,11 +1,15 @@
 package app
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import o.R
+import com.calmevan.inclass.common.ui.NowPlayingPortrait
 import com.raltabex.dto.music.PlaylistSong
 import javax.inject.Inject
 import o.BaseViewDelegate
@@ -20,7 +24,8 @@ import o.setShown
  * its pager shows the tabs that [tabs] gives (app.InClassTabsProvider), as child fragments of the workout screen
  * that hosts the container ([host]); the tab row, with each tab's title, button and id (o/InClassTabResources.kt),
  * shows only when there is more than one tab, as the container's other version (o.InClassTabsView) does. The
- * playlist and the like-song listener are kept for the now-playing view, which doesn't build.
+ * container's songs go to its now-playing view (NowPlayingPortrait), as the other version hands them: a song that
+ * is added shows there, sliding in and fading out again after six seconds.
  */
 class InClassTabDelegate @Inject constructor(
     private val tabs: TabsProvider,
@@ -28,11 +33,17 @@ class InClassTabDelegate @Inject constructor(
 ) : BaseViewDelegate() {
     private val tabLayout: TabLayout by viewBinder().bind(R.id.inclass_tabs_tab_layout, TabLayout::class)
     private val pager: ViewPager2 by viewBinder().bind(R.id.inclass_tabs_view_pager, ViewPager2::class)
+    private val nowPlayingView: NowPlayingPortrait by viewBinder()
+        .bind(R.id.inclass_tabs_now_playing_view, NowPlayingPortrait::class)
     private var mediator: TabLayoutMediator? = null
-    private val playlist = mutableListOf<PlaylistSong>()
-    private var likeSongListener: (() -> Unit)? = null
+    private var nowPlayingTranslationY = 0f
+    private var nowPlayingAlpha = 1f
 
     override fun onViewsBound(views: BoundViews) {
+        val resources = views.rootView.resources
+        nowPlayingTranslationY = resources.getDimension(R.dimen.inclass_tabs_now_playing_view_translation)
+        nowPlayingAlpha = ResourcesCompat.getFloat(resources, R.dimen.inclass_tabs_now_playing_view_alpha)
+        nowPlayingView.alpha = 0f
         val types = tabs.tabTypes()
         pager.adapter = object : FragmentStateAdapter(host) {
             override fun getItemCount(): Int = types.size
@@ -54,16 +65,24 @@ class InClassTabDelegate @Inject constructor(
     }
 
     fun setSongs(songs: List<PlaylistSong>) {
-        playlist.clear()
-        playlist.addAll(songs)
+        nowPlayingView.setSongs(songs)
     }
 
     fun addSong(song: PlaylistSong) {
-        playlist.add(song)
+        nowPlayingView.setCurrentSong(song)
+        val animator = nowPlayingView.animate()
+        animator.setDuration(500).setStartDelay(0).alpha(nowPlayingAlpha).translationY(nowPlayingTranslationY)
+            .setListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    // Cleared first, so the end of the way out starts nothing more.
+                    animator.setListener(null).setStartDelay(6000).alpha(0f).translationY(-nowPlayingTranslationY).start()
+                }
+            })
+            .start()
     }
 
     fun setLikeSongOnClickListener(listener: () -> Unit) {
-        likeSongListener = listener
+        nowPlayingView.setLikeSongOnClickListener(listener)
     }
 
     /** The pages are laid out again for the new configuration. */

@@ -1,7 +1,9 @@
 package o
 
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.image.ImageInfo
+import com.facebook.imagepipeline.request.ImageRequest
 
 /** Loads image urls into one drawee view; see [SimpleDraweeView.imageLoader]. */
 class DraweeImageLoader(private val view: SimpleDraweeView) {
@@ -12,6 +14,11 @@ class DraweeImageLoader(private val view: SimpleDraweeView) {
     fun loadImage(url: String?) = load(url)
 
     fun loadUrl(url: String?) = load(url)
+
+    /** Fetches [url]'s image into the memory cache ahead of showing it; a null or empty url fetches nothing. */
+    fun prefetchImage(url: String?) {
+        if (!url.isNullOrEmpty()) Fresco.getImagePipeline().prefetchToBitmapCache(ImageRequest.fromUri(url), null)
+    }
 
     /** Told when an image has loaded into a view, with the image's size. */
     interface OnImageLoadedListener {

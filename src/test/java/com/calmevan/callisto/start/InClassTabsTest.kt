@@ -12,6 +12,7 @@ import app.TabType
 import app.ViewBindingTarget
 import com.google.android.material.tabs.TabLayout
 import com.calmevan.inclass.common.data.WorkoutLaunchParams
+import com.calmevan.inclass.common.ui.NowPlayingPortrait
 import com.calmevan.inclass.core.InWorkoutFragment
 import com.calmevan.inclass.instructed.ClassWorkoutFragment
 import com.calmevan.inclass.tabs.InClassTabsContainer
@@ -20,6 +21,9 @@ import com.calmevan.inclass.tabs.herenow.HereNowTabFragment
 import com.calmevan.inclass.tabs.map.MapTabFragment
 import com.calmevan.inclass.tabs.metrics.MetricsTabFragment
 import com.calmevan.navigation.common.NavigationSource
+import com.raltabex.dto.music.PlaylistAlbum
+import com.raltabex.dto.music.PlaylistArtist
+import com.raltabex.dto.music.PlaylistSong
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith
  * workout screen, shown in a started MainActivity's in-workout screen as the in-class navigator shows it: its pager
  * holds the tabs that app.InClassTabsProvider gives. No flag source turns the here-now, feed or map tab on in this
  * build, so the class shows the metrics tab alone, without the tab row; with the flags on, the tabs come in order.
+ * The container hands its songs to its now-playing view (NowPlayingPortrait), as the class workout screen would.
  */
 @RunWith(StartRunner::class)
 class InClassTabsTest {
@@ -83,6 +88,31 @@ class InClassTabsTest {
         val pager = container.findViewById<ViewPager2>(Screens.id(activity, "inclass_tabs_view_pager"))
         assertEquals(0, pager.currentItem)
         assertTrue("the pager shows no here-now tab", screen.childFragmentManager.fragments.any { it is HereNowTabFragment && it.view != null })
+    }
+
+    @Test
+    fun theContainerHandsItsSongsToTheNowPlayingViewWhichShowsAnAddedSongAndFadesOut() {
+        val screen = show()
+        val container = screen.requireView().findViewById<InClassTabsContainer>(Screens.id(activity, "inclass_tabs"))
+        val nowPlaying = container.findViewById<View>(Screens.id(activity, "inclass_tabs_now_playing_view"))
+        assertTrue("the container has no now-playing view: $nowPlaying", nowPlaying is NowPlayingPortrait)
+        assertEquals(0f, nowPlaying.alpha)
+        val artists = listOf(PlaylistArtist("a1", "Artist One"), PlaylistArtist("a2", "Artist Two"))
+        val song = PlaylistSong("s2", "Second Song", artists, PlaylistAlbum("al", null, "Album"), null, null, true, 0)
+        var likes = 0
+        container.setSongs(listOf(song.copy(id = "s1", title = "First Song", liked = false), song))
+        container.setLikeSongOnClickListener { likes++ }
+        // The alphas the view passes through (the test looper runs an animation through at once).
+        val alphas = mutableListOf<Float>()
+        nowPlaying.animate().setUpdateListener { alphas += nowPlaying.alpha }
+        container.addSong(song)
+        AppStart.runMainLooper(1000)
+        assertEquals("the added song doesn't show and fade out again", listOf(1f, 0f), listOf(alphas.max(), nowPlaying.alpha))
+        assertEquals(listOf("Second Song", "Artist One, Artist Two"), AppStart.visibleTexts(nowPlaying))
+        val like = nowPlaying.findViewById<View>(Screens.id(activity, "now_playing_like_button"))
+        assertTrue("a liked song's like button is not activated", like.isActivated)
+        like.performClick()
+        assertEquals(1, likes)
     }
 
     private fun provider(vararg on: FeatureFlag) = object : FeatureFlagChecker {

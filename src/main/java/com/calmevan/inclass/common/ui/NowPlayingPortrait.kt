@@ -24,7 +24,7 @@ class NowPlayingPortrait @JvmOverloads constructor(
         // The layout editor preview sets isInEditMode, so only the inflated layout is shown there,
         // with no injection or binding.
         if (!isInEditMode) {
-            inject()
+            inject(this)
             // delegate is lateinit; bind() and the setters below throw if it was not set first.
             delegate.bind(NowPlayingViewListener(this))
         }

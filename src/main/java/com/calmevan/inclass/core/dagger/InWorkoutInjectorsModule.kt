@@ -235,6 +235,10 @@ abstract class InWorkoutInjectorsModule {
         /** The in-class tabs container in the class workout screen (ClassWorkoutFragmentModule contributed it). */
         @ContributesAndroidInjector(modules = [InClassTabsContainerModule::class])
         abstract fun contributesInClassTabsContainer(): com.calmevan.inclass.tabs.InClassTabsContainer
+
+        /** The tabs container's now-playing view (ClassWorkoutFragmentModule contributed it), with its views' binder. */
+        @ContributesAndroidInjector
+        abstract fun contributesNowPlayingPortrait(): com.calmevan.inclass.common.ui.NowPlayingPortrait
     }
 
     /**
