@@ -25,7 +25,8 @@ import shared.ViewState
 
 /**
  * The team posts tab's content, for the posts screen whose view holds it: a spinner while the posts
- * load, a row a post (a member's post shows its text, another post its type), or the error with
+ * load, a row a post (a member's post shows its text, another post its type; "Flag" under a post the
+ * member may flag), or the error with
  * "Try again", which asks the screen's loader again. "New post" above them opens the new team post
  * sheet over the homepage.
  */
@@ -59,6 +60,9 @@ private fun TeamPostsList(viewModel: com.calmevan.social.team.posts.TeamPostsVie
                 val properties = post.properties
                 val text = if (properties is PostProperties.TeamUserPost) properties.body else post.type
                 Text(text, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+                if (viewModel.canFlag(post)) {
+                    TextButton(onClick = { viewModel.flagPost(post) }) { Text(stringResource(common.R.string.flag_content_submit)) }
+                }
             }
         }
     }

@@ -177,14 +177,25 @@ class BanTeamMemberTexts @Inject constructor(private val systemResources: System
     fun bannedMessage(username: String): String = "$username was removed and banned from the team."
 
     fun removeAndBanAdvisory(username: String): String = bannedMessage(username)
+
+    /** The confirmation modal's texts before [username] is removed and banned. */
+    fun banConfirmation(username: String): com.calmevan.social.confirmationmodal.ConfirmationModalFragment.Request =
+        com.calmevan.social.confirmationmodal.ConfirmationModalFragment.Request(
+            "Remove and ban $username?", null,
+            systemResources.getString(com.calmevan.social.R.string.flag_content_remove_and_ban), systemResources.getString(R.string.cancel),
+        )
 }
 
 /**
- * Bans a member from a team, after the admin confirms it: no confirmation modal for a ban stands in
- * this build, so none is given and nothing is banned; a ban request goes to the teams' repository.
+ * Bans a member from a team, after the admin confirms it in a confirmation modal over the team homepage;
+ * a ban request goes to the teams' repository.
  */
-class TeamMemberBanHelper @Inject constructor(private val teamsRepository: common.TeamsRepository) {
-    fun confirmBan(username: String, action: BanAction): Boolean = false
+class TeamMemberBanHelper @Inject constructor(
+    private val teamsRepository: common.TeamsRepository,
+    private val navigator: TeamHomepageNavigator,
+    private val texts: BanTeamMemberTexts,
+) {
+    suspend fun confirmBan(username: String, action: BanAction): Boolean = navigator.confirm(texts.banConfirmation(username))
 
     suspend fun banMember(teamId: String, userId: String): ModerationResult<Unit> =
         when (val result = teamsRepository.deleteUser(teamId, userId)) {
@@ -209,7 +220,15 @@ class TeamOnboardingHelper @Inject constructor(private val navigator: TeamHomepa
 /** The homepage's callbacks, each for a part of its UI; bound to the homepage's view model. */
 class OverviewActions(val viewModel: TeamHomepageViewModel)
 class DefaultActions
-class FeedActions(val viewModel: TeamHomepageViewModel)
+/** The feed tab's callbacks: a flagged post goes on to the homepage's deletion confirmation and ban. */
+class FeedActions(val viewModel: TeamHomepageViewModel) : com.calmevan.social.team.posts.TeamPostsFragment.Callbacks {
+    override suspend fun onContentFlagged(
+        whatToFlag: com.calmevan.social.dto.flagging.WhatToFlag,
+        userInfo: com.calmevan.social.dto.flagging.FlagContentUserInfo,
+    ) {
+        viewModel.handleFlaggedContent(whatToFlag, userInfo)
+    }
+}
 class ChallengesActions(val viewModel: TeamHomepageViewModel)
 class StatsActions(val viewModel: TeamHomepageViewModel)
 /** The members tab's callbacks: a chosen member opens their full-screen profile. */

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import common.Dismissible
@@ -28,6 +30,8 @@ class TeamPostsFragment : DaggerViewHostFragment(), Dismissible {
     @l7e lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
     interface Callbacks {
+        /** A post of the tab that the member flagged: the homepage confirms its deletion and may ban its author. */
+        suspend fun onContentFlagged(whatToFlag: WhatToFlag, userInfo: FlagContentUserInfo)
     }
 
     /**

@@ -45,6 +45,11 @@ import com.calmevan.social.team.teammates.TeammatesFragment
 import com.calmevan.social.team.settings.teammates.TeamMembersAdminFragment
 import com.calmevan.social.team.settings.teammates.TeamMembersAdminViewModel
 import shared.ViewState
+import com.calmevan.social.confirmationmodal.ConfirmationModalFragment
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
+import com.calmevan.social.flagging.FlagCollector
+import com.calmevan.social.flagging.FlagContentFragment
 
 /**
  * Where the team homepage leads: its modals are shown in [fragmentManager] (the homepage's child
@@ -155,6 +160,33 @@ class TeamHomepageNavigator(
         TeamInfo.AuthorsRole.OWNER, TeamInfo.AuthorsRole.ADMIN -> TeamRole.ADMIN
         TeamInfo.AuthorsRole.ACTIVE_MEMBER -> TeamRole.ACTIVE_MEMBER
         TeamInfo.AuthorsRole.OTHER_NON_ACTIVE_MEMBER, null -> TeamRole.UNKNOWN
+    }
+
+    /**
+     * The flag-content sheet for [whatToFlag] by [userInfo], flagged as the member [userId] in the team [teamId], shown
+     * in the homepage's child manager; waits for its answer (NotFlagged when it closes without one).
+     */
+    suspend fun flagContent(
+        userId: String,
+        teamId: String,
+        whatToFlag: WhatToFlag,
+        userInfo: FlagContentUserInfo,
+        hasBlockedUser: Boolean,
+    ): FlagContentFragment.Result {
+        FlagContentFragment.create(userId, teamId, whatToFlag, userInfo, hasBlockedUser).show(fragmentManager, FlagContentFragment.logTag)
+        return fragmentResults.await(
+            fragmentManager, FlagCollector.FLAG_CONTENT_RESULT_KEY, FlagContentFragment.Result::class.java,
+            FlagContentFragment.Result.NotFlagged,
+        )
+    }
+
+    /** A confirmation modal in the homepage's child manager; true once it was confirmed. */
+    suspend fun confirm(request: ConfirmationModalFragment.Request): Boolean {
+        ConfirmationModalFragment.newInstance(request).show(fragmentManager, ConfirmationModalFragment.TAG)
+        val canceled = ConfirmationModalFragment.ConfirmationResult.CANCELED
+        return fragmentResults.await(
+            fragmentManager, ConfirmationModalFragment.RESULT_KEY, ConfirmationModalFragment.ConfirmationResult::class.java, canceled,
+        ) == ConfirmationModalFragment.ConfirmationResult.CONFIRMED
     }
 
     /** The first day (Monday) of this week, as the leaderboard's week is named. */

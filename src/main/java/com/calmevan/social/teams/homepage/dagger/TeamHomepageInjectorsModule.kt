@@ -228,6 +228,11 @@ internal abstract class TeamHomepageModule {
             systemResources, banTexts, banHelper, inviteAnalytics, store
         )
 
+        /** The feed tab's callbacks, which the homepage's view model answers. */
+        @Provides
+        fun provideFeedCallbacks(viewModel: BoundViewModelProvider<TeamHomepageViewModel>): com.calmevan.social.team.posts.TeamPostsFragment.Callbacks =
+            viewModel.get().feedActions
+
         /** The members tab's callbacks, which the homepage's view model answers. */
         @Provides
         fun provideMembersCallbacks(viewModel: BoundViewModelProvider<TeamHomepageViewModel>): TeamMembersFragment.Contract =
