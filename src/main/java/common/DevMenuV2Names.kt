@@ -168,8 +168,8 @@ class DevMenuBillingFragmentNavigator @Inject constructor(private val activity: 
     fun navigate() = shared.BillingDevNavigator(app.FragmentNavigator(activity), activity.supportFragmentManager).openBillingDev()
 }
 
-class HestiaConfirmationsFragmentNavigator @Inject constructor(private val activity: FragmentActivity) {
-    fun navigate() = app.FragmentNavigator(activity).show(HestiaDevFragment())
+class HestiaConfirmationsFragmentNavigator @Inject constructor(private val navigator: o.HestiaNavigator) {
+    fun navigate() = navigator.showDevSettings()
 }
 
 /** The second dev menu's tutorial store: a keyed call forgets that a tutorial component was seen. */

@@ -5,27 +5,21 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.calmevan.companion.devices.digital.hestia.onboarding.HestiaPairingHelpFragment
-import common.tagOf
 import javax.inject.Inject
 
 /**
  * The Hestia dev screen's view logic (HestiaDevFragment), from HestiaDevController's rows: no monitor
  * ever connects here (app.DeviceManager is a stand-in without a radio), so it shows the Disconnected
- * rows: the state, and a button that launches the pairing help screen as HestiaNavigator.showPairingHelp
- * shows it.
+ * rows: the state, and a button that launches the pairing help screen (HestiaNavigator.showPairingHelp).
  */
-class DevScreenDelegate @Inject constructor() {
+class DevScreenDelegate @Inject constructor(private val navigator: HestiaNavigator) {
 
     fun bindView(view: View, fragment: Fragment) {
         val rows = view.findViewById<LinearLayout>(R.id.container)
         rows.addView(TextView(view.context).apply { text = "Disconnected" })
         rows.addView(Button(view.context).apply {
             text = "Launch Help Screen"
-            setOnClickListener {
-                HestiaPairingHelpFragment.newInstance()
-                    .show(fragment.requireActivity().supportFragmentManager, tagOf(HestiaPairingHelpFragment::class))
-            }
+            setOnClickListener { navigator.showPairingHelp() }
         })
     }
 }

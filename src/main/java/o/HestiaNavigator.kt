@@ -15,7 +15,7 @@ import com.calmevan.ui.digital.modal.AlertModalConfiguration
  * class-derived tag.
  */
 class HestiaNavigator @Injected constructor(
-  private val navigator: ScreenNavigator,
+  private val navigator: HestiaScreenNavigator,
   private val activity: FragmentActivity,
 ) {
 
@@ -49,7 +49,7 @@ class HestiaNavigator @Injected constructor(
             counterB = i3 % 128
             when {
                 i3 % 2 == 0 -> {
-                    HestiaOnboardingFragment.newInstance(device, flag)
+                    HestiaOnboardingFragment.create(device, flag)
                         .show(
                             bearing.activity.supportFragmentManager,
                             FragmentTags.tagOf(
@@ -60,7 +60,7 @@ class HestiaNavigator @Injected constructor(
                     throw NullPointerException()
                 }
                 else -> HestiaOnboardingFragment
-                    .newInstance(device, flag)
+                    .create(device, flag)
                     .show(
                         bearing.activity.supportFragmentManager,
                         FragmentTags.tagOf(

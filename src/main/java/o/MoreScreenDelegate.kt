@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.calmevan.companion.devices.digital.hestia.settings.landing.HestiaLandingFragment
 import com.calmevan.dev.menu.kinetic.DevMenuFragment
 import com.calmevan.guestpass.platform.digital.GuestPassFragment
 import com.calmevan.healthconnect.HealthConnectFragment
@@ -79,7 +78,7 @@ class MoreScreenDelegate @Inject constructor(
             }
             // in the activity's container, as the wear-os link shows it (app.HandlerDelegate)
             is MoreDestination.WearOs -> app.FragmentNavigator(fragment.requireActivity()).show(WearOSLandingFragment())
-            is MoreDestination.Hestia -> app.FragmentNavigator(fragment.requireActivity()).show(HestiaLandingFragment())
+            is MoreDestination.Hestia -> fragment.requireActivity().let { HestiaNavigator(HestiaScreenNavigator(it), it) }.dispatchSelf()
             // over the activity's screens, as the guest pass opens from More (app.MoreNavigator.openGuestPass)
             is MoreDestination.GuestPass ->
                 FragmentHost(fragment.requireActivity()).replaceFragment(GuestPassFragment.newInstance(false, "guest-pass", destination.source))

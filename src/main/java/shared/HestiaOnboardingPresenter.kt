@@ -36,6 +36,7 @@ typealias LifecycleSource = androidx.lifecycle.LifecycleOwner
  */
 class HestiaOnboardingPresenter @Inject constructor(
     private val platformType: Provider<PlatformType>,
+    private val navigator: o.HestiaNavigator,
 ) {
     enum class Page { WEAR, ZONES, SLEEP, BIRTHDATE, DONE }
 
@@ -103,7 +104,7 @@ class HestiaOnboardingPresenter @Inject constructor(
             }
             Page.DONE -> HestiaOnboardingDonePage(context).apply {
                 setConnectedHestiaData(parameter.device.id, hrMax)
-                setDoneButton { fragment?.dismiss() }
+                setDoneButton { navigator.dismissOnboarding() }
             }
         }
         root.removeAllViews()

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import app.DeviceManager
 import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.common.dto.Type
-import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 import com.calmevan.ui.digital.modal.AlertModalResult
 import common.ModalAction
@@ -18,10 +17,13 @@ import o.R
 /**
  * The Hestia heart rate monitor's settings screen (HestiaSettingsFragment): it shows the linked monitor's
  * name, model, firmware and serial number (app.DeviceManager's linked devices); its reset button asks in
- * an alert modal (shown as HestiaNavigator.showAlert shows it), whose primary button forgets the monitor
- * and closes the screen; the toolbar's back and the system back close it.
+ * an alert modal (HestiaNavigator.showAlert), whose primary button forgets the monitor
+ * and closes the screen; the toolbar's back and the system back close it (HestiaNavigator.popBackStack).
  */
-class HestiaSettingsDelegate @Inject constructor(private val deviceManager: DeviceManager) {
+class HestiaSettingsDelegate @Inject constructor(
+    private val deviceManager: DeviceManager,
+    private val navigator: o.HestiaNavigator,
+) {
 
     private var fragment: Fragment? = null
 
@@ -51,7 +53,7 @@ class HestiaSettingsDelegate @Inject constructor(private val deviceManager: Devi
 
     /** Back closes the screen. */
     fun onCallback() {
-        fragment?.parentFragmentManager?.popBackStack()
+        navigator.popBackStack()
     }
 
     private fun monitor(): CompanionDevice? =
@@ -60,7 +62,7 @@ class HestiaSettingsDelegate @Inject constructor(private val deviceManager: Devi
     private fun showResetModal() {
         val fragment = fragment ?: return
         val context = fragment.requireContext()
-        AlertModal.newInstance(
+        navigator.showAlert(
             AlertModalConfiguration(
                 title = context.getString(R.string.hestia_settings_modal_reset_title),
                 message = context.getString(R.string.hestia_settings_modal_reset_message),
@@ -68,7 +70,7 @@ class HestiaSettingsDelegate @Inject constructor(private val deviceManager: Devi
                 negativeText = context.getString(R.string.hestia_settings_modal_reset_secondary_button),
                 tag = RESET_MODAL,
             )
-        ).show(fragment.requireActivity().supportFragmentManager, "settings_modal")
+        )
     }
 
     private companion object {

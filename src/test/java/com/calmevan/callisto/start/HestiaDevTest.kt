@@ -10,9 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The Hestia dev screen, opened as HestiaNavigator.showDevSettings opens it (that navigator doesn't build):
+ * The Hestia dev screen, opened from the second dev menu's HESTIA row (HestiaNavigator.showDevSettings):
  * injected, with no monitor connected it shows the Disconnected rows, and its help button launches the
- * pairing help.
+ * pairing help (HestiaNavigator.showPairingHelp).
  */
 @RunWith(StartRunner::class)
 class HestiaDevTest {
@@ -20,8 +20,7 @@ class HestiaDevTest {
     @Test
     fun devScreenShowsDisconnectedAndLaunchesTheHelp() {
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        Screens.showWithoutAnimations(activity, HestiaDevFragment(), "HestiaDevFragment")
-        AppStart.runMainLooper(500)
+        Screens.openDevMenuV2Row(activity, "HESTIA")
         val dev = Screens.shown(activity, HestiaDevFragment::class.java)
         assertNotNull("the dev screen is not shown: " + Screens.names(activity), dev)
         assertEquals(listOf("Disconnected", "Launch Help Screen"), AppStart.visibleTexts(dev!!.requireView()))

@@ -18,8 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The Hestia onboarding, shown for a monitor as HestiaNavigator.onboardDevice shows it (that navigator
- * doesn't build): its pages come in order (wear, zones, sleep, birthdate, done), back steps to the page
+ * The Hestia onboarding, shown for a monitor by HestiaNavigator.onboardDevice: its pages come in order (wear, zones, sleep, birthdate, done), back steps to the page
  * before, the zones need a birthdate, and the done page shows the monitor and the maximum heart rate that
  * the birthdate gave; its button closes the onboarding.
  */
@@ -45,9 +44,9 @@ class HestiaOnboardingTest {
     fun pagesComeInOrderAndTheDonePageHandsOnTheMonitor() {
         activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
         val monitor = CompanionDevice("hrm-7", "Chest strap", Protocol.BLUETOOTH, Type.HEARTRATEMONITOR)
-        onboarding = HestiaOnboardingFragment.create(monitor, false)
-        onboarding.show(activity.supportFragmentManager, tagOf(HestiaOnboardingFragment::class))
+        o.HestiaNavigator(o.HestiaScreenNavigator(activity), activity).onboardDevice(monitor, false)
         AppStart.runMainLooper(500)
+        onboarding = activity.supportFragmentManager.findFragmentByTag(tagOf(HestiaOnboardingFragment::class)) as HestiaOnboardingFragment
         assertTrue("the onboarding is not shown: " + Screens.names(activity), onboarding.isAdded)
 
         shows("hestia_onboarding_carousel_title_1")

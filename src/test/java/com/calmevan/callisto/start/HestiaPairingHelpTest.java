@@ -20,9 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The Hestia heart rate monitor's pairing help, shown in the started MainActivity as its opener shows it
- * (o.HestiaNavigator.showPairingHelp, which doesn't build: on the activity's fragment manager under the
- * modal's tag), is injected (HestiaPairingHelpInjectorsModule) and shows its help texts and picture; back
+ * The Hestia heart rate monitor's pairing help, shown in the started MainActivity by
+ * o.HestiaNavigator.showPairingHelp (on the activity's fragment manager under the modal's tag), is injected (HestiaPairingHelpInjectorsModule) and shows its help texts and picture; back
  * doesn't close it (the modal is not dismissable), its dismiss button does.
  */
 @RunWith(StartRunner.class)
@@ -31,10 +30,10 @@ public class HestiaPairingHelpTest {
     @Test
     public void pairingHelpShowsItsTextsAndClosesOnlyByItsButton() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        HestiaPairingHelpFragment help = HestiaPairingHelpFragment.Companion.newInstance();
-        help.show(activity.getSupportFragmentManager(),
-                FragmentUtils.tagOf(JvmClassMappingKt.getKotlinClass(HestiaPairingHelpFragment.class)));
+        new o.HestiaNavigator(new o.HestiaScreenNavigator(activity), activity).showPairingHelp();
         AppStart.runMainLooper(1000);
+        HestiaPairingHelpFragment help = (HestiaPairingHelpFragment) activity.getSupportFragmentManager().findFragmentByTag(
+                FragmentUtils.tagOf(JvmClassMappingKt.getKotlinClass(HestiaPairingHelpFragment.class)));
         assertSame("the pairing help is not shown: " + Screens.names(activity),
                 help, Screens.shown(activity, HestiaPairingHelpFragment.class));
         assertNotNull("the pairing help is not injected", help.delegate);

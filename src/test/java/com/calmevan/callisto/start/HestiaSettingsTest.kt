@@ -18,8 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The Hestia heart rate monitor's settings screen, opened as HestiaNavigator.showSettings opens it (that
- * navigator doesn't build): injected, it shows the linked monitor (app.DeviceManager) by name and serial
+ * The Hestia heart rate monitor's settings screen, opened by HestiaNavigator.showSettings: injected, it shows the linked monitor (app.DeviceManager) by name and serial
  * number; its reset button asks in an alert modal, whose secondary button keeps the monitor and whose
  * primary button forgets it and closes the screen; the system back closes it too.
  */
@@ -39,8 +38,8 @@ class HestiaSettingsTest {
         AppStart.signIn("signed-in-user")
         activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
         manager().connectDevices(listOf(monitor))
-        Screens.showWithoutAnimations(activity, HestiaSettingsFragment(), "HestiaSettingsFragment")
-        AppStart.runMainLooper(500)
+        o.HestiaNavigator(o.HestiaScreenNavigator(activity), activity).showSettings()
+        AppStart.runMainLooper(1000)
         val settings = Screens.shown(activity, HestiaSettingsFragment::class.java)
         assertNotNull("the settings are not shown: " + Screens.names(activity), settings)
         return settings!!
