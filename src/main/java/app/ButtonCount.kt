@@ -1,10 +1,6 @@
 package app
 
 /**
- * How many legal-contract buttons a fake agreement list holds.
+ * How many legal-contract buttons a fake agreement list holds: the dev-menu terms modal's button layout.
  */
-enum class ButtonCount {
-    ONE_BUTTON,
-    TWO_BUTTONS,
-    THREE_BUTTONS
-}
+typealias ButtonCount = o.ModalButtonLayout

@@ -59,7 +59,6 @@ typealias PerformanceMonitor = o.PerformanceMonitor
 typealias PerformanceMonitorRequest = o.PerformanceMonitorRequest
 typealias PermissionsCoordinator = com.calmevan.permissions.PermissionsCoordinator
 
-class AcceptTermsQaHelper @Inject constructor()
 class CollectionsNavigator @Inject constructor()
 class EnvironmentSwitcher @Inject constructor()
 /** The dev menus' explicit-warning and heart-rate navigators: the activity that their modals show over. */

@@ -89,7 +89,8 @@ class DevMenuScreenState {
 
 enum class FilterMode { Default }
 
-enum class AcceptTermsButtonLayout { ONE_BUTTON, TWO_BUTTONS, THREE_BUTTONS }
+/** The dev menu's accept-terms rows' button layouts: the terms modal's (o.ModalButtonLayout). */
+typealias AcceptTermsButtonLayout = o.ModalButtonLayout
 
 enum class AppPermission { POST_NOTIFICATIONS }
 

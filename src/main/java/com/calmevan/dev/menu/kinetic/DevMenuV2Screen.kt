@@ -146,7 +146,10 @@ fun PermissionNavigator.dismiss() {
 fun MembershipOnboardingNavigator.navigateToPaywall() =
     app.FragmentNavigator(activity).show(MembershipOnboardingFragment(), MembershipOnboardingFragment.TAG)
 
-// Their screens (accept terms, store review) don't build here.
-fun AcceptTermsQaHelper.showAcceptTerms(layout: AcceptTermsButtonLayout, updateType: com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel.UpdateType? = null) = Unit
+/** The accept-terms rows: the terms modal with the layout's fake agreements (AcceptTermsQaHelper.showModal). */
+fun AcceptTermsQaHelper.showAcceptTerms(layout: AcceptTermsButtonLayout, updateType: com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel.UpdateType? = null) =
+    showModal(layout, updateType)
+
+// Their screens (accept terms for the signed-in user, store review) don't build here.
 fun AcceptTermsQaHelper.launchAcceptTerms(context: android.content.Context) = Unit
 fun PlaystoreReviewManager.requestReview(activity: Activity, onDone: () -> Unit) = Unit

@@ -8,7 +8,9 @@ import com.raltabex.dto.LegalContractType
 import com.raltabex.dto.MemberAction
 import com.raltabex.dto.User
 import com.raltabex.dto.toMemberAction
+import app.ButtonCount
 import app.ViewModelScopes.scopeOf
+import app.contractsFor
 import common.BaseViewModel
 import common.DispatcherProvider
 import common.ScreenLifecycle
@@ -71,7 +73,10 @@ class AcceptTermsFragmentViewModel @Inject constructor(
         )
 
     override fun onCreated() {
-        users.userFlow().onEach(ContractsHeldUpdater(this)).launchIn(scopeOf(this))
+        // The dev menu's rows give fake agreements in place of the user's.
+        val fakeContracts = parameterOrNull()?.fakeContracts
+        if (fakeContracts != null) viewState.value = ViewState(fakeContracts.contractsFor(), ready = true)
+        else users.userFlow().onEach(ContractsHeldUpdater(this)).launchIn(scopeOf(this))
         contracts.onEach(ContractsShownTracker(this)).launchIn(scopeOf(this))
     }
 
@@ -93,13 +98,16 @@ class AcceptTermsFragmentViewModel @Inject constructor(
         val userId = parameterOrNull()?.userId ?: users.currentUserId() ?: return
         val agreements = shownContracts.toList()
         scopeOf(this).launch(dispatchers.io()) {
-            userApi.updateContractAgreements(
-                userId,
-                ContractAgreementPutRequest(
-                    agreements.map { ContractAgreementId(it.contractId) },
-                    modalDisplayed = updateType?.name ?: UpdateType.UPDATED_POLICIES_AND_TERMS.name
+            // A failed request leaves the modal open, nothing accepted.
+            runCatching {
+                userApi.updateContractAgreements(
+                    userId,
+                    ContractAgreementPutRequest(
+                        agreements.map { ContractAgreementId(it.contractId) },
+                        modalDisplayed = updateType?.name ?: UpdateType.UPDATED_POLICIES_AND_TERMS.name
+                    )
                 )
-            )
+            }.getOrElse { return@launch }
             termsState.value = TermsState(agreements, accepted = true)
             events.emit(Event.Dismiss)
         }
@@ -144,9 +152,12 @@ class AcceptTermsFragmentViewModel @Inject constructor(
         }
     }
 
-    /** Who is asked to agree, and the kind of update that opened the modal, if the opener knows it. */
+    /**
+     * Who is asked to agree (the signed-in user when not given), and the kind of update that opened the modal, if
+     * the opener knows it; the dev menu's rows name the button layout whose fake agreements are shown.
+     */
     @Parcelize
-    data class Parameter(val userId: String, val updateType: UpdateType? = null) : Parcelable
+    data class Parameter(val userId: String?, val updateType: UpdateType? = null, val fakeContracts: ButtonCount? = null) : Parcelable
 
     enum class UpdateType {
         UPDATED_TERMS_ONLY,
