@@ -10,6 +10,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import com.raltabex.dto.LegalContractAgreement
+import com.raltabex.dto.User
 import kotlinx.coroutines.runBlocking
 import o.ActivityLauncher
 import org.junit.Test
@@ -22,12 +24,13 @@ import org.junit.runner.RunWith
 @RunWith(StartRunner::class)
 class DevMenuAcceptTermsTest {
 
-    private fun modalFromRow(row: String): Pair<FragmentActivity, AcceptTermsFragment> {
+    private fun modalFromRow(row: String, user: User? = null): Pair<FragmentActivity, AcceptTermsFragment> {
         AppStart.signIn("signed-in-user")
         val activity = AppStart.launch(AppStart.intentFor("main"), 3000) as MainActivity
         // The signed-in member's profile comes from the server (unreachable here): the session is told their id.
         val session = DeepLinkController::class.java.getDeclaredField("userSession").apply { isAccessible = true }
-        runBlocking { (session.get(activity.deepLinkCoordinator) as ActivityLauncher).setCurrentUserId("signed-in-user") }
+        val users = session.get(activity.deepLinkCoordinator) as ActivityLauncher
+        runBlocking { if (user != null) users.setCurrentUser(user) else users.setCurrentUserId("signed-in-user") }
         Screens.openDevMenuV2Row(activity, row)
         val modal = Screens.shown(activity, AcceptTermsFragment::class.java)
         assertNotNull("the accept-terms modal is not shown: " + Screens.names(activity), modal)
@@ -50,6 +53,20 @@ class DevMenuAcceptTermsTest {
             assertEquals(View.GONE, text(modal, "legal_accept_terms_button3").visibility)
             assertTrue(modal.requireView().findViewById<View>(Screens.id(this, "legal_accept_terms_continue_button")).isShown)
             assertEquals(string("legal_contract_agreements_logout_text"), text(modal, "legal_accept_terms_log_out_button").text.toString())
+        }
+    }
+
+    @Test
+    fun theRealTermsRowShowsTheUsersPendingContracts() {
+        val pending = LegalContractAgreement("c1", null, "terms_of_service", null, null, null, null, "Terms of Service", "acceptance")
+        val accepted = pending.copy(contractId = "c2", contractDisplayName = "Privacy Policy", requiredMemberAction = "none")
+        val user = User("signed-in-user", null, null, 70.0, 180.0, "First", "Last", "user", "", null, null, null, 190, null,
+            null, contractAgreements = listOf(accepted, pending))
+        val (activity, modal) = modalFromRow("ACCEPT TERMS REAL", user)
+        with(activity) {
+            assertEquals(string("legal_contract_contract_agreements_title"), text(modal, "legal_accept_terms_header").text.toString())
+            assertEquals("Terms of Service", text(modal, "legal_accept_terms_button1").text.toString())
+            assertEquals(View.GONE, text(modal, "legal_accept_terms_button2").visibility)
         }
     }
 

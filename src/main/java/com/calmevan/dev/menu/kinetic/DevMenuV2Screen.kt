@@ -150,6 +150,5 @@ fun MembershipOnboardingNavigator.navigateToPaywall() =
 fun AcceptTermsQaHelper.showAcceptTerms(layout: AcceptTermsButtonLayout, updateType: com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel.UpdateType? = null) =
     showModal(layout, updateType)
 
-// Their screens (accept terms for the signed-in user, store review) don't build here.
-fun AcceptTermsQaHelper.launchAcceptTerms(context: android.content.Context) = Unit
+// Its screen (store review) doesn't build here.
 fun PlaystoreReviewManager.requestReview(activity: Activity, onDone: () -> Unit) = Unit
