@@ -146,7 +146,9 @@ fun PermissionNavigator.dismiss() {
 fun MembershipOnboardingNavigator.navigateToPaywall() =
     app.FragmentNavigator(activity).show(MembershipOnboardingFragment(), MembershipOnboardingFragment.TAG)
 
-// Their screens (accept terms, store review) don't build here.
-fun AcceptTermsQaHelper.showAcceptTerms(layout: AcceptTermsButtonLayout, updateType: com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel.UpdateType? = null) = Unit
-fun AcceptTermsQaHelper.launchAcceptTerms(context: android.content.Context) = Unit
+/** The accept-terms rows: the terms modal with the layout's fake agreements (AcceptTermsQaHelper.showModal). */
+fun AcceptTermsQaHelper.showAcceptTerms(layout: AcceptTermsButtonLayout, updateType: com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel.UpdateType? = null) =
+    showModal(layout, updateType)
+
+// Its screen (store review) doesn't build here.
 fun PlaystoreReviewManager.requestReview(activity: Activity, onDone: () -> Unit) = Unit
