@@ -6,9 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.ScheduleInviteActions
 import com.calmevan.callisto.R as CallistoR
+import com.calmevan.navigation.common.Mode
 import com.calmevan.schedule.core.common.SchedulingModalParameters
 import com.calmevan.schedule.core.common.api.ScheduleService
 import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
+import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragment
 import com.calmevan.schedule.digital.modal.SchedulingModalFragmentDigital
 import com.raltabex.dto.Raltabex
 import common.BaseViewModel
@@ -26,7 +28,7 @@ import javax.inject.Inject
  * indicator; a failed load shows the schedule's error with a button that asks again. Once loaded,
  * invite shows the invite-friends screen in the modal for the class's ride, and edit opens the
  * edit-scheduled-class modal for the class (app.ScheduleInviteActions); its remove opens the
- * remove-scheduled-class modal through the screen's navigator.
+ * remove-scheduled-class modal through the screen's navigator, its reschedule the date and time picker.
  */
 class ScheduledClassDetailsDelegate @Inject constructor(
     private val service: ScheduleService,
@@ -52,17 +54,27 @@ class ScheduledClassDetailsDelegate @Inject constructor(
         views.editButton.setOnClickListener {
             inviteActions.showInviteModal(parameters.name, parameters.id, parameters.type, parameters.tracker, parameters.classes)
         }
-        // The edit modal hands its choice to the activity's fragments; remove of this class opens the remove modal.
+        // The edit modal hands its choice to the activity's fragments; remove of this class opens the remove modal,
+        // reschedule the date and time picker for it, starting at its time.
         fragment.requireActivity().supportFragmentManager.setFragmentResultListener(
             EditScheduledClassDelegate.REQUEST_KEY, fragment.viewLifecycleOwner
         ) { _, result ->
-            if (result.getString(EditScheduledClassDelegate.KEY_ACTION) == EditScheduledClassDelegate.ACTION_REMOVE &&
-                result.getString(EditScheduledClassDelegate.KEY_CLASS_ID) == parameters.name
-            ) {
-                navigator.showRemoveClass(parameters.tracker, parameters.name, parameters.id, parameters.type, parameters.classes)
+            if (result.getString(EditScheduledClassDelegate.KEY_CLASS_ID) != parameters.name) return@setFragmentResultListener
+            when (result.getString(EditScheduledClassDelegate.KEY_ACTION)) {
+                EditScheduledClassDelegate.ACTION_REMOVE ->
+                    navigator.showRemoveClass(parameters.tracker, parameters.name, parameters.id, parameters.type, parameters.classes)
+                EditScheduledClassDelegate.ACTION_RESCHEDULE -> showDateTimePicker()
             }
         }
         load()
+    }
+
+    /** As the edit view model's reschedule has its router show it: Mode.Reschedule of the class's start, id and type. */
+    private fun showDateTimePicker() {
+        val start = scheduledClass?.let { it.scheduledStartTime ?: it.startTime } ?: return
+        DateTimePickerFragment.newInstance(
+            parameters.name, Mode.Reschedule(start, parameters.name, parameters.type), parameters.tracker, null
+        ).show(fragment.requireActivity().supportFragmentManager, "DateTimePickerFragment")
     }
 
     fun load() {

@@ -6,10 +6,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calmevan.digital.details.ScheduledClassDetailsFragment
+import com.calmevan.navigation.common.Mode
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.SchedulingModalParameters
 import com.calmevan.schedule.core.common.api.ScheduleService
+import com.calmevan.schedule.core.common.datetimepicker.DateTimePickerParameters
+import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragment
+import common.BaseViewModel
 import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsFragmentDigital
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsMemberSelectionFragmentDigital
@@ -54,8 +58,8 @@ import java.lang.reflect.Proxy
  * so it shows the schedule's error. With a test service the class is shown and its invite button
  * opens the invite flow (InviteFriendsFragmentDigital) in the modal, whose steps go members, date and
  * time, occasion; sending fails at the stand-in invite service, so the creation error shows. Its
- * edit button opens the edit-scheduled-class modal (app.ScheduleInviteLauncher), whose remove opens the
- * remove-scheduled-class modal over it.
+ * edit button opens the edit-scheduled-class modal (app.ScheduleInviteLauncher), whose reschedule opens the
+ * date and time picker at the class's start and whose remove opens the remove-scheduled-class modal over it.
  */
 @RunWith(StartRunner::class)
 class ScheduledClassDetailsTest {
@@ -167,6 +171,19 @@ class ScheduledClassDetailsTest {
         inviteActions.dismissModal()
         settle()
         assertEquals(null, editModal())
+        assertEquals(null, removeModal())
+        edit.performClick()
+        settle()
+        editModal()!!.requireView().findViewById<View>(Screens.id(activity, "edit_scheduled_class_reschedule_button")).performClick()
+        settle()
+        assertEquals(null, editModal())
+        val picker = activity.supportFragmentManager.findFragmentByTag("DateTimePickerFragment") as DateTimePickerFragment?
+        assertTrue("reschedule opens no date and time picker", picker?.isAdded == true)
+        val mode = picker!!.requireArguments().getParcelable<DateTimePickerParameters>(BaseViewModel.PARAMETER_KEY)!!.mode as Mode.Reschedule
+        assertEquals(DateTime(2026, 12, 19, 7, 0), mode.time)
+        assertEquals("s1", mode.label)
+        picker.dismiss()
+        settle()
         assertEquals(null, removeModal())
         edit.performClick()
         settle()
