@@ -2,8 +2,10 @@ package shared
 
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.DateTimePickerDelegate
 import app.ScheduleInviteActions
 import com.calmevan.callisto.R as CallistoR
 import com.calmevan.navigation.common.Mode
@@ -17,6 +19,7 @@ import common.BaseViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import o.EditScheduledClassDelegate
+import org.joda.time.DateTime
 import timber.log.Timber
 import java.text.DateFormat
 import javax.inject.Inject
@@ -28,12 +31,14 @@ import javax.inject.Inject
  * indicator; a failed load shows the schedule's error with a button that asks again. Once loaded,
  * invite shows the invite-friends screen in the modal for the class's ride, and edit opens the
  * edit-scheduled-class modal for the class (app.ScheduleInviteActions); its remove opens the
- * remove-scheduled-class modal through the screen's navigator, its reschedule the date and time picker.
+ * remove-scheduled-class modal through the screen's navigator, its reschedule the date and time picker,
+ * whose picked start asks to move the class (ScheduledClassRescheduler, a stand-in that fails here).
  */
 class ScheduledClassDetailsDelegate @Inject constructor(
     private val service: ScheduleService,
     private val navigator: ModalNavigator,
     private val inviteActions: ScheduleInviteActions,
+    private val rescheduler: ScheduledClassRescheduler = ScheduledClassRescheduler(),
 ) {
     private lateinit var views: DetailsViews
     private lateinit var fragment: Fragment
@@ -66,7 +71,30 @@ class ScheduledClassDetailsDelegate @Inject constructor(
                 EditScheduledClassDelegate.ACTION_RESCHEDULE -> showDateTimePicker()
             }
         }
+        // The picked start reschedules the class; it is loaded again once moved, and a failure shows the default error.
+        fragment.requireActivity().supportFragmentManager.setFragmentResultListener(
+            DateTimePickerDelegate.REQUEST_KEY, fragment.viewLifecycleOwner
+        ) { _, result ->
+            if (result.getString(DateTimePickerDelegate.KEY_PICKER_ID) == parameters.name) {
+                reschedule(DateTime(result.getLong(DateTimePickerDelegate.KEY_TIME)))
+            }
+        }
         load()
+    }
+
+    private fun reschedule(time: DateTime) {
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                rescheduler.rescheduleClass(parameters.name, time, parameters.tracker.lastSource())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.w(e, "Could not reschedule the class")
+                Toast.makeText(fragment.requireContext(), CallistoR.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+                return@launch
+            }
+            load()
+        }
     }
 
     /** As the edit view model's reschedule has its router show it: Mode.Reschedule of the class's start, id and type. */

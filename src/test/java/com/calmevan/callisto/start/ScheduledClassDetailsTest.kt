@@ -46,6 +46,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 import shared.InviteStep
 import shared.ScheduledClassDetailsDelegate
 import shared.ViewBinder
@@ -59,7 +60,8 @@ import java.lang.reflect.Proxy
  * opens the invite flow (InviteFriendsFragmentDigital) in the modal, whose steps go members, date and
  * time, occasion; sending fails at the stand-in invite service, so the creation error shows. Its
  * edit button opens the edit-scheduled-class modal (app.ScheduleInviteLauncher), whose reschedule opens the
- * date and time picker at the class's start and whose remove opens the remove-scheduled-class modal over it.
+ * date and time picker at the class's start (its done asks to move the class, which fails at the stand-in
+ * request: the default error) and whose remove opens the remove-scheduled-class modal over it.
  */
 @RunWith(StartRunner::class)
 class ScheduledClassDetailsTest {
@@ -182,8 +184,14 @@ class ScheduledClassDetailsTest {
         val mode = picker!!.requireArguments().getParcelable<DateTimePickerParameters>(BaseViewModel.PARAMETER_KEY)!!.mode as Mode.Reschedule
         assertEquals(DateTime(2026, 12, 19, 7, 0), mode.time)
         assertEquals("s1", mode.label)
-        picker.dismiss()
+        // Done asks to move the class, which fails here: the default error, and the class as it was.
+        val loads = asked.size
+        picker.requireView().findViewById<View>(Screens.id(activity, "date_time_picker_button")).performClick()
         settle()
+        assertFalse(picker.isAdded)
+        assertEquals(text(activity, "something_went_wrong"), ShadowToast.getTextOfLatestToast())
+        assertEquals(loads, asked.size)
+        assertTrue(AppStart.visibleTexts(details(modal).requireView()).contains("Morning Ride"))
         assertEquals(null, removeModal())
         edit.performClick()
         settle()
