@@ -6,10 +6,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calmevan.digital.details.ScheduledClassDetailsFragment
+import com.calmevan.navigation.common.Mode
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.SchedulingModalParameters
 import com.calmevan.schedule.core.common.api.ScheduleService
+import com.calmevan.schedule.core.common.datetimepicker.DateTimePickerParameters
+import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragment
+import common.BaseViewModel
 import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsFragmentDigital
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsMemberSelectionFragmentDigital
@@ -42,6 +46,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 import shared.InviteStep
 import shared.ScheduledClassDetailsDelegate
 import shared.ViewBinder
@@ -54,8 +59,9 @@ import java.lang.reflect.Proxy
  * so it shows the schedule's error. With a test service the class is shown and its invite button
  * opens the invite flow (InviteFriendsFragmentDigital) in the modal, whose steps go members, date and
  * time, occasion; sending fails at the stand-in invite service, so the creation error shows. Its
- * edit button opens the edit-scheduled-class modal (app.ScheduleInviteLauncher), whose remove opens the
- * remove-scheduled-class modal over it.
+ * edit button opens the edit-scheduled-class modal (app.ScheduleInviteLauncher), whose reschedule opens the
+ * date and time picker at the class's start (its done asks to move the class, which fails at the stand-in
+ * request: the default error) and whose remove opens the remove-scheduled-class modal over it.
  */
 @RunWith(StartRunner::class)
 class ScheduledClassDetailsTest {
@@ -167,6 +173,25 @@ class ScheduledClassDetailsTest {
         inviteActions.dismissModal()
         settle()
         assertEquals(null, editModal())
+        assertEquals(null, removeModal())
+        edit.performClick()
+        settle()
+        editModal()!!.requireView().findViewById<View>(Screens.id(activity, "edit_scheduled_class_reschedule_button")).performClick()
+        settle()
+        assertEquals(null, editModal())
+        val picker = activity.supportFragmentManager.findFragmentByTag("DateTimePickerFragment") as DateTimePickerFragment?
+        assertTrue("reschedule opens no date and time picker", picker?.isAdded == true)
+        val mode = picker!!.requireArguments().getParcelable<DateTimePickerParameters>(BaseViewModel.PARAMETER_KEY)!!.mode as Mode.Reschedule
+        assertEquals(DateTime(2026, 12, 19, 7, 0), mode.time)
+        assertEquals("s1", mode.label)
+        // Done asks to move the class, which fails here: the default error, and the class as it was.
+        val loads = asked.size
+        picker.requireView().findViewById<View>(Screens.id(activity, "date_time_picker_button")).performClick()
+        settle()
+        assertFalse(picker.isAdded)
+        assertEquals(text(activity, "something_went_wrong"), ShadowToast.getTextOfLatestToast())
+        assertEquals(loads, asked.size)
+        assertTrue(AppStart.visibleTexts(details(modal).requireView()).contains("Morning Ride"))
         assertEquals(null, removeModal())
         edit.performClick()
         settle()
