@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.InClassNavigator
 import com.calmevan.callisto.R
+import com.calmevan.inclass.tabs.InClassTabsContainer
 import com.raltabex.dto.Rating
 import common.BaseViewModel
 import io.reactivex.schedulers.Schedulers
@@ -33,7 +34,7 @@ import timber.log.Timber
  * The instructed class workout screen's view logic on a phone (ClassWorkoutFragment, fragment_class_workout; the
  * other version's delegate over the video player and drawers stands nowhere): once started it asks the ride service
  * for the class its parameter names (RideApi.getClassDetails) and shows its title, or "something went wrong" with
- * "try again"; a loaded class plays. Play/pause hands the player's state to o.PlayerStateStore, which the in-workout
+ * "try again"; a loaded class hands its playlist's songs to the in-class tabs container and plays. Play/pause hands the player's state to o.PlayerStateStore, which the in-workout
  * screen keeps the display on by; end shows the leave screen over the class and rate the rate-workout sheet, through the
  * in-class navigator (app.InClassNavigator), in the in-workout screen; a rating posts to the workout service (the running
  * workout's id is held nowhere, so it goes with the sheet's) and takes the rate button away. The controls lie in a
@@ -53,6 +54,7 @@ class ClassWorkoutFragmentDelegateMobile @Inject constructor(
     private lateinit var controls: LinearLayout
     private lateinit var playPause: Button
     private lateinit var rate: Button
+    private lateinit var tabs: InClassTabsContainer
 
     override val layoutRes: Int = R.layout.fragment_class_workout
 
@@ -73,6 +75,7 @@ class ClassWorkoutFragmentDelegateMobile @Inject constructor(
         controls = view.findViewById(R.id.class_workout_controls)
         playPause = view.findViewById(R.id.class_workout_play_pause)
         rate = view.findViewById(R.id.class_workout_rate)
+        tabs = view.findViewById(o.R.id.inclass_tabs)
         tryAgain.setOnClickListener { start() }
         playPause.setOnClickListener { setPlaying(playerStore.state().value != PlayerState.Playing) }
         view.findViewById<View>(R.id.class_workout_end).setOnClickListener { showLeaveWorkout(fragment) }
@@ -101,6 +104,7 @@ class ClassWorkoutFragmentDelegateMobile @Inject constructor(
                 show(failed = true)
             } else {
                 title.text = details.ride.title
+                tabs.setSongs(details.playlist.songs)
                 setPlaying(true)
             }
         }

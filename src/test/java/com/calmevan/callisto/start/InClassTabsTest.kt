@@ -1,5 +1,6 @@
 package com.calmevan.callisto.start
 
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -21,6 +22,11 @@ import com.calmevan.inclass.tabs.herenow.HereNowTabFragment
 import com.calmevan.inclass.tabs.map.MapTabFragment
 import com.calmevan.inclass.tabs.metrics.MetricsTabFragment
 import com.calmevan.navigation.common.NavigationSource
+import com.raltabex.dto.ClassDetails
+import com.raltabex.dto.ClassDetailsSegments
+import com.raltabex.dto.Ride
+import com.raltabex.dto.cues.TargetMetricsData
+import com.raltabex.dto.music.Playlist
 import com.raltabex.dto.music.PlaylistAlbum
 import com.raltabex.dto.music.PlaylistArtist
 import com.raltabex.dto.music.PlaylistSong
@@ -28,13 +34,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.util.concurrent.atomic.AtomicInteger
+import o.RideApi
 
 /**
  * The in-class tabs container (InClassTabsContainer, view logic app.InClassTabDelegate) in the instructed class
  * workout screen, shown in a started MainActivity's in-workout screen as the in-class navigator shows it: its pager
  * holds the tabs that app.InClassTabsProvider gives. No flag source turns the here-now, feed or map tab on in this
  * build, so the class shows the metrics tab alone, without the tab row; with the flags on, the tabs come in order.
- * The container hands its songs to its now-playing view (NowPlayingPortrait), as the class workout screen would.
+ * A loaded class hands its playlist to the container's now-playing view (NowPlayingPortrait); the song that plays
+ * is added as the class's song changes would add it.
  */
 @RunWith(StartRunner::class)
 class InClassTabsTest {
@@ -90,17 +101,38 @@ class InClassTabsTest {
         assertTrue("the pager shows no here-now tab", screen.childFragmentManager.fragments.any { it is HereNowTabFragment && it.view != null })
     }
 
+    /** The class's ride service, answering with a class whose playlist holds [songs]. */
+    private fun answering(songs: List<PlaylistSong>) = object : RideApi {
+        override fun getRide(id: String, options: Map<String, String>?) = throw UnsupportedOperationException()
+        override fun getRecommendations(id: String, maxRides: Int) = throw UnsupportedOperationException()
+        override fun getClassDetailsCall(id: String, include: String) = throw UnsupportedOperationException()
+        override suspend fun getRideTimelineSuspending(rideId: String, showScheduledSegments: Boolean) = throw UnsupportedOperationException()
+        override suspend fun getClassDetails(id: String, include: String) = ClassDetails(Ride(id = id, title = "Ride"),
+            Playlist(rideId = id, songs = songs), ClassDetailsSegments(null), emptyList(), null, null, TargetMetricsData(null, null), null, null)
+    }
+
     @Test
-    fun theContainerHandsItsSongsToTheNowPlayingViewWhichShowsAnAddedSongAndFadesOut() {
+    fun aLoadedClassHandsItsPlaylistToTheNowPlayingViewWhichShowsAnAddedSongAndFadesOut() {
         val screen = show()
         val container = screen.requireView().findViewById<InClassTabsContainer>(Screens.id(activity, "inclass_tabs"))
         val nowPlaying = container.findViewById<View>(Screens.id(activity, "inclass_tabs_now_playing_view"))
         assertTrue("the container has no now-playing view: $nowPlaying", nowPlaying is NowPlayingPortrait)
         assertEquals(0f, nowPlaying.alpha)
         val artists = listOf(PlaylistArtist("a1", "Artist One"), PlaylistArtist("a2", "Artist Two"))
-        val song = PlaylistSong("s2", "Second Song", artists, PlaylistAlbum("al", null, "Album"), null, null, true, 0)
+        val song = PlaylistSong("s2", "Second Song", artists, PlaylistAlbum("al", ARTWORK, "Album"), null, null, true, 0)
+        // The artwork's reads: the failed load handed no songs; the class that try again loads hands its playlist,
+        // whose artwork is fetched ahead.
+        val reads = AtomicInteger()
+        shadowOf(activity.application.contentResolver)
+            .registerInputStreamSupplier(Uri.parse(ARTWORK)) { reads.incrementAndGet(); ByteArrayInputStream(ByteArray(1)) }
+        AppStart.runMainLooper(300)
+        assertEquals(0, reads.get())
+        screen.delegate.javaClass.getDeclaredField("rideApi").apply { isAccessible = true }.set(screen.delegate, answering(listOf(song)))
+        screen.requireView().findViewById<View>(Screens.id(activity, "class_workout_try_again")).performClick()
+        for (i in 0 until 40) if (reads.get() == 0) { Thread.sleep(50); AppStart.runMainLooper(100) }
+        assertEquals("the playlist's artwork is not fetched", 1, reads.get())
+        // The song that plays, as the class's song changes would add it.
         var likes = 0
-        container.setSongs(listOf(song.copy(id = "s1", title = "First Song", liked = false), song))
         container.setLikeSongOnClickListener { likes++ }
         // The alphas the view passes through (the test looper runs an animation through at once).
         val alphas = mutableListOf<Float>()
@@ -129,5 +161,10 @@ class InClassTabsTest {
         )
         assertEquals(listOf(TabType.METRICS, TabType.MAP), provider(FeatureFlag.IN_CLASS_MAP_TAB).tabTypes())
         assertEquals(listOf(TabType.METRICS), provider(FeatureFlag.DESTINATION_NAVIGATION).tabTypes())
+    }
+
+    private companion object {
+        /** The album's artwork, read through the content resolver. */
+        const val ARTWORK = "content://artwork/al"
     }
 }
