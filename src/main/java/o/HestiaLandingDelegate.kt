@@ -15,14 +15,22 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import app.DeviceManager
+import com.calmevan.common.dto.Type
 import javax.inject.Inject
 
 /**
  * The Hestia heart rate monitor's landing screen (HestiaLandingFragment): its toolbar goes back, and its
  * list shows the one card that fits the phone's state, read again on each [refresh]: the Bluetooth
- * permission to grant, Bluetooth to turn on, or the monitor not connected.
+ * permission to grant, Bluetooth to turn on, the heart rate monitor that the device layer (app.DeviceManager)
+ * has connected, whose settings button opens the Hestia settings (HestiaNavigator.showSettings), or the
+ * monitor not connected.
  */
-class HestiaLandingDelegate @Inject constructor() {
+class HestiaLandingDelegate @Inject constructor(
+    private val deviceManager: DeviceManager,
+    private val navigator: HestiaNavigator,
+) {
 
     private var fragment: Fragment? = null
     private var recycler: RecyclerView? = null
@@ -49,7 +57,15 @@ class HestiaLandingDelegate @Inject constructor() {
                 Card(R.layout.view_landing_bluetooth, R.id.landing_bluetooth_enable_button) {
                     fragment.startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                 }
-            else -> Card(R.layout.view_landing_disconnected, View.NO_ID) {}
+            else -> connectedMonitor()?.let { monitor ->
+                Card(R.layout.view_landing_connected, R.id.landing_connected_settings_button, { view ->
+                    view.findViewById<TextView>(R.id.landing_connected_name).text = monitor.name
+                    view.findViewById<TextView>(R.id.landing_connected_serial_number).text =
+                        context.getString(R.string.hestia_landing_connected_ser_nbr) + " " + monitor.serialNumber.orEmpty()
+                    view.findViewById<TextView>(R.id.landing_connected_firmware_version).text =
+                        context.getString(R.string.hestia_landing_connected_fiw_ver) + " " + monitor.firmwareVersion.orEmpty()
+                }) { navigator.showSettings() }
+            } ?: Card(R.layout.view_landing_disconnected, View.NO_ID) {}
         }
         recycler?.adapter = CardAdapter(card)
     }
@@ -59,7 +75,10 @@ class HestiaLandingDelegate @Inject constructor() {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
 
-    private class Card(val layout: Int, val buttonId: Int, val onClick: () -> Unit)
+    private fun connectedMonitor() = deviceManager.connectedDevices().value
+        .firstOrNull { it.type == Type.HEARTRATEMONITOR || it.type == Type.HEARTRATEMONITOR_BLE }
+
+    private class Card(val layout: Int, val buttonId: Int, val bind: (View) -> Unit = {}, val onClick: () -> Unit)
 
     private class CardAdapter(private val card: Card) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun getItemCount() = 1
@@ -68,6 +87,7 @@ class HestiaLandingDelegate @Inject constructor() {
             object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(card.layout, parent, false)) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            card.bind(holder.itemView)
             holder.itemView.findViewById<View>(card.buttonId)?.setOnClickListener { card.onClick() }
         }
     }
