@@ -14,8 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The monitor pairing onboarding (o.OnboardingFragment), opened over the main screen as its opener (the Hestia
- * navigator, which doesn't build) would: its start card looks for monitors; without the Bluetooth permission it
+ * The monitor pairing onboarding (o.OnboardingFragment), opened over the main screen as an opener would (no file
+ * opens it; the Hestia navigator has no method for it): its start card looks for monitors; without the Bluetooth permission it
  * shows that error, and coming back once permitted looks again and offers the monitor paired with the phone,
  * which is confirmed, completed and closes the onboarding. Bluetooth turned off before confirming keeps the
  * monitors found.
