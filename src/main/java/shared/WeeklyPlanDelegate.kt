@@ -13,6 +13,8 @@ import app.GuidanceService
 import app.WeeklyPlanNavigator
 import com.calmevan.callisto.R
 import com.calmevan.guidance.dto.WeeklyPlanResponse
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.personalizedplans.publik.education.EducationModalFragment
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -24,7 +26,8 @@ import o.ViewDelegate
  * The weekly plan screen's view logic (WeeklyPlanFragment): the current week from the guidance
  * service (GuidanceService.getWeek), loaded on every resume, shown as rows in the screen's list:
  * the week's title and description and its days; a failed load shows the error text with a retry.
- * The top nav's back goes back as the weekly plan navigator does; back pops the screen.
+ * The top nav's back goes back as the weekly plan navigator does, and its info opens the plans'
+ * education modal as o.EducationModalNavigator.showEducationModal does; back pops the screen.
  */
 class WeeklyPlanDelegate @Inject constructor(
     private val service: GuidanceService,
@@ -32,6 +35,7 @@ class WeeklyPlanDelegate @Inject constructor(
 ) : ViewDelegate() {
 
     private val backButton: View by viewBinder().bind(R.id.weekly_plan_top_nav_back_btn, View::class)
+    private val infoButton: View by viewBinder().bind(R.id.weekly_plan_top_nav_info, View::class)
     private val recycler: RecyclerView by viewBinder().bind(R.id.weekly_plan_recycler_view, RecyclerView::class)
     private val loadingOverlay: View by viewBinder().bind(R.id.weekly_plan_full_screen_loading_overlay, View::class)
 
@@ -46,6 +50,10 @@ class WeeklyPlanDelegate @Inject constructor(
 
     override fun onViewsBound(views: BoundViews, owner: LifecycleOwner) {
         backButton.setOnClickListener { navigator.navigateBack() }
+        infoButton.setOnClickListener {
+            EducationModalFragment.newInstance(NavigationSource.PersonalizedPlansWeeklyPlanPage)
+                .show(fragment!!.requireActivity().supportFragmentManager, EducationModalFragment.tag)
+        }
         recycler.layoutManager = LinearLayoutManager(recycler.context, RecyclerView.VERTICAL, false)
         recycler.adapter = rows
     }

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.FragmentNavigator;
+import app.WeeklyPlanNavigator;
+
+import com.calmevan.callisto.R;
 import com.calmevan.navigation.common.NavigationSource;
+import com.calmevan.personalizedplans.core.WeeklyPlanFragment;
 import com.calmevan.personalizedplans.publik.education.EducationModalFragment;
 
 import org.junit.Test;
@@ -14,21 +19,27 @@ import org.junit.runner.RunWith;
 import java.util.List;
 
 /**
- * The personalized plans' education modal, shown in the started MainActivity as its opener would
- * show it (newInstance(its source) under the modal's tag; the weekly plan that opens it does not
- * build): it starts on the first page, with its pre-title, Next goes page by page to the last,
- * which offers Done instead, and Done closes the modal.
+ * The personalized plans' education modal, opened by the weekly plan's top nav info (the weekly plan
+ * opened as its navigator opens it; nothing that builds calls that navigator): it starts on the
+ * first page, with its pre-title, Next goes page by page to the last, which offers Done instead,
+ * and Done closes the modal.
  */
 @RunWith(StartRunner.class)
 public class EducationModalTest {
 
     @Test
     public void nextWalksThePagesAndDoneCloses() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        EducationModalFragment modal = EducationModalFragment.Companion.newInstance(NavigationSource.PersonalizedPlans.INSTANCE);
-        modal.show(activity.getSupportFragmentManager(), EducationModalFragment.Companion.getTag());
+        AppStart.signIn("signed-in-user");
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        new WeeklyPlanNavigator(new FragmentNavigator(activity)).openWeeklyPlan(NavigationSource.PersonalizedPlans.INSTANCE, null);
+        AppStart.runMainLooper(1000);
+        WeeklyPlanFragment plan = (WeeklyPlanFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(WeeklyPlanFragment.Companion.getTAG());
+        assertTrue("no info on the weekly plan", plan.requireView().findViewById(R.id.weekly_plan_top_nav_info).performClick());
         AppStart.runMainLooper(500);
-        assertTrue("the modal is not shown: " + Screens.names(activity), AppStart.shownFragments(activity).contains(modal));
+        EducationModalFragment modal = (EducationModalFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(EducationModalFragment.Companion.getTag());
+        assertTrue("the modal is not shown: " + Screens.names(activity), modal != null && AppStart.shownFragments(activity).contains(modal));
 
         List<String> texts = ComposeScreens.texts(modal.requireView());
         assertTrue(texts.toString(), texts.contains("New") && texts.contains("Your personalized plan") && texts.contains("Next"));
