@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalFragment;
+import com.calmevan.dev.menu.digital.composemodals.ComposeModalsFragment;
 import com.calmevan.ui.common.modal.ModalConfig;
 
 import java.util.List;
@@ -15,9 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * The dev menu's Compose convertible modal, shown in the started MainActivity as the dev menu's
- * navigator shows it (o.DevMenuNavigator.showComposeConvertible: on the activity's fragment manager
- * under its tag), is injected through DevMenuInjectorsModule and shows
+ * The dev menu's Compose convertible modal, opened by the Compose modals screen's "Convertible Modal"
+ * button (o.DevMenuNavigator.showComposeConvertible: on the activity's fragment manager under its tag),
+ * is injected through DevMenuInjectorsModule and shows
  * its sample with the window's size: on a phone it converts into a bottom sheet without a drag
  * handle, elsewhere it stays the floating modal.
  */
@@ -26,7 +27,10 @@ public class ComposeConvertibleModalDevTest {
 
     private ComposeConvertibleModalFragment show() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        new o.DevMenuNavigator(new o.DevScreenLauncher(activity), activity).showComposeConvertible();
+        new o.DevMenuNavigator(new o.DevScreenLauncher(activity), activity).showComposeModals();
+        AppStart.runMainLooper(1000);
+        ComposeModalsFragment screen = Screens.shown(activity, ComposeModalsFragment.class);
+        assertTrue(ComposeScreens.click(screen.requireView(), "Convertible Modal"));
         AppStart.runMainLooper(100);
         ComposeConvertibleModalFragment modal = (ComposeConvertibleModalFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(ComposeConvertibleModalFragment.Companion.getTAG());

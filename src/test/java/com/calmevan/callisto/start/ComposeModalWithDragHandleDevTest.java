@@ -15,8 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * The dev menu's Compose modal with a drag handle, shown in the started MainActivity as the dev
- * menu would show it (under its tag; the dev menu doesn't build), is injected through
+ * The dev menu's Compose modal with a drag handle, shown in the started MainActivity as a dev
+ * screen is shown (under its tag; no file opens it), is injected through
  * DevMenuInjectorsModule and shows its Compose content: as a bottom sheet with a drag handle on a
  * phone, as the hidden modal on a tablet.
  */

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.dev.menu.digital.composemodals.ComposeBottomSheetModalFragment;
-import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalWithDragHandleFragment;
+import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalFragment;
 import com.calmevan.dev.menu.digital.composemodals.ComposeFloatingModalFragment;
 import com.calmevan.dev.menu.digital.composemodals.ComposeModalsFragment;
 import com.calmevan.ui.common.modal.ModalConfig;
@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 /**
  * The dev menu's Compose modals screen, shown in the started MainActivity as the dev menu's
  * navigator shows it (o.DevMenuNavigator.showComposeModals: in the fragment container under its tag;
- * DevMenuTest opens it from the menu's row), is injected and opens each demo modal from its button: the floating
- * modal over a dim layer, the bottom sheet, and the convertible modal (a bottom sheet on a phone).
+ * DevMenuTest opens it from the menu's row), is injected and opens each demo modal from its button through that
+ * navigator: the floating modal over a dim layer, the bottom sheet, and the convertible modal.
  */
 @RunWith(StartRunner.class)
 public class ComposeModalsDevTest {
@@ -53,9 +53,8 @@ public class ComposeModalsDevTest {
 
         assertTrue(ComposeScreens.click(screen.requireView(), "Convertible Modal"));
         AppStart.runMainLooper(1000);
-        ComposeConvertibleModalWithDragHandleFragment convertible =
-                Screens.shown(activity, ComposeConvertibleModalWithDragHandleFragment.class);
+        ComposeConvertibleModalFragment convertible = Screens.shown(activity, ComposeConvertibleModalFragment.class);
         assertTrue("the convertible modal is not shown: " + Screens.names(activity), convertible != null);
-        assertEquals(new ModalConfig.BottomSheet(), convertible.getModalPresentation());
+        assertTrue(ComposeScreens.texts(convertible.requireView()).contains("Sample modal"));
     }
 }

@@ -12,9 +12,9 @@ import o.ComposeModalsFragmentContent
 
 /**
  * The dev menu's Compose modals screen: a button for each demo modal, shown on the activity's
- * fragment manager as the dev menu's navigator shows them. The convertible one is the modal that
+ * fragment manager by the dev menu's navigator (o.DevMenuNavigator). The convertible one is the modal that
  * turns from a bottom sheet on a phone into a floating modal elsewhere
- * ([ComposeConvertibleModalWithDragHandleFragment]).
+ * ([ComposeConvertibleModalFragment]).
  */
 class ComposeModalsFragment : DaggerViewHostFragment() {
 
@@ -23,16 +23,16 @@ class ComposeModalsFragment : DaggerViewHostFragment() {
             setContent {
                 AppTheme {
                     ComposeModalsFragmentContent(
-                        floatingModal = { ComposeFloatingModalFragment().show(parentFragmentManager, ComposeFloatingModalFragment.tag()) },
-                        bottomSheetModal = { ComposeBottomSheetModalFragment().show(parentFragmentManager, ComposeBottomSheetModalFragment.TAG) },
-                        convertibleModal = {
-                            ComposeConvertibleModalWithDragHandleFragment()
-                                .show(parentFragmentManager, ComposeConvertibleModalWithDragHandleFragment.TAG)
-                        },
+                        floatingModal = { navigator().showComposeFloating() },
+                        bottomSheetModal = { navigator().showComposeBottomSheet() },
+                        convertibleModal = { navigator().showComposeConvertible() },
                     )
                 }
             }
         }
+
+    /** The dev menu's navigator, whose three modal openers these buttons are. */
+    private fun navigator() = o.DevMenuNavigator(o.DevScreenLauncher(requireActivity()), requireActivity())
 
     companion object {
         fun tag(): String = tagOf(ComposeModalsFragment::class)
