@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.InClassNavigator
@@ -15,6 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -34,7 +36,10 @@ import timber.log.Timber
  * The instructed class workout screen's view logic on a phone (ClassWorkoutFragment, fragment_class_workout; the
  * other version's delegate over the video player and drawers stands nowhere): once started it asks the ride service
  * for the class its parameter names (RideApi.getClassDetails) and shows its title, or "something went wrong" with
- * "try again"; a loaded class hands its playlist's songs to the in-class tabs container and plays. Play/pause hands the player's state to o.PlayerStateStore, which the in-workout
+ * "try again"; a loaded class hands its playlist's songs to the in-class tabs container and plays. The song that plays
+ * ([ClassWorkoutSongs], at the player's position) is added to the container's now-playing view, whose like button likes
+ * it through the music service, or toasts the like error. No player here gives a position past the class's start (the
+ * loaded class plays from its beginning), so the song that plays is the one that starts the class. Play/pause hands the player's state to o.PlayerStateStore, which the in-workout
  * screen keeps the display on by; end shows the leave screen over the class and rate the rate-workout sheet, through the
  * in-class navigator (app.InClassNavigator), in the in-workout screen; a rating posts to the workout service (the running
  * workout's id is held nowhere, so it goes with the sheet's) and takes the rate button away. The controls lie in a
@@ -45,6 +50,7 @@ class ClassWorkoutFragmentDelegateMobile @Inject constructor(
     private val playerStore: PlayerStateStore,
     private val workoutService: WorkoutService,
     private val navigator: InClassNavigator,
+    private val songs: ClassWorkoutSongs,
 ) : ViewDelegate(), ClassWorkoutDelegate, PlayerWorkoutDelegate, ClassPlayerControls {
     private var fragment: Fragment? = null
     private var load: Job? = null
@@ -80,6 +86,8 @@ class ClassWorkoutFragmentDelegateMobile @Inject constructor(
         playPause.setOnClickListener { setPlaying(playerStore.state().value != PlayerState.Playing) }
         view.findViewById<View>(R.id.class_workout_end).setOnClickListener { showLeaveWorkout(fragment) }
         rate.setOnClickListener { navigator.showRateWorkout(false) }
+        tabs.setLikeSongOnClickListener { likeSong() }
+        songs.currentSong().filterNotNull().onEach(tabs::addSong).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
         playerStore.state()
             .onEach { playPause.setText(if (it == PlayerState.Playing) R.string.timer_pause else R.string.timer_play) }
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
@@ -105,7 +113,9 @@ class ClassWorkoutFragmentDelegateMobile @Inject constructor(
             } else {
                 title.text = details.ride.title
                 tabs.setSongs(details.playlist.songs)
+                songs.setPlaylist(details.playlist.songs)
                 setPlaying(true)
+                songs.setPosition(0)
             }
         }
     }
@@ -136,6 +146,16 @@ class ClassWorkoutFragmentDelegateMobile @Inject constructor(
     private fun setPlaying(playing: Boolean) {
         val owner = fragment?.viewLifecycleOwner ?: return
         owner.lifecycleScope.launch { playerStore.setPlayerState(if (playing) PlayerState.Playing else PlayerState.Paused) }
+    }
+
+    /** Likes (or unlikes) the song that plays; a failed request toasts the like error. */
+    private fun likeSong() {
+        val fragment = fragment ?: return
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            if (!songs.likeCurrentSong()) {
+                Toast.makeText(fragment.requireContext(), o.R.string.like_or_unlike_tracks_failed_error_message, Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     /** The leave screen over the class, in the in-workout screen's overlays and on its back stack. */

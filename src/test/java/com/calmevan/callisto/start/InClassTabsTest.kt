@@ -35,17 +35,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.util.concurrent.atomic.AtomicInteger
 import o.RideApi
+import o.LikedSongsApi
+import com.calmevan.inclass.instructed.ClassWorkoutSongs
+import com.raltabex.dto.music.LikeTracksPostRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 
 /**
  * The in-class tabs container (InClassTabsContainer, view logic app.InClassTabDelegate) in the instructed class
  * workout screen, shown in a started MainActivity's in-workout screen as the in-class navigator shows it: its pager
  * holds the tabs that app.InClassTabsProvider gives. No flag source turns the here-now, feed or map tab on in this
  * build, so the class shows the metrics tab alone, without the tab row; with the flags on, the tabs come in order.
- * A loaded class hands its playlist to the container's now-playing view (NowPlayingPortrait); the song that plays
- * is added as the class's song changes would add it.
+ * A loaded class hands its playlist to the container's now-playing view (NowPlayingPortrait), which shows the song
+ * that plays at the class's start (ClassWorkoutSongs) and likes it through the music service.
  */
 @RunWith(StartRunner::class)
 class InClassTabsTest {
@@ -112,14 +118,15 @@ class InClassTabsTest {
     }
 
     @Test
-    fun aLoadedClassHandsItsPlaylistToTheNowPlayingViewWhichShowsAnAddedSongAndFadesOut() {
+    fun aLoadedClassShowsTheSongThatStartsItWhoseLikeFailsAsTheServerIsUnreachable() {
         val screen = show()
         val container = screen.requireView().findViewById<InClassTabsContainer>(Screens.id(activity, "inclass_tabs"))
         val nowPlaying = container.findViewById<View>(Screens.id(activity, "inclass_tabs_now_playing_view"))
         assertTrue("the container has no now-playing view: $nowPlaying", nowPlaying is NowPlayingPortrait)
         assertEquals(0f, nowPlaying.alpha)
         val artists = listOf(PlaylistArtist("a1", "Artist One"), PlaylistArtist("a2", "Artist Two"))
-        val song = PlaylistSong("s2", "Second Song", artists, PlaylistAlbum("al", ARTWORK, "Album"), null, null, true, 0)
+        val first = PlaylistSong("s1", "First Song", artists, PlaylistAlbum("al", ARTWORK, "Album"), null, 0, false, 0)
+        val second = PlaylistSong("s2", "Second Song", artists.take(1), PlaylistAlbum("al", ARTWORK, "Album"), null, 180, true, 0)
         // The artwork's reads: the failed load handed no songs; the class that try again loads hands its playlist,
         // whose artwork is fetched ahead.
         val reads = AtomicInteger()
@@ -127,24 +134,48 @@ class InClassTabsTest {
             .registerInputStreamSupplier(Uri.parse(ARTWORK)) { reads.incrementAndGet(); ByteArrayInputStream(ByteArray(1)) }
         AppStart.runMainLooper(300)
         assertEquals(0, reads.get())
-        screen.delegate.javaClass.getDeclaredField("rideApi").apply { isAccessible = true }.set(screen.delegate, answering(listOf(song)))
-        screen.requireView().findViewById<View>(Screens.id(activity, "class_workout_try_again")).performClick()
-        for (i in 0 until 40) if (reads.get() == 0) { Thread.sleep(50); AppStart.runMainLooper(100) }
-        assertEquals("the playlist's artwork is not fetched", 1, reads.get())
-        // The song that plays, as the class's song changes would add it.
-        var likes = 0
-        container.setLikeSongOnClickListener { likes++ }
         // The alphas the view passes through (the test looper runs an animation through at once).
         val alphas = mutableListOf<Float>()
         nowPlaying.animate().setUpdateListener { alphas += nowPlaying.alpha }
-        container.addSong(song)
+        screen.delegate.javaClass.getDeclaredField("rideApi").apply { isAccessible = true }.set(screen.delegate, answering(listOf(second, first)))
+        screen.requireView().findViewById<View>(Screens.id(activity, "class_workout_try_again")).performClick()
+        for (i in 0 until 40) if (reads.get() == 0) { Thread.sleep(50); AppStart.runMainLooper(100) }
+        assertTrue("the playlist's artwork is not fetched", reads.get() > 0)
         AppStart.runMainLooper(1000)
-        assertEquals("the added song doesn't show and fade out again", listOf(1f, 0f), listOf(alphas.max(), nowPlaying.alpha))
-        assertEquals(listOf("Second Song", "Artist One, Artist Two"), AppStart.visibleTexts(nowPlaying))
+        assertEquals("the song that plays doesn't show and fade out again", listOf(1f, 0f), listOf(alphas.maxOrNull(), nowPlaying.alpha))
+        assertEquals(listOf("First Song", "Artist One, Artist Two"), AppStart.visibleTexts(nowPlaying))
         val like = nowPlaying.findViewById<View>(Screens.id(activity, "now_playing_like_button"))
-        assertTrue("a liked song's like button is not activated", like.isActivated)
+        assertTrue("an unliked song's like button is activated", !like.isActivated)
         like.performClick()
-        assertEquals(1, likes)
+        val error = string("like_or_unlike_tracks_failed_error_message")
+        for (i in 0 until 40) if (ShadowToast.getTextOfLatestToast() != error) { Thread.sleep(50); AppStart.runMainLooper(100) }
+        assertEquals(error, ShadowToast.getTextOfLatestToast())
+        assertTrue("a failed like marks the song liked", !like.isActivated)
+    }
+
+    @Test
+    fun theSongThatPlaysIsTheLatestToStartAndItsLikeTogglesAsTheServerAnswers() {
+        val calls = mutableListOf<String>()
+        val api = object : LikedSongsApi {
+            override suspend fun getUserSongs(userId: String, limit: Int, after: Int?, before: Int?, fireSegmentEvent: Boolean?, clientDetails: String) =
+                throw UnsupportedOperationException()
+            override suspend fun likeTracks(clientDetails: String, body: LikeTracksPostRequest) { calls += "like ${body.songIds}" }
+            override suspend fun deleteSongs(clientDetails: String, songIds: List<String>) { calls += "unlike $songIds" }
+        }
+        val songs = ClassWorkoutSongs(api, object : o._find { override fun cancel(vararg attributes: app.PropertiesHolder) = "" })
+        fun song(id: String, start: Long?) = PlaylistSong(id, id, emptyList(), PlaylistAlbum("al", ARTWORK, "Album"), null, start, false, 0)
+        songs.setPlaylist(listOf(song("b", 180), song("a", 30), song("unplaced", null)))
+        val playing = listOf(10L, 30L, 179L, 180L, 5000L).map { songs.setPosition(it); songs.currentSong().value?.id }
+        assertEquals(listOf(null, "a", "a", "b", "b"), playing)
+        runBlocking {
+            assertTrue(songs.likeCurrentSong())
+            assertTrue(songs.currentSong().value!!.liked)
+            assertTrue(songs.likeCurrentSong())
+        }
+        assertEquals(listOf("like [b]", "unlike [b]"), calls)
+        assertTrue(!songs.currentSong().value!!.liked)
+        songs.setPlaylist(emptyList())
+        assertNull(songs.currentSong().value)
     }
 
     private fun provider(vararg on: FeatureFlag) = object : FeatureFlagChecker {

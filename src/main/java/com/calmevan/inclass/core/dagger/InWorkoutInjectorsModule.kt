@@ -223,8 +223,13 @@ abstract class InWorkoutInjectorsModule {
         abstract fun componentHost(resources: o.CircularRevealFrameLayout): app.ComponentHost
     }
 
-    /** The instructed class workout screen (InWorkoutFragmentModule contributed it), with its phone delegate. */
-    @ContributesAndroidInjector(modules = [ClassWorkoutDelegateModule::class])
+    /**
+     * The instructed class workout screen (InWorkoutFragmentModule contributed it), with its phone delegate; its songs
+     * are liked through the music tab's liked-songs service.
+     */
+    @ContributesAndroidInjector(
+        modules = [ClassWorkoutDelegateModule::class, com.calmevan.profile.screen.dagger.LikedSongsApiModule::class],
+    )
     abstract fun contributeClassWorkoutFragment(): com.calmevan.inclass.instructed.ClassWorkoutFragment
 
     @Module
