@@ -20,8 +20,8 @@ import org.junit.runner.RunWith
 
 /**
  * The running and walking pace target onboardings, shown in the started MainActivity as their
- * openers (the pre-workout, in-class and class details screens, which don't build) would: with the
- * onboarding mode and the pace target parameter as arguments. The member's pace level and distance
+ * openers (the pre-workout, in-class and class details selectors that the parameter's sources name,
+ * which stand in no file) would: with the onboarding mode and the pace target parameter as arguments. The member's pace level and distance
  * unit come from the settings API, which can't be reached here, so none shows.
  */
 @RunWith(StartRunner::class)
