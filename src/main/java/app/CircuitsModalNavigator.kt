@@ -14,6 +14,13 @@ import com.calmevan.inclass.core.InWorkoutFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
 import com.raltabex.dto.Instructor
+import com.calmevan.callisto.R
+import common.tagFor
+import core.EducationModalType as EducationModalArgs
+import javax.inject.Inject as InjectConstructor
+import o.FragmentHost
+import o.ModalFinder
+import shared.StyleProvider
 
 /**
  * Shows and dismisses the circuits modals; the movement detail modals are attached
@@ -38,26 +45,26 @@ class CircuitsModalNavigator @InjectConstructor constructor(host: FragmentHost, 
      */
     override fun showEducationModal(args: EducationModalArgs, source: NavigationSource) {
         CircuitsEducationModalFragment.newInstance(args, source)
-                .show(activity.supportFragmentManager, CircuitsEducationModalFragment.TAG)
+                .show(activity.supportFragmentManager, CircuitsEducationModalFragment.getTag())
     }
 
     override fun dismissEducationModal() {
         // Does nothing when no education modal with this tag is found.
-        val modal: ModalFragment = ModalFinder.findModal(activity, CircuitsEducationModalFragment.TAG) ?: return
+        val modal: ModalFragment = ModalFinder.findModal(activity, CircuitsEducationModalFragment.getTag()) ?: return
         modal.dismiss()
     }
 
-    override fun showMovementGroupModal(title: String, media: CircuitsWorkoutFullData, listener: MovementGroupListener) {
+    override fun showMovementGroupModal(title: String, media: CircuitsWorkoutFullData, styleProvider: StyleProvider) {
         val modal = MovementGroupDescriptionModal
-            .newInstance(title, media, listener)
+            .newInstance(title, media, styleProvider)
 
-        modal.show(activity.supportFragmentManager, MovementGroupDescriptionModal.TAG)
+        modal.show(activity.supportFragmentManager, MovementGroupDescriptionModal.tag)
     }
 
     override fun showInstructorNotes(instructor: Instructor?, notes: String) {
         val fragment =
             CircuitsInstructorNotesModal.newInstance(instructor, notes)
-        fragment.show(activity.supportFragmentManager, CircuitsInstructorNotesModal.TAG)
+        fragment.show(activity.supportFragmentManager, CircuitsInstructorNotesModal.tag())
     }
 
     override fun showModal(message: String, acceptText: String, cancelText: String, source: NavigationSource) {
@@ -71,9 +78,9 @@ class CircuitsModalNavigator @InjectConstructor constructor(host: FragmentHost, 
     }
 
     override fun showTagged(workoutId: String) {
-        host.showFragment(
-            CircuitsWorkoutDetailsFragment.findFragment(workoutId) as Fragment,
-            CircuitsWorkoutDetailsFragment.overlayContainerId()
+        host.replaceFragment(
+            CircuitsWorkoutDetailsFragment.newInstance(workoutId) as Fragment,
+            CircuitsWorkoutDetailsFragment.fetchTag()
         )
     }
 
@@ -94,7 +101,7 @@ class CircuitsModalNavigator @InjectConstructor constructor(host: FragmentHost, 
     }
 
     private fun inWorkoutFragment(): Fragment? {
-        return activity.supportFragmentManager.findFragmentByTag(InWorkoutFragment.TAG)
+        return activity.supportFragmentManager.findFragmentByTag(InWorkoutFragment.tag())
     }
 
     /**
@@ -102,7 +109,7 @@ class CircuitsModalNavigator @InjectConstructor constructor(host: FragmentHost, 
      * modal's runtime class, which matches the tags the dismiss methods look up.
      */
     private fun attachModal(modal: ModalFragment) {
-        modal.showIn(
+        modal.showEmbedded(
             inWorkoutFragment()!!,
             modal::class.tagFor(),
             R.id.inclass_overlays_container

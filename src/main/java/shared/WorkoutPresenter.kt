@@ -3,6 +3,7 @@ package shared
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.CircuitsModalNavigator
 import app.CircuitsWorkoutStore
 import app.UiResult
 import circuits.CircuitsBrowseSourceStandIn
@@ -23,11 +24,13 @@ import kotlinx.coroutines.launch
  * holds it, else loaded from the circuits source and set there as in progress; a failed load shows
  * the error with try again. Play/pause (its button or the notification's broadcast) toggles the
  * workout between playing and paused; a set edit (the edit-block modal's result, a group's id)
- * marks that group done.
+ * marks that group done. A group's row opens its movement group detail modal over the workout (as the in-workout
+ * screen's group header does in the other version's WorkoutEpoxyController) through the circuits modal navigator.
  */
 class WorkoutPresenter @Inject constructor(
     val workoutStore: CircuitsWorkoutStore,
     private val source: CircuitsBrowseSourceStandIn,
+    private val modalNavigator: CircuitsModalNavigator,
 ) {
     private var binder: WorkoutViewBinder? = null
     private var owner: LifecycleOwner? = null
@@ -41,6 +44,7 @@ class WorkoutPresenter @Inject constructor(
         owner = lifecycleOwner
         binder.tryAgain.setOnClickListener { load() }
         binder.playPause.setOnClickListener { togglePlayPause() }
+        binder.onGroupClick = ::onMovementGroupClicked
         binder.showPlaying(isPlaying)
         workoutStore.workoutData
             .onEach { if (it is UiResult.Success && it.data.id == workoutId()) show(it.data) }
@@ -71,6 +75,10 @@ class WorkoutPresenter @Inject constructor(
                 binder?.showPlaying(true)
             }
         }
+    }
+
+    fun onMovementGroupClicked(movementGroupId: String) {
+        modalNavigator.showMovementGroupDetail(movementGroupId)
     }
 
     fun togglePlayPause() {

@@ -10,7 +10,8 @@ import com.calmevan.circuits.dto.CircuitsWorkoutUiData
 /**
  * The circuits workout screen's views (CircuitsWorkoutFragment, fragment_circuits_workout): a
  * spinner while the workout loads, then its name and a row for each movement group (an edited
- * group marked done), the error with try again when the load fails, and play/pause.
+ * group marked done; a row's click goes to onGroupClick with the group's id), the error with try
+ * again when the load fails, and play/pause.
  */
 class WorkoutViewBinder(val rootView: View) {
     private val progress: View = rootView.findViewById(R.id.circuits_workout_progress)
@@ -19,6 +20,7 @@ class WorkoutViewBinder(val rootView: View) {
     private val error: View = rootView.findViewById(R.id.circuits_workout_error)
     val tryAgain: Button = rootView.findViewById(R.id.circuits_workout_try_again)
     val playPause: Button = rootView.findViewById(R.id.circuits_workout_play_pause)
+    var onGroupClick: (String) -> Unit = {}
 
     fun showLoading() = show(loading = true, failed = false, loaded = false)
 
@@ -31,6 +33,7 @@ class WorkoutViewBinder(val rootView: View) {
         for (group in workout.movementGroupsList) {
             groups.addView(TextView(rootView.context).apply {
                 text = if (group.id in editedGroupIds) "${group.name} ✓" else group.name
+                setOnClickListener { onGroupClick(group.id) }
             })
         }
     }

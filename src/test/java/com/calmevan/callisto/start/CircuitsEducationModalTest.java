@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.CircuitsModalNavigator;
+
 import com.calmevan.circuits.education.CircuitsEducationModalFragment;
 import com.calmevan.navigation.common.NavigationSource;
 
@@ -16,15 +18,16 @@ import core.EducationModalType;
 
 import java.util.List;
 
+import o.FragmentHost;
 import o.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The circuits education modal, shown in the started MainActivity as the circuits modal navigator
- * shows it (showEducationModal: newInstance with its type and source, on the activity's fragment
- * manager under its tag; that navigator doesn't build). It tells what circuits offer in its feature
+ * The circuits education modal, shown in the started MainActivity by the circuits modal navigator
+ * (showEducationModal: newInstance with its type and source, on the activity's fragment manager
+ * under its tag; nothing in the running app calls it yet). It tells what circuits offer in its feature
  * rows; its browse type shows two browse buttons that close it, its done type one done button.
  */
 @RunWith(StartRunner.class)
@@ -34,10 +37,11 @@ public class CircuitsEducationModalTest {
 
     private CircuitsEducationModalFragment show(EducationModalType type) throws Exception {
         activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        CircuitsEducationModalFragment modal = CircuitsEducationModalFragment.Companion.newInstance(
-                type, NavigationSource.CircuitsLibrary.INSTANCE);
-        modal.show(activity.getSupportFragmentManager(), CircuitsEducationModalFragment.Companion.getTag());
+        new CircuitsModalNavigator(new FragmentHost(activity), activity)
+                .showEducationModal(type, NavigationSource.CircuitsLibrary.INSTANCE);
         AppStart.runMainLooper(1000);
+        CircuitsEducationModalFragment modal = (CircuitsEducationModalFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(CircuitsEducationModalFragment.Companion.getTag());
         assertTrue("the modal is not shown: " + Screens.names(activity), AppStart.shownFragments(activity).contains(modal));
         return modal;
     }

@@ -12,7 +12,11 @@ import com.calmevan.inclass.circuits.inworkout.CircuitsInstructorNotesModal;
 import com.calmevan.ui.common.modal.ModalConfig;
 import com.raltabex.dto.Instructor;
 
+import app.CircuitsModalNavigator;
+
 import java.util.List;
+
+import o.FragmentHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +25,9 @@ import org.robolectric.annotation.Config;
 import shared.ModalTheme;
 
 /**
- * The circuits instructor notes modal, shown in the started MainActivity as the circuits modal
- * navigator shows it (showInstructorNotes: newInstance with the instructor and the notes, under the
- * modal's tag): full screen on a phone, a dark sheet with a drag handle on a tablet; it shows the
+ * The circuits instructor notes modal, shown in the started MainActivity by the circuits modal
+ * navigator (showInstructorNotes: newInstance with the instructor and the notes, under the modal's
+ * tag; nothing in the running app calls it yet): full screen on a phone, a dark sheet with a drag handle on a tablet; it shows the
  * notes under the instructor's byline and closes on done.
  */
 @RunWith(StartRunner.class)
@@ -36,10 +40,10 @@ public class CircuitsInstructorNotesTest {
     }
 
     private static CircuitsInstructorNotesModal show(FragmentActivity activity, Instructor instructor) {
-        CircuitsInstructorNotesModal modal = CircuitsInstructorNotesModal.Factory.newInstance(instructor, "Keep your core tight.");
-        modal.show(activity.getSupportFragmentManager(), CircuitsInstructorNotesModal.Factory.tag());
+        new CircuitsModalNavigator(new FragmentHost(activity), activity).showInstructorNotes(instructor, "Keep your core tight.");
         AppStart.runMainLooper(500);
-        return modal;
+        return (CircuitsInstructorNotesModal) activity.getSupportFragmentManager()
+                .findFragmentByTag(CircuitsInstructorNotesModal.Factory.tag());
     }
 
     @Test

@@ -18,7 +18,11 @@ import com.calmevan.circuits.uicomponents.MovementGroupDescriptionModal;
 import com.calmevan.ui.common.modal.ModalConfig;
 import com.raltabex.dto.Instructor;
 
+import app.CircuitsModalNavigator;
+
 import java.util.List;
+
+import o.FragmentHost;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
@@ -27,10 +31,9 @@ import org.junit.runner.RunWith;
 import shared.StyleProvider;
 
 /**
- * The circuits movement group description modal, shown in the started MainActivity as the circuits
- * modal navigator shows it (newInstance with the group's id, the workout and the screen's style,
- * under the modal's tag; the navigator and the in-workout screen that calls it are another
- * version's and don't build): the group's name, what its kind of group asks and the instructor's
+ * The circuits movement group description modal, shown in the started MainActivity by the circuits
+ * modal navigator (showMovementGroupModal: newInstance with the group's id, the workout and the
+ * screen's style, under the modal's tag; nothing in the running app calls it yet): the group's name, what its kind of group asks and the instructor's
  * notes on it; the button closes it. The workout's groups have no movements: a movement's UI data
  * is built with hidden strings that the build doesn't hold (CircuitsMovementFullData.toUiData).
  */
@@ -51,10 +54,11 @@ public class MovementGroupDescriptionTest {
     }
 
     private static MovementGroupDescriptionModal show(FragmentActivity activity, String groupId) {
-        MovementGroupDescriptionModal modal = MovementGroupDescriptionModal.Companion.newInstance(groupId, workout(), StyleProvider.IN_WORKOUT);
-        modal.show(activity.getSupportFragmentManager(), MovementGroupDescriptionModal.Companion.getTag());
+        new CircuitsModalNavigator(new FragmentHost(activity), activity)
+                .showMovementGroupModal(groupId, workout(), StyleProvider.IN_WORKOUT);
         AppStart.runMainLooper(500);
-        return modal;
+        return (MovementGroupDescriptionModal) activity.getSupportFragmentManager()
+                .findFragmentByTag(MovementGroupDescriptionModal.Companion.getTag());
     }
 
     @Test
@@ -89,7 +93,6 @@ public class MovementGroupDescriptionTest {
         warmUp.dismiss();
         AppStart.runMainLooper(500);
 
-        MovementGroupDescriptionModal unknown = show(activity, "no-such-group");
-        assertFalse("a group that the workout lacks leaves the modal open", unknown.isAdded());
+        assertEquals("a group that the workout lacks leaves the modal open", null, show(activity, "no-such-group"));
     }
 }
