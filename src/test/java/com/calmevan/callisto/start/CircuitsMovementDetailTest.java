@@ -1,34 +1,54 @@
 package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.CircuitsModalNavigator;
+
 import com.calmevan.inclass.circuits.detail.CircuitsMovementDetailModal;
+import com.calmevan.inclass.common.data.WorkoutLaunchParams;
+import com.calmevan.inclass.core.InWorkoutFragment;
+import com.calmevan.navigation.common.NavigationSource;
 import com.calmevan.ui.common.modal.ModalConfig;
 
+import common.FragmentTags;
+import kotlin.jvm.JvmClassMappingKt;
+
 import java.util.List;
+
+import o.FragmentHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The in-class circuits movement detail modal, shown in the started MainActivity as the circuits
- * modal navigator shows it (showMovementDetail: newInstance with the movement's name and detail,
- * under the modal's class tag; the navigator puts it into the in-workout screen, which doesn't
- * build): the name and the detail show; a movement without a detail shows its name alone.
+ * The in-class circuits movement detail modal, shown by the circuits modal navigator in the started
+ * MainActivity's in-workout screen (showMovementDetail: newInstance with the movement's name and
+ * detail, into the in-workout screen's overlays under the modal's class tag; nothing in the running
+ * app calls it yet): the name and the detail show, and the navigator's dismiss closes it; a
+ * movement without a detail shows its name alone.
  */
 @RunWith(StartRunner.class)
 public class CircuitsMovementDetailTest {
 
+    private static CircuitsModalNavigator navigator;
+
     private static CircuitsMovementDetailModal show(FragmentActivity activity, String name, String detail) {
-        CircuitsMovementDetailModal modal = CircuitsMovementDetailModal.Companion.newInstance(name, detail);
-        modal.show(activity.getSupportFragmentManager(), "CircuitsMovementDetailModal");
+        InWorkoutFragment inWorkout = InWorkoutFragment.Companion.create(
+                new WorkoutLaunchParams.Circuits("workout-1"), NavigationSource.DeepLink.INSTANCE, null);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, inWorkout, InWorkoutFragment.Companion.tag()).addToBackStack(null).commit();
         AppStart.runMainLooper(500);
-        return modal;
+        navigator = new CircuitsModalNavigator(new FragmentHost(activity), activity);
+        navigator.showMovementDetail(name, detail);
+        AppStart.runMainLooper(500);
+        return (CircuitsMovementDetailModal) inWorkout.getChildFragmentManager().findFragmentByTag(
+                FragmentTags.tagFor(JvmClassMappingKt.getKotlinClass(CircuitsMovementDetailModal.class)));
     }
 
     @Test
@@ -40,6 +60,10 @@ public class CircuitsMovementDetailTest {
         assertEquals("a phone does not get the default presentation", ModalConfig.Default.INSTANCE, modal.getModalPresentation());
         assertEquals("the name and the detail are not shown",
                 List.of("Goblet squat", "Hold the weight at your chest."), AppStart.visibleTexts(modal.requireView()));
+
+        navigator.dismissMovementDetailModal();
+        AppStart.runMainLooper(500);
+        assertFalse("the navigator does not close the modal", modal.isAdded());
     }
 
     @Test
