@@ -13,13 +13,17 @@ import com.calmevan.circuits.details.CircuitsWorkoutDetailsFragment;
 
 import java.util.List;
 
+import app.CircuitsModalNavigator;
+
+import o.FragmentHost;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The circuits workout details screen, shown in the started MainActivity as the circuits modal
- * navigator would show it (it doesn't build): over the current screen, on the back stack, for a
- * workout id. It asks the circuits source for the workout; as that request fails here (the source
+ * The circuits workout details screen, shown in the started MainActivity by the circuits modal
+ * navigator (showTagged: in the activity's screen container, on the back stack, for a workout id;
+ * nothing in the running app calls it yet). It asks the circuits source for the workout; as that request fails here (the source
  * stands in for an unreachable server) it shows the error with a try-again button that asks again.
  */
 @RunWith(StartRunner.class)
@@ -36,11 +40,10 @@ public class CircuitsWorkoutDetailsTest {
     @Test
     public void aFailedLoadShowsTheErrorAndTriesAgain() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        CircuitsWorkoutDetailsFragment screen = CircuitsWorkoutDetailsFragment.Companion.newInstance("circuits-workout-1");
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, screen, CircuitsWorkoutDetailsFragment.Companion.fetchTag())
-                .addToBackStack(null).commit();
-        AppStart.runMainLooper(500);
+        new CircuitsModalNavigator(new FragmentHost(activity), activity).showTagged("circuits-workout-1");
+        AppStart.runMainLooper(1000);
+        CircuitsWorkoutDetailsFragment screen = (CircuitsWorkoutDetailsFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(CircuitsWorkoutDetailsFragment.Companion.fetchTag());
         assertTrue("the details screen is not shown", AppStart.shownFragments(activity).contains(screen));
 
         String error = activity.getString(com.calmevan.callisto.R.string.circuits_workout_details_error_title);
