@@ -6,11 +6,16 @@ import android.widget.TimePicker
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import com.calmevan.callisto.R as CallistoR
 import com.calmevan.navigation.common.Mode
+import com.calmevan.schedule.core.common.api.ScheduleService
 import com.calmevan.schedule.core.common.datetimepicker.DateTimePickerParameters
 import common.BaseViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 import org.joda.time.DateTime
+import timber.log.Timber
 import javax.inject.Inject
 
 /** The injected dialog base, as the date and time picker imports it from here. */
@@ -18,12 +23,15 @@ typealias BaseDialogFragment = shared.BaseDialogFragment
 
 /**
  * The date and time picker's view logic (DateTimePickerFragment, DateTimePickerModal): under its
- * title (the class's label when rescheduling, else the picker's name) a date and a time picker start
- * at the class's time when rescheduling, else at the next full hour (this build's choice; no file
- * names the first time shown). Done hands the chosen start to the opener, as a fragment result under
- * [REQUEST_KEY] with the picker's id and the time in milliseconds, and closes the picker.
+ * title a date and a time picker start at the class's time when rescheduling, else at the next full
+ * hour (this build's choice; no file names the first time shown). When rescheduling, the mode's label
+ * is the scheduled class's id, as its openers fill it: the title is that class's title, loaded by the
+ * id through ScheduleService.getScheduledClass as the scheduled class details load it, and stays empty
+ * while loading or when the load fails; else the title is the picker's name. Done hands the chosen
+ * start to the opener, as a fragment result under [REQUEST_KEY] with the picker's id and the time in
+ * milliseconds, and closes the picker.
  */
-class DateTimePickerDelegate @Inject constructor() {
+class DateTimePickerDelegate @Inject constructor(private val service: ScheduleService) {
     private var picker: DialogFragment? = null
 
     fun bind(views: DateTimePickerViews) {
@@ -34,8 +42,22 @@ class DateTimePickerDelegate @Inject constructor() {
         val mode = parameters.mode
         val start = if (mode is Mode.Reschedule) mode.time
             else DateTime.now().plusHours(1).withMinuteOfHour(0).withSecondOfMinute(0).withMillisOfSecond(0)
-        root.findViewById<TextView>(CallistoR.id.date_time_class_title).text =
-            if (mode is Mode.Reschedule) mode.label else parameters.pickerId
+        val title = root.findViewById<TextView>(CallistoR.id.date_time_class_title)
+        if (mode is Mode.Reschedule) {
+            title.text = ""
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
+                title.text = try {
+                    service.getScheduledClass(mode.label).ride?.title.orEmpty()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.w(e, "Could not load the class to reschedule")
+                    ""
+                }
+            }
+        } else {
+            title.text = parameters.pickerId
+        }
         val date = root.findViewById<DatePicker>(CallistoR.id.date_time_picker)
         val time = root.findViewById<TimePicker>(CallistoR.id.date_time_time_picker)
         date.minDate = DateTime.now().withTimeAtStartOfDay().millis

@@ -60,7 +60,7 @@ import java.lang.reflect.Proxy
  * opens the invite flow (InviteFriendsFragmentDigital) in the modal, whose steps go members, date and
  * time, occasion; sending fails at the stand-in invite service, so the creation error shows. Its
  * edit button opens the edit-scheduled-class modal (app.ScheduleInviteLauncher), whose reschedule opens the
- * date and time picker at the class's start (its done asks to move the class, which fails at the stand-in
+ * date and time picker at the class's start (its title, the class's, can't be loaded here; its done asks to move the class, which fails at the stand-in
  * request: the default error) and whose remove opens the remove-scheduled-class modal over it.
  */
 @RunWith(StartRunner::class)
@@ -184,6 +184,8 @@ class ScheduledClassDetailsTest {
         val mode = picker!!.requireArguments().getParcelable<DateTimePickerParameters>(BaseViewModel.PARAMETER_KEY)!!.mode as Mode.Reschedule
         assertEquals(DateTime(2026, 12, 19, 7, 0), mode.time)
         assertEquals("s1", mode.label)
+        // The picker's title is the class's, which it can't load here: not the class's id.
+        assertFalse(AppStart.visibleTexts(picker.requireView()).contains("s1"))
         // Done asks to move the class, which fails here: the default error, and the class as it was.
         val loads = asked.size
         picker.requireView().findViewById<View>(Screens.id(activity, "date_time_picker_button")).performClick()
