@@ -18,7 +18,7 @@ import javax.inject.Inject
  * The schedule screen's tab state (ScheduleTabsFragment): the selected page, the pending tab event that
  * picks a page (set by the pages, e.g. the member's empty schedule's live button), and the count of the
  * member's pending invites over the coming week (the invites of UserScheduledItemsListQuery), which the
- * trailing tab's badge shows; a failed request counts none.
+ * trailing tab's badge shows; a failed request counts none. The trailing tab opens the schedule screen.
  */
 class ScheduleTabsViewModel @Inject constructor(private val client: GraphQLClient) : ViewModel() {
     private val selected = MutableStateFlow(0)
@@ -70,12 +70,16 @@ class ScheduleTabsViewModel @Inject constructor(private val client: GraphQLClien
         else -> ScheduleTabs.pages().indexOfFirst { it.tag() == tag }
     }
 
+    /** The schedule navigator of the screen that shows the tabs now (ScheduleTabsModule hands it on each setup). */
+    var navigator: ScheduleNavigator? = null
+
     /**
-     * The trailing tab's navigation. No file gives its destination (ScheduleTabs.scheduleTab() has no route,
-     * and nothing sends a route), so a navigation is only logged.
+     * The trailing schedule tab's navigation: it opens the schedule screen from [source], named [route], as the
+     * schedule navigator's navigate does (app.ScheduleNavigator.showYourSchedule; the other versions'
+     * o.ScheduleFragmentNavigator.navigateTo and o.ScheduleNavigatorImpl.onNavigate do the same).
      */
     fun navigate(source: NavigationSource, route: String?) {
-        Timber.i("schedule tabs: navigation from %s to %s, which no destination takes", source, route)
+        navigator?.showYourSchedule(source, route)
     }
 
     private companion object {

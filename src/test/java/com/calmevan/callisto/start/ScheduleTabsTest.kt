@@ -8,7 +8,10 @@ import app.ScheduleTabsViewModel
 import app.TabTag
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.digital.invitefriends.invitecount.InviteCountViewDigital
+import com.calmevan.core.schedulescreen.viewmodel.RaltabexScheduleParameter
 import com.calmevan.schedule.digital.schedulescreen.ScheduleFragment
+import com.calmevan.schedule.digital.schedulescreen.pelotonschedule.RaltabexScheduleFragment
+import common.BaseViewModel
 import com.raltabex.dto.ScheduleType
 import common.BaseUrlProvider
 import common.GraphQLClient
@@ -20,13 +23,15 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
  * The schedule screen's tabs (app.ScheduleTabsFragment, joined in ScheduleFragment): the studio schedule and
- * the member's schedule with their icons, then the trailing tab with the invite-count badge, which navigates
- * and hands the highlight back; the view model's pending events pick pages; the badge counts pending invites.
+ * the member's schedule with their icons, then the trailing tab with the invite-count badge, which opens the
+ * schedule screen (app.ScheduleNavigator) and hands the highlight back; the view model's pending events pick pages; the badge counts pending invites.
  */
 @RunWith(StartRunner::class)
 class ScheduleTabsTest {
@@ -67,6 +72,15 @@ class ScheduleTabsTest {
         settle()
         assertEquals("the trailing tab keeps the highlight", 1, tabs.selectedTabPosition)
         assertEquals(1, pager.currentItem)
+        // It opens the schedule screen from the top navigation, over this one.
+        val opened = Screens.shown(activity, ScheduleFragment::class.java)
+        assertTrue("the trailing tab opens no schedule screen: " + Screens.names(activity), opened is ScheduleFragment && opened !== screen)
+        val page = (opened as ScheduleFragment).childFragmentManager.fragments.filterIsInstance<RaltabexScheduleFragment>().single()
+        @Suppress("DEPRECATION")
+        assertEquals(NavigationSource.TopNavigation, page.requireArguments().getParcelable<RaltabexScheduleParameter>(BaseViewModel.PARAMETER_KEY)!!.source)
+        activity.supportFragmentManager.popBackStackImmediate()
+        settle()
+        assertSame(screen, Screens.shown(activity, ScheduleFragment::class.java))
     }
 
     @Test
