@@ -2,19 +2,22 @@ package o
 
 import android.content.Intent
 import android.net.Uri
+import com.calmevan.preferences.digital.PreferencesFragment
 import com.calmevan.profile.post.workout.summary.map.PublicOrPrivateRoutesModalFragment
 import javax.inject.Inject
 
 /**
  * What the routes modal's buttons do (PublicOrPrivateRoutesModalFragmentDelegate forwards its
  * taps here): the two map credits open their pages in the browser; "update settings" closes the
- * modal (its opener, the workout details' navigator, would then show the preferences, which stand
- * out of this build).
+ * modal and shows the preferences over the details, with the slide that the workout details'
+ * navigator's showPreferences gives them (app.WorkoutDetailsNavigator; its container in the details
+ * isn't in the built layout, so the activity's container holds them).
  */
 class RoutesModel @Inject constructor(private val fragment: PublicOrPrivateRoutesModalFragment) {
 
     fun onSettingsAction() {
         fragment.dismiss()
+        app.FragmentNavigator(fragment.requireActivity()).show(PreferencesFragment())
     }
 
     fun onMapBoxAction() = openUrl(MAPBOX_URL)

@@ -2,6 +2,7 @@ package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.calmevan.preferences.digital.PreferencesFragment;
 import com.calmevan.profile.post.workout.summary.map.PublicOrPrivateRoutesModalFragment;
 
 import common.FragmentUtils;
@@ -25,7 +27,8 @@ import o.RouteVisibility;
  * The workout routes modal, shown in the started MainActivity as its opener shows it (the workout
  * details' navigator's showRoutesModal: newInstance(the route's visibility ordinal) under the class's
  * tag; the workout details screen doesn't build): it explains whose route it is and whether it is
- * public, its credits open their pages, "update settings" closes it (only on the user's own route).
+ * public, its credits open their pages, "update settings" closes it and shows the preferences (only on
+ * the user's own route).
  */
 @RunWith(StartRunner.class)
 public class PublicOrPrivateRoutesModalTest {
@@ -48,7 +51,7 @@ public class PublicOrPrivateRoutesModalTest {
     }
 
     @Test
-    public void aPrivateRouteIsExplainedItsCreditsOpenAndSettingsCloses() throws Exception {
+    public void aPrivateRouteIsExplainedItsCreditsOpenAndSettingsOpensPreferences() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
         PublicOrPrivateRoutesModalFragment modal = show(activity, RouteVisibility.CurrentUserPrivate.ordinal());
 
@@ -68,6 +71,8 @@ public class PublicOrPrivateRoutesModalTest {
         view(modal, "routes_dialog_update_settings_button").performClick();
         AppStart.runMainLooper(1000);
         assertFalse("the modal stays after update settings", modal.isAdded());
+        assertNotNull("update settings shows no preferences: " + Screens.names(activity),
+                Screens.shown(activity, PreferencesFragment.class));
     }
 
     @Test
