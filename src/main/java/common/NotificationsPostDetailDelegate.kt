@@ -25,7 +25,8 @@ import o.ViewDelegate
  * app.NotificationsPostDetailDelegate and its view model have it: it loads the notification's post
  * (o.NotificationFeedSource, by the parameter's postId) and lists the post, its high-five count and a row
  * for each member who high-fived it; while it loads a progress shows; a failed load shows "Something went
- * wrong" with "Try again", which loads again. The toolbar's back and the back key go back.
+ * wrong" with "Try again", which loads again. The toolbar's back and the back key go back. The author's
+ * and each high-fiving member's row opens their full-screen profile (shared.OpenProfileHelper).
  */
 class NotificationsPostDetailDelegate @Inject constructor(private val source: NotificationFeedSource) : ViewDelegate() {
 
@@ -37,7 +38,7 @@ class NotificationsPostDetailDelegate @Inject constructor(private val source: No
 
     private var fragment: Fragment? = null
     private var load: Job? = null
-    private val rows = RowsAdapter()
+    private val rows = RowsAdapter { userId -> fragment?.let { shared.OpenProfileHelper(it.requireActivity()).openProfile(null, userId) } }
 
     override fun onViewsBound(views: BoundViews, owner: LifecycleOwner) {
         val fragment = owner as Fragment
@@ -76,9 +77,14 @@ class NotificationsPostDetailDelegate @Inject constructor(private val source: No
         listOf(loading, errorCard, recyclerView).forEach { it.visibility = if (it === shown) View.VISIBLE else View.GONE }
     }
 
-    /** The post (who did the workout), its high-five count, then one row for each member who high-fived it. */
-    private class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * The post (who did the workout), its high-five count, then one row for each member who high-fived it;
+     * the author's and each member's row opens that member's profile, as o.NotificationsPostDetailViewModel's
+     * onAuthorClicked and onHighFiveUserClicked do.
+     */
+    private class RowsAdapter(private val openProfile: (String) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var texts: List<(View) -> String> = emptyList()
+        private var userIds: List<String?> = emptyList()
 
         fun submit(detail: UserActivityFeedNotificationDetail) {
             val post = detail.activityFeedEvent
@@ -86,6 +92,7 @@ class NotificationsPostDetailDelegate @Inject constructor(private val source: No
                 { post.user.username },
                 { it.resources.getQuantityString(R.plurals.activity_feed_number_of_high_fives_plurals, post.highFives, post.highFives) }
             ) + detail.highFiveUsers.map { user -> { _: View -> user.username } }
+            userIds = listOf(post.user.id, null) + detail.highFiveUsers.map { it.id }
             notifyDataSetChanged()
         }
 
@@ -98,6 +105,7 @@ class NotificationsPostDetailDelegate @Inject constructor(private val source: No
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val view = holder.itemView as TextView
             view.text = texts[position](view)
+            view.setOnClickListener(userIds[position]?.let { id -> View.OnClickListener { openProfile(id) } })
         }
 
         override fun getItemCount(): Int = texts.size

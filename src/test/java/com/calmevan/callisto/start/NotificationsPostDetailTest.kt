@@ -6,7 +6,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.profile.fullscreen.FullscreenProfileFragment
+import com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel
+import com.calmevan.useractivityfeed.common.dto.FeedEventType
+import com.calmevan.useractivityfeed.common.dto.FeedItem
+import com.calmevan.useractivityfeed.common.dto.FeedItemPayload
 import com.calmevan.useractivityfeed.common.dto.FeedItemUser
+import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveFollowStatus
+import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveUser
 import com.calmevan.useractivityfeed.common.dto.notifications.UserActivityFeedNotification
 import com.calmevan.useractivityfeed.common.dto.notifications.UserActivityFeedNotificationDetail
 import com.calmevan.useractivityfeed.core.UserActivityFeedFragment
@@ -39,6 +46,56 @@ class NotificationsPostDetailTest {
 
     @Test
     fun notificationRowOpensItsPostWhichFailsToLoadAndGoesBack() {
+        val (activity, shell, notifications, post) = openPost()
+        val view = post.requireView()
+        val error = view.findViewById<View>(o.R.id.error_container)
+        awaitVisible(error)
+        val texts = AppStart.visibleTexts(view)
+        assertTrue("post texts: $texts", texts.contains(activity.getString(o.R.string.something_went_wrong)))
+        assertTrue("post texts: $texts", texts.contains(activity.getString(o.R.string.try_again)))
+        assertEquals(View.GONE, view.findViewById<View>(o.R.id.notifications_post_detail_recycler_view).visibility)
+
+        error.visibility = View.GONE
+        view.findViewById<View>(o.R.id.list_error_item_button).performClick()
+        awaitVisible(error)
+        assertEquals(View.VISIBLE, error.visibility)
+
+        val toolbar = view.findViewById<Toolbar>(o.R.id.notifications_post_detail_toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().forEach { it.performClick() }
+        AppStart.runMainLooper(1000)
+        assertFalse(post.isAdded)
+        assertSame(notifications, shell.childFragmentManager.findFragmentById(o.R.id.native_fragment_holder))
+    }
+
+    /** A member's row on the loaded post opens that member's full-screen profile (shared.OpenProfileHelper). */
+    @Test
+    fun highFiveMemberRowOpensTheirProfile() {
+        val (activity, _, _, post) = openPost()
+        val item = FeedItem("event-9", FeedItemUser("u1", "sam"), DateTime(0), FeedEventType.values().first(),
+            FeedItemPayload.StreakAwardedEventPayload, 1, emptyList(), false)
+        val ana = HighFiveUser("member-ana", "ana", null, null, false, HighFiveFollowStatus.NONE, null)
+        val answered = object : NotificationFeedRepository {
+            override suspend fun getNotifications() = emptyList<UserActivityFeedNotification>()
+            override suspend fun getNotificationDetail(notificationId: String) = UserActivityFeedNotificationDetail(item, listOf(ana))
+        }
+        awaitVisible(post.requireView().findViewById(o.R.id.error_container))
+        common.NotificationsPostDetailDelegate(NotificationFeedSource(answered)).bind(common.ViewProvider(post.requireView()), post)
+        val list = post.requireView().findViewById<RecyclerView>(o.R.id.notifications_post_detail_recycler_view)
+        awaitVisible(list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        list.getChildAt(2).performClick()
+        AppStart.runMainLooper(1000)
+
+        val profile = activity.supportFragmentManager.findFragmentById(app.R.id.fragment_container_view)
+        assertTrue("no profile; shown: " + AppStart.shownFragments(activity), profile is FullscreenProfileFragment)
+        assertEquals("member-ana", profile!!.requireArguments()
+            .getParcelable<FullscreenProfileFragmentViewModel.Parameter>(common.BaseViewModel.PARAMETER_KEY)!!.userId)
+    }
+
+    private data class Opened(val activity: FragmentActivity, val shell: Fragment, val notifications: Fragment, val post: NotificationsPostDetailFragment)
+
+    private fun openPost(): Opened {
         AppStart.signIn("signed-in-user")
         val activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
         val shell = activity.supportFragmentManager.findFragmentById(app.R.id.fragment_container_view) as Fragment
@@ -74,24 +131,7 @@ class NotificationsPostDetailTest {
         assertEquals(NotificationsPostDetailViewModelParameter("event-9", "event-9"),
             post.requireArguments().getParcelable<NotificationsPostDetailViewModelParameter>(common.BaseViewModel.PARAMETER_KEY))
 
-        val view = post.requireView()
-        val error = view.findViewById<View>(o.R.id.error_container)
-        awaitVisible(error)
-        val texts = AppStart.visibleTexts(view)
-        assertTrue("post texts: $texts", texts.contains(activity.getString(o.R.string.something_went_wrong)))
-        assertTrue("post texts: $texts", texts.contains(activity.getString(o.R.string.try_again)))
-        assertEquals(View.GONE, view.findViewById<View>(o.R.id.notifications_post_detail_recycler_view).visibility)
-
-        error.visibility = View.GONE
-        view.findViewById<View>(o.R.id.list_error_item_button).performClick()
-        awaitVisible(error)
-        assertEquals(View.VISIBLE, error.visibility)
-
-        val toolbar = view.findViewById<Toolbar>(o.R.id.notifications_post_detail_toolbar)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().forEach { it.performClick() }
-        AppStart.runMainLooper(1000)
-        assertFalse(post.isAdded)
-        assertSame(notifications, shell.childFragmentManager.findFragmentById(o.R.id.native_fragment_holder))
+        return Opened(activity, shell, notifications, post)
     }
 
     private fun awaitVisible(view: View) {
