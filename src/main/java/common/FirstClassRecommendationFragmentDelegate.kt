@@ -9,8 +9,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.toSurveyRecommendations
+import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.callisto.R
+import com.calmevan.classdetails.digital.ClassDetailsFragment
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.navigation.common.NavigationTracker
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.FindFirstClassApi
@@ -19,8 +25,9 @@ import o.FindFirstClassApi
  * The first-class recommendations' view logic (FirstClassRecommendationFragment), in the states that its list
  * (FirstClassRecommendationController, kept out) shows: loading, the error with its retry button, and the
  * recommended classes between the exit header and the footer. The classes come from the find-first-class
- * recommender (FindFirstClassApi.recommended, asked as the repository asks, with "refresh"); exit and the
- * footer leave the screen (the workouts tab that the footer names has no navigator that builds).
+ * recommender (FindFirstClassApi.recommended, asked as the repository asks, with "refresh"); a class's row opens
+ * its class details modal (source Recommendations Page); exit and the footer leave the screen (the workouts tab
+ * that the footer names has no navigator that builds).
  */
 class FirstClassRecommendationFragmentDelegate @Inject constructor(private val api: FindFirstClassApi) {
 
@@ -60,7 +67,11 @@ class FirstClassRecommendationFragmentDelegate @Inject constructor(private val a
 
     private fun showResults(recommendations: List<SurveyRecommendationDomainModel>) {
         val fragment = fragment ?: return
-        val rows = recommendations.flatMap { listOf(text(it.title, 18f), text(it.subtitle)) }
+        // A class's row opens its class details, as FirstClassRecommendationController's onClassDetailsClick does
+        // (the mapper puts the class's rideId in the model's title).
+        val rows = recommendations.flatMap { item ->
+            listOf(text(item.title, 18f).apply { setOnClickListener { openClass(item.title) } }, text(item.subtitle))
+        }
         val footer = Button(fragment.requireContext()).apply {
             setText(R.string.navigation_item_workouts)
             setOnClickListener { exit() }
@@ -70,6 +81,11 @@ class FirstClassRecommendationFragmentDelegate @Inject constructor(private val a
 
     private fun exitButton() = text(fragment!!.getString(R.string.survey_close_button)).apply {
         setOnClickListener { exit() }
+    }
+
+    private fun openClass(classId: String) {
+        val parameter = ClassDetailsParameter(classId, NavigationTracker(NavigationSource.RecommendationsPage), ClassSourceProperties())
+        ClassDetailsParentFragment.newInstance(parameter).show(fragment!!.parentFragmentManager, ClassDetailsFragment::class.simpleName)
     }
 
     private fun exit() {

@@ -2,12 +2,18 @@ package com.calmevan.callisto.start
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.calmevan.findfirstclass.firstclassrecommendation.FirstClassRecommendationFragment
 import com.calmevan.findfirstclass.firstclassrecommendation.FirstClassRecommendationFragmentParameter
 import com.calmevan.findfirstclass.firstclassrecommendation.RecommendationType
 import com.calmevan.navigation.common.NavigationSource
+import com.raltabex.dto.FindFirstClassRecommendation
+import com.raltabex.dto.FindFirstClassRecommendations
 import common.BaseViewModel
+import common.FirstClassRecommendationFragmentDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +22,7 @@ import org.junit.runner.RunWith
 /**
  * The first-class recommendations, shown on MainActivity's screens as a link's opener would show them (nothing
  * that builds opens them): the recommender's request fails here, so the error shows, and retry loads again.
+ * Answered by the test, a class's row opens its class details.
  */
 @RunWith(StartRunner::class)
 class FirstClassRecommendationTest {
@@ -54,6 +61,28 @@ class FirstClassRecommendationTest {
         waitForError(view)
         // the load fails before its request leaves the app: a new error, drawn again, shows that retry loaded
         assertTrue("retry did not load again", retryButton(view) !== retry)
+    }
+
+    @Test
+    fun aClassRowOpensItsClassDetails() {
+        val fragment = show()
+        val answered = object : o.FindFirstClassApi {
+            override suspend fun isUserEligible() = throw UnsupportedOperationException()
+            override suspend fun recommended(body: Map<String, Any>) = FindFirstClassRecommendations(listOf(
+                FindFirstClassRecommendation(rideId = "ride-5", imageUrl = "", title = "Ride", instructorName = "", fitnessDiscipline = "cycling",
+                    originalAirTimeUtc = null, isFavorite = false, topArtists = emptyList(), topAlbums = emptyList())))
+        }
+        FirstClassRecommendationFragmentDelegate(answered).bind(fragment.requireView(), fragment)
+        AppStart.runMainLooper(1000)
+        val view = fragment.requireView() as ViewGroup
+        (0 until view.childCount).map { view.getChildAt(it) as TextView }.first { it.text == "ride-5" }.performClick()
+        AppStart.runMainLooper(1000)
+
+        val details = activity.supportFragmentManager.fragments.filterIsInstance<ClassDetailsParentFragment>().single()
+        @Suppress("DEPRECATION")
+        val parameter = details.requireArguments().getParcelable<ClassDetailsParameter>(BaseViewModel.PARAMETER_KEY)!!
+        assertEquals("ride-5", parameter.classId)
+        assertEquals(NavigationSource.RecommendationsPage, parameter.navigationTracker.firstSource())
     }
 
     @Test
