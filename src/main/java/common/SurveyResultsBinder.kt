@@ -8,15 +8,20 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.analytics.digital.model.ClassSourceProperties
+import com.calmevan.classdetails.digital.ClassDetailsFragment
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
 import com.calmevan.findfirstclass.results.SurveyResultsParameter
+import com.calmevan.navigation.common.NavigationTracker
 import javax.inject.Inject
 import o.R
 
 /**
  * The find-first-class survey results' view logic (SurveyResultsFragment): the classes that the survey
- * recommends (the screen's [SurveyResultsParameter]), a row each (title and subtitle), then the footer's
- * "done" and "edit preferences". Done, like the close button at the top, returns to the class library and
+ * recommends (the screen's [SurveyResultsParameter]), a row each (title and subtitle; it opens the class's
+ * details modal), then the footer's "done" and "edit preferences". Done, like the close button at the top, returns to the class library and
  * edit preferences returns to the survey: both go back from the results, as the find-first-class navigator
  * (o.FindFirstClassNavigator.onReturnToClassLibrary, onProceedToSurvey's screen below) does.
  */
@@ -29,7 +34,12 @@ class SurveyResultsBinder @Inject constructor() {
         view.findViewById<View>(R.id.survey_results_close_button).setOnClickListener { back() }
         view.findViewById<RecyclerView>(R.id.survey_results_recycler_view).apply {
             layoutManager = LinearLayoutManager(view.context)
-            adapter = ResultsAdapter(parameter.items, onDone = back, onEditPreferences = back)
+            adapter = ResultsAdapter(parameter.items, onDone = back, onEditPreferences = back) { item ->
+                // The class's details, for its rideId (which the mapper puts in the model's title), as
+                // o.SurveyResultsPresenter navigates with the screen's source.
+                val details = ClassDetailsParameter(item.title, NavigationTracker(parameter.source), ClassSourceProperties())
+                ClassDetailsParentFragment.newInstance(details).show(fragment.parentFragmentManager, ClassDetailsFragment::class.simpleName)
+            }
         }
     }
 
@@ -38,6 +48,7 @@ class SurveyResultsBinder @Inject constructor() {
         private val items: List<SurveyRecommendationDomainModel>,
         private val onDone: () -> Unit,
         private val onEditPreferences: () -> Unit,
+        private val onItemClick: (SurveyRecommendationDomainModel) -> Unit,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         override fun getItemCount(): Int = items.size + 1
@@ -73,6 +84,7 @@ class SurveyResultsBinder @Inject constructor() {
             val row = holder.itemView as ViewGroup
             (row.getChildAt(0) as TextView).text = items[position].title
             (row.getChildAt(1) as TextView).text = items[position].subtitle
+            row.setOnClickListener { onItemClick(items[position]) }
         }
 
         private companion object {

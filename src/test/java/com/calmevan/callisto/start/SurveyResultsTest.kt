@@ -2,9 +2,16 @@ package com.calmevan.callisto.start
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.toSurveyRecommendations
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
 import com.calmevan.findfirstclass.results.SurveyResultsFragment
 import com.calmevan.navigation.common.NavigationSource
+import com.raltabex.dto.FindFirstClassRecommendation
+import com.raltabex.dto.FindFirstClassRecommendations
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -15,7 +22,8 @@ import org.junit.runner.RunWith
  * The find-first-class survey results, shown on MainActivity's screens as the find-first-class navigator
  * (o.FindFirstClassNavigator.onProceedToResults; the survey's request fails here) shows them once the
  * survey has its recommendations: injected, the results list the recommended classes of the screen's
- * parameter and the footer's buttons; done, edit preferences and the top's done button go back.
+ * parameter and the footer's buttons; done, edit preferences and the top's done button go back; a class's row
+ * opens its class details.
  */
 @RunWith(StartRunner::class)
 class SurveyResultsTest {
@@ -25,9 +33,9 @@ class SurveyResultsTest {
     private fun recommendation(id: String, title: String) = SurveyRecommendationDomainModel(
         id, emptyList(), null, title, "$title subtitle", "", "", "", "", emptyList(), emptyList(), false)
 
-    private fun show(): SurveyResultsFragment {
+    private fun show(results: List<SurveyRecommendationDomainModel> =
+        listOf(recommendation("ride-1", "Morning Ride"), recommendation("ride-2", "Easy Stretch"))): SurveyResultsFragment {
         activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        val results = listOf(recommendation("ride-1", "Morning Ride"), recommendation("ride-2", "Easy Stretch"))
         Screens.showWithoutAnimations(activity, SurveyResultsFragment.create(results, NavigationSource.FirstClassRecommendation),
             SurveyResultsFragment.TAG)
         AppStart.runMainLooper(1000)
@@ -53,5 +61,24 @@ class SurveyResultsTest {
         screen.requireView().findViewById<View>(o.R.id.done_button_survey_results_footer).performClick()
         AppStart.runMainLooper(1000)
         assertFalse("the results stay", screen.isAdded)
+    }
+
+    @Test
+    fun aClassRowOpensItsClassDetails() {
+        // The survey's recommendations as the recommender's answer maps them.
+        val answer = FindFirstClassRecommendations(listOf(FindFirstClassRecommendation(rideId = "ride-5", imageUrl = "", title = "Ride",
+            instructorName = "", fitnessDiscipline = "cycling", originalAirTimeUtc = null, isFavorite = false,
+            topArtists = emptyList(), topAlbums = emptyList())))
+        val list = show(answer.toSurveyRecommendations()).requireView().findViewById<RecyclerView>(o.R.id.survey_results_recycler_view)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        list.getChildAt(0).performClick()
+        AppStart.runMainLooper(1000)
+
+        val details = activity.supportFragmentManager.fragments.filterIsInstance<ClassDetailsParentFragment>().single()
+        @Suppress("DEPRECATION")
+        val parameter = details.requireArguments().getParcelable<ClassDetailsParameter>(common.BaseViewModel.PARAMETER_KEY)!!
+        assertEquals("ride-5", parameter.classId)
+        assertEquals(NavigationSource.FirstClassRecommendation, parameter.navigationTracker.firstSource())
     }
 }
