@@ -11,7 +11,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.analytics.digital.model.ClassSourceProperties
+import com.calmevan.classdetails.digital.ClassDetailsFragment
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.calmevan.collections.digital.programs.CollectionDetailParameter
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.navigation.common.NavigationTracker
 import com.raltabex.dto.collections.ClassGroupDetailSection
 import common.BaseViewModel
 import javax.inject.Inject
@@ -25,7 +31,8 @@ import kotlinx.coroutines.withContext
  * the collection is loaded) and its classes, section by section (a section's name over its classes'
  * titles). It asks the class-groups service (o.CollectionsRequester) for the collection of the
  * parameter once the screen is ready and again on a configuration change; when the request fails, the
- * collections' error card, whose retry asks again (as o.CollectionDetailFragmentDelegate builds it).
+ * collections' error card, whose retry asks again (as o.CollectionDetailFragmentDelegate builds it). A class's
+ * row opens its class details modal.
  */
 class CollectionDetailContainer @Inject constructor(
     private val requester: CollectionsRequester,
@@ -33,7 +40,11 @@ class CollectionDetailContainer @Inject constructor(
 
     private var fragment: Fragment? = null
     private var title: TextView? = null
-    private val adapter = SectionsAdapter { load() }
+    private val adapter = SectionsAdapter({ load() }) { classId ->
+        // A class opens its class details, as o.CollectionDetailViewModel.navigateTo does (source Collections).
+        val details = ClassDetailsParameter(classId, NavigationTracker(NavigationSource.Collections), ClassSourceProperties())
+        fragment?.let { ClassDetailsParentFragment.newInstance(details).show(it.parentFragmentManager, ClassDetailsFragment::class.simpleName) }
+    }
 
     override fun bindViews(views: ViewsBoundAdapter, fragment: Fragment) {
         this.fragment = fragment
@@ -70,8 +81,10 @@ class CollectionDetailContainer @Inject constructor(
         fragment.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY)!!
 
     /** A row for each section's name and each of its classes' titles, or the error card alone once the request has failed. */
-    internal class SectionsAdapter(private val retry: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    internal class SectionsAdapter(private val retry: () -> Unit, private val openClass: (String) -> Unit) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var rows: List<Pair<Boolean, String>> = emptyList()
+        private var classIds: List<String?> = emptyList()
         var failed = false
             private set
 
@@ -79,6 +92,9 @@ class CollectionDetailContainer @Inject constructor(
             rows = sections.flatMap { section ->
                 val header = section.name?.takeIf { it.isNotEmpty() }?.let { listOf(true to it) }.orEmpty()
                 header + section.data.map { false to it.title }
+            }
+            classIds = sections.flatMap { section ->
+                section.name?.takeIf { it.isNotEmpty() }?.let { listOf(null) }.orEmpty() + section.data.map { it.id }
             }
             failed = false
             notifyDataSetChanged()
@@ -118,6 +134,7 @@ class CollectionDetailContainer @Inject constructor(
             (holder.itemView as TextView).apply {
                 this.text = text
                 setTypeface(null, if (header) Typeface.BOLD else Typeface.NORMAL)
+                setOnClickListener(classIds[position]?.let { id -> View.OnClickListener { openClass(id) } })
             }
         }
 

@@ -2120,6 +2120,10 @@ abstract class NavigationSource private constructor(private val text: String) : 
     @Parcelize
     object VirtualCoachPlansOnboarding : NavigationSource("Personalized Plans Onboarding")
 
+    /** A collection's detail screen (o.CollectionDetailViewModel opens its classes from it); its label is written here. */
+    @Parcelize
+    object Collections : NavigationSource("Collections")
+
     @Parcelize
     object PostClassStackNextUp : NavigationSource("Post Class Stack Next Up")
 
