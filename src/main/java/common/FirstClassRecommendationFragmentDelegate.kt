@@ -15,18 +15,20 @@ import com.calmevan.classdetails.digital.ClassDetailsFragment
 import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
+import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.FindFirstClassApi
+import o.imageLoader
 
 /**
  * The first-class recommendations' view logic (FirstClassRecommendationFragment), in the states that its list
  * (FirstClassRecommendationController, kept out) shows: loading, the error with its retry button, and the
  * recommended classes between the exit header and the footer. The classes come from the find-first-class
- * recommender (FindFirstClassApi.recommended, asked as the repository asks, with "refresh"); a class's row opens
- * its class details modal (source Recommendations Page); exit and the footer leave the screen (the workouts tab
+ * recommender (FindFirstClassApi.recommended, asked as the repository asks, with "refresh"); a class's row (its
+ * image, title and instructor) opens its class details modal (source Recommendations Page); exit and the footer leave the screen (the workouts tab
  * that the footer names has no navigator that builds).
  */
 class FirstClassRecommendationFragmentDelegate @Inject constructor(private val api: FindFirstClassApi) {
@@ -67,10 +69,16 @@ class FirstClassRecommendationFragmentDelegate @Inject constructor(private val a
 
     private fun showResults(recommendations: List<SurveyRecommendationDomainModel>) {
         val fragment = fragment ?: return
-        // A class's row opens its class details, as FirstClassRecommendationController's onClassDetailsClick does
-        // (the mapper puts the class's rideId in the model's title).
+        // A class's row: its image, title and instructor, which the mapper (app.toSurveyRecommendations) fills by
+        // position into the model's subtitle, description and imageUrl; it opens its class details, as
+        // FirstClassRecommendationController's onClassDetailsClick does, for the class's rideId (the model's title).
         val rows = recommendations.flatMap { item ->
-            listOf(text(item.title, 18f).apply { setOnClickListener { openClass(item.title) } }, text(item.subtitle))
+            listOf(SimpleDraweeView(fragment.requireContext()).apply {
+                // a 16:9 thumbnail, 96dp wide
+                layoutParams = LinearLayout.LayoutParams((96 * resources.displayMetrics.density).toInt(), LinearLayout.LayoutParams.WRAP_CONTENT)
+                setAspectRatio(16f / 9f)
+                imageLoader().load(item.subtitle)
+            }, text(item.description, 18f).apply { setOnClickListener { openClass(item.title) } }, text(item.imageUrl))
         }
         val footer = Button(fragment.requireContext()).apply {
             setText(R.string.navigation_item_workouts)

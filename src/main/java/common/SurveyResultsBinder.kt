@@ -14,13 +14,15 @@ import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
 import com.calmevan.findfirstclass.results.SurveyResultsParameter
+import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.navigation.common.NavigationTracker
 import javax.inject.Inject
 import o.R
+import o.imageLoader
 
 /**
  * The find-first-class survey results' view logic (SurveyResultsFragment): the classes that the survey
- * recommends (the screen's [SurveyResultsParameter]), a row each (title and subtitle; it opens the class's
+ * recommends (the screen's [SurveyResultsParameter]), a row each (image, title and instructor; it opens the class's
  * details modal), then the footer's "done" and "edit preferences". Done, like the close button at the top, returns to the class library and
  * edit preferences returns to the survey: both go back from the results, as the find-first-class navigator
  * (o.FindFirstClassNavigator.onReturnToClassLibrary, onProceedToSurvey's screen below) does.
@@ -71,6 +73,11 @@ class SurveyResultsBinder @Inject constructor() {
                         setOnClickListener { onEditPreferences() }
                     })
                 } else {
+                    // the class's image: a 16:9 thumbnail, 96dp wide
+                    addView(SimpleDraweeView(context).apply {
+                        layoutParams = LinearLayout.LayoutParams((96 * resources.displayMetrics.density).toInt(), LinearLayout.LayoutParams.WRAP_CONTENT)
+                        setAspectRatio(16f / 9f)
+                    })
                     addView(TextView(context).apply { textSize = 18f })
                     addView(TextView(context))
                 }
@@ -82,8 +89,11 @@ class SurveyResultsBinder @Inject constructor() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (position == items.size) return
             val row = holder.itemView as ViewGroup
-            (row.getChildAt(0) as TextView).text = items[position].title
-            (row.getChildAt(1) as TextView).text = items[position].subtitle
+            // The class's image, title and instructor, which the mapper (app.toSurveyRecommendations) fills by
+            // position into the model's subtitle, description and imageUrl.
+            (row.getChildAt(0) as SimpleDraweeView).imageLoader().load(items[position].subtitle)
+            (row.getChildAt(1) as TextView).text = items[position].description
+            (row.getChildAt(2) as TextView).text = items[position].imageUrl
             row.setOnClickListener { onItemClick(items[position]) }
         }
 

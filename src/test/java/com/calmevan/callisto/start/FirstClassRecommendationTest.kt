@@ -69,13 +69,18 @@ class FirstClassRecommendationTest {
         val answered = object : o.FindFirstClassApi {
             override suspend fun isUserEligible() = throw UnsupportedOperationException()
             override suspend fun recommended(body: Map<String, Any>) = FindFirstClassRecommendations(listOf(
-                FindFirstClassRecommendation(rideId = "ride-5", imageUrl = "", title = "Ride", instructorName = "", fitnessDiscipline = "cycling",
+                FindFirstClassRecommendation(rideId = "ride-5", imageUrl = "https://img.example/ride-5.png", title = "Ride",
+                    instructorName = "Coach", fitnessDiscipline = "cycling",
                     originalAirTimeUtc = null, isFavorite = false, topArtists = emptyList(), topAlbums = emptyList())))
         }
         FirstClassRecommendationFragmentDelegate(answered).bind(fragment.requireView(), fragment)
         AppStart.runMainLooper(1000)
         val view = fragment.requireView() as ViewGroup
-        (0 until view.childCount).map { view.getChildAt(it) as TextView }.first { it.text == "ride-5" }.performClick()
+        // the row shows the class's title and instructor, neither its id nor its image's address
+        val texts = AppStart.visibleTexts(view)
+        assertTrue("texts: $texts", texts.containsAll(listOf("Ride", "Coach")))
+        assertTrue("texts: $texts", texts.none { it.contains("ride-5") || it.contains("img.example") })
+        (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<TextView>().first { it.text == "Ride" }.performClick()
         AppStart.runMainLooper(1000)
 
         val details = activity.supportFragmentManager.fragments.filterIsInstance<ClassDetailsParentFragment>().single()

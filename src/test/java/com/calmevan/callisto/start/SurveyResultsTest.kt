@@ -30,11 +30,15 @@ class SurveyResultsTest {
 
     private lateinit var activity: FragmentActivity
 
-    private fun recommendation(id: String, title: String) = SurveyRecommendationDomainModel(
-        id, emptyList(), null, title, "$title subtitle", "", "", "", "", emptyList(), emptyList(), false)
+    // The survey's recommendations as the recommender's answer maps them.
+    private fun recommendations(vararg rides: Pair<String, String>) = FindFirstClassRecommendations(rides.map { (rideId, title) ->
+        FindFirstClassRecommendation(rideId = rideId, imageUrl = "https://img.example/$rideId.png", title = title,
+            instructorName = "$title coach", fitnessDiscipline = "cycling", originalAirTimeUtc = null, isFavorite = false,
+            topArtists = emptyList(), topAlbums = emptyList())
+    }).toSurveyRecommendations()
 
     private fun show(results: List<SurveyRecommendationDomainModel> =
-        listOf(recommendation("ride-1", "Morning Ride"), recommendation("ride-2", "Easy Stretch"))): SurveyResultsFragment {
+        recommendations("ride-1" to "Morning Ride", "ride-2" to "Easy Stretch")): SurveyResultsFragment {
         activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
         Screens.showWithoutAnimations(activity, SurveyResultsFragment.create(results, NavigationSource.FirstClassRecommendation),
             SurveyResultsFragment.TAG)
@@ -50,7 +54,9 @@ class SurveyResultsTest {
     fun listsTheRecommendedClassesAndTheFooter() {
         val texts = AppStart.visibleTexts(show().requireView())
         assertTrue("texts: $texts", texts.contains(activity.getString(o.R.string.survey_results_title)))
-        assertTrue("texts: $texts", texts.containsAll(listOf("Morning Ride", "Morning Ride subtitle", "Easy Stretch")))
+        assertTrue("texts: $texts", texts.containsAll(listOf("Morning Ride", "Morning Ride coach", "Easy Stretch")))
+        // a row shows neither the class's id nor its image's address as text
+        assertTrue("texts: $texts", texts.none { it.contains("ride-1") || it.contains("img.example") })
         assertTrue("texts: $texts", texts.contains(activity.getString(o.R.string.survey_results_footer_done_button)))
         assertTrue("texts: $texts", texts.contains(activity.getString(o.R.string.survey_results_footer_edit_preferences_button)))
     }
@@ -65,11 +71,7 @@ class SurveyResultsTest {
 
     @Test
     fun aClassRowOpensItsClassDetails() {
-        // The survey's recommendations as the recommender's answer maps them.
-        val answer = FindFirstClassRecommendations(listOf(FindFirstClassRecommendation(rideId = "ride-5", imageUrl = "", title = "Ride",
-            instructorName = "", fitnessDiscipline = "cycling", originalAirTimeUtc = null, isFavorite = false,
-            topArtists = emptyList(), topAlbums = emptyList())))
-        val list = show(answer.toSurveyRecommendations()).requireView().findViewById<RecyclerView>(o.R.id.survey_results_recycler_view)
+        val list = show(recommendations("ride-5" to "Ride")).requireView().findViewById<RecyclerView>(o.R.id.survey_results_recycler_view)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         list.getChildAt(0).performClick()
