@@ -142,11 +142,19 @@ class HomescreenSettings @Inject constructor() {
 /** The home screen's images: none is fetched here; the rows show their texts. */
 class HomescreenImageLoader @Inject constructor()
 
-/** The home screen's router: the top bar's schedule button (4, the one that shows the invite count) opens the schedule screen. */
-class FeaturedRouter @Inject constructor(private val scheduleNavigator: ScheduleNavigator) {
+/**
+ * The home screen's router: the top bar's schedule button (4, the one that shows the invite count) opens the schedule
+ * screen; the search bar opens the search (as the other versions' home delegates open it, from Home).
+ */
+class FeaturedRouter @Inject constructor(
+    private val scheduleNavigator: ScheduleNavigator,
+    private val router: FragmentRouter,
+) {
     fun onTopNavigationButtonClicked(button: Int) {
         if (button == SCHEDULE_BUTTON) scheduleNavigator.showSchedule(NavigationSource.Home)
     }
+
+    fun onSearchClicked() = o.SearchNavigator(FragmentNavigator(router.activity)).showSearchResults(NavigationSource.Home)
 
     private companion object {
         const val SCHEDULE_BUTTON = 4

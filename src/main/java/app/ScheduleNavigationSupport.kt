@@ -28,7 +28,7 @@ class ScheduleEventBus @Inject constructor() {
  * Puts ScheduleNavigator's screens on the activity's screens (as app.FragmentNavigator shows them) and goes
  * back one. The screen that opens the schedule provides it for its activity.
  */
-class FragmentRouter(private val activity: FragmentActivity) {
+class FragmentRouter(val activity: FragmentActivity) {
     fun navigateTo(fragment: Fragment) = FragmentNavigator(activity).show(fragment)
 
     fun navigateBack() = activity.supportFragmentManager.popBackStack()

@@ -293,6 +293,7 @@ class HomescreenFragmentDelegateMobile @InjectedConstructor constructor(
             searchBar
                 .setOnClickListener {
                     viewModel.onSearchClicked()
+                    featuredRouter.onSearchClicked()
                 }
         } else {
             searchBar.hide()

@@ -11,6 +11,9 @@ import app.HomescreenViewModel
 import com.calmevan.callisto.R as CallistoR
 import com.calmevan.callisto.navigation.HomeNavFragment
 import com.calmevan.featured.digital.HomescreenFragment
+import com.calmevan.callisto.search.results.SearchResultsFragment
+import com.calmevan.callisto.search.results.SearchResultsParameter
+import com.calmevan.navigation.common.NavigationSource
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.raltabex.dto.homescreen.CacheWarmingRequest
 import com.raltabex.dto.polaris.PolarisModule
@@ -93,6 +96,19 @@ class HomescreenMobileTest {
         settle()
         val bottomNav = shell.requireView().findViewById<BottomNavigationView>(o.R.id.nav_bar)
         assertEquals(o.R.id.browseWorkoutsFragment, bottomNav.selectedItemId)
+    }
+
+    @Test
+    fun searchBarOpensTheSearchFromHome() {
+        val (activity, _, home) = openHomescreen()
+        home.requireView().findViewById<View>(CallistoR.id.search_bar).performClick()
+        settle()
+        val search = AppStart.shownFragments(activity).filterIsInstance<SearchResultsFragment>().singleOrNull()
+        assertNotNull("the search is not shown: " + AppStart.shownFragments(activity), search)
+        val args = search!!.requireArguments()
+        @Suppress("DEPRECATION")
+        val parameter = args.keySet().map { args.get(it) }.filterIsInstance<SearchResultsParameter>().single()
+        assertEquals(NavigationSource.Home, parameter.navigationSource)
     }
 
     private fun module(slug: String, title: String) =
