@@ -143,20 +143,28 @@ class HomescreenSettings @Inject constructor() {
 class HomescreenImageLoader @Inject constructor()
 
 /**
- * The home screen's router: the top bar's schedule button (4, the one that shows the invite count) opens the schedule
- * screen; the search bar opens the search (as the other versions' home delegates open it, from Home).
+ * The home screen's router: the top bar's buttons open the bookmarked items (2), the stacks modal (3) and the schedule
+ * screen (4, the one that shows the invite count), from Home, as the other versions' home delegates open them; the
+ * search bar opens the search (as those delegates open it, from Home).
  */
 class FeaturedRouter @Inject constructor(
     private val scheduleNavigator: ScheduleNavigator,
+    private val bookmarkedItemsNavigator: o.BookmarkedItemsNavigator,
     private val router: FragmentRouter,
 ) {
     fun onTopNavigationButtonClicked(button: Int) {
-        if (button == SCHEDULE_BUTTON) scheduleNavigator.showSchedule(NavigationSource.Home)
+        when (button) {
+            BOOKMARKS_BUTTON -> bookmarkedItemsNavigator.openAllBookmarkedItems(NavigationSource.Home)
+            STACKS_BUTTON -> o.StacksNavigator(router.activity).showModal(NavigationSource.Home)
+            SCHEDULE_BUTTON -> scheduleNavigator.showSchedule(NavigationSource.Home)
+        }
     }
 
     fun onSearchClicked() = o.SearchNavigator(FragmentNavigator(router.activity)).showSearchResults(NavigationSource.Home)
 
     private companion object {
+        const val BOOKMARKS_BUTTON = 2
+        const val STACKS_BUTTON = 3
         const val SCHEDULE_BUTTON = 4
     }
 }
@@ -497,23 +505,32 @@ class SpacerRow : HomescreenEpoxyRow("spacer-row-id") {
     override fun createView(context: Context): View = View(context).apply { minimumHeight = 16 }
 }
 
-/** The home screen's top bar: the invite button, its count shown on it. */
+/**
+ * The home screen's top bar: the invite button, its count shown on it, then the bookmarked and stacked classes buttons
+ * (the bar's ids; their words are the labels the other versions' home delegates track for them).
+ */
 class HomescreenTopNavigationBar @JvmOverloads constructor(
     context: Context,
     attrs: android.util.AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
     private val inviteButton = Button(context).apply { text = "0" }
+    private val bookmarkedButton = Button(context).apply { id = TopNavigationR.id.top_nav_bookmarked; text = "Bookmarked" }
+    private val stacksButton = Button(context).apply { id = TopNavigationR.id.top_nav_stacked_classes; text = "Stacked Classes" }
 
     init {
         addView(inviteButton)
+        addView(bookmarkedButton)
+        addView(stacksButton)
     }
 
     fun setInviteCount(count: Int) {
         inviteButton.text = count.toString()
     }
 
-    /** The invite button passes 4, as the bar's buttons are numbered. */
+    /** The buttons pass their numbers as the bar numbers them (preload 1, bookmarked 2, stacked classes 3, invite 4). */
     fun setUpButtonClickListeners(onButtonClicked: (Int) -> Unit) {
+        bookmarkedButton.setOnClickListener { onButtonClicked(2) }
+        stacksButton.setOnClickListener { onButtonClicked(3) }
         inviteButton.setOnClickListener { onButtonClicked(4) }
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import com.calmevan.classes.list.digital.classes.allbookmarked.AllBookmarkedItemsFragment
 import com.calmevan.navigation.common.NavigationSource
+import app.FragmentRouter as FragmentNavigator
 
 class BookmarkedItemsNavigator @InjectConstructor constructor(
     private val validator: FragmentNavigator

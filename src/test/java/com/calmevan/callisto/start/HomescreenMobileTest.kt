@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.HomeScreenRepository
 import app.HomescreenViewModel
+import app.TopNavigationR
+import com.calmevan.classes.list.digital.classes.allbookmarked.AllBookmarkedItemsFragment
+import com.calmevan.stackedclasses.digital.StacksFragment
 import com.calmevan.callisto.R as CallistoR
 import com.calmevan.callisto.navigation.HomeNavFragment
 import com.calmevan.featured.digital.HomescreenFragment
@@ -32,7 +35,8 @@ import org.junit.runner.RunWith
  * home shell's holder as the shell's router opens a tab's screen (no built tab names it). Its top bar and
  * search show above the list; the home page's request fails here, so the list holds the error row, whose
  * button asks again. With the pages service answering, each module is a class row, followed by the browse
- * classes row, whose tap chooses the shell's workouts tab.
+ * classes row, whose tap chooses the shell's workouts tab. The search bar opens the search, and the top bar's
+ * bookmarked and stacked classes buttons the bookmarked items and the stacks modal.
  */
 @RunWith(StartRunner::class)
 class HomescreenMobileTest {
@@ -109,6 +113,19 @@ class HomescreenMobileTest {
         @Suppress("DEPRECATION")
         val parameter = args.keySet().map { args.get(it) }.filterIsInstance<SearchResultsParameter>().single()
         assertEquals(NavigationSource.Home, parameter.navigationSource)
+    }
+
+    @Test
+    fun topBarsBookmarkedAndStackedClassesButtonsOpenTheirScreens() {
+        val (activity, _, home) = openHomescreen()
+        home.requireView().findViewById<View>(TopNavigationR.id.top_nav_bookmarked).performClick()
+        settle()
+        assertTrue("shown: " + AppStart.shownFragments(activity), AppStart.shownFragments(activity).any { it is AllBookmarkedItemsFragment })
+        activity.supportFragmentManager.popBackStackImmediate()
+        settle()
+        home.requireView().findViewById<View>(TopNavigationR.id.top_nav_stacked_classes).performClick()
+        settle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("stacks-fragment-tag") is StacksFragment)
     }
 
     private fun module(slug: String, title: String) =
