@@ -17,8 +17,10 @@ import javax.inject.Inject
 /**
  * The view logic of MembersYouFollowFragment, the class details' list of the members you follow who
  * took the class: the toolbar titled "Members you follow", the members of the screen's
- * [MembersYouFollowParameter] listed a row each (their username), and back (the toolbar's or the
- * device's) closing the screen, as the class details navigator pops its sub-screens.
+ * [MembersYouFollowParameter] listed a row each (their username; a tap opens that member's full-screen
+ * profile through [OpenProfileHelper], as MembersYouFollowController.onMemberSelected opens the chosen
+ * member), and back (the toolbar's or the device's) closing the screen, as the class details navigator
+ * pops its sub-screens.
  */
 class MembersYouFollowDelegate @Inject constructor() {
 
@@ -36,7 +38,7 @@ class MembersYouFollowDelegate @Inject constructor() {
         })
         @Suppress("DEPRECATION")
         val parameter = fragment.requireArguments().getParcelable<MembersYouFollowParameter>(BaseViewModel.PARAMETER_KEY)
-        list.adapter = MembersAdapter(parameter?.users.orEmpty())
+        list.adapter = MembersAdapter(parameter?.users.orEmpty()) { id -> OpenProfileHelper(fragment.requireActivity()).openProfile(null, id) }
     }
 
     /** Closes the screen: pops it from the back stack that it was opened on. */
@@ -44,7 +46,7 @@ class MembersYouFollowDelegate @Inject constructor() {
         fragment?.parentFragmentManager?.popBackStack()
     }
 
-    private class MembersAdapter(private val members: List<RaltabexUser>) : RecyclerView.Adapter<MemberHolder>() {
+    private class MembersAdapter(private val members: List<RaltabexUser>, private val onMemberSelected: (String) -> Unit) : RecyclerView.Adapter<MemberHolder>() {
         override fun getItemCount(): Int = members.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MemberHolder =
@@ -52,6 +54,7 @@ class MembersYouFollowDelegate @Inject constructor() {
 
         override fun onBindViewHolder(holder: MemberHolder, position: Int) {
             holder.username.text = members[position].username
+            holder.itemView.setOnClickListener { onMemberSelected(members[position].id) }
         }
     }
 

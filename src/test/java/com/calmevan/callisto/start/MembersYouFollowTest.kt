@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
  * (o.ClassDetailsNavigator.showMembersYouFollow, kept out with the class details modal) opens it: injected,
  * it shows its toolbar's title over the list of its parameter's members; the toolbar's back and the device's
  * back close it. The members are none: no RaltabexUser can be made here, as its class's start decodes a hidden
- * string whose data this source lacks.
+ * string whose data this source lacks; so no row can be tapped to open its member's full-screen profile either.
  */
 @RunWith(StartRunner::class)
 class MembersYouFollowTest {
