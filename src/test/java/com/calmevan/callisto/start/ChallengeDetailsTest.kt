@@ -12,8 +12,13 @@ import com.calmevan.challenges.platform.digital.ChallengesFragment
 import com.calmevan.challenges.platform.digital.activeupcoming.ActiveUpcomingChallengesFragment
 import com.calmevan.challenges.platform.digital.details.ChallengeDetailsFragment
 import com.calmevan.challenges.platform.digital.details.challengeDetailsModalFragmentContainer.ChallengeDetailsModalFragment
+import com.calmevan.challenges.platform.digital.friendsparticipants.FriendParticipantsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.raltabex.dto.challenges.BrowseChallengeResponse
+import com.raltabex.dto.challenges.ChallengeDetail
+import com.raltabex.dto.challenges.ChallengeDetailResponse
+import com.raltabex.dto.challenges.ChallengeFriends
+import com.raltabex.dto.challenges.ChallengeFriendsResponse
 import com.raltabex.dto.challenges.ChallengeItem
 import com.raltabex.dto.challenges.ChallengeJoinResponse
 import com.raltabex.dto.challenges.ChallengeSummary
@@ -127,5 +132,32 @@ class ChallengeDetailsTest {
 
         assertEquals(listOf(listOf("joinChallenge", "member-7", "challenge-42"), listOf("getChallenge", "member-7", "challenge-42")), asked)
         assertEquals("the failed reload shows no error", View.VISIBLE, error.visibility)
+    }
+
+    @Test
+    fun friendsWhoJoinedShowAsARowThatOpensTheFriendParticipantsOverTheDetails() {
+        val (activity, modal) = openDetails()
+        val details = details(modal)
+        val friend = unconstructed(ChallengeFriends::class.java, emptyMap())
+        val answers = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ChallengesApi::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getChallenge" -> Single.just(unconstructed(ChallengeDetailResponse::class.java, mapOf("progress" to
+                    com.raltabex.dto.challenges.ChallengeProgress(), "challengeSummary" to ChallengeSummary(), "challengeDetail" to ChallengeDetail())))
+                else -> Single.just(ChallengeFriendsResponse(challengeFriends = listOf(friend, friend)))
+            }
+        } as ChallengesApi
+        ChallengeDetailsDelegate(answers, tokens).apply { bindView(details.requireView(), details) }.onResume()
+        val row = details.requireView().findViewById<TextView>(o.R.id.friends_card_title)
+        await { row.visibility == View.VISIBLE }
+        assertEquals("2 friends are participating", row.text.toString())
+
+        row.performClick()
+        AppStart.runMainLooper(1000)
+        val participants = modal.childFragmentManager.fragments.filterIsInstance<FriendParticipantsFragment>().single()
+        assertTrue(AppStart.visibleTexts(participants.requireView()).contains("Friends in this challenge"))
+        participants.requireView().findViewById<View>(Screens.id(activity, "fragment_friend_participants_action_view")).performClick()
+        AppStart.runMainLooper(1000)
+        assertFalse("close leaves the friend participants open", participants.isAdded)
+        assertTrue(details.isResumed)
     }
 }

@@ -2,13 +2,23 @@ package com.calmevan.callisto.start
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.ChallengeDetailsDelegate
 import app.ChallengesApi
 import app.TokenStore
 import challenges.LeaveChallengeConfirmationDelegate
+import com.calmevan.challenges.platform.digital.details.ChallengeDetailsFragment
+import com.calmevan.challenges.platform.digital.details.challengeDetailsModalFragmentContainer.ChallengeDetailsModalFragment
 import com.calmevan.challenges.platform.digital.details.leavechallenge.LeaveChallengeConfirmationModalFragment
+import com.calmevan.navigation.common.NavigationSource
+import com.raltabex.dto.challenges.ChallengeDetail
+import com.raltabex.dto.challenges.ChallengeDetailResponse
 import com.raltabex.dto.challenges.ChallengeJoinResponse
+import com.raltabex.dto.challenges.ChallengeProgress
+import com.raltabex.dto.challenges.ChallengeSummary
 import io.reactivex.Single
+import java.io.IOException
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,28 +26,44 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
-import shared.LeaveChallengeAction
 
 /**
- * The leave-challenge confirmation, shown in the started MainActivity as its opener (the challenge details'
- * leave item, LeaveChallengeCTAItem, another version's, which doesn't build) shows it: newInstance(leave text,
- * cancel text, the challenge to leave) on the activity's fragment manager, which awaits "leave-challenge-left".
+ * The leave-challenge confirmation, opened by the challenge details' "Leave challenge" (shown once the member
+ * has joined) in the details' modal container. The details modal is shown as the challenges page shows it; the
+ * app's requests fail here, so the details' view logic is given a challenge the member has joined.
  */
+/**
+ * An answer made without its constructor, with [fields] set: its member (RaltabexUser) stays unset, as that class reads
+ * hidden strings whose data is not in this source and can't be made.
+ */
+internal fun <T> unconstructed(type: Class<T>, fields: Map<String, Any?>): T {
+    val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+    val answer = type.cast(unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, type))
+    fields.forEach { (name, value) -> type.getDeclaredField(name).apply { isAccessible = true }.set(answer, value) }
+    return answer
+}
+
 @RunWith(StartRunner::class)
 class LeaveChallengeConfirmationTest {
 
-    private val left = mutableListOf<String?>()
+    private val asked = mutableListOf<List<Any?>>()
 
-    private fun show(activity: FragmentActivity): LeaveChallengeConfirmationModalFragment {
-        activity.supportFragmentManager.setFragmentResultListener(LeaveChallengeConfirmationDelegate.LEFT, activity) { key, bundle ->
-            left += bundle.getString(key)
+    private val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ChallengesApi::class.java)) { _, method, args ->
+        asked += listOf(method.name) + args.orEmpty().toList()
+        when (method.name) {
+            "getChallenge" -> Single.just(joined())
+            "leaveChallenge" -> Single.just(ChallengeJoinResponse())
+            else -> Single.error<Any>(IOException("no server here"))
         }
-        val modal = LeaveChallengeConfirmationModalFragment.newInstance("Leave challenge", "Stay", LeaveChallengeAction("challenge-42"))
-        modal.show(activity.supportFragmentManager, "leave-challenge")
-        AppStart.runMainLooper(1000)
-        assertTrue("the modal is not shown: " + Screens.names(activity), Screens.shown(activity, LeaveChallengeConfirmationModalFragment::class.java) === modal)
-        return modal
-    }
+    } as ChallengesApi
+
+    private val tokens = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TokenStore::class.java)) { _, method, _ ->
+        if (method.name == "getUserId") "member-7" else null
+    } as TokenStore
+
+    /** A challenge the member has joined. */
+    private fun joined() = unconstructed(ChallengeDetailResponse::class.java, mapOf("progress" to ChallengeProgress(hasJoined = true),
+        "challengeSummary" to ChallengeSummary(id = "challenge-42"), "challengeDetail" to ChallengeDetail()))
 
     private fun await(done: () -> Boolean) {
         for (i in 0 until 100) {
@@ -47,48 +73,57 @@ class LeaveChallengeConfirmationTest {
         }
     }
 
-    @Test
-    fun showsItsButtonsAFailedLeaveKeepsItAndCancelClosesWithoutLeaving() {
+    /** Shows the joined challenge's details and taps "Leave challenge": the confirmation opens in the details. */
+    private fun openConfirmation(): Pair<Fragment, LeaveChallengeConfirmationModalFragment> {
         AppStart.signIn("member-7")
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        val modal = show(activity)
-        val view = modal.requireView()
-        val leave = view.findViewById<TextView>(o.R.id.leave_challenge_confirmation_yes)
-        assertEquals("Leave this challenge?", view.findViewById<TextView>(o.R.id.leave_challenge_confirmation_title).text.toString())
-        assertEquals("Leave challenge", leave.text.toString())
-        assertEquals("Stay", view.findViewById<TextView>(o.R.id.leave_challenge_confirmation_no).text.toString())
-
-        // No server here: the leave request fails.
-        leave.performClick()
-        await { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("Could not leave the challenge. Try again.", ShadowToast.getTextOfLatestToast())
-        assertTrue("a failed leave closes the modal", modal.isAdded)
-        assertTrue("leave stays disabled after the failure", leave.isEnabled)
-
-        view.findViewById<View>(o.R.id.leave_challenge_confirmation_no).performClick()
+        val modal = ChallengeDetailsModalFragment.newInstance("challenge-42", ChallengeSummary().challengeType, NavigationSource.ChallengesScreen)
+        modal.show(activity.supportFragmentManager, ChallengeDetailsModalFragment::class.java.name)
         AppStart.runMainLooper(1000)
-        assertFalse("cancel leaves the modal open: " + Screens.names(activity), modal.isAdded)
-        assertEquals(listOf<String?>(), left)
+        val details = modal.childFragmentManager.fragments.first { it is ChallengeDetailsFragment }
+        val view = details.requireView()
+        val leave = view.findViewById<View>(o.R.id.leave_button_view_group)
+        await { view.findViewById<View>(Screens.id(view.context, "challenge_details_error")).visibility == View.VISIBLE }
+        assertEquals("a challenge not loaded offers leave", View.GONE, leave.visibility)
+
+        ChallengeDetailsDelegate(api, tokens).apply { bindView(view, details) }.onResume()
+        await { leave.visibility == View.VISIBLE }
+        assertTrue(AppStart.visibleTexts(view).contains("Leave challenge"))
+        leave.performClick()
+        AppStart.runMainLooper(1000)
+        val confirmation = details.childFragmentManager.fragments.filterIsInstance<LeaveChallengeConfirmationModalFragment>().single()
+        return details to confirmation
     }
 
     @Test
-    fun leaveAsksToLeaveTheChallengeAsTheMemberThenTellsTheOpenerAndCloses() {
-        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        val modal = show(activity)
-        val asked = mutableListOf<List<Any?>>()
-        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ChallengesApi::class.java)) { _, method, args ->
-            asked += listOf(method.name) + args.orEmpty().toList()
-            Single.just(ChallengeJoinResponse())
-        } as ChallengesApi
-        val tokens = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(TokenStore::class.java)) { _, method, _ ->
-            if (method.name == "getUserId") "member-7" else null
-        } as TokenStore
-        LeaveChallengeConfirmationDelegate(api, tokens).bindView(modal.requireView(), modal)
+    fun leaveOpensTheConfirmationWhoseFailedLeaveKeepsItAndCancelClosesWithoutLeaving() {
+        val (_, confirmation) = openConfirmation()
+        val view = confirmation.requireView()
+        assertEquals(listOf("Leave this challenge?", "Leave", "Cancel"), AppStart.visibleTexts(view))
+        asked.clear()
 
-        modal.requireView().findViewById<View>(o.R.id.leave_challenge_confirmation_yes).performClick()
-        await { !modal.isAdded }
-        assertEquals(listOf(listOf<Any?>("leaveChallenge", "member-7", "challenge-42")), asked)
-        assertEquals(listOf<String?>("challenge-42"), left)
-        assertFalse("the modal stays after leaving: " + Screens.names(activity), modal.isAdded)
+        // The confirmation's own request fails (no server here).
+        view.findViewById<View>(o.R.id.leave_challenge_confirmation_yes).performClick()
+        await { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Could not leave the challenge. Try again.", ShadowToast.getTextOfLatestToast())
+        assertTrue("a failed leave closes the confirmation", confirmation.isAdded)
+
+        view.findViewById<View>(o.R.id.leave_challenge_confirmation_no).performClick()
+        await { !confirmation.isAdded }
+        assertFalse("cancel leaves the confirmation open", confirmation.isAdded)
+        assertEquals("cancel reloads the details", listOf<List<Any?>>(), asked)
+    }
+
+    @Test
+    fun leaveAsksToLeaveAsTheMemberThenClosesAndTheDetailsLoadAgain() {
+        val (details, confirmation) = openConfirmation()
+        LeaveChallengeConfirmationDelegate(api, tokens).bindView(confirmation.requireView(), confirmation)
+        asked.clear()
+
+        confirmation.requireView().findViewById<View>(o.R.id.leave_challenge_confirmation_yes).performClick()
+        await { !confirmation.isAdded && asked.size >= 2 }
+        assertEquals(listOf(listOf("leaveChallenge", "member-7", "challenge-42"), listOf("getChallenge", "member-7", "challenge-42")), asked.take(2))
+        assertFalse("the confirmation stays after leaving", confirmation.isAdded)
+        assertTrue(details.isAdded)
     }
 }
