@@ -1,6 +1,5 @@
 package o
 
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFragment
 import com.calmevan.membership.common.data.Membership
@@ -67,7 +66,7 @@ class DeviceMembershipViewModel @Inject constructor(
 
     private fun openMembershipSettings() {
         val navigator = app.FragmentNavigator(fragment.requireActivity())
-        (fragment.parentFragment as? DialogFragment)?.dismiss()
+        ManageAccountLauncher(fragment.requireActivity()).dismissManageAccount()
         navigator.show(
             MembershipSettingsFragment.newInstance(MembershipSettingsFragmentViewModel.LaunchState.ShowMemberships, null),
             MembershipSettingsFragment.tag
