@@ -5,7 +5,7 @@ import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment
 
 /**
  * Opens a workout's details for the workout-detail link (WorkoutDetailDeepLinkHandler; written from its call, as it
- * stands nowhere): WorkoutDetailsFragment over the activity's screens, as the post-class summary opens it.
+ * stands nowhere) and the shared-workout link (o.WorkoutUriHandler): WorkoutDetailsFragment over the activity's screens, as the post-class summary opens it.
  */
 class WorkoutNavigator @Injected constructor(private val fragmentNavigator: FragmentNavigator) {
 

@@ -1,6 +1,7 @@
 package o
 
 import app.DeepLinkHandler
+import app.WorkoutNavigator
 import android.net.Uri
 
 public class WorkoutUriHandler @Injected constructor(private val flags: WorkoutNavigator) : DeepLinkHandler {

@@ -195,6 +195,11 @@ abstract class MainActivityModule {
     @IntoSet
     abstract fun bindWorkoutDetailDeepLinkHandler(handler: app.WorkoutDetailDeepLinkHandler): DeepLinkHandler
 
+    /** share/workouts?workout-id=…: the workout's details (app.WorkoutNavigator). */
+    @Binds
+    @IntoSet
+    abstract fun bindWorkoutUriHandler(handler: o.WorkoutUriHandler): DeepLinkHandler
+
     /** The workouts-that-count dialog (CardioScoreInjectorsModule, its own module, doesn't build). */
     @dagger.android.ContributesAndroidInjector
     abstract fun bindWorkoutThatCountFragment(): com.calmevan.callisto.cardioscore.workoutcount.WorkoutThatCountFragment

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The workout-detail link (app.WorkoutDetailDeepLinkHandler among MainActivity's deep-link handlers) opens the
- * workout's details (app.WorkoutNavigator); the social-share link opener (o.SocialShareDeeplinkHandler, through
+ * workout's details (app.WorkoutNavigator), as does the shared-workout link (o.WorkoutUriHandler); the social-share link opener (o.SocialShareDeeplinkHandler, through
  * o.DeeplinkNavigator) opens a shared link through the app's own link filters.
  */
 @RunWith(StartRunner::class)
@@ -58,6 +58,12 @@ class WorkoutDetailLinkTest {
         assertNull(shownWorkout(follow("exampleapp:///v1/workout/workout_detail?other=1")))
         AppStart.finishLaunched()
         assertNull(shownWorkout(follow("exampleapp:///v1/workout/workout_detail/more?workoutId=w-42")))
+    }
+
+    @Test
+    fun sharedWorkoutLinkOpensTheWorkoutsDetails() {
+        val activity = follow("exampleapp:///share/workouts?workout-id=w-9")
+        assertEquals("shown: " + Screens.names(activity), "w-9", shownWorkout(activity))
     }
 
     @Test
