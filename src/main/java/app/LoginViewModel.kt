@@ -1,22 +1,29 @@
 package app
 
+import com.calmevan.authentication.social.login.core.dto.SocialLoginError
+import com.calmevan.authentication.social.login.core.dto.SocialLoginState
 import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.login.LoginRequest
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsResult
 import common.BaseViewModel
 import common.CoroutineDispatchers
+import common.SocialLoginAccountExistsAction
 import common.Initializable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import o.AuthenticationRouter
 import o.MessagePresenter
 import o.Outcome
+import o.R as OnboardingR
+import o.SocialLoginManager
 import shared.FieldState
 import shared.FieldValidity
 import shared.FormField
@@ -26,10 +33,11 @@ import shared.textValue
 
 /**
  * The login screen's view model (the delegates' members): the username-or-email and password form,
- * the login through [AccountRepository] (a logged-in user routes the login step on), forgot
- * password and back. Its parameter is the screen's [LoginRequest].
+ * the login through [AccountRepository] (a logged-in user routes the login step on), Google and
+ * Apple sign-in (an existing account asks through its modal), forgot password and back. Its
+ * parameter is the screen's [LoginRequest].
  */
-class LoginViewModel @Inject constructor(
+class LoginViewModel @Inject internal constructor(
     private val authenticationRouter: AuthenticationRouter,
     private val dispatchers: CoroutineDispatchers,
     private val formState: FormState,
@@ -37,9 +45,13 @@ class LoginViewModel @Inject constructor(
     private val messagePresenter: MessagePresenter,
     private val resetPasswordNavigator: ResetPasswordNavigator,
     private val navigator: FragmentNavigator,
+    private val socialLoginModalLauncher: SocialLoginModalLauncher,
 ) : BaseViewModel<LoginRequest>(), Initializable, TextFieldListener<FormField> {
 
     private val loadingState = MutableStateFlow(false)
+
+    /** This screen's own Google and Apple sign-ins (the landing and the intro follow the shared manager's). */
+    private val socialLoginManager = SocialLoginManager()
 
     val loading: StateFlow<Boolean> = loadingState.asStateFlow()
 
@@ -53,6 +65,7 @@ class LoginViewModel @Inject constructor(
 
     override fun initialize() {
         loginRequest.first?.let { onTextChanged(LoginField.USERNAME_OR_EMAIL to it) }
+        socialLoginManager.observeState().onEach(::onSocialLoginState).launchIn(viewModelScope)
     }
 
     fun modalFlow(): Flow<String> = messagePresenter.messages()
@@ -113,17 +126,36 @@ class LoginViewModel @Inject constructor(
         navigator.onBackPressed()
     }
 
-    /** Social sign-in (Google, Apple) is not available here: the buttons' loading ends at once. */
-    fun loginWithGoogle() {
-        loadingState.value = false
+    fun loginWithGoogle() = socialLoginManager.loginWithGoogle()
+
+    fun loginWithApple() = socialLoginManager.loginWithApple()
+
+    /** The choice on the account-exists modal: go on with that provider, or stop. */
+    fun showAccountExists(result: SocialLoginAccountExistsResult) {
+        when (result.action) {
+            SocialLoginAccountExistsAction.CONTINUE_TO_SIGN_IN_WITH_GOOGLE -> loginWithGoogle()
+            SocialLoginAccountExistsAction.CONTINUE_TO_SIGN_IN_WITH_APPLE -> loginWithApple()
+            SocialLoginAccountExistsAction.DISMISS -> loadingState.value = false
+        }
     }
 
-    fun loginWithApple() {
-        loadingState.value = false
+    /** An account that exists for Apple or Google asks through its modal; other answers end the loading. */
+    private fun onSocialLoginState(state: SocialLoginState) {
+        val error = (state as? SocialLoginState.Error)?.error ?: return
+        when (error) {
+            SocialLoginError.UserExistsViaApple -> socialLoginModalLauncher.showAppleAccountExists()
+            SocialLoginError.UserExistsViaGoogle -> socialLoginModalLauncher.showGoogleAccountExists()
+            else -> {
+                loadingState.value = false
+                when (error) {
+                    SocialLoginError.UserCanceled -> Unit
+                    SocialLoginError.UserExistsViaEmail -> messagePresenter.showMessageResource(OnboardingR.string.social_login_account_exists_via_email)
+                    SocialLoginError.NetworkError -> messagePresenter.showMessageResource(OnboardingR.string.device_offline)
+                    else -> messagePresenter.showMessageResource(OnboardingR.string.something_went_wrong)
+                }
+            }
+        }
     }
-
-    /** An account already exists for the social sign-in: the user logs in with email instead. */
-    fun showAccountExists(result: SocialLoginAccountExistsResult) {}
 }
 
 /** The form's texts by field. */

@@ -1,6 +1,7 @@
 package com.calmevan.onboarding.digital.dagger
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.LoginFragmentDelegate
 import app.LoginFragmentDelegateMobile
 import app.LoginViewModel
@@ -30,6 +31,10 @@ abstract class LoginFragmentStartModule {
     abstract fun bindLoginFragmentDelegate(delegate: LoginFragmentDelegateMobile): LoginFragmentDelegate
 
     companion object {
+        /** The screen's own manager: app.SocialLoginModalLauncher shows the account-exists modal there, where LoginFragment takes its result. */
+        @Provides
+        fun provideChildFragmentManager(fragment: LoginFragment): FragmentManager = fragment.childFragmentManager
+
         @Provides
         fun provideLoginViewModel(
             fragment: LoginFragment,

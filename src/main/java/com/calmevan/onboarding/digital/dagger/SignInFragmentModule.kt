@@ -2,6 +2,7 @@ package com.calmevan.onboarding.digital.dagger
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.calmevan.onboarding.digital.educationalintro.signin.SignInFragment
 import app.LoginViewModel as SignInViewModel
 import dagger.Binds
@@ -44,6 +45,10 @@ abstract class SignInFragmentModule {
             StringDecoder.decode(3574259848592128390L)
             StringDecoder.decode(3574259848592128390L)
         }
+
+        /** The page's own manager, for the account-exists modal of its Google and Apple sign-ins. */
+        @Provides
+        fun provideChildFragmentManager(fragment: SignInFragment): FragmentManager = fragment.childFragmentManager
 
         @Provides
         fun provideSignInViewModel(

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import app.AccountExistsResults
 import app.LoginViewModel
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
@@ -28,6 +29,12 @@ class SignInFragment : DaggerViewHostFragment(), Dismissible {
 
     @Inject
     lateinit var errorHelper: ErrorHelper
+
+    /** The account-exists modal's choice goes to the view model, as on the login screen. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AccountExistsResults.setListener(this) { boundViewModel.get().showAccountExists(it) }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
