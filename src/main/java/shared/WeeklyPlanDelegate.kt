@@ -11,9 +11,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.GuidanceService
 import app.WeeklyPlanNavigator
+import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.callisto.R
+import com.calmevan.classdetails.digital.ClassDetailsFragment
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment
+import com.calmevan.guidance.dto.GuidanceDay
+import com.calmevan.guidance.dto.GuidanceDayStatus
 import com.calmevan.guidance.dto.WeeklyPlanResponse
 import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.personalizedplans.publik.education.EducationModalFragment
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -27,7 +34,9 @@ import o.ViewDelegate
  * service (GuidanceService.getWeek), loaded on every resume, shown as rows in the screen's list:
  * the week's title and description and its days; a failed load shows the error text with a retry.
  * The top nav's back goes back as the weekly plan navigator does, and its info opens the plans'
- * education modal as o.EducationModalNavigator.showEducationModal does; back pops the screen.
+ * education modal as o.EducationModalNavigator.showEducationModal does; back pops the screen. A day
+ * with a class not yet taken opens that class's details (as app.WeeklyPlanFragmentDelegate's planned
+ * class card does, source PersonalizedPlansWeeklyPlanPage).
  */
 class WeeklyPlanDelegate @Inject constructor(
     private val service: GuidanceService,
@@ -101,7 +110,16 @@ class WeeklyPlanDelegate @Inject constructor(
         val week = response.week
         val title = week?.title ?: recycler.context.getString(R.string.your_weekly_plan)
         if (week == null) return listOf(Row(title))
-        return listOf(Row(title), Row(week.description)) + week.guidanceDays.map { Row(it.displayText) }
+        return listOf(Row(title), Row(week.description)) + week.guidanceDays.map { Row(it.displayText, classOf(it)) }
+    }
+
+    /** The day's class, as o.WeeklyPlanMapper gives a day its ride card: none once the day is taken. */
+    private fun classOf(day: GuidanceDay): (() -> Unit)? {
+        if (day.status == GuidanceDayStatus.TAKEN || day.ride == null || day.rideId.isEmpty()) return null
+        return {
+            val details = ClassDetailsParameter(day.rideId, NavigationTracker(NavigationSource.PersonalizedPlansWeeklyPlanPage), ClassSourceProperties())
+            fragment?.let { ClassDetailsParentFragment.newInstance(details).show(it.parentFragmentManager, ClassDetailsFragment::class.simpleName) }
+        }
     }
 
     /** A row of the list: a text, or a button when it has an action. */
