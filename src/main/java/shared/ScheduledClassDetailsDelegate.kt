@@ -6,14 +6,17 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.DateTimePickerDelegate
+import app.InClassNavigator
 import app.ScheduleInviteActions
 import com.calmevan.callisto.R as CallistoR
 import com.calmevan.navigation.common.Mode
+import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.SchedulingModalParameters
 import com.calmevan.schedule.core.common.api.ScheduleService
 import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
 import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragment
 import com.calmevan.schedule.digital.modal.SchedulingModalFragmentDigital
+import com.raltabex.dto.LiveClassCategory
 import com.raltabex.dto.Raltabex
 import common.BaseViewModel
 import kotlinx.coroutines.CancellationException
@@ -33,11 +36,14 @@ import javax.inject.Inject
  * edit-scheduled-class modal for the class (app.ScheduleInviteActions); its remove opens the
  * remove-scheduled-class modal through the screen's navigator, its reschedule the date and time picker,
  * whose picked start asks to move the class (ScheduledClassRescheduler, a stand-in that fails here).
+ * Start now closes the modal and starts the class through the in-class navigator: a session with its
+ * ride's on-demand token, any other class live with its join token.
  */
 class ScheduledClassDetailsDelegate @Inject constructor(
     private val service: ScheduleService,
     private val navigator: ModalNavigator,
     private val inviteActions: ScheduleInviteActions,
+    private val inClassNavigator: InClassNavigator,
     private val rescheduler: ScheduledClassRescheduler = ScheduledClassRescheduler(),
 ) {
     private lateinit var views: DetailsViews
@@ -56,6 +62,7 @@ class ScheduledClassDetailsDelegate @Inject constructor(
                 SchedulingModalParameters.InviteFriends(InviteOrigin.ClassDetails(ride, enabled = true), parameters.tracker)
             )
         }
+        views.startNowButton.setOnClickListener { startNow() }
         views.editButton.setOnClickListener {
             inviteActions.showInviteModal(parameters.name, parameters.id, parameters.type, parameters.tracker, parameters.classes)
         }
@@ -97,6 +104,21 @@ class ScheduledClassDetailsDelegate @Inject constructor(
         }
     }
 
+    private fun startNow() {
+        val scheduledClass = scheduledClass ?: return
+        val source = if (parameters.id != null) NavigationSource.SocialInvite else NavigationSource.ScheduledClassDetails
+        (fragment.parentFragment as? SchedulingModalFragmentDigital)?.dismiss()
+        val ride = scheduledClass.ride
+        if (scheduledClass.liveClassCategory == LiveClassCategory.SESSION) {
+            inClassNavigator.launchClass(
+                scheduledClass.rideId, ride?.joinTokens?.onDemand.orEmpty(), source,
+                ride?.contentAvailability?.isAvailable() == false, null
+            )
+        } else {
+            inClassNavigator.launchLiveClass(scheduledClass.rideId, scheduledClass.joinToken.orEmpty(), source, false)
+        }
+    }
+
     /** As the edit view model's reschedule has its router show it: Mode.Reschedule of the class's start, id and type. */
     private fun showDateTimePicker() {
         val start = scheduledClass?.let { it.scheduledStartTime ?: it.startTime } ?: return
@@ -109,6 +131,7 @@ class ScheduledClassDetailsDelegate @Inject constructor(
         views.error.visibility = View.GONE
         views.inviteButton.visibility = View.GONE
         views.editButton.visibility = View.GONE
+        views.startNowButton.visibility = View.GONE
         views.loading.visibility = View.VISIBLE
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             scheduledClass = try {
@@ -138,6 +161,7 @@ class ScheduledClassDetailsDelegate @Inject constructor(
         }.orEmpty()
         views.inviteButton.visibility = if (scheduledClass.ride != null) View.VISIBLE else View.GONE
         views.editButton.visibility = View.VISIBLE
+        views.startNowButton.visibility = View.VISIBLE
     }
 }
 
@@ -151,4 +175,5 @@ private class DetailsViews(val root: View) {
     val tryAgain: View = root.findViewById(CallistoR.id.scheduled_class_details_try_again)
     val inviteButton: View = root.findViewById(CallistoR.id.scheduled_class_details_invite_button)
     val editButton: View = root.findViewById(CallistoR.id.scheduled_class_details_edit_button)
+    val startNowButton: View = root.findViewById(CallistoR.id.scheduled_class_details_start_now_button)
 }

@@ -27,7 +27,14 @@ import com.raltabex.dto.Instructor
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Ride
 import com.raltabex.dto.SearchUser
+import app.ClassAccessChecker
+import app.InClassNavigator
 import app.ScheduleInviteActions
+import com.calmevan.inclass.common.data.WorkoutLaunchParams
+import com.calmevan.inclass.core.InWorkoutFragment
+import com.calmevan.inclass.core.InWorkoutFragmentParameter
+import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
+import o.PurchaseHistory
 import app.ScheduleInviteLauncher
 import com.calmevan.schedule.digital.common.editscheduledclass.EditScheduledClassModal
 import common.BaseUrlProvider
@@ -61,7 +68,8 @@ import java.lang.reflect.Proxy
  * time, occasion; sending fails at the stand-in invite service, so the creation error shows. Its
  * edit button opens the edit-scheduled-class modal (app.ScheduleInviteLauncher), whose reschedule opens the
  * date and time picker at the class's start (its title, the class's, can't be loaded here; its done asks to move the class, which fails at the stand-in
- * request: the default error) and whose remove opens the remove-scheduled-class modal over it.
+ * request: the default error) and whose remove opens the remove-scheduled-class modal over it. Its start now closes
+ * the modal and starts the class through the in-class navigator, whose in-workout screen then shows (for a paying member).
  */
 @RunWith(StartRunner::class)
 class ScheduledClassDetailsTest {
@@ -139,7 +147,7 @@ class ScheduledClassDetailsTest {
         val inviteActions = ScheduledClassDetailsDelegate::class.java.getDeclaredField("inviteActions")
             .apply { isAccessible = true }.get(screen.delegate) as ScheduleInviteActions
         assertTrue(inviteActions.toString(), inviteActions is ScheduleInviteLauncher)
-        screen.delegate = ScheduledClassDetailsDelegate(service, screen.modalNavigator, inviteActions)
+        screen.delegate = ScheduledClassDetailsDelegate(service, screen.modalNavigator, inviteActions, inClassNavigator(screen))
             .also { it.bind(ViewBinder(screen.requireView()), screen) }
         settle()
         assertEquals(listOf("s1"), asked)
@@ -203,6 +211,49 @@ class ScheduledClassDetailsTest {
         val remove = removeModal()
         assertTrue("remove opens no remove-scheduled-class modal", remove != null && remove.isAdded)
         assertTrue(modal.isAdded)
+    }
+
+    /** The in-class navigator that Dagger gave the screen's delegate. */
+    private fun inClassNavigator(screen: ScheduledClassDetailsFragment) = ScheduledClassDetailsDelegate::class.java
+        .getDeclaredField("inClassNavigator").apply { isAccessible = true }.get(screen.delegate) as InClassNavigator
+
+    @Test
+    fun startNowClosesTheModalAndStartsTheLiveClassInTheWorkoutScreen() {
+        val (activity, modal) = openFromYourSchedule()
+        val screen = details(modal)
+        val navigator = inClassNavigator(screen)
+        // The store's purchases, as a paying member's: the access check lets the class through (test code alone).
+        val purchases = object : AbstractList<Any>(), PurchaseHistory {
+            override val size = 1
+            override fun get(index: Int): Any = "membership"
+        }
+        val paid = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MembershipInAppPurchasesClient::class.java)) { _, method, _ ->
+            when (method.name) {
+                "connect" -> MembershipInAppPurchasesClient.PurchaseStatus.Finished
+                "queryPurchases" -> purchases
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as MembershipInAppPurchasesClient
+        InClassNavigator::class.java.getDeclaredField("count").apply { isAccessible = true }.set(navigator, ClassAccessChecker(paid))
+        val scheduledClass = Raltabex("s1", "c1", null, null, ride = Ride(id = "c1", title = "Morning Ride"), status = null,
+            scheduledStartTime = DateTime(2026, 12, 19, 7, 0), pedalingStartTime = null, pedalingEndTime = null,
+            countdown = null, serverTime = null, secondsSinceStart = null, authedUserReservationId = null, joinToken = "live-token")
+        val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScheduleService::class.java)) { _, _, _ -> scheduledClass } as ScheduleService
+        val inviteActions = ScheduledClassDetailsDelegate::class.java.getDeclaredField("inviteActions")
+            .apply { isAccessible = true }.get(screen.delegate) as ScheduleInviteActions
+        screen.delegate = ScheduledClassDetailsDelegate(service, screen.modalNavigator, inviteActions, navigator)
+            .also { it.bind(ViewBinder(screen.requireView()), screen) }
+        settle()
+        val start = screen.requireView().findViewById<TextView>(Screens.id(activity, "scheduled_class_details_start_now_button"))
+        assertEquals(text(activity, "scheduled_class_details_start_now"), start.text.toString())
+        start.performClick()
+        settle()
+        assertFalse("start now leaves the modal open", modal.isAdded)
+        val workout = activity.supportFragmentManager.findFragmentByTag(InWorkoutFragment.tag())
+        assertNotNull("start now shows no workout", workout)
+        val launch = workout!!.requireArguments().getParcelable<InWorkoutFragmentParameter>(BaseViewModel.PARAMETER_KEY)!!
+        assertEquals(WorkoutLaunchParams.Instructed.Live("c1", "live-token"), launch.launchParams)
+        assertEquals(NavigationSource.ScheduledClassDetails, launch.navigationSource)
     }
 
     @Test
