@@ -4,9 +4,12 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.InClassNavigator
 import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.ClassDetails
 import common.BaseViewModel
 import common.ClassDetailsModalHelper
@@ -18,13 +21,15 @@ import kotlinx.coroutines.launch
  * asks the ride service for the details of the class its [ClassDetailsParameter] names
  * ([RideApi.getClassDetails]) and shows the class's title, its instructors and description, with a button
  * to its instructors screen and one to its class plan, which the class details navigator opens over it, and
- * the preload button, which opens the preload confirmation modal (common.ClassDetailsModalHelper).
+ * the preload button, which opens the preload confirmation modal (common.ClassDetailsModalHelper). A class with an
+ * on-demand join token gets a start button, which closes the modal and starts the class through the in-class navigator.
  * When the request fails it shows "something went wrong" with "try again", which asks again.
  */
 class ClassDetailsDelegate @Inject constructor(
     private val rideApi: RideApi,
     private val navigator: ClassDetailsNavigator,
     private val modals: ClassDetailsModalHelper,
+    private val inClassNavigator: InClassNavigator,
 ) {
     private var fragment: Fragment? = null
     private lateinit var root: LinearLayout
@@ -54,6 +59,12 @@ class ClassDetailsDelegate @Inject constructor(
         root.addView(text(ride.title))
         root.addView(text(ride.instructors.mapNotNull { it.name }.joinToString(", ")))
         ride.description?.let { root.addView(text(it)) }
+        ride.joinTokens?.onDemand?.let { joinToken ->
+            root.addView(button(R.string.class_details_start_class) {
+                (fragment?.parentFragment as? DialogFragment)?.dismiss()
+                inClassNavigator.launchClass(ride.id, joinToken, NavigationSource.ClassDetails, true, parameter.sourceProperties)
+            })
+        }
         root.addView(button(R.string.instructor) { navigator.showInstructors() })
         root.addView(button(R.string.class_plan_overview) {
             navigator.showClassPlanDetails(parameter.classId, parameter.navigationTracker)

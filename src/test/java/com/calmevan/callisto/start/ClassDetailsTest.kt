@@ -11,6 +11,9 @@ import com.raltabex.dto.User
 import com.raltabex.dto.ClassDetails
 import com.raltabex.dto.ClassDetailsSegments
 import com.raltabex.dto.Instructor
+import com.raltabex.dto.JoinTokens
+import com.calmevan.inclass.common.data.WorkoutLaunchParams
+import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.Ride
 import com.raltabex.dto.cues.TargetMetricsData
 import com.raltabex.dto.music.Playlist
@@ -38,7 +41,8 @@ import org.junit.runner.RunWith
  * details screen (ClassDetailsFragment, o.ClassDetailsDelegate) in its container. The screen asks the ride
  * service for the class; as requests don't leave the app it shows "something went wrong" with "try again",
  * which asks again. Answered, it shows the class, and its buttons put the instructors and class plan screens on the
- * modal's back stack, which the navigator's back pops.
+ * modal's back stack, which the navigator's back pops. A class with an on-demand join token has a start button, which
+ * closes the modal and starts the class through the in-class navigator (the in-workout screen shows for a paying member).
  */
 @RunWith(StartRunner::class)
 class ClassDetailsTest {
@@ -113,7 +117,8 @@ class ClassDetailsTest {
                     null, null, TargetMetricsData(null, null), null, null)
             }
         }
-        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen)).bindView(screen.requireView(), screen)
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"))
+            .bindView(screen.requireView(), screen)
         AppStart.runMainLooper(1000)
         assertEquals(listOf("c2"), asked)
         val texts = AppStart.visibleTexts(screen.requireView())
@@ -154,7 +159,8 @@ class ClassDetailsTest {
             override suspend fun getClassDetails(id: String, include: String) = ClassDetails(Ride(id = id, title = "Ride"),
                 Playlist(rideId = id, songs = emptyList()), ClassDetailsSegments(null), emptyList(), null, null, TargetMetricsData(null, null), null, null)
         }
-        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen)).bindView(screen.requireView(), screen)
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"))
+            .bindView(screen.requireView(), screen)
         AppStart.runMainLooper(1000)
         val root = screen.requireView() as ViewGroup
         val preload = activity.getString(com.calmevan.callisto.R.string.preload)
@@ -180,5 +186,32 @@ class ClassDetailsTest {
         repeat(50) { if (!AppStart.visibleTexts(view).contains(error)) { Thread.sleep(100); AppStart.runMainLooper(100) } }
         texts = AppStart.visibleTexts(view)
         assertTrue("texts: $texts", texts.contains(error))
+    }
+
+    @Test
+    fun startClosesTheModalAndStartsTheOnDemandClassInTheWorkoutScreen() {
+        val parent = followClassLink("c4")
+        val screen = parent.childFragmentManager.findFragmentById(o.R.id.class_details_fragment_container) as ClassDetailsFragment
+        val rides = object : RideApi {
+            override fun getRide(id: String, options: Map<String, String>?) = throw UnsupportedOperationException()
+            override fun getRecommendations(id: String, maxRides: Int) = throw UnsupportedOperationException()
+            override fun getClassDetailsCall(id: String, include: String) = throw UnsupportedOperationException()
+            override suspend fun getRideTimelineSuspending(rideId: String, showScheduledSegments: Boolean) = throw UnsupportedOperationException()
+            override suspend fun getClassDetails(id: String, include: String) = ClassDetails(
+                Ride(id = id, title = "Ride", joinTokens = JoinTokens("on-demand-token")), Playlist(rideId = id, songs = emptyList()),
+                ClassDetailsSegments(null), emptyList(), null, null, TargetMetricsData(null, null), null, null)
+        }
+        val navigator = PayingMember.navigator(screen.delegate, "inClassNavigator")
+        PayingMember.pays(navigator)
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), navigator).bindView(screen.requireView(), screen)
+        AppStart.runMainLooper(1000)
+        val root = screen.requireView() as ViewGroup
+        val start = activity.getString(o.R.string.class_details_start_class)
+        (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single { it.text == start }.performClick()
+        AppStart.runMainLooper(1000)
+        assertFalse("start leaves the class details open", parent.isAdded)
+        val launch = PayingMember.workout(activity)
+        assertEquals(WorkoutLaunchParams.Instructed.OnDemand("c4", "on-demand-token", true), launch?.launchParams)
+        assertEquals(NavigationSource.ClassDetails, launch?.navigationSource)
     }
 }

@@ -27,14 +27,8 @@ import com.raltabex.dto.Instructor
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Ride
 import com.raltabex.dto.SearchUser
-import app.ClassAccessChecker
-import app.InClassNavigator
 import app.ScheduleInviteActions
 import com.calmevan.inclass.common.data.WorkoutLaunchParams
-import com.calmevan.inclass.core.InWorkoutFragment
-import com.calmevan.inclass.core.InWorkoutFragmentParameter
-import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
-import o.PurchaseHistory
 import app.ScheduleInviteLauncher
 import com.calmevan.schedule.digital.common.editscheduledclass.EditScheduledClassModal
 import common.BaseUrlProvider
@@ -213,28 +207,14 @@ class ScheduledClassDetailsTest {
         assertTrue(modal.isAdded)
     }
 
-    /** The in-class navigator that Dagger gave the screen's delegate. */
-    private fun inClassNavigator(screen: ScheduledClassDetailsFragment) = ScheduledClassDetailsDelegate::class.java
-        .getDeclaredField("inClassNavigator").apply { isAccessible = true }.get(screen.delegate) as InClassNavigator
+    private fun inClassNavigator(screen: ScheduledClassDetailsFragment) = PayingMember.navigator(screen.delegate, "inClassNavigator")
 
     @Test
     fun startNowClosesTheModalAndStartsTheLiveClassInTheWorkoutScreen() {
         val (activity, modal) = openFromYourSchedule()
         val screen = details(modal)
         val navigator = inClassNavigator(screen)
-        // The store's purchases, as a paying member's: the access check lets the class through (test code alone).
-        val purchases = object : AbstractList<Any>(), PurchaseHistory {
-            override val size = 1
-            override fun get(index: Int): Any = "membership"
-        }
-        val paid = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MembershipInAppPurchasesClient::class.java)) { _, method, _ ->
-            when (method.name) {
-                "connect" -> MembershipInAppPurchasesClient.PurchaseStatus.Finished
-                "queryPurchases" -> purchases
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as MembershipInAppPurchasesClient
-        InClassNavigator::class.java.getDeclaredField("count").apply { isAccessible = true }.set(navigator, ClassAccessChecker(paid))
+        PayingMember.pays(navigator)
         val scheduledClass = Raltabex("s1", "c1", null, null, ride = Ride(id = "c1", title = "Morning Ride"), status = null,
             scheduledStartTime = DateTime(2026, 12, 19, 7, 0), pedalingStartTime = null, pedalingEndTime = null,
             countdown = null, serverTime = null, secondsSinceStart = null, authedUserReservationId = null, joinToken = "live-token")
@@ -249,10 +229,9 @@ class ScheduledClassDetailsTest {
         start.performClick()
         settle()
         assertFalse("start now leaves the modal open", modal.isAdded)
-        val workout = activity.supportFragmentManager.findFragmentByTag(InWorkoutFragment.tag())
-        assertNotNull("start now shows no workout", workout)
-        val launch = workout!!.requireArguments().getParcelable<InWorkoutFragmentParameter>(BaseViewModel.PARAMETER_KEY)!!
-        assertEquals(WorkoutLaunchParams.Instructed.Live("c1", "live-token"), launch.launchParams)
+        val launch = PayingMember.workout(activity)
+        assertNotNull("start now shows no workout", launch)
+        assertEquals(WorkoutLaunchParams.Instructed.Live("c1", "live-token"), launch!!.launchParams)
         assertEquals(NavigationSource.ScheduledClassDetails, launch.navigationSource)
     }
 
