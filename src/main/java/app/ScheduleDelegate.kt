@@ -13,8 +13,13 @@ import com.calmevan.schedule.digital.schedulescreen.pelotonschedule.RaltabexSche
 import com.calmevan.schedule.digital.schedulescreen.yourschedule.YourScheduleFragment
 import com.google.android.material.tabs.TabLayout
 import com.calmevan.callisto.R
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.navigation.common.NavigationTracker
+import com.calmevan.schedule.core.common.SchedulingModalParameters
 import com.calmevan.schedule.core.common.api.ScheduleService
+import com.calmevan.schedule.digital.modal.SchedulingModalFragmentDigital
 import com.raltabex.dto.Raltabex
+import com.raltabex.dto.ScheduleType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -33,7 +38,8 @@ import javax.inject.Inject
  * The studio page's view logic (RaltabexScheduleFragment, the schedule's studio tab): the
  * upcoming live classes (ScheduleService.getLiveRides), each with its start, title and instructor.
  * While loading it shows the activity indicator; a failed load shows the schedule's error with a
- * button that loads again; no classes shows the no-classes text. The list keeps at most
+ * button that loads again; no classes shows the no-classes text. A row's tap shows the class's details in
+ * the scheduling modal, as the member's own schedule does. The list keeps at most
  * schedule_view_max_width wide, centred, and takes its width again on a configuration change.
  * (Resources through the generated R: app.R numbers some of these ids otherwise.)
  */
@@ -47,7 +53,7 @@ class ScheduleDelegate @Inject constructor(
     private val tabs by views().bind(R.id.schedule_tab_layout, TabLayout::class)
     private var session: ScheduleSessionAttribute? = null
     private var started = false
-    private val adapter = ClassesAdapter()
+    private val adapter = ClassesAdapter(::showDetails)
     private var fragment: Fragment? = null
     private var job: Job? = null
 
@@ -143,7 +149,17 @@ class ScheduleDelegate @Inject constructor(
         }
     }
 
-    private class ClassesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private fun showDetails(item: Raltabex) {
+        val manager = fragment?.takeIf { it.isAdded }?.childFragmentManager ?: return
+        val id = item.id ?: return
+        SchedulingModalFragmentDigital.newInstance(
+            SchedulingModalParameters.ScheduledClassDetails(
+                id, ScheduleType.Raltabex, null, NavigationTracker(NavigationSource.RaltabexSchedule)
+            )
+        ).show(manager, SchedulingModalFragmentDigital.TAG)
+    }
+
+    private class ClassesAdapter(private val onClick: (Raltabex) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var classes: List<Raltabex> = emptyList()
 
         fun show(classes: List<Raltabex>) {
@@ -171,6 +187,7 @@ class ScheduleDelegate @Inject constructor(
                 start?.let { DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(it.toDate()) }.orEmpty()
             (row.getChildAt(1) as TextView).text = item.ride?.title.orEmpty()
             (row.getChildAt(2) as TextView).text = item.ride?.instructor?.name.orEmpty()
+            row.setOnClickListener { onClick(item) }
         }
     }
 }

@@ -10,7 +10,13 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.LiveSchedule
 import com.calmevan.schedule.core.common.api.ScheduleService
 import com.calmevan.schedule.digital.schedulescreen.pelotonschedule.RaltabexScheduleFragment
+import com.calmevan.digital.details.ScheduledClassDetailsFragment
+import com.calmevan.schedule.core.common.SchedulingModalParameters
+import com.calmevan.schedule.digital.modal.SchedulingModalFragmentDigital
 import com.raltabex.dto.Instructor
+import com.raltabex.dto.ScheduleType
+import common.BaseViewModel
+import org.junit.Assert.assertNotNull
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Ride
 import com.raltabex.dto.SearchUser
@@ -27,7 +33,8 @@ import org.robolectric.RuntimeEnvironment
  * The studio schedule page (RaltabexScheduleFragment, view logic app.ScheduleDelegate), shown as the
  * schedule screen's pager (o.ScheduleTabsAdapter, which doesn't build) would show it: it is injected
  * and asks ScheduleService for the live classes; the request fails here, so it shows the schedule's
- * error, whose button asks again. A delegate over a service that answers shows the classes.
+ * error, whose button asks again. A delegate over a service that answers shows the classes; a row's tap shows the
+ * class's details in the scheduling modal.
  */
 @RunWith(StartRunner::class)
 class RaltabexScheduleTest {
@@ -102,6 +109,21 @@ class RaltabexScheduleTest {
         val texts = AppStart.visibleTexts(page.requireView())
         assertTrue(texts.toString(), texts.contains("30 min Pop Ride") && texts.contains("Alex"))
         assertTrue(texts.toString(), !texts.contains(activity.getString(Screens.res(activity, "string", "schedule_error_message"))))
+    }
+
+    @Test
+    fun aRowsTapShowsTheClassDetailsInTheSchedulingModal() {
+        val (activity, page) = showPage()
+        showClasses(page, listOf(liveClass("class-1", "ride-1", DateTime(2026, 12, 19, 8, 0))), listOf(Ride(id = "ride-1", title = "Ride")), emptyList())
+        val list = page.requireView().findViewById<RecyclerView>(Screens.id(activity, "raltabex_schedule_recycler"))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        val modal = page.childFragmentManager.findFragmentByTag(SchedulingModalFragmentDigital.TAG) as SchedulingModalFragmentDigital?
+        assertNotNull("the row's tap shows no scheduling modal", modal)
+        val details = modal!!.childFragmentManager.fragments.filterIsInstance<ScheduledClassDetailsFragment>().single()
+        val parameters = details.requireArguments().getParcelable<SchedulingModalParameters.ScheduledClassDetails>(BaseViewModel.PARAMETER_KEY)!!
+        assertEquals("class-1", parameters.name)
+        assertEquals(ScheduleType.Raltabex, parameters.type)
     }
 
     @Test
