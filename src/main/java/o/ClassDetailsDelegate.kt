@@ -7,14 +7,20 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import androidx.media3.exoplayer.offline.Download
 import app.InClassNavigator
 import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.preload.platform.digital.PreloadModalMode
 import com.raltabex.dto.ClassDetails
 import common.BaseViewModel
 import common.ClassDetailsModalHelper
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The class details screen's view logic (ClassDetailsFragment, in the class details parent's container):
@@ -23,6 +29,8 @@ import kotlinx.coroutines.launch
  * to its instructors screen and one to its class plan, which the class details navigator opens over it, and
  * the preload button, which opens the preload confirmation modal (common.ClassDetailsModalHelper). A class with an
  * on-demand join token gets a start button, which closes the modal and starts the class through the in-class navigator.
+ * A class downloaded to the device (media3's download index, where the preload manager keeps it) gets a delete button,
+ * which opens the delete-preload modal for it.
  * When the request fails it shows "something went wrong" with "try again", which asks again.
  */
 class ClassDetailsDelegate @Inject constructor(
@@ -53,6 +61,11 @@ class ClassDetailsDelegate @Inject constructor(
         }
     }
 
+    private fun isDownloaded(fragment: Fragment, classId: String): Boolean =
+        StandaloneDatabaseProvider(fragment.requireContext().applicationContext).use {
+            DefaultDownloadIndex(it).getDownload(classId)?.state == Download.STATE_COMPLETED
+        }
+
     private fun show(details: ClassDetails, parameter: ClassDetailsParameter) {
         root.removeAllViews()
         val ride = details.ride
@@ -70,6 +83,14 @@ class ClassDetailsDelegate @Inject constructor(
             navigator.showClassPlanDetails(parameter.classId, parameter.navigationTracker)
         })
         root.addView(button(com.calmevan.callisto.R.string.preload) { modals.showPreloadModal() })
+        val fragment = fragment ?: return
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            if (withContext(Dispatchers.IO) { isDownloaded(fragment, parameter.classId) }) {
+                root.addView(button(R.string.preload_delete) {
+                    modals.showDeletePreloadModal(PreloadModalMode.DeletePreload(parameter.classId), NavigationSource.ClassDetails)
+                })
+            }
+        }
     }
 
     private fun showError() {

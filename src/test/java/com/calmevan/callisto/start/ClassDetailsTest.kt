@@ -12,6 +12,12 @@ import com.raltabex.dto.ClassDetails
 import com.raltabex.dto.ClassDetailsSegments
 import com.raltabex.dto.Instructor
 import com.raltabex.dto.JoinTokens
+import android.net.Uri
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadRequest
+import com.calmevan.preload.platform.digital.DeletePreloadModalFragment
 import com.calmevan.inclass.common.data.WorkoutLaunchParams
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.Ride
@@ -43,6 +49,7 @@ import org.junit.runner.RunWith
  * which asks again. Answered, it shows the class, and its buttons put the instructors and class plan screens on the
  * modal's back stack, which the navigator's back pops. A class with an on-demand join token has a start button, which
  * closes the modal and starts the class through the in-class navigator (the in-workout screen shows for a paying member).
+ * A class downloaded to the device has a delete button, which opens the delete-preload modal for it.
  */
 @RunWith(StartRunner::class)
 class ClassDetailsTest {
@@ -213,5 +220,36 @@ class ClassDetailsTest {
         val launch = PayingMember.workout(activity)
         assertEquals(WorkoutLaunchParams.Instructed.OnDemand("c4", "on-demand-token", true), launch?.launchParams)
         assertEquals(NavigationSource.ClassDetails, launch?.navigationSource)
+    }
+
+    @Test
+    fun aDownloadedClassesDeleteOpensTheDeletePreloadModalWhichRemovesIt() {
+        val parent = followClassLink("c5")
+        val screen = parent.childFragmentManager.findFragmentById(o.R.id.class_details_fragment_container) as ClassDetailsFragment
+        val index = DefaultDownloadIndex(StandaloneDatabaseProvider(activity))
+        index.putDownload(Download(DownloadRequest.Builder("c5", Uri.parse("https://localhost/c5.m3u8")).build(),
+            Download.STATE_COMPLETED, 0, 0, 100, 0, 0))
+        val rides = object : RideApi {
+            override fun getRide(id: String, options: Map<String, String>?) = throw UnsupportedOperationException()
+            override fun getRecommendations(id: String, maxRides: Int) = throw UnsupportedOperationException()
+            override fun getClassDetailsCall(id: String, include: String) = throw UnsupportedOperationException()
+            override suspend fun getRideTimelineSuspending(rideId: String, showScheduledSegments: Boolean) = throw UnsupportedOperationException()
+            override suspend fun getClassDetails(id: String, include: String) = ClassDetails(Ride(id = id, title = "Ride"),
+                Playlist(rideId = id, songs = emptyList()), ClassDetailsSegments(null), emptyList(), null, null, TargetMetricsData(null, null), null, null)
+        }
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"))
+            .bindView(screen.requireView(), screen)
+        val root = screen.requireView() as ViewGroup
+        val delete = activity.getString(o.R.string.preload_delete)
+        fun buttons() = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>()
+        repeat(50) { if (buttons().none { it.text == delete }) { Thread.sleep(100); AppStart.runMainLooper(100) } }
+        (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single { it.text == delete }.performClick()
+        AppStart.runMainLooper(1000)
+        val modal = screen.childFragmentManager.fragments.filterIsInstance<DeletePreloadModalFragment>().singleOrNull()
+        assertTrue("delete opens no delete-preload modal", modal != null && modal.isAdded)
+        modal!!.requireView().findViewById<android.view.View>(o.R.id.delete_preload_button).performClick()
+        AppStart.runMainLooper(1000)
+        assertFalse(modal.isAdded)
+        assertEquals(null, index.getDownload("c5"))
     }
 }
