@@ -4,27 +4,40 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import androidx.media3.exoplayer.offline.Download
+import app.InClassNavigator
 import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.preload.platform.digital.PreloadModalMode
 import com.raltabex.dto.ClassDetails
 import common.BaseViewModel
 import common.ClassDetailsModalHelper
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The class details screen's view logic (ClassDetailsFragment, in the class details parent's container):
  * asks the ride service for the details of the class its [ClassDetailsParameter] names
  * ([RideApi.getClassDetails]) and shows the class's title, its instructors and description, with a button
  * to its instructors screen and one to its class plan, which the class details navigator opens over it, and
- * the preload button, which opens the preload confirmation modal (common.ClassDetailsModalHelper).
+ * the preload button, which opens the preload confirmation modal (common.ClassDetailsModalHelper). A class with an
+ * on-demand join token gets a start button, which closes the modal and starts the class through the in-class navigator.
+ * A class downloaded to the device (media3's download index, where the preload manager keeps it) gets a delete button,
+ * which opens the delete-preload modal for it.
  * When the request fails it shows "something went wrong" with "try again", which asks again.
  */
 class ClassDetailsDelegate @Inject constructor(
     private val rideApi: RideApi,
     private val navigator: ClassDetailsNavigator,
     private val modals: ClassDetailsModalHelper,
+    private val inClassNavigator: InClassNavigator,
 ) {
     private var fragment: Fragment? = null
     private lateinit var root: LinearLayout
@@ -48,17 +61,36 @@ class ClassDetailsDelegate @Inject constructor(
         }
     }
 
+    private fun isDownloaded(fragment: Fragment, classId: String): Boolean =
+        StandaloneDatabaseProvider(fragment.requireContext().applicationContext).use {
+            DefaultDownloadIndex(it).getDownload(classId)?.state == Download.STATE_COMPLETED
+        }
+
     private fun show(details: ClassDetails, parameter: ClassDetailsParameter) {
         root.removeAllViews()
         val ride = details.ride
         root.addView(text(ride.title))
         root.addView(text(ride.instructors.mapNotNull { it.name }.joinToString(", ")))
         ride.description?.let { root.addView(text(it)) }
+        ride.joinTokens?.onDemand?.let { joinToken ->
+            root.addView(button(R.string.class_details_start_class) {
+                (fragment?.parentFragment as? DialogFragment)?.dismiss()
+                inClassNavigator.launchClass(ride.id, joinToken, NavigationSource.ClassDetails, true, parameter.sourceProperties)
+            })
+        }
         root.addView(button(R.string.instructor) { navigator.showInstructors() })
         root.addView(button(R.string.class_plan_overview) {
             navigator.showClassPlanDetails(parameter.classId, parameter.navigationTracker)
         })
         root.addView(button(com.calmevan.callisto.R.string.preload) { modals.showPreloadModal() })
+        val fragment = fragment ?: return
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            if (withContext(Dispatchers.IO) { isDownloaded(fragment, parameter.classId) }) {
+                root.addView(button(R.string.preload_delete) {
+                    modals.showDeletePreloadModal(PreloadModalMode.DeletePreload(parameter.classId), NavigationSource.ClassDetails)
+                })
+            }
+        }
     }
 
     private fun showError() {
