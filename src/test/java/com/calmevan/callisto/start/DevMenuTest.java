@@ -21,13 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment;
 import com.calmevan.dev.menu.digital.workoutoftheday.WorkoutOfTheDayTestDataDevFragment;
 import com.calmevan.dev.menu.kinetic.DevMenuFragment;
 import com.calmevan.more.digital.MoreFragment;
-import com.calmevan.profile.screen.ProfileNavigatorFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The dev menu (com.calmevan.dev.menu.kinetic.DevMenuFragment), opened from the More screen's dev menu
- * row, which shows outside production (the start's environment is DEV), with More shown in the profile
- * tab as MoreScreenTest shows it. The menu shows the environment and opens its developer screens.
+ * row, which shows outside production (the start's environment is DEV), with More opened from the
+ * profile's more button. The menu shows the environment and opens its developer screens.
  */
 @RunWith(StartRunner.class)
 public class DevMenuTest {
@@ -50,19 +47,7 @@ public class DevMenuTest {
     private DevMenuFragment openDevMenu() throws Exception {
         AppStart.signIn("signed-in-user");
         activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
-        HomeNavFragment shell = Screens.shown(activity, HomeNavFragment.class);
-        assertNotNull("the home shell is not shown: " + Screens.names(activity), shell);
-        BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
-        bottomNav.setSelectedItemId(o.R.id.profileNavigatorFragment);
-        AppStart.runMainLooper(1000);
-        ProfileNavigatorFragment profile = Screens.shown(activity, ProfileNavigatorFragment.class);
-        MoreFragment more = new MoreFragment();
-        String tag = MoreFragment.Companion.getTAG();
-        profile.getChildFragmentManager().beginTransaction()
-                .replace(Screens.id(activity, "profile_navigator_fragment_container_view"), more, tag)
-                .addToBackStack(tag)
-                .commit();
-        AppStart.runMainLooper(1000);
+        MoreFragment more = Screens.openMore(activity);
         View devMenuButton = more.requireView().findViewById(Screens.id(activity, "more_dev_menu_button"));
         assertTrue(devMenuButton.isShown());
         devMenuButton.performClick();

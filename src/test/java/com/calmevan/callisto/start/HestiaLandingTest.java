@@ -18,11 +18,8 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
-import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.companion.devices.digital.hestia.settings.landing.HestiaLandingFragment;
 import com.calmevan.more.digital.MoreFragment;
-import com.calmevan.profile.screen.ProfileNavigatorFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
@@ -31,8 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The Hestia heart rate monitor's landing screen, opened from the More screen's Hestia row (More shown in
- * the profile tab as MoreScreenTest shows it). It is injected and shows the card that fits the phone:
+ * The Hestia heart rate monitor's landing screen, opened from the More screen's Hestia row (More opened from
+ * the profile's more button). It is injected and shows the card that fits the phone:
  * the Bluetooth permission to grant, then Bluetooth to turn on, then the monitor not connected; each
  * card's button asks for what is missing; its toolbar's back button closes it.
  */
@@ -45,18 +42,7 @@ public class HestiaLandingTest {
     public void landingOpensFromMoreAndShowsTheCardThatFits() throws Exception {
         AppStart.signIn("signed-in-user");
         activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
-        HomeNavFragment shell = Screens.shown(activity, HomeNavFragment.class);
-        assertNotNull("the home shell is not shown: " + Screens.names(activity), shell);
-        BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
-        bottomNav.setSelectedItemId(o.R.id.profileNavigatorFragment);
-        AppStart.runMainLooper(1000);
-        ProfileNavigatorFragment profile = Screens.shown(activity, ProfileNavigatorFragment.class);
-        MoreFragment more = new MoreFragment();
-        profile.getChildFragmentManager().beginTransaction()
-                .replace(Screens.id(activity, "profile_navigator_fragment_container_view"), more, MoreFragment.Companion.getTAG())
-                .addToBackStack(MoreFragment.Companion.getTAG())
-                .commit();
-        AppStart.runMainLooper(1000);
+        MoreFragment more = Screens.openMore(activity);
 
         more.requireView().findViewById(Screens.id(activity, "more_hestia_cell")).performClick();
         AppStart.runMainLooper(1000);

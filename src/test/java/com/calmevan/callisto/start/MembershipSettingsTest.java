@@ -12,14 +12,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.billing.core.model.BillingProvider;
-import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.membership.common.data.Membership;
 import com.calmevan.membership.settings.MembershipSettingsFragment;
 import com.calmevan.membership.settings.memberships.MembershipsFragment;
 import com.calmevan.membership.settings.memberships.selfsupport.MembershipsFragmentNew;
 import com.calmevan.more.digital.MoreFragment;
-import com.calmevan.profile.screen.ProfileNavigatorFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,8 +31,8 @@ import org.junit.runner.RunWith;
 import common.MembershipsFragmentDelegate;
 
 /**
- * The membership settings open from the More screen's memberships row (shown in the profile tab as
- * its navigator would, see MoreScreenTest) over the activity's screens, and show the memberships
+ * The membership settings open from the More screen's memberships row (opened from the profile's
+ * more button) over the activity's screens, and show the memberships
  * page; the memberships service's stand-in fails, so the page shows its error and asks again.
  */
 @RunWith(StartRunner.class)
@@ -45,18 +42,7 @@ public class MembershipSettingsTest {
     public void membershipsRowOpensTheMembershipSettingsWithTheMembershipsPage() throws Exception {
         AppStart.signIn("signed-in-user");
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
-        HomeNavFragment shell = Screens.shown(activity, HomeNavFragment.class);
-        assertNotNull("the home shell is not shown: " + Screens.names(activity), shell);
-        BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
-        bottomNav.setSelectedItemId(o.R.id.profileNavigatorFragment);
-        AppStart.runMainLooper(1000);
-        ProfileNavigatorFragment profile = Screens.shown(activity, ProfileNavigatorFragment.class);
-        MoreFragment more = new MoreFragment();
-        profile.getChildFragmentManager().beginTransaction()
-                .replace(Screens.id(activity, "profile_navigator_fragment_container_view"), more, MoreFragment.Companion.getTAG())
-                .addToBackStack(MoreFragment.Companion.getTAG())
-                .commit();
-        AppStart.runMainLooper(1000);
+        MoreFragment more = Screens.openMore(activity);
 
         more.requireView().findViewById(Screens.id(activity, "more_memberships_cell")).performClick();
         AppStart.runMainLooper(1000);

@@ -39,9 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The More screen (MoreFragment with o.MoreScreen) for a signed-in user, opened in the home shell's
- * profile tab as the tab's navigator opens it (o.ProfileNavigatorImpl.openMore, which doesn't build
- * yet: in the navigator's container, under MoreFragment's tag, on its back stack). It is injected and
- * shows its cells; its rows lead where its view model sends them.
+ * profile tab by the profile's more button (o.ProfileScreenDelegate: in the tab's container, under
+ * MoreFragment's tag, on its back stack). It is injected and shows its cells; its rows lead where its
+ * view model sends them.
  */
 @RunWith(StartRunner.class)
 public class MoreScreenTest {

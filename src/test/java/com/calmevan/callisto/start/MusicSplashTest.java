@@ -11,18 +11,15 @@ import android.widget.ImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
-import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.more.digital.MoreFragment;
 import com.calmevan.music.digital.MusicSplashFragment;
-import com.calmevan.profile.screen.ProfileNavigatorFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The music splash, opened from the More screen's music accounts row (More shown in the profile tab as
- * MoreScreenTest shows it; the row is hidden while the music accounts toggle is off, its default, and is
+ * The music splash, opened from the More screen's music accounts row (More opened from the profile's
+ * more button; the row is hidden while the music accounts toggle is off, its default, and is
  * clicked as it would be). It is injected, shows its toolbar and connect button, and its toolbar's back
  * button closes it; a long press (the music account settings, which don't build) opens no splash.
  */
@@ -33,18 +30,7 @@ public class MusicSplashTest {
     public void splashOpensFromMoresMusicAccountsRowAndItsBackButtonClosesIt() throws Exception {
         AppStart.signIn("signed-in-user");
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
-        HomeNavFragment shell = Screens.shown(activity, HomeNavFragment.class);
-        assertNotNull("the home shell is not shown: " + Screens.names(activity), shell);
-        BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
-        bottomNav.setSelectedItemId(o.R.id.profileNavigatorFragment);
-        AppStart.runMainLooper(1000);
-        ProfileNavigatorFragment profile = Screens.shown(activity, ProfileNavigatorFragment.class);
-        MoreFragment more = new MoreFragment();
-        profile.getChildFragmentManager().beginTransaction()
-                .replace(Screens.id(activity, "profile_navigator_fragment_container_view"), more, MoreFragment.Companion.getTAG())
-                .addToBackStack(MoreFragment.Companion.getTAG())
-                .commit();
-        AppStart.runMainLooper(1000);
+        MoreFragment more = Screens.openMore(activity);
 
         View row = more.requireView().findViewById(Screens.id(activity, "more_music_accounts_cell"));
         row.performLongClick();

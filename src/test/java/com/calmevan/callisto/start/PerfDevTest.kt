@@ -8,12 +8,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import androidx.fragment.app.FragmentActivity
-import com.calmevan.callisto.navigation.HomeNavFragment
 import com.calmevan.dev.menu.digital.performance.PerfDevFragment
 import com.calmevan.dev.menu.kinetic.DevMenuFragment
-import com.calmevan.more.digital.MoreFragment
-import com.calmevan.profile.screen.ProfileNavigatorFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -37,17 +33,7 @@ class PerfDevTest {
     private fun openPerfScreen(): PerfDevFragment {
         AppStart.signIn("signed-in-user")
         activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
-        val shell = Screens.shown(activity, HomeNavFragment::class.java)!!
-        shell.requireView().findViewById<BottomNavigationView>(o.R.id.nav_bar).selectedItemId = o.R.id.profileNavigatorFragment
-        AppStart.runMainLooper(1000)
-        val profile = Screens.shown(activity, ProfileNavigatorFragment::class.java)!!
-        val tag = MoreFragment.TAG
-        profile.childFragmentManager.beginTransaction()
-            .replace(Screens.id(activity, "profile_navigator_fragment_container_view"), MoreFragment(), tag)
-            .addToBackStack(tag)
-            .commit()
-        AppStart.runMainLooper(1000)
-        Screens.shown(activity, MoreFragment::class.java)!!.requireView()
+        Screens.openMore(activity).requireView()
             .findViewById<View>(Screens.id(activity, "more_dev_menu_button")).performClick()
         AppStart.runMainLooper(1000)
         val menu = Screens.shown(activity, DevMenuFragment::class.java)

@@ -9,13 +9,9 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
-import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.more.digital.MoreFragment;
 import com.calmevan.preferences.digital.PreferencesFragment;
-import com.calmevan.profile.screen.ProfileNavigatorFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
@@ -24,8 +20,9 @@ import org.junit.runner.RunWith;
 
 /**
  * The preferences screen (PreferencesFragment with o.PreferencesPresenter), opened from the More
- * screen's preferences row for a signed-in member. Its settings come from the settings API; the
- * request fails here, so it shows the error with "Try again", which reads them again.
+ * screen's preferences row for a signed-in member (More opened from the profile's more button). Its
+ * settings come from the settings API; the request fails here, so it shows the error with "Try
+ * again", which reads them again.
  */
 @RunWith(StartRunner.class)
 public class PreferencesTest {
@@ -34,19 +31,7 @@ public class PreferencesTest {
     public void moreRowOpensPreferencesWhichRetriesItsFailedLoad() throws Exception {
         AppStart.signIn("signed-in-user");
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
-        HomeNavFragment shell = Screens.shown(activity, HomeNavFragment.class);
-        assertNotNull("the home shell is not shown: " + Screens.names(activity), shell);
-        BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
-        bottomNav.setSelectedItemId(o.R.id.profileNavigatorFragment);
-        AppStart.runMainLooper(1000);
-        // More opens in the profile tab as its navigator opens it (o.ProfileNavigatorImpl.openMore doesn't build)
-        FragmentManager tabs = Screens.shown(activity, ProfileNavigatorFragment.class).getChildFragmentManager();
-        MoreFragment more = new MoreFragment();
-        tabs.beginTransaction()
-                .replace(Screens.id(activity, "profile_navigator_fragment_container_view"), more, MoreFragment.Companion.getTAG())
-                .addToBackStack(MoreFragment.Companion.getTAG())
-                .commit();
-        AppStart.runMainLooper(1000);
+        MoreFragment more = Screens.openMore(activity);
 
         more.requireView().findViewById(Screens.id(activity, "more_preferences_cell")).performClick();
         PreferencesFragment preferences = null;

@@ -66,4 +66,27 @@ final class Screens {
         }
         AppStart.runMainLooper(1000);
     }
+
+    /**
+     * Opens More as the signed-in member does from the start: the home shell's profile tab, then the
+     * profile's more button (o.ProfileScreenDelegate), which puts More in the tab under its tag.
+     */
+    static com.calmevan.more.digital.MoreFragment openMore(FragmentActivity activity) {
+        com.calmevan.callisto.navigation.HomeNavFragment shell = shown(activity, com.calmevan.callisto.navigation.HomeNavFragment.class);
+        if (shell == null) {
+            throw new AssertionError("the home shell is not shown: " + names(activity));
+        }
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) shell.requireView().findViewById(o.R.id.nav_bar))
+                .setSelectedItemId(o.R.id.profileNavigatorFragment);
+        AppStart.runMainLooper(1000);
+        androidx.fragment.app.FragmentManager tab = shown(activity, com.calmevan.profile.screen.ProfileNavigatorFragment.class).getChildFragmentManager();
+        tab.findFragmentById(id(activity, "profile_navigator_fragment_container_view")).requireView()
+                .findViewById(o.R.id.profile_more_button).performClick();
+        AppStart.runMainLooper(1000);
+        Fragment more = tab.findFragmentByTag(com.calmevan.more.digital.MoreFragment.Companion.getTAG());
+        if (more == null) {
+            throw new AssertionError("More is not shown: " + names(activity));
+        }
+        return (com.calmevan.more.digital.MoreFragment) more;
+    }
 }
