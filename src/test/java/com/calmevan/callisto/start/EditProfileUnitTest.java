@@ -26,8 +26,9 @@ import org.junit.runner.RunWith;
 /**
  * The edit profile's height and weight dialog (EditProfileUnitFragment, injected through
  * ProfileInjectorsModule), opened in the profile tab's navigator as the edit-profile screen opens it
- * (EditProfileUnitFragment.newInstance(unit).show(...)); that screen doesn't build, so a plain screen
- * that hears the unit stands in its place.
+ * (EditProfileUnitFragment.newInstance(unit).show(...)). That screen opens its rows' dialog only once
+ * the signed-in user loaded, which fails here (EditProfileTest), so a plain screen that hears the unit
+ * stands in its place.
  */
 @RunWith(StartRunner.class)
 public class EditProfileUnitTest {

@@ -17,9 +17,9 @@ import org.junit.runner.RunWith;
 import shared.ParticipantsType;
 
 /**
- * The friend participants screen, opened in the started MainActivity as its launcher
- * (app.FriendParticipantsLauncher, whose challenge details modal doesn't build) opens it: newInstance(challenge,
- * type) added on a back stack. Its request for the challenge's friends fails here, so it shows the error with
+ * The friend participants screen, opened in the started MainActivity as the challenge details' friends
+ * row opens it (app.ChallengeDetailsDelegate; ChallengeDetailsTest goes there from the challenges tab):
+ * newInstance(challenge, type) added on a back stack. Its request for the challenge's friends fails here, so it shows the error with
  * "Try again", which asks again; close leaves the screen.
  */
 @RunWith(StartRunner.class)

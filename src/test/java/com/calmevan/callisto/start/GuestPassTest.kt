@@ -5,8 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.guestpass.platform.digital.GuestPassFragment
-import com.calmevan.navigation.common.NavigationSource
-import o.FragmentHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -15,9 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The guest pass screen, opened in the started MainActivity as the More tab's navigator opens it
- * (app.MoreNavigator.openGuestPass: o.FragmentHost.replaceFragment; that navigator doesn't build), is
- * injected and, once shown, asks for the guest pass: the request fails (the guest pass service's
+ * The guest pass screen, opened by the More screen's guest pass row (o.MoreScreenDelegate:
+ * o.FragmentHost.replaceFragment, over the activity's screens; More opened from the profile's more
+ * button), is injected and, once shown, asks for the guest pass: the request fails (the guest pass service's
  * stand-in), so it shows its error and retry button in place of the invitation. Its terms of service
  * open over it until their button dismisses them; the toolbar closes the screen.
  */
@@ -29,8 +27,9 @@ class GuestPassTest {
 
     @Before
     fun openGuestPass() {
-        activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        FragmentHost(activity).replaceFragment(GuestPassFragment.newInstance(false, "guest-pass", NavigationSource.More))
+        AppStart.signIn("signed-in-user")
+        activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
+        Screens.openMore(activity).requireView().findViewById<View>(Screens.id(activity, "more_guest_pass_cell")).performClick()
         AppStart.runMainLooper(1000)
         guestPass = Screens.shown(activity, GuestPassFragment::class.java) ?: throw AssertionError("the guest pass screen is not shown: " + Screens.names(activity))
     }

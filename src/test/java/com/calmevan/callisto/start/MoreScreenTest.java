@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.calmevan.callisto.dagger.AppModule;
 import com.calmevan.callisto.navigation.HomeNavFragment;
-import com.calmevan.guestpass.platform.digital.GuestPassFragment;
 import com.calmevan.healthconnect.HealthConnectFragment;
 import com.calmevan.more.digital.MoreFragment;
 import com.calmevan.profile.screen.ProfileNavigatorFragment;
@@ -111,18 +110,6 @@ public class MoreScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppStart.runMainLooper(500);
         assertEquals("More went back while another tab showed", 1, tabs.getBackStackEntryCount());
-    }
-
-    /** The guest pass row of the social section opens the guest pass screen over the app, from More. */
-    @Test
-    public void guestPassRowOpensTheGuestPass() throws Exception {
-        MoreFragment more = openMore();
-        view(more, "more_guest_pass_cell").performClick();
-        AppStart.runMainLooper(1000);
-        GuestPassFragment guestPass = Screens.shown(activity, GuestPassFragment.class);
-        assertNotNull("the guest pass is not shown: " + Screens.names(activity), guestPass);
-        assertNotNull("the guest pass is not injected", guestPass.delegate);
-        assertEquals(app.R.id.fragment_container_view, guestPass.getId());
     }
 
     /** The dev menu row is offered outside production only. */

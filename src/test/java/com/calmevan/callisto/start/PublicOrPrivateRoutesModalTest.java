@@ -25,8 +25,9 @@ import o.RouteVisibility;
 
 /**
  * The workout routes modal, shown in the started MainActivity as its opener shows it (the workout
- * details' navigator's showRoutesModal: newInstance(the route's visibility ordinal) under the class's
- * tag; the workout details screen doesn't build): it explains whose route it is and whether it is
+ * details' routes info button, o.WorkoutDetailsPresenter: newInstance(the route's visibility ordinal)
+ * under the class's name; that button shows only once the workout's graph loads, which fails here
+ * (WorkoutDetailsTest)): it explains whose route it is and whether it is
  * public, its credits open their pages, "update settings" closes it and shows the preferences (only on
  * the user's own route).
  */

@@ -18,10 +18,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import o.TagModalNavigator
 
 /**
- * The tags modal (TabsContainerModalFragment), shown as o.TagModalNavigator's obtainModal shows it
- * (nothing that builds opens it with a member or a tag): injected (TagsDigitalModule), its navigator
+ * The tags modal (TabsContainerModalFragment), opened by o.TagModalNavigator.showTagsModal as the profile
+ * user card's tags button opens it (ProfileOverviewTest); with a member or a tag nothing that builds opens
+ * it, so those are shown as obtainModal shows it. Injected (TagsDigitalModule), its navigator
  * (shared.TagsNavigator) puts the tags screen in its container, whose tabs are my tags, explore and
  * search; given a member, that member's tags; given a tag, that tag's details on top.
  */
@@ -38,12 +40,21 @@ class TagsModalTest {
         return modal
     }
 
+    /** The modal as the user card's tags button opens it, with the tags screen on top. */
+    private fun openTagsModal(): TabsContainerModalFragment {
+        AppStart.signIn("user-1")
+        activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        TagModalNavigator(activity).showTagsModal()
+        AppStart.runMainLooper(1000)
+        return activity.supportFragmentManager.findFragmentByTag(TabsContainerModalFragment.TAG) as TabsContainerModalFragment
+    }
+
     private fun shownIn(modal: TabsContainerModalFragment) =
         modal.childFragmentManager.findFragmentById(Screens.id(activity, "tags_modal_fragment_container"))
 
     @Test
     fun theModalShowsTheTagsTabsAndStartsOnMyTags() {
-        val modal = show(TabsContainerModalFragment.newInstanceWithTag())
+        val modal = openTagsModal()
         val tags = shownIn(modal) as TagsFragment
         val tabLayout = tags.requireView().findViewById<TabLayout>(Screens.id(activity, "tags_tab_layout"))
         assertEquals(listOf("Tab bar my tags", "Tab bar explore", "Tab bar search tags"), (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)!!.text.toString() })
@@ -76,7 +87,7 @@ class TagsModalTest {
 
     @Test
     fun theViewModelPicksTheTabAConfirmationShowsAnAddedTagAndTheToolbarClosesTheModal() {
-        val modal = show(TabsContainerModalFragment.newInstanceWithTag())
+        val modal = openTagsModal()
         val tags = shownIn(modal) as TagsFragment
         val view = tags.requireView()
         tags.viewModel().onTabSelected(TagsFragment.TagsTab.Search)

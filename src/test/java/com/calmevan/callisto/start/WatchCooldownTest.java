@@ -18,9 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The cooldown's highlights video, shown in the started MainActivity as its opener shows it
- * (app.CooldownNavigator.showWatchCooldown: newInstance(the video's url) on the activity's fragment
- * manager under the modal's TAG): it plays that url over and over in its player view, and close
+ * The cooldown's highlights video, shown in the started MainActivity as its opener shows it (the
+ * cooldown profile's highlights tap, o.CooldownProfileFragmentDelegate: newInstance(the video's url)
+ * on the activity's fragment manager under the modal's TAG, once the cooldown loads, which fails here,
+ * see CooldownShareSheetTest): it plays that url over and over in its player view, and close
  * closes it and lets the player go.
  */
 @RunWith(StartRunner.class)

@@ -4,21 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmevan.callisto.navigation.HomeNavFragment;
+import com.calmevan.profile.screen.ProfileFragment;
 import com.calmevan.profile.screen.ProfileNavigatorFragment;
 import com.calmevan.profile.screen.workouts.WorkoutListFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.raltabex.dto.Relationship;
 import com.raltabex.dto.Workout;
 
@@ -34,30 +34,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The profile's workouts page (WorkoutListFragment, injected through ProfileInjectorsModule), opened in
- * the profile tab's navigator as the profile screen's pager (o.ProfilePagerAdapter) opens it:
- * WorkoutListFragment.newInstance() for the user's own profile, newInstance(userId, ...) for another
- * member's. That screen doesn't build, so a plain screen stands in for it. On resume the page asks the
- * workout service for the user's first page of workouts; here the request fails before it leaves (the
- * README says why), so it shows the profile error card, whose title tells the own profile from
- * another's and whose button asks again.
+ * The profile's workouts page (WorkoutListFragment, injected through ProfileInjectorsModule), the
+ * profile screen's Workouts tab (o.ProfilePagerAdapter): the signed-in member's own in the profile
+ * tab, another member's in their profile screen (shown over it as ProfileScreenTest shows it). On
+ * resume the page asks the workout service for the user's first page of workouts; here the request
+ * fails before it leaves (the README says why), so it shows the profile error card, whose title tells
+ * the own profile from another's and whose button asks again.
  */
 @RunWith(StartRunner.class)
 public class WorkoutListTest {
 
-    /** Stands in for the profile screen: holds the pager's page. */
-    public static class ProfileScreen extends Fragment {
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout pages = new FrameLayout(inflater.getContext());
-            pages.setId(View.generateViewId());
-            return pages;
-        }
-    }
-
     private FragmentActivity activity;
 
-    private WorkoutListFragment open(WorkoutListFragment page) throws Exception {
+    /** The Workouts tab of the profile tab's screen, or of {@code other}'s profile shown over it. */
+    private WorkoutListFragment open(ProfileFragment other) throws Exception {
         AppStart.signIn("signed-in-user");
         activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
         HomeNavFragment shell = (HomeNavFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeNavFragment");
@@ -65,20 +55,19 @@ public class WorkoutListTest {
         BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
         bottomNav.setSelectedItemId(o.R.id.profileNavigatorFragment);
         AppStart.runMainLooper(500);
-        ProfileNavigatorFragment profile = null;
-        for (Fragment fragment : shell.getChildFragmentManager().getFragments()) {
-            if (fragment instanceof ProfileNavigatorFragment) profile = (ProfileNavigatorFragment) fragment;
+        FragmentManager screens = Screens.shown(activity, ProfileNavigatorFragment.class).getChildFragmentManager();
+        if (other != null) {
+            screens.beginTransaction().replace(o.R.id.profile_navigator_fragment_container_view, other, "profile")
+                    .addToBackStack("profile").commit();
+            AppStart.runMainLooper(1000);
         }
-        assertNotNull("the profile tab is not shown: " + AppStart.shownFragments(activity), profile);
-        ProfileScreen screen = new ProfileScreen();
-        profile.getChildFragmentManager().beginTransaction()
-                .replace(o.R.id.profile_navigator_fragment_container_view, screen, "profile").commit();
-        AppStart.runMainLooper(300);
-
-        screen.getChildFragmentManager().beginTransaction().add(screen.requireView().getId(), page).commit();
-        AppStart.runMainLooper(300);
-        assertNotNull(page.getView());
-        return page;
+        ProfileFragment profile = (ProfileFragment) screens.findFragmentById(o.R.id.profile_navigator_fragment_container_view);
+        ((TabLayout) profile.requireView().findViewById(o.R.id.profile_tab_layout)).getTabAt(1).select();
+        AppStart.runMainLooper(500);
+        for (Fragment page : profile.getChildFragmentManager().getFragments()) {
+            if (page instanceof WorkoutListFragment && page.isResumed()) return (WorkoutListFragment) page;
+        }
+        throw new AssertionError("the workouts page is not shown: " + AppStart.shownFragments(activity));
     }
 
     private List<String> textsOnceFailed(WorkoutListFragment page) throws InterruptedException {
@@ -94,7 +83,7 @@ public class WorkoutListTest {
 
     @Test
     public void ownWorkoutsShowTheProfileErrorWhoseButtonAsksAgain() throws Exception {
-        WorkoutListFragment page = open(WorkoutListFragment.Companion.newInstance());
+        WorkoutListFragment page = open(null);
         List<String> texts = textsOnceFailed(page);
         assertTrue(texts.toString(), texts.contains(activity.getString(o.R.string.profile_error_title)));
 
@@ -108,7 +97,7 @@ public class WorkoutListTest {
 
     @Test
     public void anotherMembersWorkoutsShowTheOtherProfilesError() throws Exception {
-        WorkoutListFragment page = open(WorkoutListFragment.Companion.newInstance("member-7", false, new Relationship("following", null)));
+        WorkoutListFragment page = open(ProfileFragment.Companion.newInstance("member-7", "Member Seven", false, new Relationship("following", null)));
         List<String> texts = textsOnceFailed(page);
         assertTrue(texts.toString(), texts.contains(activity.getString(o.R.string.other_profile_error_title)));
         assertTrue(texts.toString(), !texts.contains(activity.getString(o.R.string.profile_error_title)));
