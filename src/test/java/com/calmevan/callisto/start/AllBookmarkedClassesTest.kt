@@ -14,7 +14,8 @@ import org.junit.runner.RunWith
 
 /**
  * The bookmarked classes page, shown on MainActivity's screens as its opener (the bookmarked items'
- * pager, app.BookmarkedPagerAdapter: another version's, it doesn't build) would show it: injected, it asks
+ * pager, app.AllBookmarkedPagerAdapter, AllBookmarkedItemsTest, whose screen nothing reached from the
+ * start opens) would show it: injected, it asks
  * the bookmark service for the member's bookmarked classes; as requests don't leave the app, it shows
  * "something went wrong" with "try again", which asks again.
  */

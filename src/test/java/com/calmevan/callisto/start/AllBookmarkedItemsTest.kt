@@ -14,8 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The bookmarked items screen, shown on MainActivity's screens as its opener (o.BookmarkedItemsNavigator:
- * another version's, it doesn't build) would show it: injected, its type bar has a tab for classes and one
+ * The bookmarked items screen, shown on MainActivity's screens as its opener (o.BookmarkedItemsNavigator,
+ * from the home screen's bookmarked button, HomescreenMobileTest, and the classes portal's banner,
+ * PortalTest; neither screen is reached from the start) would show it: injected, its type bar has a tab for classes and one
  * for gym, the first shows the bookmarked classes page, the second the bookmarked gym plans page; the
  * toolbar's back closes it.
  */

@@ -18,8 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The first-class celebration screen (the Compose version; the in-class navigator that opens it
- * doesn't build), added to the started MainActivity's back stack as that navigator adds it
+ * The first-class celebration screen (the Compose version; the in-class navigator's
+ * showFirstClassCelebration opens it, which nothing that builds calls), added to the started
+ * MainActivity's back stack as that navigator adds it
  * (FirstClassCelebrationFragment.newInstance, not replacing the screen below). It is injected in the
  * activity's scope, shows its celebration, and done goes back from it through the activity's back
  * stack; the animation counts as seen once shown, so a recreated view doesn't play it again.

@@ -12,7 +12,8 @@ import org.junit.runner.RunWith;
 
 /**
  * The first-class celebration modal, shown in the started MainActivity as a dialog fragment
- * (nothing that builds opens it: the in-class navigator that does is another version's), is
+ * (nothing that builds opens it: the in-class navigator opens the Compose version,
+ * FirstClassCelebrationScreenTest), is
  * injected with its modal base, shows its celebration view and closes when dismissed.
  */
 @RunWith(StartRunner.class)

@@ -18,8 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The just-work-out discipline sheet, shown as its navigator shows it (o.DisciplineNavigator.showDisciplinePicker,
- * another version's, doesn't build): injected, it lists the disciplines that o.DisciplineRepository keeps on the
+ * The just-work-out discipline sheet, shown as its openers show it (the start-jwo link, DisciplineLinkTest,
+ * and the free experience modal's just-work-out choice, FreeExperienceModalTest): injected, it lists the disciplines that o.DisciplineRepository keeps on the
  * device (the defaults first when nothing is stored); a tap stores the choice first in the list and closes the
  * sheet, and the next sheet lists it first. A stored last choice moves to the front once, and a stored list's
  * repeats show once.

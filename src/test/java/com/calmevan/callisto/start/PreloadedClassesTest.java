@@ -27,8 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The preloaded (downloaded) classes screen, opened on MainActivity's screens as its routers
- * (app.PreloadedClassesRouter, o.ClassPreloader: another version's, they don't build) open it: injected,
+ * The preloaded (downloaded) classes screen, opened on MainActivity's screens as its opener (the classes
+ * portal's banner, shared.PortalDelegate, PortalTest; nothing reached from the start opens the portal)
+ * opens it: injected,
  * it lists the classes that the device's download index (media3's database, where the preload manager
  * keeps them) holds, or the empty state's texts; choosing classes and the trash asks the delete-preload
  * modal to remove them, after which the list is read again.

@@ -26,8 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The coach's actions modal, shown in the started MainActivity as its opener (the coach's home,
- * which doesn't build) would: its arguments under "completed_workouts_args", under its TAG. It lists
+ * The coach's actions modal, shown in the started MainActivity as its openers (the coach's manage-plan
+ * screen's navigator, VirtualCoachManagePlanTest; nothing reached from the start opens that screen) would: its arguments under "completed_workouts_args", under its TAG. It lists
  * the actions it is given; a chosen action's fragment result reaches the opener's fragment manager
  * under its request key, a chosen deep link opens in the app; either closes the modal.
  */

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The plan's edit-schedule screen (VirtualCoachEditScheduleFragment with its view model and Compose
- * content), shown in the started MainActivity as its opener, the manage-plan screen (which doesn't
- * build), would: on the back stack. Its week comes from the coach's plan service, whose request fails
+ * content), shown in the started MainActivity as its openers (the coach's weekly plan page's navigator,
+ * VirtualCoachHomeTest; nothing reached from the start opens that page) would: on the back stack. Its week comes from the coach's plan service, whose request fails
  * here, so it shows its error with try again; a saved week closes it with the service's message.
  * The moving rules run on a week that a test plan service answers.
  */

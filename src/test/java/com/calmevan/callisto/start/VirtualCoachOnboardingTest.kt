@@ -15,7 +15,8 @@ import org.junit.runner.RunWith
 
 /**
  * The coach onboarding (VirtualCoachOnboardingFragment with its view model and Compose content),
- * shown in the started MainActivity as its opener would (nothing that builds opens it): its source as
+ * shown in the started MainActivity as its opener, the manage-plan screen's "Set up a new plan"
+ * (VirtualCoachManagePlanTest; nothing reached from the start opens that screen), would: its source as
  * the bound parameter, on the back stack. The survey comes from the coach's service, whose request
  * fails here, so it shows its error with try again, which loads again.
  */

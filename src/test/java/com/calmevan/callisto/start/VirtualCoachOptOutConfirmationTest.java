@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The plan's opt-out confirmation, shown in the started MainActivity as its opener (the coach's
- * manage-plan screen, which doesn't build) would, under its TAG: it asks before the plan ends. Ending
+ * manage-plan screen's navigator, which nothing reached from the start opens) would, under its TAG: it asks before the plan ends. Ending
  * the plan goes to the coach's plan service; the request fails here, so the modal shows the coach's
  * error toast and stays, asking again. Keeping the plan closes it.
  */

@@ -17,9 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The week-ahead screen (WeekAheadFragment, view logic shared.WeekAheadDelegate), shown as
- * o.ProgramNavigator.openWeekAhead shows it (through the app's FragmentNavigator under its class
- * name; that navigator doesn't build): it is injected and shows the activity indicator while it
+ * The week-ahead screen (WeekAheadFragment, view logic shared.WeekAheadDelegate), shown as the
+ * program onboarding's start shows it (common.OnboardingViewModel.onStartClicked, through the app's
+ * FragmentNavigator under its class name, once the program loads, which fails here): it is injected and shows the activity indicator while it
  * asks for the week; the request fails here (o.WeekAheadRepository, an unreachable server), so
  * neither the indicator, the week nor the continue button stays. Back closes the screen.
  */
