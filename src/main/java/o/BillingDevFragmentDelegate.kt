@@ -69,6 +69,12 @@ class BillingDevFragmentDelegate @Injected constructor(
     private val launchSuccessModal: Button by viewBinder()
         .bind(R.id.billing_dev_fragment_launch_tv_success_message_modal, Button::class)
 
+    private val paywallsButton: Button by viewBinder()
+        .bind(com.calmevan.callisto.R.id.billing_dev_fragment_paywalls_button, Button::class)
+
+    private val fakeStoreButton: Button by viewBinder()
+        .bind(com.calmevan.callisto.R.id.billing_dev_fragment_fake_store_button, Button::class)
+
     internal val purchaseOrRestoreResult: TextView by viewBinder()
         .bind(R.id.billing_dev_fragment_purchase_result, TextView::class)
 
@@ -99,6 +105,12 @@ class BillingDevFragmentDelegate @Injected constructor(
         }
         launchSuccessModal.setOnClickListener {
             viewModel.launchSuccessModal()
+        }
+        paywallsButton.setOnClickListener {
+            viewModel.openPaywalls()
+        }
+        fakeStoreButton.setOnClickListener {
+            viewModel.launchFakeStore()
         }
         closeButton.setOnClickListener {
             viewModel.close()

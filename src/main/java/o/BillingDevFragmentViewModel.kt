@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
  * client: a purchase (the first tier's monthly term, the products the store offers, or the SKUs typed
  * in) and a restore (the store's purchases acknowledged) go through the client, and their result and
  * busy state are the two flows the screen draws; the info buttons write the store's answers to the
- * billing log; the modal buttons show the message modal; close pops the screen. Nothing here changes
+ * billing log; the modal buttons show the message modal; the paywalls and fake store buttons open those
+ * dev screens; close pops the screen. Nothing here changes
  * what the member has paid for: the client answers for that.
  */
 class BillingDevFragmentViewModel @Inject constructor(
@@ -78,8 +79,15 @@ class BillingDevFragmentViewModel @Inject constructor(
         fragment.getString(R.string.ok),
     )
 
-    fun close() = fragment.requireActivity().let {
-        shared.BillingDevNavigator(app.FragmentNavigator(it), it.supportFragmentManager).closeBillingDev()
+    fun close() = navigator().closeBillingDev()
+
+    /** The paywalls dev screen and the fake app store, as the screen's paywalls and fake store buttons open them. */
+    fun openPaywalls() = navigator().openPaywallsDev()
+
+    fun launchFakeStore() = navigator().showFakeAppStore()
+
+    private fun navigator() = fragment.requireActivity().let {
+        shared.BillingDevNavigator(app.FragmentNavigator(it), it.supportFragmentManager)
     }
 
     private fun purchase(request: PurchaseRequest) = run(PurchaseOrRestoreResult.PurchaseSuccess) {

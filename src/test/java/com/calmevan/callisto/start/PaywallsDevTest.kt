@@ -2,6 +2,7 @@ package com.calmevan.callisto.start
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.calmevan.billing.ui.dev.BillingDevFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.billing.ui.dev.paywalls.PaywallsDevFragment
 import com.calmevan.membership.gating.recommendedtier.RecommendedTierFragment
@@ -24,8 +25,8 @@ import shared.MembershipRepository
 import shared.PaywallsDelegate
 
 /**
- * The paywalls dev screen, shown in the started MainActivity as its navigator (BillingDevNavigator.openPaywallsDev,
- * which doesn't build) adds it: a row a paywall; the recommended tier opens over it and shows the failed load's
+ * The paywalls dev screen, opened by the billing dev screen's paywalls button (from the second dev menu's billing
+ * row) through its navigator (BillingDevNavigator.openPaywallsDev): a row a paywall; the recommended tier opens over it and shows the failed load's
  * error (the memberships service's stand-in fails), back returns to the list; the simplified tier selection can't
  * get its tiers from that stand-in, so it says so and opens nothing; the trial reminder opens with its offer.
  */
@@ -39,11 +40,17 @@ class PaywallsDevTest {
         return (0 until rows.childCount).map { rows.getChildAt(it) }.first { AppStart.visibleTexts(it) == listOf(title) }
     }
 
+    private fun openPaywalls(activity: FragmentActivity) {
+        Screens.openDevMenuV2Row(activity, "BILLING")
+        Screens.shown(activity, BillingDevFragment::class.java)!!.requireView()
+            .findViewById<View>(Screens.id(activity, "billing_dev_fragment_paywalls_button")).performClick()
+        AppStart.runMainLooper(1000)
+    }
+
     @Test
     fun eachRowOpensItsPaywallOrSaysWhyNot() {
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        Screens.showWithoutAnimations(activity, PaywallsDevFragment(), PaywallsDevFragment.TAG)
-        AppStart.runMainLooper(1000)
+        openPaywalls(activity)
         var screen = Screens.shown(activity, PaywallsDevFragment::class.java)
         assertNotNull("the paywalls dev screen is not shown: " + Screens.names(activity), screen)
         assertEquals(listOf("Trial reminder", "Simplified tier selection", "Recommended tier"), AppStart.visibleTexts(screen!!.requireView()))
@@ -77,8 +84,7 @@ class PaywallsDevTest {
     @Test
     fun simplifiedTierSelectionOpensWithTheTiersTheServiceGives() {
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        Screens.showWithoutAnimations(activity, PaywallsDevFragment(), PaywallsDevFragment.TAG)
-        AppStart.runMainLooper(1000)
+        openPaywalls(activity)
         val screen = Screens.shown(activity, PaywallsDevFragment::class.java)!!
         val tiers = SubscriptionTierInfo(SubscriptionTierInfo.Tiers(
             TierInfo(TierLevel.AppOne, TierInfo.Terms(term(BillingPeriod.Monthly, "$12.99/mo"), term(BillingPeriod.Yearly, "$129/yr"))),
