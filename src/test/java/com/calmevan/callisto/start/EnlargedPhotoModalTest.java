@@ -17,8 +17,7 @@ import org.junit.runner.RunWith;
 
 /**
  * The enlarged profile photo, shown in the started MainActivity as its opener would show it
- * (newInstance(photo url, user id, username) under its TAG; the profile header, which opens it,
- * doesn't build): it shows the member's photo, named by the username, over the whole modal, and
+ * (newInstance(photo url, user id, username) under its TAG; no file, built or kept out, opens it): it shows the member's photo, named by the username, over the whole modal, and
  * back closes it.
  */
 @RunWith(StartRunner.class)

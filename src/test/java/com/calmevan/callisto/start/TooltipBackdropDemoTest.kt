@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 
 /**
  * The dev menu's tooltip demo, shown in the started MainActivity as the dev menu's screens are shown
- * (under its tag; its opener, the dev menu v2, doesn't build): it shows its intro and one button per
+ * (under its tag; no row of the built dev menus opens it): it shows its intro and one button per
  * pointer style. (A tapped button shows its tooltip in a Compose popup, which never lets
  * Robolectric's looper idle, so the test stops before.)
  */
