@@ -5,7 +5,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.classes.list.digital.classes.ClassesFragment
-import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.callisto.navigation.HomeNavFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -13,8 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The classes list, shown on MainActivity's screens as its opener (app.BrowseTab's classes tab of the
- * workouts tab, BrowseWorkoutsTest) makes it: injected, it asks the archived rides
+ * The classes list, the first page of the home shell's workouts tab (app.BrowseTab's classes tab,
+ * BrowseWorkoutsTest), chosen in the bottom navigation: injected, it asks the archived rides
  * service for the library's classes; as requests don't leave the app, it shows "something went wrong"
  * with "try again", which asks again.
  */
@@ -35,8 +36,10 @@ class ClassesListTest {
 
     @Test
     fun asksForTheClassesAndShowsTheRequestsErrorWhoseRetryAsksAgain() {
-        activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        Screens.showWithoutAnimations(activity, ClassesFragment.newInstance(null, NavigationSource.OnDemandLibrary), ClassesFragment.tag)
+        AppStart.signIn("signed-in-user")
+        activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
+        val shell = Screens.shown(activity, HomeNavFragment::class.java)!!
+        shell.requireView().findViewById<BottomNavigationView>(o.R.id.nav_bar).selectedItemId = o.R.id.browseWorkoutsFragment
         AppStart.runMainLooper(1000)
         val screen = Screens.shown(activity, ClassesFragment::class.java)
             ?: throw AssertionError("the classes are not shown: " + Screens.names(activity))
