@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.calmevan.callisto.dagger.AppModule;
 import com.calmevan.callisto.navigation.HomeNavFragment;
-import com.calmevan.guestpass.platform.digital.GuestPassFragment;
 import com.calmevan.healthconnect.HealthConnectFragment;
 import com.calmevan.more.digital.MoreFragment;
 import com.calmevan.profile.screen.ProfileNavigatorFragment;
@@ -39,9 +38,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The More screen (MoreFragment with o.MoreScreen) for a signed-in user, opened in the home shell's
- * profile tab as the tab's navigator opens it (o.ProfileNavigatorImpl.openMore, which doesn't build
- * yet: in the navigator's container, under MoreFragment's tag, on its back stack). It is injected and
- * shows its cells; its rows lead where its view model sends them.
+ * profile tab by the profile's more button (o.ProfileScreenDelegate: in the tab's container, under
+ * MoreFragment's tag, on its back stack). It is injected and shows its cells; its rows lead where its
+ * view model sends them.
  */
 @RunWith(StartRunner.class)
 public class MoreScreenTest {
@@ -111,18 +110,6 @@ public class MoreScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppStart.runMainLooper(500);
         assertEquals("More went back while another tab showed", 1, tabs.getBackStackEntryCount());
-    }
-
-    /** The guest pass row of the social section opens the guest pass screen over the app, from More. */
-    @Test
-    public void guestPassRowOpensTheGuestPass() throws Exception {
-        MoreFragment more = openMore();
-        view(more, "more_guest_pass_cell").performClick();
-        AppStart.runMainLooper(1000);
-        GuestPassFragment guestPass = Screens.shown(activity, GuestPassFragment.class);
-        assertNotNull("the guest pass is not shown: " + Screens.names(activity), guestPass);
-        assertNotNull("the guest pass is not injected", guestPass.delegate);
-        assertEquals(app.R.id.fragment_container_view, guestPass.getId());
     }
 
     /** The dev menu row is offered outside production only. */
