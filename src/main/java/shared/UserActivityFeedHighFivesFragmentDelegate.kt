@@ -3,6 +3,7 @@ package shared
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -10,7 +11,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.FollowButtonFactory.FollowState
 import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveFollowStatus
 import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveUser
 import common.UserActivityFeedHighFivesFragmentViewModel
 import common.UserActivityFeedHighFivesFragmentViewModel.HighFiveUsersState
@@ -18,6 +21,7 @@ import common.ViewModelSupplier
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.BoundViews
+import o.RelationshipService
 import common.R
 
 /**
@@ -25,10 +29,13 @@ import common.R
  * title gives the post's high-five count, the list the members who high-fived it, a progress shows while
  * they load; a failed request shows the error card (network text for a network failure, generic text
  * otherwise) whose refresh asks again, as UserActivityFeedHighFiveUsersEpoxyController has it. The close
- * button dismisses the modal.
+ * button dismisses the modal. A member's row opens their full-screen profile over the closed modal, and its
+ * follow button follows them, or unfollows / withdraws the request (through app.UserCardNavigator), as that
+ * controller's rows do.
  */
 class UserActivityFeedHighFivesFragmentDelegate @Inject constructor(
-    private val viewModelSupplier: ViewModelSupplier<UserActivityFeedHighFivesFragmentViewModel>
+    private val viewModelSupplier: ViewModelSupplier<UserActivityFeedHighFivesFragmentViewModel>,
+    private val relationships: RelationshipService,
 ) : FragmentDelegate() {
 
     private val title: TextView by viewBinder().bind(R.id.highfive_title, TextView::class)
@@ -40,11 +47,16 @@ class UserActivityFeedHighFivesFragmentDelegate @Inject constructor(
     private val errorBody: TextView by viewBinder().bind(R.id.list_error_item_text, TextView::class)
     private val errorRefresh: Button by viewBinder().bind(R.id.list_error_item_button, Button::class)
 
-    private val users = HighFiveUsersAdapter()
+    private lateinit var users: HighFiveUsersAdapter
 
     override fun onViewCreated(views: BoundViews, owner: LifecycleOwner) {
         bind(views)
         val fragment = owner as Fragment
+        val navigator = app.UserCardNavigator(fragment.requireActivity(), relationships)
+        users = HighFiveUsersAdapter({ id ->
+            (fragment as? DialogFragment)?.dismiss()
+            OpenProfileHelper(fragment.requireActivity()).openProfile(null, id)
+        }) { user, state, button, done -> navigator.toggleFollow(user.id, state, { button.isEnabled = !it }) { done(HighFiveFollowStatus.fromString(it.meToUser)) } }
         val viewModel = viewModelSupplier.get()
         val count = viewModel.highFiveCount
         title.text = title.resources.getQuantityString(R.plurals.activity_feed_number_of_high_fives_plurals, count, count)
@@ -73,8 +85,11 @@ class UserActivityFeedHighFivesFragmentDelegate @Inject constructor(
         }
     }
 
-    /** One row a member who high-fived: the username, and the location when there is one. */
-    private class HighFiveUsersAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** One row a member who high-fived: the username, and the location when there is one, and the follow button but on one's own. */
+    private class HighFiveUsersAdapter(
+        private val openProfile: (String) -> Unit,
+        private val follow: (HighFiveUser, FollowState, View, (HighFiveFollowStatus) -> Unit) -> Unit,
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var users: List<HighFiveUser> = emptyList()
 
         fun submit(items: List<HighFiveUser>) {
@@ -83,14 +98,30 @@ class UserActivityFeedHighFivesFragmentDelegate @Inject constructor(
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(TextView(parent.context).apply {
+            object : RecyclerView.ViewHolder(LinearLayout(parent.context).apply {
                 layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 setPadding(32, 24, 32, 24)
+                addView(TextView(parent.context), LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             }) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val user = users[position]
-            (holder.itemView as TextView).text = listOfNotNull(user.username, user.location).joinToString("\n")
+            val row = holder.itemView as LinearLayout
+            (row.getChildAt(0) as TextView).text = listOfNotNull(user.username, user.location).joinToString("\n")
+            row.setOnClickListener { openProfile(user.id) }
+            if (row.childCount > 1) row.removeViewAt(1)
+            // Not followed yet: follow; followed or requested: unfollow; one's own row has no button.
+            val state = when (user.followStatus) {
+                HighFiveFollowStatus.NONE, HighFiveFollowStatus.UNKNOWN -> FollowState.FOLLOW
+                HighFiveFollowStatus.FOLLOWING -> FollowState.FOLLOWING
+                HighFiveFollowStatus.FOLLOW_PENDING -> FollowState.REQUESTED
+                HighFiveFollowStatus.SELF -> return
+            }
+            row.addView(app.FollowButtons.create(row.context, state).apply {
+                setOnClickListener { button ->
+                    follow(user, state, button) { status -> submit(users.map { if (it.id == user.id) it.copy(followStatus = status) else it }) }
+                }
+            })
         }
 
         override fun getItemCount(): Int = users.size
