@@ -6,11 +6,15 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.InClassNavigator
+import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.calmevan.classdetails.digital.classplan.ClassPlanDetailsParameter
+import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.RideSegment
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -24,10 +28,13 @@ import o.RideApi
  * the class of the screen's [ClassPlanDetailsParameter]: the class's segments, a row each (its name and
  * its length in minutes), asked of the ride service's timeline ([RideApi.getRideTimelineSuspending]) when
  * the view is bound and again on [refresh]. When the request fails, "something went wrong" with "try
- * again", which asks again.
+ * again", which asks again. The class's ride is asked of the ride service's class details ([RideApi.getClassDetails])
+ * with it: a ride with an on-demand join token shows the start button, which closes the class details modal and
+ * starts the class through the in-class navigator.
  */
 class ClassPlanDetailsFragmentDelegate @Inject constructor(
     private val rideApi: RideApi,
+    private val inClassNavigator: InClassNavigator,
 ) {
     private var fragment: Fragment? = null
     private val adapter = SegmentsAdapter { refresh() }
@@ -54,6 +61,19 @@ class ClassPlanDetailsFragmentDelegate @Inject constructor(
             runCatching { rideApi.getRideTimelineSuspending(parameter.classId) }
                 .onSuccess { adapter.show(it.segments) }
                 .onFailure { adapter.showError() }
+        }
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            val ride = runCatching { rideApi.getClassDetails(parameter.classId, "") }.getOrNull()?.ride ?: return@launch
+            val joinToken = ride.joinTokens?.onDemand ?: return@launch
+            fragment.requireView().findViewById<Button>(R.id.class_plan_start_button).apply {
+                visibility = View.VISIBLE
+                setOnClickListener {
+                    @Suppress("DEPRECATION")
+                    val details = fragment.parentFragment?.arguments?.getParcelable<ClassDetailsParameter>(BaseViewModel.PARAMETER_KEY)
+                    (fragment.parentFragment as? DialogFragment)?.dismiss()
+                    inClassNavigator.launchClass(ride.id, joinToken, NavigationSource.ClassDetails, true, details?.sourceProperties)
+                }
+            }
         }
     }
 

@@ -26,6 +26,7 @@ import com.raltabex.dto.music.Playlist
 import com.calmevan.classdetails.digital.classplan.ClassPlanDetailsFragment
 import o.ClassDetailsDelegate
 import common.ClassDetailsModalHelper
+import common.ClassPlanDetailsFragmentDelegate
 import com.calmevan.classdetails.digital.preload.modals.PreloadModalFragment
 import o.ModalPresenter
 import android.content.Context
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith
  * which asks again. Answered, it shows the class, and its buttons put the instructors and class plan screens on the
  * modal's back stack, which the navigator's back pops. A class with an on-demand join token has a start button, which
  * closes the modal and starts the class through the in-class navigator (the in-workout screen shows for a paying member).
+ * The class plan of such a class has that start too.
  * A class downloaded to the device has a delete button, which opens the delete-preload modal for it.
  */
 @RunWith(StartRunner::class)
@@ -219,6 +221,44 @@ class ClassDetailsTest {
         assertFalse("start leaves the class details open", parent.isAdded)
         val launch = PayingMember.workout(activity)
         assertEquals(WorkoutLaunchParams.Instructed.OnDemand("c4", "on-demand-token", true), launch?.launchParams)
+        assertEquals(NavigationSource.ClassDetails, launch?.navigationSource)
+    }
+
+    /** The class plan that the answered class's "class plan overview" opens: its start closes the modal and starts the class. */
+    @Test
+    fun theClassPlansStartClosesTheModalAndStartsTheOnDemandClass() {
+        val parent = followClassLink("c6")
+        val container = o.R.id.class_details_fragment_container
+        val screen = parent.childFragmentManager.findFragmentById(container) as ClassDetailsFragment
+        val rides = object : RideApi {
+            override fun getRide(id: String, options: Map<String, String>?) = throw UnsupportedOperationException()
+            override fun getRecommendations(id: String, maxRides: Int) = throw UnsupportedOperationException()
+            override fun getClassDetailsCall(id: String, include: String) = throw UnsupportedOperationException()
+            override suspend fun getRideTimelineSuspending(rideId: String, showScheduledSegments: Boolean) = throw UnsupportedOperationException()
+            override suspend fun getClassDetails(id: String, include: String) = ClassDetails(
+                Ride(id = id, title = "Ride", joinTokens = JoinTokens("on-demand-token")), Playlist(rideId = id, songs = emptyList()),
+                ClassDetailsSegments(null), emptyList(), null, null, TargetMetricsData(null, null), null, null)
+        }
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"))
+            .bindView(screen.requireView(), screen)
+        AppStart.runMainLooper(1000)
+        val root = screen.requireView() as ViewGroup
+        val overview = activity.getString(o.R.string.class_plan_overview)
+        (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single { it.text == overview }.performClick()
+        AppStart.runMainLooper(1000)
+        val plan = parent.childFragmentManager.findFragmentById(container) as ClassPlanDetailsFragment
+        val injected = ClassPlanDetailsFragment::class.java.getDeclaredField("delegate").apply { isAccessible = true }.get(plan)
+        val navigator = PayingMember.navigator(injected, "inClassNavigator")
+        PayingMember.pays(navigator)
+        ClassPlanDetailsFragmentDelegate(rides, navigator).bindView(plan.requireView(), plan)
+        AppStart.runMainLooper(1000)
+        val start = plan.requireView().findViewById<Button>(o.R.id.class_plan_start_button)
+        assertTrue("the class plan shows no start", start.isShown)
+        start.performClick()
+        AppStart.runMainLooper(1000)
+        assertFalse("start leaves the class details open", parent.isAdded)
+        val launch = PayingMember.workout(activity)
+        assertEquals(WorkoutLaunchParams.Instructed.OnDemand("c6", "on-demand-token", true), launch?.launchParams)
         assertEquals(NavigationSource.ClassDetails, launch?.navigationSource)
     }
 
