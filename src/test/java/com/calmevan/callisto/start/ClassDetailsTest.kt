@@ -260,6 +260,9 @@ class ClassDetailsTest {
         val launch = PayingMember.workout(activity)
         assertEquals(WorkoutLaunchParams.Instructed.OnDemand("c6", "on-demand-token", true), launch?.launchParams)
         assertEquals(NavigationSource.ClassDetails, launch?.navigationSource)
+        @Suppress("DEPRECATION")
+        val details = parent.requireArguments().getParcelable<ClassDetailsParameter>("boundViewModelParameter")!!
+        assertEquals(details.sourceProperties, launch?.classSourceProperties)
     }
 
     @Test
