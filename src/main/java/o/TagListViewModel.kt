@@ -35,7 +35,7 @@ typealias PagedItems<T> = PagedList<T>
 
 /**
  * The explore tags list's logic: loads the tags of its browse category through
- * [TagsRepository.exploreTags] (from its creation, and again on refresh) into the [TagItemsStore] and one paged list (loading, then the count
+ * [TagsRepository.exploreTags] (each time its tab resumes, and on refresh) into the [TagItemsStore] and one paged list (loading, then the count
  * loaded, or the failure, as the initial loading); a tag's button adds or removes it from the
  * member's tags (the row shows the change while it is sent, then its result or failure); a tag's row
  * opens its details, as the search list's do.
@@ -53,10 +53,6 @@ class TagListViewModel(
     private val loading = MutableStateFlow<LoadedValue<Int, Throwable>>(LoadedValue.Loading)
     private val pages = MutableStateFlow<PagedList<TagItem>?>(null)
     private val storeItems = MutableStateFlow<List<LoadedValue<TagItem, Throwable>>>(emptyList())
-
-    init {
-        loadTags()
-    }
 
     fun initialLoading(): Flow<LoadedValue<Int, Throwable>> = loading
 

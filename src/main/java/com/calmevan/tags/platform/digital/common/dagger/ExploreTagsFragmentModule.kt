@@ -1,14 +1,21 @@
 package com.calmevan.tags.platform.digital.common.dagger
 
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsFragment
+import com.calmevan.tags.platform.digital.common.explore.ExploreTagsParameter
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
+import o.InstanceProvider
 import o.KPropertyImplAccessor
 import o.accessrenderClass
 import o.checkOffset
 import o.isV1Bike
+import o.TagItemsStore
+import o.TagListViewModel
+import o.TagSearchRepositoryStandIn
+import o.TagsRepository
+import common.BaseViewModel
 import common.ArgumentsAware
 import shared.ExploreTagsViewModel
 import common.Initializable
@@ -54,6 +61,18 @@ abstract class ExploreTagsFragmentModule {
       return checkOffset {
         viewModelProvider.accessgetALLcp(ExploreTagsViewModel::class.java)
       }
+    }
+
+    /** The tab's list (o.FailedPlan) shows the tags of the category that the fragment's parameter names. */
+    @Provides
+    fun provideTagListViewModel(
+      fragment: ExploreTagsFragment,
+      repository: TagsRepository,
+      store: TagItemsStore,
+      tagsServer: TagSearchRepositoryStandIn
+    ): InstanceProvider<TagListViewModel> {
+      val type = fragment.requireArguments().getParcelable<ExploreTagsParameter>(BaseViewModel.PARAMETER_KEY)!!.type
+      return InstanceProvider { TagListViewModel(repository, store, tagsServer, type, fragment) }
     }
   }
 }

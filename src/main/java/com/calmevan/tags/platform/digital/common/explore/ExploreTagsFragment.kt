@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
-import shared.ExploreTagsDelegate
+import o.FailedPlan
+import o.bindView
 import shared.ExploreTagsType
 import shared.R
 import common.toBundle
@@ -14,7 +15,7 @@ import common.toBundle
 class ExploreTagsFragment : DaggerViewHostFragment() {
 
     @Inject
-    lateinit var delegate: ExploreTagsDelegate
+    lateinit var delegate: FailedPlan
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_explore, container, false)
@@ -27,7 +28,7 @@ class ExploreTagsFragment : DaggerViewHostFragment() {
     override fun onResume() {
         super.onResume()
         // The delegate is told on every return to the foreground, not just first creation.
-        delegate.onResume()
+        delegate.retry()
     }
 
     companion object {
