@@ -9,11 +9,11 @@ import javax.inject.Inject
  * Stand-in for the circuits screens' source: the requests that would read a page of circuits
  * workouts (o.CircuitsRepository.fetchCircuitsPage over the circuits GraphQL service) or one workout
  * (for the workout details screen) stand nowhere in this source, nor do their query documents. Each
- * request fails as one to an unreachable server does.
+ * request fails as one to an unreachable server does (open, so a test can answer a page).
  */
-class CircuitsBrowseSourceStandIn @Inject constructor() {
+open class CircuitsBrowseSourceStandIn @Inject constructor() {
 
-    suspend fun fetchCircuitsPage(name: String?, page: Int): BrowseCircuitsPaginatedModel =
+    open suspend fun fetchCircuitsPage(name: String?, page: Int): BrowseCircuitsPaginatedModel =
         throw IOException("the circuits service client is not in this build")
 
     suspend fun fetchCircuitsWorkout(id: String): CircuitsWorkoutUiData =
