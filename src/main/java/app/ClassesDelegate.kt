@@ -1,5 +1,6 @@
 package app
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
@@ -8,7 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.analytics.digital.model.ClassSourceProperties
+import com.calmevan.classdetails.digital.ClassDetailsFragment
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.calmevan.classes.list.digital.classes.ClassesParameters
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.navigation.common.NavigationTracker
+import com.raltabex.dto.Ride
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -19,7 +27,8 @@ import o.FilterStore
  * The classes screen's view logic (ClassesFragment): the on-demand library's classes (of the browse
  * category its [ClassesParameters] name, or the on-demand filters' ([FilterStore]: a browse-category link's
  * category and freemium choice), or all of them), asked of the archived rides service
- * ([ArchivedRidesApi], its first page), a row each (the class's title) in its list
+ * ([ArchivedRidesApi], its first page), a row each (the class's title, opening its class details as
+ * app.DefaultBrowseNavigator.openClass shows a class, from the on-demand library) in its list
  * (R.id.classes_recyclerview); when the request fails, "something went wrong" with "try again", which
  * asks again. The list's paddings follow the configuration's dimensions.
  */
@@ -30,7 +39,7 @@ class ClassesDelegate @Inject constructor(
 
     private var fragment: Fragment? = null
     private var recycler: RecyclerView? = null
-    private val adapter = ClassesAdapter { load() }
+    private val adapter = ClassesAdapter({ load() }, ::openClass)
 
     fun bindViews(views: ClassesViews, fragment: Fragment) {
         this.fragment = fragment
@@ -66,9 +75,14 @@ class ClassesDelegate @Inject constructor(
         }
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             runCatching { archivedRides.fetchArchivedRides(query).await() }
-                .onSuccess { response -> adapter.show(response.getData().map { it.title }) }
+                .onSuccess { response -> adapter.show(response.getData()) }
                 .onFailure { adapter.showError() }
         }
+    }
+
+    private fun openClass(classId: String) {
+        val details = ClassDetailsParameter(classId, NavigationTracker(NavigationSource.OnDemandLibrary), ClassSourceProperties())
+        fragment?.let { ClassDetailsParentFragment.newInstance(details).show(it.requireActivity().supportFragmentManager, ClassDetailsFragment::class.simpleName) }
     }
 
     override fun onDestroyView() {
@@ -76,12 +90,13 @@ class ClassesDelegate @Inject constructor(
     }
 
     /** A row per class, or the error card once the request has failed. */
-    internal class ClassesAdapter(private val retry: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var rows: List<String> = emptyList()
+    internal class ClassesAdapter(private val retry: () -> Unit, private val openClass: (String) -> Unit) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var rows: List<Ride> = emptyList()
         private var failed = false
 
-        fun show(titles: List<String>) {
-            rows = titles
+        fun show(rides: List<Ride>) {
+            rows = rides
             failed = false
             notifyDataSetChanged()
         }
@@ -115,7 +130,9 @@ class ClassesDelegate @Inject constructor(
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as? TextView)?.text = rows[position]
+            val row = holder.itemView as? TextView ?: return
+            row.text = rows[position].title
+            row.setOnClickListener(rows[position].id?.let { id -> View.OnClickListener { openClass(id) } })
         }
 
         private companion object {

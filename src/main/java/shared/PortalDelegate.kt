@@ -10,9 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.FragmentNavigator
+import com.calmevan.classes.list.digital.classes.ClassesFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.AllBookmarkedItemsFragment
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
 import com.calmevan.navigation.common.NavigationSource
+import com.raltabex.dto.BrowseCategory
 import javax.inject.Inject
 import common.FragmentUtils as FragmentTags
 import kotlinx.coroutines.launch
@@ -23,7 +25,7 @@ import o.MediaNotificationService
  * The classes portal's view logic (PortalFragment): its banners, the bookmarked classes (opening the
  * bookmarked items, AllBookmarkedItemsFragment, whose pages are the bookmarked classes and gym plans) and
  * the preloaded classes (opening the downloaded classes, PreloadedClassesFragment), then the on-demand library's browse categories, a row each (their
- * name), asked of the browse categories service ([BrowseCategoriesApi]); when that request fails,
+ * name, opening the category's classes: the classes list, ClassesFragment, of its slug), asked of the browse categories service ([BrowseCategoriesApi]); when that request fails,
  * "something went wrong" with "try again", which asks again.
  */
 class PortalDelegate @Inject constructor(
@@ -35,6 +37,7 @@ class PortalDelegate @Inject constructor(
             navigator()?.show(AllBookmarkedItemsFragment.newInstance(NavigationSource.BookmarkPortal), FragmentTags.tagOf(AllBookmarkedItemsFragment::class))
         },
         openPreloaded = { navigator()?.show(PreloadedClassesFragment(), PreloadedClassesFragment.TAG) },
+        openCategory = { slug -> navigator()?.show(ClassesFragment.newInstance(slug, NavigationSource.OnDemandPortals), ClassesFragment.tag) },
         retry = { load() },
     )
 
@@ -53,7 +56,7 @@ class PortalDelegate @Inject constructor(
     private fun load() {
         val fragment = fragment ?: return
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            runCatching { categoriesApi.browseCategories(LIBRARY_TYPE).browseCategories.map { it.name } }
+            runCatching { categoriesApi.browseCategories(LIBRARY_TYPE).browseCategories }
                 .onSuccess { adapter.showCategories(it) }
                 .onFailure { adapter.showError() }
         }
@@ -63,13 +66,14 @@ class PortalDelegate @Inject constructor(
     internal class PortalAdapter(
         private val openBookmarks: () -> Unit,
         private val openPreloaded: () -> Unit,
+        private val openCategory: (String) -> Unit,
         private val retry: () -> Unit,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var categories: List<String> = emptyList()
+        private var categories: List<BrowseCategory> = emptyList()
         private var failed = false
 
-        fun showCategories(names: List<String>) {
-            categories = names
+        fun showCategories(items: List<BrowseCategory>) {
+            categories = items
             failed = false
             notifyDataSetChanged()
         }
@@ -114,8 +118,9 @@ class PortalDelegate @Inject constructor(
                     row.setOnClickListener { openPreloaded() }
                 }
                 else -> {
-                    row.text = categories[position - BANNERS]
-                    row.setOnClickListener(null)
+                    val category = categories[position - BANNERS]
+                    row.text = category.name
+                    row.setOnClickListener(category.slug?.let { slug -> View.OnClickListener { openCategory(slug) } })
                 }
             }
         }

@@ -4,10 +4,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.classes.list.digital.classes.ClassesFragment
+import com.calmevan.classes.list.digital.classes.ClassesParameters
 import com.calmevan.classes.list.digital.classes.allbookmarked.AllBookmarkedItemsFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
 import com.calmevan.portal.digital.PortalFragment
+import com.raltabex.dto.BrowseCategory
+import com.raltabex.dto.BrowseCategoryResponse
+import o.BrowseCategoriesApi
+import shared.PortalDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -19,7 +25,8 @@ import org.junit.runner.RunWith
  * BrowseClassesNavigatorTest), shown alone on MainActivity's screens: injected, it shows its
  * bookmarked and preloaded classes banners and asks the browse categories service for the library's
  * categories, whose failure here shows "something went wrong" with "try again"; the banners open the
- * bookmarked items (their first page, the bookmarked classes) and the preloaded classes.
+ * bookmarked items (their first page, the bookmarked classes) and the preloaded classes; a category's row
+ * opens the category's classes.
  */
 @RunWith(StartRunner::class)
 class PortalTest {
@@ -79,5 +86,26 @@ class PortalTest {
         AppStart.runMainLooper(1000)
         assertNotNull("the preloaded classes are not opened: " + Screens.names(activity),
             Screens.shown(activity, PreloadedClassesFragment::class.java))
+    }
+
+    @Test
+    fun aCategoryRowOpensTheCategorysClasses() {
+        val screen = show()
+        // The request fails here: "try again" asks a service that answers one category.
+        PortalDelegate::class.java.getDeclaredField("categoriesApi").apply { isAccessible = true }.set(screen.delegate,
+            object : BrowseCategoriesApi {
+                override suspend fun browseCategories(libraryType: String) =
+                    BrowseCategoryResponse(listOf(BrowseCategory(null, "Cycling", "1", null, "c1", "cycling")))
+            })
+        ((row(screen, 2) as ViewGroup).getChildAt(1) as TextView).performClick()
+        AppStart.runMainLooper(1000)
+        val category = row(screen, 2) as TextView
+        assertEquals("Cycling", category.text.toString())
+        category.performClick()
+        AppStart.runMainLooper(1000)
+        val classes = Screens.shown(activity, ClassesFragment::class.java)
+            ?: throw AssertionError("the category's classes are not opened: " + Screens.names(activity))
+        @Suppress("DEPRECATION")
+        assertEquals("cycling", classes.requireArguments().getParcelable<ClassesParameters>(common.BaseViewModel.PARAMETER_KEY)!!.name)
     }
 }
