@@ -4,8 +4,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment
+import com.calmevan.classes.list.digital.classes.allbookmarked.AllBookmarkedItemsFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
 import com.calmevan.navigation.common.NavigationSource
+import com.raltabex.dto.Ride
+import com.raltabex.dto.RideAPIResponse
+import o.AllBookmarkedClassesDelegate
+import o.BookmarkService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -17,7 +24,8 @@ import org.junit.runner.RunWith
  * pager, app.AllBookmarkedPagerAdapter, AllBookmarkedItemsTest, whose screen nothing reached from the
  * start opens) would show it: injected, it asks
  * the bookmark service for the member's bookmarked classes; as requests don't leave the app, it shows
- * "something went wrong" with "try again", which asks again.
+ * "something went wrong" with "try again", which asks again. A class's row opens its class details, from
+ * the bookmarks portal.
  */
 @RunWith(StartRunner::class)
 class AllBookmarkedClassesTest {
@@ -52,5 +60,36 @@ class AllBookmarkedClassesTest {
         texts = textsOnceFailed(screen)
         assertTrue("texts: $texts", texts.contains(activity.getString(o.R.string.something_went_wrong)))
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aBookmarkedClassRowOpensItsClassDetails() {
+        activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        Screens.showWithoutAnimations(activity, AllBookmarkedItemsFragment.newInstance(NavigationSource.BookmarkPortal), "bookmarked-items")
+        AppStart.runMainLooper(1000)
+        val items = Screens.shown(activity, AllBookmarkedItemsFragment::class.java)
+            ?: throw AssertionError("the bookmarked items are not shown: " + Screens.names(activity))
+        val screen = items.childFragmentManager.fragments.filterIsInstance<AllBookmarkedClassesFragment>().single()
+        textsOnceFailed(screen)
+        // The request fails here: "try again" asks a service that answers one bookmarked class.
+        AllBookmarkedClassesDelegate::class.java.getDeclaredField("bookmarks").apply { isAccessible = true }.set(screen.delegate,
+            object : BookmarkService {
+                override suspend fun createFavorite(bookmarkRequest: com.calmevan.bookmark.core.dto.BookmarkRequest, clientDetails: String) = Unit
+                override suspend fun getFavorites(page: Int, limit: Int) = RideAPIResponse(data = listOf(Ride(id = "ride-7", title = "Evening Ride")))
+                override suspend fun deleteFavorite(bookmarkRequest: com.calmevan.bookmark.core.dto.BookmarkRequest, clientDetails: String) = Unit
+            })
+        val list = screen.requireView().findViewById<RecyclerView>(o.R.id.fragment_all_bookmarked_recyclerview)
+        ((list.getChildAt(0) as ViewGroup).getChildAt(1) as TextView).performClick()
+        AppStart.runMainLooper(1000)
+        val row = list.getChildAt(1) as TextView
+        assertEquals("Evening Ride", row.text.toString())
+        row.performClick()
+        AppStart.runMainLooper(1000)
+
+        val details = activity.supportFragmentManager.fragments.filterIsInstance<ClassDetailsParentFragment>().single()
+        @Suppress("DEPRECATION")
+        val parameter = details.requireArguments().getParcelable<ClassDetailsParameter>(common.BaseViewModel.PARAMETER_KEY)!!
+        assertEquals("ride-7", parameter.classId)
+        assertEquals(NavigationSource.BookmarkPortal, parameter.navigationTracker.firstSource())
     }
 }
