@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.CircuitsModalNavigator
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloException
 import common.GraphQLClient
@@ -18,7 +19,8 @@ import kotlinx.coroutines.launch
 /**
  * The bookmarked gym plans page's view logic (AllBookmarkedGymFragment): the member's bookmarked gym
  * plans, asked of the GraphQL server (GetBookmarkedGymPlansListQuery, its first page), under a header
- * with their total ("N bookmarked gym plans"), a row each (the plan's name); when the member has none,
+ * with their total ("N bookmarked gym plans"), a row each (the plan's name, opening the plan's workout
+ * details, CircuitsWorkoutDetailsFragment, as the circuits modal navigator shows a workout); when the member has none,
  * the empty card ("no bookmarked gym plans" and its description); when the request fails, the network
  * error with "try again", which asks again (as the circuits delegate of this page builds them).
  */
@@ -26,7 +28,7 @@ class AllBookmarkedDelegate @Inject constructor(
     private val client: GraphQLClient,
 ) {
     private var fragment: Fragment? = null
-    private val adapter = BookmarkedGymAdapter { load() }
+    private val adapter = BookmarkedGymAdapter({ load() }, ::openPlan)
 
     fun bind(views: RootViewHost, fragment: Fragment) {
         this.fragment = fragment
@@ -53,14 +55,19 @@ class AllBookmarkedDelegate @Inject constructor(
             ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "GetBookmarkedGymPlansList returned no gym plans")
     }
 
+    private fun openPlan(planId: String) {
+        fragment?.activity?.let { CircuitsModalNavigator(FragmentHost(it), it).showTagged(planId) }
+    }
+
     /** The header and a row per gym plan; the empty card; or the error card. */
-    internal class BookmarkedGymAdapter(private val retry: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var rows: List<String> = emptyList()
+    internal class BookmarkedGymAdapter(private val retry: () -> Unit, private val openPlan: (String) -> Unit) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var rows: List<GymPlansListInfo> = emptyList()
         private var total = 0
         private var state = LOADING
 
         fun show(page: GetBookmarkedGymPlansListQuery.Group) {
-            rows = page.items.map { it.addr.address.name }
+            rows = page.items.map { it.addr.address }
             total = maxOf(page.count, rows.size)
             state = if (rows.isEmpty()) EMPTY else PLANS
             notifyDataSetChanged()
@@ -104,10 +111,13 @@ class AllBookmarkedDelegate @Inject constructor(
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val text = holder.itemView as? TextView ?: return
-            text.text = if (position == 0) {
-                text.resources.getQuantityString(R.plurals.bookmarked_header_gym_plans, total, total)
+            if (position == 0) {
+                text.text = text.resources.getQuantityString(R.plurals.bookmarked_header_gym_plans, total, total)
+                text.setOnClickListener(null)
             } else {
-                rows[position - 1]
+                val plan = rows[position - 1]
+                text.text = plan.name
+                text.setOnClickListener { openPlan(plan.id) }
             }
         }
 

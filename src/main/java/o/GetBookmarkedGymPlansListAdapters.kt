@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * A gym plan as the GymPlansListInfo fragment of the bookmarked gym plans query selects it; of its
- * fields, the plan's [name] (what the bookmarked gym page lists).
+ * fields, the plan's [id] (what its row opens) and [name] (what the bookmarked gym page lists).
  */
-class GymPlansListInfo(val name: String)
+class GymPlansListInfo(val id: String, val name: String)
 
 /** Writes GetBookmarkedGymPlansListQuery's variables: the cursor (only when given) and the limit. */
 object GetBookmarkedGymPlansListVariablesAdapter {
@@ -89,15 +89,17 @@ object GetBookmarkedGymPlansListResponseAdapter {
 
     private fun readGymPlan(reader: JsonReader, adapters: CustomScalarAdapters): GetBookmarkedGymPlansListQuery.Addressed {
         var typename = ""
+        var id = ""
         var name = ""
         readFields(reader) { field ->
             when (field) {
                 "__typename" -> typename = StringAdapter.fromJson(reader, adapters)
+                "id" -> id = StringAdapter.fromJson(reader, adapters)
                 "name" -> name = StringAdapter.fromJson(reader, adapters)
                 else -> reader.skipValue()
             }
         }
-        return GetBookmarkedGymPlansListQuery.Addressed(typename, GymPlansListInfo(name))
+        return GetBookmarkedGymPlansListQuery.Addressed(typename, GymPlansListInfo(id, name))
     }
 
     private fun readPageInfo(reader: JsonReader, adapters: CustomScalarAdapters): GetBookmarkedGymPlansListQuery.Flags {
