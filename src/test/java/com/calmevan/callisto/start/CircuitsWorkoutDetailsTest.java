@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 /**
  * The circuits workout details screen, shown in the started MainActivity by the circuits modal
  * navigator (showTagged: in the activity's screen container, on the back stack, for a workout id;
- * nothing in the running app calls it yet). It asks the circuits source for the workout; as that request fails here (the source
+ * as a bookmarked gym plan's row opens it, AllBookmarkedGymTest). It asks the circuits source for the workout; as that request fails here (the source
  * stands in for an unreachable server) it shows the error with a try-again button that asks again.
  */
 @RunWith(StartRunner.class)
