@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.navigation.common.NavigationSource
+import com.raltabex.dto.SearchUser
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +24,8 @@ import o.UserService
 /**
  * The view logic of FindMembersFragment (the find_members layout): until a search is made, the placeholder
  * card asks the member to find others; the search field's search action asks the user service for the
- * members whose name matches (the "user_query" of UserService.searchUsers) and lists them by username; while
+ * members whose name matches (the "user_query" of UserService.searchUsers) and lists them by username, a row's
+ * tap opening that member's profile (from the member search); while
  * it asks, a progress shows; a failed search shows "Something went wrong" with "Try again", which searches
  * again. Back closes the screen, popping it from the back stack it was opened on.
  */
@@ -33,7 +36,9 @@ class FindMembersDelegate @Inject constructor(private val userService: UserServi
     private var searching: Job? = null
     private var lastQuery: String? = null
     private var guestPassSku: String? = null
-    private val members = UsernamesAdapter()
+    private val members = UsernamesAdapter { row, user ->
+        o.openMemberProfile(FragmentManager.findFragment<androidx.fragment.app.Fragment>(row).requireActivity(), user, NavigationSource.MemberSearch)
+    }
 
     fun bind(views: FindMembersView) {
         this.views = views
@@ -66,7 +71,7 @@ class FindMembersDelegate @Inject constructor(private val userService: UserServi
         val trimmed = query.trim()
         if (trimmed.isEmpty()) {
             lastQuery = null
-            members.usernames = emptyList()
+            members.users = emptyList()
             members.notifyDataSetChanged()
             show(views, placeholderShown = true, loadingShown = false, errorShown = false)
             return
@@ -78,7 +83,7 @@ class FindMembersDelegate @Inject constructor(private val userService: UserServi
                 val response = withContext(Dispatchers.IO) {
                     userService.searchUsers(mapOf("user_query" to trimmed, "page" to "0", "limit" to PAGE_SIZE))
                 }
-                members.usernames = response?.data.orEmpty().mapNotNull { it?.username }
+                members.users = response?.data.orEmpty().filterNotNull()
                 members.notifyDataSetChanged()
                 show(views, placeholderShown = false, loadingShown = false, errorShown = false)
             } catch (e: CancellationException) {
@@ -107,12 +112,12 @@ class FindMembersDelegate @Inject constructor(private val userService: UserServi
         views.requireView(common.R.id.find_members_error, View::class).visibility = if (errorShown) View.VISIBLE else View.GONE
     }
 
-    private class UsernamesAdapter : RecyclerView.Adapter<UsernamesAdapter.Holder>() {
-        var usernames: List<String> = emptyList()
+    private class UsernamesAdapter(private val onMemberClicked: (View, SearchUser) -> Unit) : RecyclerView.Adapter<UsernamesAdapter.Holder>() {
+        var users: List<SearchUser> = emptyList()
 
         class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
-        override fun getItemCount(): Int = usernames.size
+        override fun getItemCount(): Int = users.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
             Holder(TextView(parent.context).apply {
@@ -121,7 +126,9 @@ class FindMembersDelegate @Inject constructor(private val userService: UserServi
             })
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            holder.text.text = usernames[position]
+            val user = users[position]
+            holder.text.text = user.username
+            holder.text.setOnClickListener { onMemberClicked(it, user) }
         }
     }
 

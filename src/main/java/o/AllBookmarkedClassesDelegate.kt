@@ -9,6 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.analytics.digital.model.ClassSourceProperties
+import com.calmevan.classdetails.digital.ClassDetailsFragment
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.navigation.common.NavigationTracker
+import com.raltabex.dto.Ride
 import com.raltabex.dto.RideAPIResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -16,7 +23,9 @@ import kotlinx.coroutines.launch
 /**
  * The bookmarked classes page's view logic (AllBookmarkedClassesFragment): the member's bookmarked
  * classes, asked of the bookmark service ([BookmarkService.getFavorites], its first page), under a header
- * with their total ("N bookmarked classes"), a row each (the class's title); when the member has none,
+ * with their total ("N bookmarked classes"), a row each (the class's title, opening its class details
+ * from the bookmarks, as the first commit's AllBookmarkedClassesListEpoxyController's class thumbnails
+ * do); when the member has none,
  * the empty card ("no bookmarked classes" and its description); when the request fails, "something went
  * wrong" with "try again", which asks again (as the classes lists' controller builds them).
  */
@@ -25,7 +34,7 @@ class AllBookmarkedClassesDelegate @Inject constructor(
 ) {
     private var fragment: Fragment? = null
     private var recycler: RecyclerView? = null
-    private val adapter = BookmarkedAdapter { load() }
+    private val adapter = BookmarkedAdapter({ load() }, ::openClass)
 
     fun attach(views: AllBookmarkedClassesViews, fragment: Fragment) {
         this.fragment = fragment
@@ -58,14 +67,20 @@ class AllBookmarkedClassesDelegate @Inject constructor(
         }
     }
 
+    private fun openClass(classId: String) {
+        val details = ClassDetailsParameter(classId, NavigationTracker(NavigationSource.BookmarkPortal), ClassSourceProperties())
+        fragment?.let { ClassDetailsParentFragment.newInstance(details).show(it.requireActivity().supportFragmentManager, ClassDetailsFragment::class.simpleName) }
+    }
+
     /** The header and a row per class; the empty card; or the error card. */
-    internal class BookmarkedAdapter(private val retry: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var rows: List<String> = emptyList()
+    internal class BookmarkedAdapter(private val retry: () -> Unit, private val openClass: (String) -> Unit) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var rows: List<Ride> = emptyList()
         private var total = 0
         private var state = LOADING
 
         fun show(response: RideAPIResponse) {
-            rows = response.getData().map { it.title }
+            rows = response.getData()
             total = maxOf(response.total, rows.size)
             state = if (rows.isEmpty()) EMPTY else CLASSES
             notifyDataSetChanged()
@@ -109,10 +124,12 @@ class AllBookmarkedClassesDelegate @Inject constructor(
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val text = holder.itemView as? TextView ?: return
-            text.text = if (position == 0) {
-                text.resources.getQuantityString(R.plurals.bookmarked_header_classes, total, total)
+            if (position == 0) {
+                text.text = text.resources.getQuantityString(R.plurals.bookmarked_header_classes, total, total)
             } else {
-                rows[position - 1]
+                val ride = rows[position - 1]
+                text.text = ride.title
+                text.setOnClickListener(ride.id?.let { id -> View.OnClickListener { openClass(id) } })
             }
         }
 

@@ -3,8 +3,14 @@ package o
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.profile.fullscreen.FullscreenProfileFragment
+import com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel
 import com.raltabex.dto.SearchUser
 import com.raltabex.dto.UserListAPIResponse
 import javax.inject.Inject
@@ -16,14 +22,25 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import common.withParameter
+
+/**
+ * Opens [user]'s full-screen profile, as a member row's tap does (the first commit's MemberItemViewHolder):
+ * a private profile can only be viewed by its owner.
+ */
+internal fun openMemberProfile(activity: FragmentActivity, user: SearchUser, source: NavigationSource) {
+    val canViewProfile = !user.isProfilePrivate || user.relationship?.isMe == true
+    val parameter = FullscreenProfileFragmentViewModel.Parameter(user.id, source, canViewProfile, user.relationship, null)
+    app.FragmentNavigator(activity).show(FullscreenProfileFragment().withParameter(parameter))
+}
 
 /**
  * The view logic of a member's followers or following list (the member_list layout, FollowersFragment and
  * FollowingFragment): under its title it asks the user service for the list of the member [userId] and shows
- * their usernames a row each; while it asks, a progress shows; a failed request shows "Something went wrong"
+ * their usernames a row each, a row's tap opening that member's profile (from [source]); while it asks, a progress shows; a failed request shows "Something went wrong"
  * with "Try again", which asks again. [release] stops a request still running.
  */
-abstract class MemberListDelegate(private val titleRes: Int) {
+abstract class MemberListDelegate(private val titleRes: Int, private val source: NavigationSource) {
 
     lateinit var userId: String
 
@@ -33,7 +50,9 @@ abstract class MemberListDelegate(private val titleRes: Int) {
     private var views: ViewFinder? = null
     private var scope: CoroutineScope? = null
     private var loading: Job? = null
-    private val members = UsernamesAdapter()
+    private val members = UsernamesAdapter { row, user ->
+        openMemberProfile(FragmentManager.findFragment<Fragment>(row).requireActivity(), user, source)
+    }
 
     /** Asks for one page of the list of [userId]. */
     protected abstract suspend fun request(userId: String): UserListAPIResponse<out SearchUser?>?
@@ -57,7 +76,7 @@ abstract class MemberListDelegate(private val titleRes: Int) {
         loading = scope?.launch {
             try {
                 val response = withContext(Dispatchers.IO) { request(userId) }
-                members.usernames = response?.data.orEmpty().mapNotNull { it?.username }
+                members.users = response?.data.orEmpty().filterNotNull()
                 members.notifyDataSetChanged()
                 show(views, loadingShown = false, errorShown = false)
             } catch (e: CancellationException) {
@@ -81,12 +100,12 @@ abstract class MemberListDelegate(private val titleRes: Int) {
         views.requireView(common.R.id.member_list, View::class).visibility = if (errorShown) View.GONE else View.VISIBLE
     }
 
-    private class UsernamesAdapter : RecyclerView.Adapter<UsernamesAdapter.Holder>() {
-        var usernames: List<String> = emptyList()
+    private class UsernamesAdapter(private val onMemberClicked: (View, SearchUser) -> Unit) : RecyclerView.Adapter<UsernamesAdapter.Holder>() {
+        var users: List<SearchUser> = emptyList()
 
         class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
-        override fun getItemCount(): Int = usernames.size
+        override fun getItemCount(): Int = users.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
             Holder(TextView(parent.context).apply {
@@ -95,7 +114,9 @@ abstract class MemberListDelegate(private val titleRes: Int) {
             })
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            holder.text.text = usernames[position]
+            val user = users[position]
+            holder.text.text = user.username
+            holder.text.setOnClickListener { onMemberClicked(it, user) }
         }
     }
 
@@ -106,7 +127,7 @@ abstract class MemberListDelegate(private val titleRes: Int) {
 }
 
 /** FollowersFragment's view logic: the member's followers (UserService.getFollowers). */
-class FollowersDelegate @Inject constructor(private val userService: UserService) : MemberListDelegate(common.R.string.followers) {
+class FollowersDelegate @Inject constructor(private val userService: UserService) : MemberListDelegate(common.R.string.followers, NavigationSource.Followers) {
 
     /** The guest pass the member may share from this list, as the profile hands it on. */
     var guestPassSku: String? = null
@@ -117,7 +138,7 @@ class FollowersDelegate @Inject constructor(private val userService: UserService
 }
 
 /** FollowingFragment's view logic: the members the member follows (UserService.getFollowing). */
-class FollowingDelegate @Inject constructor(private val userService: UserService) : MemberListDelegate(common.R.string.following) {
+class FollowingDelegate @Inject constructor(private val userService: UserService) : MemberListDelegate(common.R.string.following, NavigationSource.Following) {
 
     private var guestPassSku: String? = null
 

@@ -5,8 +5,12 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.members.digital.find.FindMembersFragment
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.profile.fullscreen.FullscreenProfileFragment
+import com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel
 import com.raltabex.dto.Relationship
 import com.raltabex.dto.RelationshipAction
 import com.raltabex.dto.SearchUser
@@ -16,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -24,7 +29,7 @@ import org.junit.runner.RunWith
  * MainActivity as the feed's navigator (app.FeedScreenNavigator.showFindMembers, which doesn't build) opens it:
  * newInstance(guest pass) added on a back stack. It shows its placeholder until a search is made; a blank search
  * keeps it; a search fails here and shows "Something went wrong" with "Try again", which searches again; back
- * closes the screen.
+ * closes the screen. A member found opens their full-screen profile.
  */
 @RunWith(StartRunner::class)
 class FindMembersTest {
@@ -65,6 +70,43 @@ class FindMembersTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.runMainLooper(1000)
         assertFalse("back leaves the search: " + Screens.names(activity), screen.isAdded)
+    }
+
+    @Test
+    fun aMemberFoundOpensTheirProfile() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val screen = FindMembersFragment.newInstance("sku-1")
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, screen, "FindMembersFragment")
+            .addToBackStack("FindMembersFragment")
+            .commit()
+        AppStart.runMainLooper(1000)
+        val view = screen.requireView()
+        val field = view.findViewById<EditText>(common.R.id.find_members_search)
+        field.setText("ana")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        awaitVisible(view.findViewById(common.R.id.find_members_error))
+        // The search fails here: "try again" asks a service that answers the member.
+        app.FindMembersDelegate::class.java.getDeclaredField("userService").apply { isAccessible = true }
+            .set(screen.delegate, AnsweringUserService())
+        view.findViewById<View>(common.R.id.try_again_button).performClick()
+        val list = view.findViewById<RecyclerView>(common.R.id.find_members_content)
+        for (i in 0 until 100) {
+            if (list.childCount > 0) break
+            Thread.sleep(50)
+            AppStart.runMainLooper(50)
+        }
+        assertEquals("ana", (list.getChildAt(0) as TextView).text.toString())
+        list.getChildAt(0).performClick()
+        AppStart.runMainLooper(1000)
+
+        val profile = Screens.shown(activity, FullscreenProfileFragment::class.java)
+            ?: throw AssertionError("the profile is not shown: " + Screens.names(activity))
+        @Suppress("DEPRECATION")
+        val parameter = profile.requireArguments().getParcelable<FullscreenProfileFragmentViewModel.Parameter>(common.BaseViewModel.PARAMETER_KEY)!!
+        assertEquals("1", parameter.userId)
+        assertEquals(NavigationSource.MemberSearch, parameter.source)
+        assertTrue(parameter.isViewable)
     }
 
     /** The search's rule: the trimmed query goes as the user query, and the answer is listed by username. */

@@ -8,6 +8,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.members.digital.followers.FollowersFragment
 import com.calmevan.members.digital.following.FollowingFragment
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.profile.fullscreen.FullscreenProfileFragment
+import com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel
 import com.raltabex.dto.Relationship
 import com.raltabex.dto.RelationshipAction
 import com.raltabex.dto.SearchUser
@@ -25,7 +28,8 @@ import org.junit.runner.RunWith
  * and o.FollowingDelegate), opened in the started MainActivity as the profile's navigator
  * (app.ProfileExperienceNavigator.showFollowers/showFollowing, which doesn't build) opens them: newInstance(userId,
  * relationship, username) put in place of the shown screen on a back stack. Their requests fail here, so each
- * shows its title over "Something went wrong" with "Try again", which asks again; back leaves the list.
+ * shows its title over "Something went wrong" with "Try again", which asks again; back leaves the list. A member's
+ * row opens that member's full-screen profile, viewable unless it is private.
  */
 @RunWith(StartRunner::class)
 class FollowListsTest {
@@ -71,6 +75,34 @@ class FollowListsTest {
         assertEquals(View.VISIBLE, error.visibility)
     }
 
+    @Test
+    fun aMembersRowOpensTheirProfileFromTheFollowers() {
+        val screen = FollowersFragment.newInstance("user-1", null, "member")
+        val (activity, view) = open(screen, "FollowersFragment")
+        awaitVisible(view.findViewById(common.R.id.member_list_error))
+        // The request fails here: "try again" asks a service that answers the members.
+        o.FollowersDelegate::class.java.getDeclaredField("userService").apply { isAccessible = true }
+            .set(screen.delegate, AnsweringUserService(followers = true))
+        view.findViewById<View>(common.R.id.try_again_button).performClick()
+        val list = view.findViewById<RecyclerView>(common.R.id.member_list)
+        for (i in 0 until 100) {
+            if (list.childCount > 1) break
+            Thread.sleep(50)
+            AppStart.runMainLooper(50)
+        }
+        assertEquals("ben", (list.getChildAt(1) as TextView).text.toString())
+        list.getChildAt(1).performClick()
+        AppStart.runMainLooper(1000)
+
+        val profile = Screens.shown(activity, FullscreenProfileFragment::class.java)
+            ?: throw AssertionError("the profile is not shown: " + Screens.names(activity))
+        @Suppress("DEPRECATION")
+        val parameter = profile.requireArguments().getParcelable<FullscreenProfileFragmentViewModel.Parameter>(common.BaseViewModel.PARAMETER_KEY)!!
+        assertEquals("2", parameter.userId)
+        assertEquals(NavigationSource.Followers, parameter.source)
+        assertFalse("ben's profile is private", parameter.isViewable)
+    }
+
     /** The lists' rule: the answer's members are listed by username, for the member the screen names. */
     @Test
     fun answeredListShowsTheMembersOfTheNamedUser() {
@@ -94,7 +126,7 @@ class FollowListsTest {
         delegate.release()
     }
 
-    private class AnsweringUserService : o.UserService {
+    private class AnsweringUserService(private val followers: Boolean = false) : o.UserService {
         var askedFor: String? = null
 
         override suspend fun getFollowing(str: String, map: Map<String, String>): UserListAPIResponse<SearchUser?> {
@@ -103,7 +135,8 @@ class FollowListsTest {
         }
 
         override suspend fun getFollowers(str: String, map: Map<String, String>): UserListAPIResponse<SearchUser?> =
-            throw IOException("not asked")
+            if (followers) UserListAPIResponse(data = listOf(SearchUser("1", "ana"), SearchUser("2", "ben", isProfilePrivate = true)))
+            else throw IOException("not asked")
 
         override suspend fun searchUsers(map: Map<String, String>): UserListAPIResponse<SearchUser?> =
             throw IOException("not asked")
