@@ -1,6 +1,7 @@
 package shared
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -23,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.PreloadModalController
+import o.PreloadSelectAllHeaderModel
 import o.ClassesResources
 import o.R
 import o.UiResources
@@ -31,8 +33,9 @@ import o.UiResources
  * The preloaded classes screen's view logic (PreloadedClassesFragment): the classes downloaded to the
  * device, read from the download index where the preload manager keeps them (media3's database, as
  * o.DeletePreloadModalCallbacks removes them), a row each, or the empty state's texts when there are none.
- * The toolbar's edit icon (shown while there are classes) turns the list to choosing: a row's tap
- * chooses it, the icon (a trash, enabled once a class is chosen) asks the delete-preload modal to remove
+ * The toolbar's edit icon (shown while there are classes), or a long press on a row, turns the list to
+ * choosing, as the first commit's PreloadedClassesFragmentDelegate has it: a row's tap chooses it, the
+ * select-all header above the rows (PreloadSelectAllHeaderModel) chooses them all or, all chosen, none, the icon (a trash, enabled once a class is chosen) asks the delete-preload modal to remove
  * the chosen ones (o.PreloadModalController), and the list is read again once the modal closes. The
  * toolbar's back leaves choosing, or else closes the screen.
  */
@@ -44,7 +47,7 @@ class PreloadedClassesDelegate @Inject constructor(
     private var title: TextView? = null
     private var editOrDelete: ImageView? = null
     private var recycler: RecyclerView? = null
-    private val adapter = ClassesAdapter { render() }
+    private val adapter = ClassesAdapter({ render() }, ::startChoosing)
 
     /** Null while browsing; the chosen class ids while choosing. */
     private var chosen: MutableSet<String>? = null
@@ -111,10 +114,16 @@ class PreloadedClassesDelegate @Inject constructor(
     private fun onEditOrDeleteClicked() {
         val chosen = chosen
         if (chosen == null) {
-            this.chosen = mutableSetOf()
-            render()
+            startChoosing()
         } else if (chosen.isNotEmpty()) {
             modals.showDeletePreloadModal(PreloadModalMode.RemoveMultiple(chosen.toList()), NavigationSource.PreloadedClasses)
+        }
+    }
+
+    private fun startChoosing() {
+        if (chosen == null) {
+            chosen = mutableSetOf()
+            render()
         }
     }
 
@@ -145,18 +154,30 @@ class PreloadedClassesDelegate @Inject constructor(
         return ids
     }
 
-    /** A row for each downloaded class (its id; a box to choose it while choosing), or the empty state's three texts. */
-    internal class ClassesAdapter(private val onChosen: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * A row for each downloaded class (its id; a box to choose it while choosing, under the select-all header;
+     * a long press starts choosing), or the empty state's three texts.
+     */
+    internal class ClassesAdapter(private val onChosen: () -> Unit, private val onLongPressed: () -> Unit) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var classIds: List<String> = emptyList()
         var chosen: MutableSet<String>? = null
 
-        override fun getItemCount(): Int = if (classIds.isEmpty()) 1 else classIds.size
+        private val headerRows: Int get() = if (chosen != null && classIds.isNotEmpty()) 1 else 0
 
-        override fun getItemViewType(position: Int): Int = if (classIds.isEmpty()) EMPTY else CLASS
+        override fun getItemCount(): Int = if (classIds.isEmpty()) 1 else classIds.size + headerRows
+
+        override fun getItemViewType(position: Int): Int = when {
+            classIds.isEmpty() -> EMPTY
+            position < headerRows -> HEADER
+            else -> CLASS
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val context = parent.context
-            val view = if (viewType == EMPTY) {
+            val view = if (viewType == HEADER) {
+                LayoutInflater.from(context).inflate(R.layout.preload_select_all_item_view, parent, false)
+            } else if (viewType == EMPTY) {
                 LinearLayout(context).apply {
                     orientation = LinearLayout.VERTICAL
                     addView(ImageView(context).apply { setImageResource(UiResources.drawable.ic_preload_large) })
@@ -173,22 +194,34 @@ class PreloadedClassesDelegate @Inject constructor(
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val row = holder.itemView as? CheckBox ?: return
-            val id = classIds[position]
             val chosen = chosen
+            if (getItemViewType(position) == HEADER && chosen != null) {
+                // As the first commit's view model's onSelectAllClicked: all chosen clears them, else all are chosen.
+                PreloadSelectAllHeaderModel(chosen.containsAll(classIds)) {
+                    if (chosen.containsAll(classIds)) chosen.clear() else chosen.addAll(classIds)
+                    onChosen()
+                }.bind(holder.itemView)
+                return
+            }
+            val row = holder.itemView as? CheckBox ?: return
+            val id = classIds[position - headerRows]
             row.setOnCheckedChangeListener(null)
             row.text = id
             row.isChecked = chosen?.contains(id) == true
-            row.isEnabled = chosen != null
             row.setOnCheckedChangeListener { _, checked ->
                 if (checked) this.chosen?.add(id) else this.chosen?.remove(id)
                 onChosen()
+            }
+            row.setOnLongClickListener {
+                onLongPressed()
+                true
             }
         }
 
         private companion object {
             const val CLASS = 0
             const val EMPTY = 1
+            const val HEADER = 2
         }
     }
 }

@@ -31,8 +31,9 @@ import org.junit.runner.RunWith;
  * portal's banner, shared.PortalDelegate, PortalTest; nothing reached from the start opens the portal)
  * opens it: injected,
  * it lists the classes that the device's download index (media3's database, where the preload manager
- * keeps them) holds, or the empty state's texts; choosing classes and the trash asks the delete-preload
- * modal to remove them, after which the list is read again.
+ * keeps them) holds, or the empty state's texts; choosing classes (under the select-all header; the edit icon or a
+ * row's long press starts it) and the trash asks the delete-preload modal to remove them, after which the list is
+ * read again.
  */
 @RunWith(StartRunner.class)
 public class PreloadedClassesTest {
@@ -93,7 +94,7 @@ public class PreloadedClassesTest {
         AppStart.runMainLooper(200);
         assertFalse("the trash is enabled with nothing chosen", icon(screen).isEnabled());
         RecyclerView list = screen.requireView().findViewById(o.R.id.fragment_preloaded_classes_recycler);
-        CheckBox first = (CheckBox) list.getChildAt(0);
+        CheckBox first = (CheckBox) list.getChildAt(1);
         assertEquals("class-1", first.getText().toString());
         first.performClick();
         AppStart.runMainLooper(200);
@@ -111,6 +112,26 @@ public class PreloadedClassesTest {
         assertFalse("texts: " + texts, texts.contains("class-1"));
         assertTrue("texts: " + texts, texts.contains("class-2"));
         assertNull(new DefaultDownloadIndex(new StandaloneDatabaseProvider(activity)).getDownload("class-1"));
+    }
+
+    @Test
+    public void aRowsLongPressStartsChoosingAndTheHeaderChoosesAllThenNone() throws Exception {
+        PreloadedClassesFragment screen = show("class-1", "class-2");
+        texts(screen);
+        RecyclerView list = screen.requireView().findViewById(o.R.id.fragment_preloaded_classes_recycler);
+        list.getChildAt(0).performLongClick();
+        AppStart.runMainLooper(200);
+        assertFalse("the trash is enabled with nothing chosen", icon(screen).isEnabled());
+        View selectAll = list.getChildAt(0).findViewById(o.R.id.preload_select_all_item_edit_box);
+        selectAll.performClick();
+        AppStart.runMainLooper(200);
+        assertTrue(((CheckBox) list.getChildAt(1)).isChecked());
+        assertTrue(((CheckBox) list.getChildAt(2)).isChecked());
+        assertTrue(icon(screen).isEnabled());
+        list.getChildAt(0).findViewById(o.R.id.preload_select_all_item_edit_box).performClick();
+        AppStart.runMainLooper(200);
+        assertFalse(((CheckBox) list.getChildAt(1)).isChecked());
+        assertFalse(icon(screen).isEnabled());
     }
 
     @Test
