@@ -6,11 +6,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.calmevan.classdetails.digital.ClassDetailsParentFragment
-import com.calmevan.classes.list.digital.classes.allbookmarked.AllBookmarkedItemsFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
+import com.calmevan.portal.digital.PortalFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.Ride
 import com.raltabex.dto.RideAPIResponse
+import java.lang.reflect.Proxy
 import o.AllBookmarkedClassesDelegate
 import o.BookmarkService
 import org.junit.Assert.assertEquals
@@ -24,8 +25,8 @@ import org.junit.runner.RunWith
  * pager, app.AllBookmarkedPagerAdapter, AllBookmarkedItemsTest, whose screen nothing reached from the
  * start opens) would show it: injected, it asks
  * the bookmark service for the member's bookmarked classes; as requests don't leave the app, it shows
- * "something went wrong" with "try again", which asks again. A class's row opens its class details, from
- * the bookmarks portal.
+ * "something went wrong" with "try again", which asks again. A class's row opens its class details, from the
+ * bookmarks.
  */
 @RunWith(StartRunner::class)
 class AllBookmarkedClassesTest {
@@ -63,20 +64,21 @@ class AllBookmarkedClassesTest {
     }
 
     @Test
-    fun aBookmarkedClassRowOpensItsClassDetails() {
+    fun aClassRowOpensItsClassDetailsFromTheBookmarks() {
         activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        Screens.showWithoutAnimations(activity, AllBookmarkedItemsFragment.newInstance(NavigationSource.BookmarkPortal), "bookmarked-items")
+        Screens.showWithoutAnimations(activity, PortalFragment(), "PortalFragment")
         AppStart.runMainLooper(1000)
-        val items = Screens.shown(activity, AllBookmarkedItemsFragment::class.java)
-            ?: throw AssertionError("the bookmarked items are not shown: " + Screens.names(activity))
-        val screen = items.childFragmentManager.fragments.filterIsInstance<AllBookmarkedClassesFragment>().single()
+        // The portal's bookmarked classes banner opens the bookmarked items, whose first page is this one.
+        Screens.shown(activity, PortalFragment::class.java)!!.requireView()
+            .findViewById<RecyclerView>(o.R.id.fragment_portal_recycler).getChildAt(0).performClick()
+        AppStart.runMainLooper(1000)
+        val screen = Screens.shown(activity, AllBookmarkedClassesFragment::class.java)
+            ?: throw AssertionError("the page is not shown: " + Screens.names(activity))
         textsOnceFailed(screen)
-        // The request fails here: "try again" asks a service that answers one bookmarked class.
+        // The request fails here: "try again" asks a service that answers one class.
         AllBookmarkedClassesDelegate::class.java.getDeclaredField("bookmarks").apply { isAccessible = true }.set(screen.delegate,
-            object : BookmarkService {
-                override suspend fun createFavorite(bookmarkRequest: com.calmevan.bookmark.core.dto.BookmarkRequest, clientDetails: String) = Unit
-                override suspend fun getFavorites(page: Int, limit: Int) = RideAPIResponse(data = listOf(Ride(id = "ride-7", title = "Evening Ride")))
-                override suspend fun deleteFavorite(bookmarkRequest: com.calmevan.bookmark.core.dto.BookmarkRequest, clientDetails: String) = Unit
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BookmarkService::class.java)) { _, _, _ ->
+                RideAPIResponse(data = listOf(Ride(id = "ride-7", title = "Evening Ride")))
             })
         val list = screen.requireView().findViewById<RecyclerView>(o.R.id.fragment_all_bookmarked_recyclerview)
         ((list.getChildAt(0) as ViewGroup).getChildAt(1) as TextView).performClick()
