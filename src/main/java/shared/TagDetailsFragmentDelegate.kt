@@ -16,17 +16,23 @@ import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import o.TagDetailQuery
+import o.TagSearchRepositoryStandIn
 import o.TagsRepository
+import timber.log.Timber
 
 /**
  * View logic of the tag details screen (TagDetailsFragment, fragment_tag_details): the tag that the
  * fragment's TagDetailsParameter names, loaded through [TagsRepository.tagDetails] when the view is
  * made: its name in the toolbar, how many members have it and follow it, whether the member has
  * added it, and its members, one row each; when it can't be had, the error with a try-again button
- * that loads again. Back (the toolbar's or the system's) pops the screen off the back stack it was
- * shown on.
+ * that loads again. The add button adds the tag to the member's tags, or removes it once added
+ * ([TagSearchRepositoryStandIn.setTagAdded], as the tags lists' buttons do), then asks for the tag
+ * again. Back (the toolbar's or the system's) pops the screen off the back stack it was shown on.
  */
-class TagDetailsFragmentDelegate @Inject constructor(private val repository: TagsRepository) {
+class TagDetailsFragmentDelegate @Inject constructor(
+    private val repository: TagsRepository,
+    private val tagsServer: TagSearchRepositoryStandIn,
+) {
     private lateinit var fragment: Fragment
     private lateinit var view: View
     private val rows = RowsAdapter()
@@ -73,9 +79,25 @@ class TagDetailsFragmentDelegate @Inject constructor(private val repository: Tag
         }
         view.findViewById<TextView>(R.id.add_remove_tag_button).apply {
             visibility = View.VISIBLE
+            isEnabled = true
             setText(if (info.hasAdded) R.string.tag_details_added else R.string.tag_details_add)
+            setOnClickListener { addOrRemove(info.name, !info.hasAdded) }
         }
         rows.show(tag.users.tagDetailUserList.edges.map { Row(it.node.tagUserInfo.username) })
+    }
+
+    private fun addOrRemove(tagName: String, add: Boolean) {
+        view.findViewById<View>(R.id.add_remove_tag_button).isEnabled = false
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                tagsServer.setTagAdded(tagName, add)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.w(e, "Could not change the tag %s", tagName)
+            }
+            load(tagName)
+        }
     }
 
     private fun showError(tagName: String) {

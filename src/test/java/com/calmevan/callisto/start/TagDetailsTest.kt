@@ -1,7 +1,10 @@
 package com.calmevan.callisto.start
 
+import android.content.Context
 import android.widget.Button
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.parseJsonResponse
@@ -9,14 +12,24 @@ import com.apollographql.apollo3.api.variables
 import com.calmevan.tags.platform.digital.common.details.TagDetailsFragment
 import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
 import com.calmevan.tags.platform.digital.common.modal.TagsFragment
+import common.BaseUrlProvider
+import common.GraphQLClient
 import o.TagDetailQuery
 import o.TagModalNavigator
+import o.TagSearchRepositoryStandIn
+import o.TagsRepository
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import shared.TagDetailsFragmentDelegate
 
 /**
  * The tag details screen, opened through the tags modal's navigator (o.TagModalNavigator.showTagDetails,
@@ -58,6 +71,45 @@ class TagDetailsTest {
         AppStart.runMainLooper(300)
         assertFalse(screen.isAdded)
         assertTrue(modal.childFragmentManager.findFragmentById(Screens.id(activity, "tags_modal_fragment_container")) is TagsFragment)
+    }
+
+    /**
+     * A loaded tag's add button sends the change (o.TagSearchRepositoryStandIn, which can't reach the
+     * tags server here), then asks for the tag again: the button shows the new answer.
+     */
+    @Test
+    fun theAddButtonSendsTheChangeThenAsksForTheTagAgain() {
+        var requests = 0
+        val client = GraphQLClient(OkHttpClient.Builder().addInterceptor { chain ->
+            val added = ++requests > 1
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(("""{"data":{"tag":{"__typename":"Tag","totalInProgressWorkouts":0,"name":"Runners","followingCount":0,""" +
+                    """"hasAdded":$added,"exists":true,"users":{"totalCount":1,"__typename":"UserPaginatedList","edges":""" +
+                    """[{"node":{"__typename":"User","id":"u1","username":"ann","followStatus":"none"}}],""" +
+                    """"pageInfo":{"hasNextPage":false,"endCursor":null}},"assets":{"detailBackgroundImage":null},""" +
+                    """"activeClasses":{"__typename":"ActiveTagClassesPaginatedList","edges":[],"pageInfo":{"hasNextPage":false}}}}}""")
+                    .toResponseBody("application/json".toMediaType()))
+                .build()
+        }.build(), BaseUrlProvider("https://graphql.example/"), emptyList())
+        AppStart.signIn("user-1")
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        // The injected screen, but for the GraphQL server, which only this interceptor answers here.
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f is TagDetailsFragment) f.delegate = TagDetailsFragmentDelegate(TagsRepository(client), TagSearchRepositoryStandIn())
+            }
+        }, true)
+        TagModalNavigator(activity).showTagDetails("Runners")
+        AppStart.runMainLooper(500)
+        val modal = activity.supportFragmentManager.fragments.filterIsInstance<TabsContainerModalFragment>().single()
+        val screen = modal.childFragmentManager.findFragmentByTag("TagDetailsFragment") as TagDetailsFragment
+        waitFor { AppStart.visibleTexts(screen.requireView()).contains("Tag details add") }
+        assertEquals(1, requests)
+
+        screen.requireView().findViewById<Button>(Screens.id(activity, "add_remove_tag_button")).performClick()
+        waitFor { AppStart.visibleTexts(screen.requireView()).contains("Tag details added") }
+        assertEquals(2, requests)
+        assertTrue(AppStart.visibleTexts(screen.requireView()).contains("ann"))
     }
 
     /** The tag's name is sent; the answer's tag is read with its common info (the users' count merged with their list). */
