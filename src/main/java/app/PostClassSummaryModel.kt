@@ -36,6 +36,7 @@ import kotlinx.coroutines.rx2.await
 import o.BaseEpoxyModel
 import o.BookmarkService
 import o.Resource
+import o.RideApi
 import o.WorkoutService
 
 
@@ -85,13 +86,14 @@ class PostClassSummaryNavigator @Inject constructor(
 
 /**
  * The post-class summary's view model (PostClassEpoxyController's): loads the finished workout
- * that the screen's parameter names as soon as it is made; view workout opens its details, done
- * leaves the workout, try again loads it anew. Up next and recommendations stay unasked for: no
- * client for them stands in this tree.
+ * that the screen's parameter names, and the classes recommended after it, as soon as it is made;
+ * view workout opens its details, done leaves the workout, try again loads the workout anew. A
+ * recommended class opens its class details.
  */
 class PostClassViewModel(
     private val parameter: PostClassSummaryFragmentParameter,
     private val source: PostClassSummarySource,
+    private val rides: RideApi,
     private val navigator: PostClassSummaryNavigator,
     private val summary: () -> Fragment,
 ) : ViewModel() {
@@ -108,6 +110,40 @@ class PostClassViewModel(
 
     init {
         pinchToExit()
+        loadRecommendations()
+    }
+
+    /**
+     * Asks the ride service for three recommended classes for the parameter's workout, as the other
+     * version's view model asks (o/TraceFlowProvider.kt): the first class of each recommendation, with
+     * the recommendation's id, name and reason (o/RideRepository.java's flattenRides), shown with its
+     * reason; the tiering info comes with them. A failed request leaves none. No source of a class up
+     * next stands (the other versions' summary services stand nowhere), so none comes up next and the
+     * recommendations show.
+     */
+    private fun loadRecommendations() {
+        viewModelScope.launch {
+            val answer = try {
+                val response = rides.getRecommendations(parameter.summaryId, RECOMMENDED_CLASSES).await()
+                response.postClassRecommendations.map { recommendation ->
+                    val ride = recommendation.rides[0].apply {
+                        recommendationId = recommendation.id
+                        recommendationName = recommendation.displayName
+                        recommendationReason = recommendation.recommendationReason
+                    }
+                    ride to (recommendation.recommendationReason ?: recommendation.displayName)
+                } to response.membershipTieringInfo
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            mutableState.value = mutableState.value.copy(
+                upNext = Resource.Success(null),
+                recommendations = Resource.Success(answer?.first.orEmpty()),
+                membershipTieringInfo = answer?.second ?: mutableState.value.membershipTieringInfo,
+            )
+        }
     }
 
     fun navigationArgs(): NavigationArgs = NavigationArgs(parameter.sourceNav)
@@ -160,6 +196,10 @@ class PostClassViewModel(
     /** The player is started from the class's details, which this opens. */
     fun startRide(ride: Ride, position: Int, total: Int) {
         navigator.openClass(ride, parameter.sourceNav)
+    }
+
+    private companion object {
+        const val RECOMMENDED_CLASSES = 3
     }
 }
 

@@ -21,6 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.R
+import o.RideApi
 import o.SystemResources
 
 typealias LayoutInflaterUtils = o.InflaterHelper
@@ -61,12 +62,14 @@ interface EpoxyFragmentDelegate<C : TypedEpoxyController<VS>, VS> {
 
 /**
  * The post-class summary's view logic (app/PostClassSummaryViewDelegate.kt is another version's,
- * kept out): its view model, made for the screen's parameter, loads the finished workout; each
+ * kept out): its view model, made for the screen's parameter, loads the finished workout and the
+ * recommended classes (from the ride service); each
  * state it holds goes to the screen's list (recycler_view, three columns) through
  * PostClassEpoxyController, and the bottom gradient shows in the vertical design only.
  */
 class PostClassSummaryDelegate @Inject constructor(
     private val source: PostClassSummarySource,
+    private val rides: RideApi,
     private val navigator: PostClassSummaryNavigator,
     private val bookmarkManager: BookmarkManager,
     private val systemResources: SystemResources,
@@ -83,7 +86,7 @@ class PostClassSummaryDelegate @Inject constructor(
         viewModel = ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                PostClassViewModel(parameter, source, navigator) { fragment } as T
+                PostClassViewModel(parameter, source, rides, navigator) { fragment } as T
         })[PostClassViewModel::class.java]
         val shown = PostClassEpoxyController(bookmarkManager, viewModel, systemResources)
         controller = shown

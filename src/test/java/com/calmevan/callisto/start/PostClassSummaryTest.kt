@@ -8,13 +8,24 @@ import app.ActivityWorkoutExitNavigator
 import app.BookmarkManager
 import app.PostClassSummaryNavigator
 import app.PostClassSummarySource
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.postclass.summary.PostClassSummaryFragment
 import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment
+import com.raltabex.dto.PostClassRecommendations
+import com.raltabex.dto.PostClassRecommendationsWithTieringInfo
 import com.raltabex.dto.Ride
 import com.raltabex.dto.Workout
+import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
+import io.reactivex.Single
+import java.lang.reflect.Proxy
 import o.BookmarkService
 import o.Resource
+import o.RideApi
 import o.SystemResources
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +38,8 @@ import org.junit.runner.RunWith
  * a class's end (showPostClassSummary: newInstance with the workout, the class and where it was
  * opened from, over the class's screen; that navigator is another version's): the workout service's
  * request fails before it leaves, so the summary offers to try again or view the workout; a
- * finished class (a source of the test's answers) shows its summary, and done leaves the workout.
+ * finished class (a source of the test's answers) shows its summary, and done leaves the workout;
+ * a class that the ride service recommends after it shows under it and opens its class details.
  */
 @RunWith(StartRunner::class)
 class PostClassSummaryTest {
@@ -35,14 +47,14 @@ class PostClassSummaryTest {
     private lateinit var activity: FragmentActivity
     private lateinit var classScreen: Fragment
 
-    private fun show(answer: PostClassSummarySource? = null): PostClassSummaryFragment {
+    private fun show(answer: PostClassSummarySource? = null, rides: RideApi = rideService { _, _ -> null }): PostClassSummaryFragment {
         activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
         val screens = activity.supportFragmentManager
         if (answer != null) {
             screens.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
                     if (f is PostClassSummaryFragment) f.delegate = shared.PostClassSummaryDelegate(
-                        answer, PostClassSummaryNavigator(activity, ActivityWorkoutExitNavigator(activity)),
+                        answer, rides, PostClassSummaryNavigator(activity, ActivityWorkoutExitNavigator(activity)),
                         BookmarkManager(NoBookmarks), SystemResources(activity),
                     )
                 }
@@ -90,7 +102,7 @@ class PostClassSummaryTest {
             id = "workout-1", totalWork = 120_400.0, leaderboardRank = 3, totalLeaderboardUsers = 40,
             ride = Ride(id = "ride-1", title = "30 min Climb Ride"),
         )
-        val summary = show { id -> if (id == "workout-1") workout else error("no workout $id") }
+        val summary = show({ id -> if (id == "workout-1") workout else error("no workout $id") })
         waitFor(summary) { it is Resource.Success }
         AppStart.runMainLooper(300)
         assertEquals(
@@ -103,6 +115,39 @@ class PostClassSummaryTest {
         assertFalse("done keeps the summary", summary.isAdded)
         assertFalse("done keeps the class", classScreen.isAdded)
     }
+
+    @Test
+    fun aRecommendedClassShowsUnderTheSummaryAndOpensItsClassDetails() {
+        val workout = Workout(id = "workout-1", ride = Ride(id = "ride-1", title = "30 min Climb Ride"))
+        val recommended = PostClassRecommendationsWithTieringInfo(
+            listOf(PostClassRecommendations(listOf(Ride(id = "ride-7", title = "20 min HIIT Ride")), "set-1", "similar",
+                "Similar classes", "Because you climbed")),
+            MembershipTieringInfo(null, null, null),
+        )
+        val summary = show({ workout }, rideService { id, count -> recommended.takeIf { id == "workout-1" && count == 3 } })
+        waitFor(summary) { it is Resource.Success }
+        AppStart.runMainLooper(300)
+        val list = summary.requireView().findViewById<RecyclerView>(Screens.id(activity, "recycler_view"))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppStart.runMainLooper(300)
+        val texts = AppStart.visibleTexts(summary.requireView())
+        assertTrue("texts: $texts", "20 min HIIT Ride" in texts && texts.any { it.endsWith("Because you climbed") })
+
+        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<LinearLayout>()
+            .first { (it.getChildAt(0) as? TextView)?.text == "20 min HIIT Ride" }.performClick()
+        AppStart.runMainLooper(500)
+        val details = activity.supportFragmentManager.fragments.filterIsInstance<ClassDetailsParentFragment>().single()
+        @Suppress("DEPRECATION")
+        val parameter = details.requireArguments().getParcelable<ClassDetailsParameter>(common.BaseViewModel.PARAMETER_KEY)!!
+        assertEquals("ride-7", parameter.classId)
+    }
+
+    /** A ride service that answers the recommendations for a workout and a count, or fails as an unreachable server does. */
+    private fun rideService(answer: (String, Int) -> PostClassRecommendationsWithTieringInfo?): RideApi =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RideApi::class.java)) { _, method, args ->
+            check(method.name == "getRecommendations") { "unused: " + method.name }
+            answer(args[0] as String, args[1] as Int)?.let { Single.just(it) } ?: Single.error<Any>(java.io.IOException("unreachable"))
+        } as RideApi
 
     private object NoBookmarks : BookmarkService {
         override suspend fun createFavorite(bookmarkRequest: com.calmevan.bookmark.core.dto.BookmarkRequest, clientDetails: String) = Unit
