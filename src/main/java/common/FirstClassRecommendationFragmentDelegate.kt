@@ -8,6 +8,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.HomeDestination
+import app.HomescreenTabNavigator
 import app.toSurveyRecommendations
 import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.callisto.R
@@ -28,10 +30,13 @@ import o.imageLoader
  * (FirstClassRecommendationController, kept out) shows: loading, the error with its retry button, and the
  * recommended classes between the exit header and the footer. The classes come from the find-first-class
  * recommender (FindFirstClassApi.recommended, asked as the repository asks, with "refresh"); a class's row (its
- * image, title and instructor) opens its class details modal (source Recommendations Page); exit and the footer leave the screen (the workouts tab
- * that the footer names has no navigator that builds).
+ * image, title and instructor) opens its class details modal (source Recommendations Page); exit leaves the screen, and the footer leaves it
+ * for the home shell's workouts tab, as the list controller's onNavigateToWorkouts does.
  */
-class FirstClassRecommendationFragmentDelegate @Inject constructor(private val api: FindFirstClassApi) {
+class FirstClassRecommendationFragmentDelegate @Inject constructor(
+    private val api: FindFirstClassApi,
+    private val tabNavigator: HomescreenTabNavigator,
+) {
 
     private var fragment: Fragment? = null
     private var content: LinearLayout? = null
@@ -82,7 +87,7 @@ class FirstClassRecommendationFragmentDelegate @Inject constructor(private val a
         }
         val footer = Button(fragment.requireContext()).apply {
             setText(R.string.navigation_item_workouts)
-            setOnClickListener { exit() }
+            setOnClickListener { navigateToWorkouts() }
         }
         show(listOf(exitButton()) + rows + footer)
     }
@@ -98,6 +103,14 @@ class FirstClassRecommendationFragmentDelegate @Inject constructor(private val a
 
     private fun exit() {
         fragment?.parentFragmentManager?.popBackStack()
+    }
+
+    /** Leaves the screen at once, so that the home shell under it is back, and chooses the shell's workouts tab. */
+    private fun navigateToWorkouts() {
+        val fragment = fragment ?: return
+        tabNavigator.activity = fragment.requireActivity()
+        fragment.parentFragmentManager.popBackStackImmediate()
+        tabNavigator.navigateTo(HomeDestination.BROWSE_WORKOUTS, NavigationSource.RecommendationsPage)
     }
 
     private fun text(value: String, size: Float = 14f) = TextView(fragment!!.requireContext()).apply {
