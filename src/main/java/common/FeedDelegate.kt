@@ -8,7 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.profile.fullscreen.FullscreenProfileFragment
+import com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel
 import com.calmevan.useractivityfeed.common.dto.FeedItem
+import com.calmevan.useractivityfeed.common.dto.FeedItemUser
 import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotificationsFragment
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -24,7 +28,9 @@ typealias FeedPresenter = FeedDelegate
  * the feed's first page of workout events (o.WorkoutFeedFilter) into the list, until one load has
  * succeeded; pull-to-refresh and the error card's refresh load it again; its notifications button opens the notifications. A failed load shows the
  * error card (network text for a network failure, generic text otherwise), and while the card shows,
- * refresh goes only through its button, as UserActivityFeedItemsEpoxyController has it.
+ * refresh goes only through its button, as UserActivityFeedItemsEpoxyController has it. A post's header
+ * opens its member's full-screen profile from the feed (the controller's onUserInfoClicked hands on the
+ * member's id and privacy).
  */
 class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
 
@@ -32,7 +38,7 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
     private var fragment: Fragment? = null
     private var load: Job? = null
     private var loaded = false
-    private val items = FeedItemsAdapter()
+    private val items = FeedItemsAdapter(::openProfile)
 
     fun bindViews(views: FeedViewBinding, fragment: Fragment) {
         this.views = views
@@ -69,6 +75,22 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
             .add(fragment.id, UserActivityFeedNotificationsFragment(), tag)
             .addToBackStack(tag)
             .commit()
+    }
+
+    /** A private profile is viewable only by its own member (the feed's current user). */
+    private fun openProfile(user: FeedItemUser) {
+        val fragment = fragment ?: return
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            val viewable = user.isProfilePrivate != true || try {
+                feed.currentUser().id == user.id
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                false
+            }
+            val parameter = FullscreenProfileFragmentViewModel.Parameter(user.id, NavigationSource.UserActivityFeed, viewable, null, null)
+            app.FragmentNavigator(fragment.requireActivity()).show(FullscreenProfileFragment().withParameter(parameter))
+        }
     }
 
     fun refresh() {
@@ -114,8 +136,8 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
         title.layoutParams = params
     }
 
-    /** One row a feed item: who did the workout. */
-    private class FeedItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** One row a feed item: who did the workout; its tap opens that member's profile. */
+    private class FeedItemsAdapter(private val openProfile: (FeedItemUser) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var feedItems: List<FeedItem> = emptyList()
 
         fun submit(items: List<FeedItem>) {
@@ -127,7 +149,9 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
             object : RecyclerView.ViewHolder(TextView(parent.context)) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            (holder.itemView as TextView).text = feedItems[position].user.username
+            val user = feedItems[position].user
+            (holder.itemView as TextView).text = user.username
+            holder.itemView.setOnClickListener { openProfile(user) }
         }
 
         override fun getItemCount(): Int = feedItems.size

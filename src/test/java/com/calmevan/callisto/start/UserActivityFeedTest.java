@@ -11,18 +11,36 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmevan.callisto.navigation.HomeNavFragment;
+import com.calmevan.navigation.common.NavigationSource;
+import com.calmevan.profile.fullscreen.FullscreenProfileFragment;
+import com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel;
+import com.calmevan.useractivityfeed.common.dto.CurrentFeedUser;
+import com.calmevan.useractivityfeed.common.dto.FeedEventType;
+import com.calmevan.useractivityfeed.common.dto.FeedItem;
+import com.calmevan.useractivityfeed.common.dto.FeedItemPayload;
+import com.calmevan.useractivityfeed.common.dto.FeedItemUser;
+import com.calmevan.useractivityfeed.common.dto.FeedPageInfo;
+import com.calmevan.useractivityfeed.common.dto.FeedPaginatedModel;
 import com.calmevan.useractivityfeed.core.UserActivityFeedFragment;
 import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotificationsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.Collections;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import common.FeedDelegate;
 import common.FeedViewBinding;
+import o.FeedRepository;
+import o.WorkoutFeedFilter;
+import org.joda.time.DateTime;
 
 /**
  * The home shell's feed tab: choosing it opens the activity feed (UserActivityFeedFragment, through
@@ -107,5 +125,46 @@ public class UserActivityFeedTest {
         AppStart.runMainLooper(500);
         assertFalse(notifications.isAdded());
         assertSame(feed, shell.getChildFragmentManager().findFragmentById(o.R.id.native_fragment_holder));
+    }
+
+    /**
+     * A loaded post's header opens its member's full-screen profile from the feed; a private profile of
+     * another member than the feed's current user opens not viewable. The feed's delegate is bound again
+     * on the running tab with a source that answers (the build's source cannot).
+     */
+    @Test
+    public void postHeaderOpensTheMembersProfile() throws Exception {
+        UserActivityFeedFragment feed = openFeedTab();
+        FeedItem post = new FeedItem("event-1", new FeedItemUser("member-sam", "sam", null, null, true, null), new DateTime(0),
+                FeedEventType.values()[0], new FeedItemPayload.WorkoutFinalizedEventPayload(null, null, false), 0,
+                Collections.emptyList(), false);
+        FeedRepository answered = new FeedRepository() {
+            @Override
+            public Object currentUser(Continuation<? super CurrentFeedUser> continuation) {
+                return new CurrentFeedUser("signed-in-user", "me", null, null, true, 0, null);
+            }
+
+            @Override
+            public Object feedPage(String pageToken, int pageSize, Continuation<? super FeedPaginatedModel> continuation) {
+                return new FeedPaginatedModel(new FeedPageInfo(null, "c1", false, false), Collections.singletonList(post));
+            }
+        };
+        FeedDelegate delegate = new FeedDelegate(new WorkoutFeedFilter(answered));
+        delegate.bindViews(new FeedViewBinding(feed.requireView()), feed);
+        delegate.refresh();
+        AppStart.runMainLooper(1000);
+        RecyclerView list = new FeedViewBinding(feed.requireView()).getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        AppStart.runMainLooper(1000);
+
+        Fragment profile = activity.getSupportFragmentManager().findFragmentById(app.R.id.fragment_container_view);
+        assertTrue("no profile; shown: " + AppStart.shownFragments(activity), profile instanceof FullscreenProfileFragment);
+        FullscreenProfileFragmentViewModel.Parameter parameter =
+                profile.requireArguments().getParcelable(common.BaseViewModel.PARAMETER_KEY);
+        assertEquals("member-sam", parameter.getUserId());
+        assertSame(NavigationSource.UserActivityFeed.INSTANCE, parameter.getSource());
+        assertFalse(parameter.isViewable());
     }
 }
