@@ -57,7 +57,7 @@ import o.WeeklyStatsSettingsRepositoryStandIn
  * invitation sheet, with its view model from its module; the social announcement modal (nothing that
  * builds opens it), with its view model from its module.
  */
-@Module
+@Module(includes = [com.calmevan.social.team.posts.create.dagger.CreateNewTeamPostInjectorsModule::class])
 abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ContentDeletionConfirmationFragmentModule::class])

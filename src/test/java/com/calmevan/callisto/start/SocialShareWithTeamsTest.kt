@@ -1,10 +1,16 @@
 package com.calmevan.callisto.start
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.FragmentNavigator
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker
+import com.calmevan.social.common.ContentToPostToTeam
+import com.calmevan.social.team.posts.create.CreateNewPostCommunityGuidelinesFragment
+import com.calmevan.social.team.posts.create.CreateNewTeamPostFragment
+import com.calmevan.social.team.posts.create.CreateNewTeamPostViewModel
 import com.calmevan.social.externalsharing.v2.SocialShareBottomSheetWithTeamsViewModel
 import com.calmevan.social.externalsharing.v2.SocialShareBottomsheetWithTeamsFragment
 import common.withParameter
@@ -12,6 +18,7 @@ import kotlinx.coroutines.launch
 import o.ProgramsV3Navigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +30,8 @@ import org.robolectric.shadows.ShadowToast
  * share: a program's by the programs v3 details' navigator (o.ProgramsV3Navigator.awaitShareResult), as their share
  * opens it; a class's as an opener would (no built screen shares a class through it). The member's
  * teams come from the teams service, which can't be reached here: no team row shows. A class's link
- * needs its details, whose request fails here: the sheet says it couldn't make a link.
+ * needs its details, whose request fails here: the sheet says it couldn't make a link. A team's share,
+ * once the community guidelines are accepted, opens the new team post sheet over the activity.
  */
 @RunWith(StartRunner::class)
 class SocialShareWithTeamsTest {
@@ -72,5 +80,28 @@ class SocialShareWithTeamsTest {
             AppStart.runMainLooper(50)
         }
         assertEquals("Couldn't make a link to share. Try again.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun sharingToATeamOpensTheNewTeamPostSheetOverTheActivity() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        activity.lifecycleScope.launch {
+            ProgramsV3Navigator(activity, FragmentNavigator(activity)).awaitShareResult("program-1", "Program Overview")
+        }
+        AppStart.runMainLooper(1000)
+        val sheet = activity.supportFragmentManager.findFragmentByTag(ProgramsV3Navigator.SHARE_TAG) as SocialShareBottomsheetWithTeamsFragment
+        // A team row's share (no team row shows here): the sheet's answer to its view model's share event.
+        val content = ContentToPostToTeam.Class("class-1", "Class", null, "Instructor", null)
+        activity.lifecycleScope.launch {
+            sheet.showCommunityGuidelinesAndShare(SocialShareBottomSheetWithTeamsViewModel.ShareContentToTeamData(
+                CreateNewTeamPostViewModel.Parameter("team-1"), content))
+        }
+        AppStart.runMainLooper(500)
+        val guidelines = activity.supportFragmentManager.findFragmentByTag(CreateNewPostCommunityGuidelinesFragment.TAG) as CreateNewPostCommunityGuidelinesFragment
+        (guidelines.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.runMainLooper(500)
+        val post = activity.supportFragmentManager.findFragmentByTag(CreateNewTeamPostFragment.TAG) as CreateNewTeamPostFragment?
+        assertNotNull("no new team post sheet: " + Screens.names(activity), post)
+        assertEquals("team-1", post!!.viewModel.parameter.teamId)
     }
 }

@@ -12,7 +12,6 @@ import o.TeamPostsRepositoryStandIn
  * in TeamHomepageFragmentModule, kept out), with the team posts' source (stand-in, fails).
  */
 @Module(includes = [
-    com.calmevan.social.team.posts.create.dagger.CreateNewTeamPostInjectorsModule::class,
     com.calmevan.social.team.post.details.dagger.TeamPostDetailsInjectorsModule::class,
 ])
 abstract class TeamPostsInjectorsModule {

@@ -14,9 +14,10 @@ import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 
 /**
- * The new team post sheet, injected under the team homepage that the posts tab opens it over (its
+ * The new team post sheet, injected wherever it opens: over the team homepage's posts tab, and over
+ * the activity from the share sheet with teams (SocialTeamsInjectorsModule includes it). Its
  * first-commit module, CreateNewTeamPostFragmentModule, is kept out: its team analytics names stand
- * nowhere).
+ * nowhere.
  */
 @Module
 abstract class CreateNewTeamPostInjectorsModule {
