@@ -14,6 +14,7 @@ import app.UserTagsViewModel.UserTagsState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.TagModalNavigator
 import o.checkOffset
 
 /**
@@ -21,7 +22,8 @@ import o.checkOffset
  * name of the user whose tags these are; its navigation button goes back. The list
  * (user_tags_recycler) shows the view model's state while the screen's view lives: nothing while
  * loading, the error card with its try-again button (which loads again) when the tags can't be
- * had, else one row a tag.
+ * had, else one row a tag, which opens that tag's details in the tags modal
+ * (o.TagModalNavigator.showTagDetails).
  */
 class UserTagsFragmentDelegate @Inject constructor(viewModelSource: checkOffset<UserTagsViewModel>) {
     private val viewModel: UserTagsViewModel = viewModelSource.get()
@@ -37,17 +39,20 @@ class UserTagsFragmentDelegate @Inject constructor(viewModelSource: checkOffset<
             this.adapter = adapter
         }
         viewModel.state()
-            .onEach { adapter.show(rows(view, it)) }
+            .onEach { adapter.show(rows(view, fragment, it)) }
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
     }
 
-    private fun rows(view: View, state: UserTagsState): List<Row> = when (state) {
+    private fun rows(view: View, fragment: Fragment, state: UserTagsState): List<Row> = when (state) {
         UserTagsState.Loading -> emptyList()
         is UserTagsState.Error -> listOf(
             Row(view.context.getString(o.R.string.error_general)),
             Row(view.context.getString(o.R.string.error_button_try_again)) { viewModel.retry() },
         )
-        is UserTagsState.Loaded -> state.tags.map { Row(it.entry.cadence.name) }
+        is UserTagsState.Loaded -> state.tags.map { option ->
+            val name = option.entry.cadence.name
+            Row(name) { TagModalNavigator(fragment.requireActivity()).showTagDetails(name) }
+        }
     }
 
     /** One row of the list: a text, or a button when it has a click. */

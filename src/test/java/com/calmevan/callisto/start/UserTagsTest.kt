@@ -1,26 +1,43 @@
 package com.calmevan.callisto.start
 
+import android.content.Context
 import android.widget.Button
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.UserTagsViewModel
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.apollographql.apollo3.api.variables
+import com.calmevan.tags.platform.digital.common.details.TagDetailsFragment
 import com.calmevan.tags.platform.digital.common.usertags.UserTagsFragment
 import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
+import common.BaseUrlProvider
+import common.GraphQLClient
 import graphql.UserTagsQuery
 import o.TagModalNavigator
+import o.TagsRepository
+import o.checkOffset
 import o.isNewlyReceivedPushStory
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import shared.UserTagsFragmentDelegate
 
 /**
  * Another user's tags, opened through the tags modal's navigator (o.TagModalNavigator.showUserTags(name,
  * id), which nothing that builds calls): injected (TagsDigitalModule + UserTagsFragmentModule), it shows the
  * title and the user's name and asks the GraphQL server for that user's tags (graphql.UserTagsQuery
  * through o.TagsRepository); the request fails on this machine, so its list shows the error card,
- * whose try-again button asks again and fails again.
+ * whose try-again button asks again and fails again. With the server as a test interceptor, a tag's
+ * row opens the tag's details in the tags modal.
  */
 @RunWith(StartRunner::class)
 class UserTagsTest {
@@ -51,6 +68,40 @@ class UserTagsTest {
         AppStart.runMainLooper(100)
         waitFor { AppStart.visibleTexts(screen.requireView()).contains("Error general") }
         assertTrue(AppStart.visibleTexts(screen.requireView()).contains("Error button try again"))
+    }
+
+    @Test
+    fun aTagsRowOpensItsDetailsInTheTagsModal() {
+        AppStart.signIn("user-1")
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val client = GraphQLClient(OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(("""{"data":{"user":{"username":"ann","id":"user-2","userTags":{"allTags":[""" +
+                    """{"isPrimary":true,"tag":{"__typename":"Tag","name":"Runners","followingCount":3,"hasAdded":false,"exists":true,""" +
+                    """"users":{"totalCount":40},"assets":{"backgroundImage":{"location":"https://img/r.png"}}}}]}}}}""")
+                    .toResponseBody("application/json".toMediaType()))
+                .build()
+        }.build(), BaseUrlProvider("https://graphql.example/"), emptyList())
+        // The injected screen, but for the GraphQL server, which only a test interceptor answers here.
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f !is UserTagsFragment) return
+                val viewModel = UserTagsViewModel(TagsRepository(client)).apply { setArguments(f.arguments) }
+                f.fragmentDelegate = UserTagsFragmentDelegate(checkOffset { viewModel })
+            }
+        }, true)
+        TagModalNavigator(activity).showUserTags("Ann", "user-2")
+        AppStart.runMainLooper(500)
+        val modal = activity.supportFragmentManager.fragments.filterIsInstance<TabsContainerModalFragment>().single()
+        val screen = modal.childFragmentManager.findFragmentByTag("UserTagsFragment") as UserTagsFragment
+        waitFor { AppStart.visibleTexts(screen.requireView()).contains("Runners") }
+        assertEquals(listOf("Tab tool bar title", "Ann", "Runners"), AppStart.visibleTexts(screen.requireView()))
+
+        screen.requireView().findViewById<RecyclerView>(Screens.id(activity, "user_tags_recycler")).getChildAt(0).performClick()
+        AppStart.runMainLooper(1000)
+        val details = modal.childFragmentManager.findFragmentById(Screens.id(activity, "tags_modal_fragment_container"))
+        assertTrue("shown: $details", details is TagDetailsFragment)
+        assertEquals("Runners", AppStart.visibleTexts(details!!.requireView()).first())
     }
 
     /** The query sends the user's id; its answer's tags are read by name with their TagCommonInfo fields. */
