@@ -61,11 +61,13 @@ class BookmarkManager @Inject constructor(private val service: BookmarkService) 
 
 /**
  * Where the post-class summary leads: the workout's details over the summary, a class's details
- * modal, and out of the workout (the workout exit navigator takes the workout's screens off).
+ * modal, a class started through the in-class navigator, and out of the workout (the workout exit
+ * navigator takes the workout's screens off).
  */
 class PostClassSummaryNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val exitNavigator: WorkoutExitNavigator,
+    private val inClassNavigator: InClassNavigator,
 ) {
     fun showWorkoutDetails(summary: Fragment, workoutId: String, source: NavigationSource) {
         activity.supportFragmentManager.beginTransaction()
@@ -79,6 +81,11 @@ class PostClassSummaryNavigator @Inject constructor(
             .show(activity.supportFragmentManager, ClassDetailsFragment::class.simpleName)
     }
 
+    /** Starts a class with an on-demand join token through the in-class navigator, which checks access first. */
+    fun startClass(ride: Ride, source: NavigationSource) {
+        ride.joinTokens?.onDemand?.let { inClassNavigator.launchClass(ride.id, it, source, true, null) }
+    }
+
     fun exitWorkout(source: NavigationSource) {
         exitNavigator.exitWorkout(source, null)
     }
@@ -88,7 +95,7 @@ class PostClassSummaryNavigator @Inject constructor(
  * The post-class summary's view model (PostClassEpoxyController's): loads the finished workout
  * that the screen's parameter names, and the classes recommended after it, as soon as it is made;
  * view workout opens its details, done leaves the workout, try again loads the workout anew. A
- * recommended class opens its class details.
+ * recommended class opens its class details, and its start starts it.
  */
 class PostClassViewModel(
     private val parameter: PostClassSummaryFragmentParameter,
@@ -186,16 +193,15 @@ class PostClassViewModel(
     }
 
     fun openRide(ride: Ride, position: Int, total: Int, fromRailTitle: Boolean, useEpoxyNavigation: Boolean) {
-        navigator.openClass(ride, parameter.sourceNav)
+        navigator.openClass(ride, NavigationSource.PostClassRecommendation)
     }
 
     fun openRideCard(ride: Ride, position: Int, total: Int) {
-        navigator.openClass(ride, parameter.sourceNav)
+        navigator.openClass(ride, NavigationSource.PostClassRecommendation)
     }
 
-    /** The player is started from the class's details, which this opens. */
     fun startRide(ride: Ride, position: Int, total: Int) {
-        navigator.openClass(ride, parameter.sourceNav)
+        navigator.startClass(ride, NavigationSource.PostClassRecommendation)
     }
 
     private companion object {

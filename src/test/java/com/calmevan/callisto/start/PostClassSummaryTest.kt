@@ -16,6 +16,8 @@ import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.postclass.summary.PostClassSummaryFragment
 import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment
+import com.calmevan.inclass.common.data.WorkoutLaunchParams
+import com.raltabex.dto.JoinTokens
 import com.raltabex.dto.PostClassRecommendations
 import com.raltabex.dto.PostClassRecommendationsWithTieringInfo
 import com.raltabex.dto.Ride
@@ -46,6 +48,7 @@ class PostClassSummaryTest {
 
     private lateinit var activity: FragmentActivity
     private lateinit var classScreen: Fragment
+    private lateinit var inClass: app.InClassNavigator
 
     private fun show(answer: PostClassSummarySource? = null, rides: RideApi = rideService { _, _ -> null }): PostClassSummaryFragment {
         activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
@@ -53,8 +56,11 @@ class PostClassSummaryTest {
         if (answer != null) {
             screens.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
-                    if (f is PostClassSummaryFragment) f.delegate = shared.PostClassSummaryDelegate(
-                        answer, rides, PostClassSummaryNavigator(activity, ActivityWorkoutExitNavigator(activity)),
+                    if (f !is PostClassSummaryFragment) return
+                    val built = f.delegate.javaClass.getDeclaredField("navigator").apply { isAccessible = true }.get(f.delegate)
+                    inClass = PayingMember.navigator(built, "inClassNavigator")
+                    f.delegate = shared.PostClassSummaryDelegate(
+                        answer, rides, PostClassSummaryNavigator(activity, ActivityWorkoutExitNavigator(activity), inClass),
                         BookmarkManager(NoBookmarks), SystemResources(activity),
                     )
                 }
@@ -116,11 +122,11 @@ class PostClassSummaryTest {
         assertFalse("done keeps the class", classScreen.isAdded)
     }
 
-    @Test
-    fun aRecommendedClassShowsUnderTheSummaryAndOpensItsClassDetails() {
+    /** The summary with the ride service's recommended class "20 min HIIT Ride" (ride-7, on-demand token "token-7"): its card. */
+    private fun recommendation(): LinearLayout {
         val workout = Workout(id = "workout-1", ride = Ride(id = "ride-1", title = "30 min Climb Ride"))
         val recommended = PostClassRecommendationsWithTieringInfo(
-            listOf(PostClassRecommendations(listOf(Ride(id = "ride-7", title = "20 min HIIT Ride")), "set-1", "similar",
+            listOf(PostClassRecommendations(listOf(Ride(id = "ride-7", title = "20 min HIIT Ride", joinTokens = JoinTokens("token-7"))), "set-1", "similar",
                 "Similar classes", "Because you climbed")),
             MembershipTieringInfo(null, null, null),
         )
@@ -132,14 +138,29 @@ class PostClassSummaryTest {
         AppStart.runMainLooper(300)
         val texts = AppStart.visibleTexts(summary.requireView())
         assertTrue("texts: $texts", "20 min HIIT Ride" in texts && texts.any { it.endsWith("Because you climbed") })
+        return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<LinearLayout>()
+            .first { (it.getChildAt(0) as? TextView)?.text == "20 min HIIT Ride" }
+    }
 
-        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<LinearLayout>()
-            .first { (it.getChildAt(0) as? TextView)?.text == "20 min HIIT Ride" }.performClick()
+    @Test
+    fun aRecommendedClassShowsUnderTheSummaryAndOpensItsClassDetails() {
+        recommendation().performClick()
         AppStart.runMainLooper(500)
         val details = activity.supportFragmentManager.fragments.filterIsInstance<ClassDetailsParentFragment>().single()
         @Suppress("DEPRECATION")
         val parameter = details.requireArguments().getParcelable<ClassDetailsParameter>(common.BaseViewModel.PARAMETER_KEY)!!
         assertEquals("ride-7", parameter.classId)
+    }
+
+    @Test
+    fun aRecommendedClassesStartStartsItForAPayingMember() {
+        val card = recommendation()
+        PayingMember.pays(inClass)
+        card.getChildAt(2).performClick()
+        AppStart.runMainLooper(1000)
+        val launch = PayingMember.workout(activity)
+        assertEquals(WorkoutLaunchParams.Instructed.OnDemand("ride-7", "token-7", true), launch?.launchParams)
+        assertEquals(NavigationSource.PostClassRecommendation, launch?.navigationSource)
     }
 
     /** A ride service that answers the recommendations for a workout and a count, or fails as an unreachable server does. */

@@ -40,8 +40,10 @@ class PostJWOSummaryTest {
         if (answer != null) {
             screens.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
-                    if (f is PostJWOSummaryFragment) f.delegate = shared.PostJWOSummaryDelegate(
-                        answer, PostClassSummaryNavigator(activity, ActivityWorkoutExitNavigator(activity)), SystemResources(activity),
+                    if (f !is PostJWOSummaryFragment) return
+                    val built = f.delegate.javaClass.getDeclaredField("navigator").apply { isAccessible = true }.get(f.delegate)
+                    f.delegate = shared.PostJWOSummaryDelegate(answer, PostClassSummaryNavigator(
+                        activity, ActivityWorkoutExitNavigator(activity), PayingMember.navigator(built, "inClassNavigator")), SystemResources(activity),
                     )
                 }
             }, false)
