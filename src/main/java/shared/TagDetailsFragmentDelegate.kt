@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.callisto.R
+import com.calmevan.profile.screen.ProfileFragment
 import com.calmevan.tags.platform.digital.common.details.TagDetailsParameter
 import common.BaseViewModel
 import javax.inject.Inject
@@ -27,7 +28,11 @@ import timber.log.Timber
  * added it, and its members, one row each; when it can't be had, the error with a try-again button
  * that loads again. The add button adds the tag to the member's tags, or removes it once added
  * ([TagSearchRepositoryStandIn.setTagAdded], as the tags lists' buttons do), then asks for the tag
- * again. Back (the toolbar's or the system's) pops the screen off the back stack it was shown on.
+ * again. A member's row opens that member's profile over the details, in the screen's own profile
+ * container (profile_navigator_fragment_container_view, on its child back stack: the first commit's
+ * TagDetailsFragmentModule hands the member rows' profile navigator this fragment's child manager and
+ * that container). Back (the toolbar's or the system's) closes that profile first, else pops the
+ * screen off the back stack it was shown on.
  */
 class TagDetailsFragmentDelegate @Inject constructor(
     private val repository: TagsRepository,
@@ -51,7 +56,19 @@ class TagDetailsFragmentDelegate @Inject constructor(
     }
 
     fun onBackPressed() {
-        fragment.parentFragmentManager.popBackStack()
+        if (fragment.childFragmentManager.backStackEntryCount > 0) {
+            fragment.childFragmentManager.popBackStack()
+        } else {
+            fragment.parentFragmentManager.popBackStack()
+        }
+    }
+
+    /** The member has no privacy in the tag's answer, so the profile opens as a viewable one. */
+    private fun openProfile(userId: String) {
+        fragment.childFragmentManager.beginTransaction()
+            .replace(o.R.id.profile_navigator_fragment_container_view, ProfileFragment.newInstance(userId, "No Source", true, null), ProfileFragment.tag())
+            .addToBackStack(ProfileFragment.tag())
+            .commit()
     }
 
     private fun load(tagName: String) {
@@ -83,7 +100,7 @@ class TagDetailsFragmentDelegate @Inject constructor(
             setText(if (info.hasAdded) R.string.tag_details_added else R.string.tag_details_add)
             setOnClickListener { addOrRemove(info.name, !info.hasAdded) }
         }
-        rows.show(tag.users.tagDetailUserList.edges.map { Row(it.node.tagUserInfo.username) })
+        rows.show(tag.users.tagDetailUserList.edges.map { edge -> edge.node.tagUserInfo.let { user -> Row(user.username) { openProfile(user.id) } } })
     }
 
     private fun addOrRemove(tagName: String, add: Boolean) {

@@ -73,27 +73,20 @@ class TagDetailsTest {
         assertTrue(modal.childFragmentManager.findFragmentById(Screens.id(activity, "tags_modal_fragment_container")) is TagsFragment)
     }
 
-    /**
-     * A loaded tag's add button sends the change (o.TagSearchRepositoryStandIn, which can't reach the
-     * tags server here), then asks for the tag again: the button shows the new answer.
-     */
-    @Test
-    fun theAddButtonSendsTheChangeThenAsksForTheTagAgain() {
-        var requests = 0
-        val client = GraphQLClient(OkHttpClient.Builder().addInterceptor { chain ->
-            val added = ++requests > 1
-            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(("""{"data":{"tag":{"__typename":"Tag","totalInProgressWorkouts":0,"name":"Runners","followingCount":0,""" +
-                    """"hasAdded":$added,"exists":true,"users":{"totalCount":1,"__typename":"UserPaginatedList","edges":""" +
-                    """[{"node":{"__typename":"User","id":"u1","username":"ann","followStatus":"none"}}],""" +
-                    """"pageInfo":{"hasNextPage":false,"endCursor":null}},"assets":{"detailBackgroundImage":null},""" +
-                    """"activeClasses":{"__typename":"ActiveTagClassesPaginatedList","edges":[],"pageInfo":{"hasNextPage":false}}}}}""")
-                    .toResponseBody("application/json".toMediaType()))
-                .build()
-        }.build(), BaseUrlProvider("https://graphql.example/"), emptyList())
-        AppStart.signIn("user-1")
-        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        // The injected screen, but for the GraphQL server, which only this interceptor answers here.
+    /** A GraphQL client whose server answers the tag Runners with its one member ann (u1), added once [added] says so. */
+    private fun answering(added: () -> Boolean) = GraphQLClient(OkHttpClient.Builder().addInterceptor { chain ->
+        Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+            .body(("""{"data":{"tag":{"__typename":"Tag","totalInProgressWorkouts":0,"name":"Runners","followingCount":0,""" +
+                """"hasAdded":${added()},"exists":true,"users":{"totalCount":1,"__typename":"UserPaginatedList","edges":""" +
+                """[{"node":{"__typename":"User","id":"u1","username":"ann","followStatus":"none"}}],""" +
+                """"pageInfo":{"hasNextPage":false,"endCursor":null}},"assets":{"detailBackgroundImage":null},""" +
+                """"activeClasses":{"__typename":"ActiveTagClassesPaginatedList","edges":[],"pageInfo":{"hasNextPage":false}}}}}""")
+                .toResponseBody("application/json".toMediaType()))
+            .build()
+    }.build(), BaseUrlProvider("https://graphql.example/"), emptyList())
+
+    /** The injected screen opened through the modal's navigator, but for the GraphQL server, which only [client] answers here. */
+    private fun openLoaded(activity: FragmentActivity, client: GraphQLClient): TagDetailsFragment {
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
                 if (f is TagDetailsFragment) f.delegate = TagDetailsFragmentDelegate(TagsRepository(client), TagSearchRepositoryStandIn())
@@ -104,12 +97,49 @@ class TagDetailsTest {
         val modal = activity.supportFragmentManager.fragments.filterIsInstance<TabsContainerModalFragment>().single()
         val screen = modal.childFragmentManager.findFragmentByTag("TagDetailsFragment") as TagDetailsFragment
         waitFor { AppStart.visibleTexts(screen.requireView()).contains("Tag details add") }
+        return screen
+    }
+
+    /**
+     * A loaded tag's add button sends the change (o.TagSearchRepositoryStandIn, which can't reach the
+     * tags server here), then asks for the tag again: the button shows the new answer.
+     */
+    @Test
+    fun theAddButtonSendsTheChangeThenAsksForTheTagAgain() {
+        var requests = 0
+        AppStart.signIn("user-1")
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val screen = openLoaded(activity, answering { ++requests > 1 })
         assertEquals(1, requests)
 
         screen.requireView().findViewById<Button>(Screens.id(activity, "add_remove_tag_button")).performClick()
         waitFor { AppStart.visibleTexts(screen.requireView()).contains("Tag details added") }
         assertEquals(2, requests)
         assertTrue(AppStart.visibleTexts(screen.requireView()).contains("ann"))
+    }
+
+    /** A member's row opens that member's profile over the details, in the modal; back closes the profile, not the details. */
+    @Test
+    fun aMembersRowOpensTheirProfileAndBackReturnsToTheTag() {
+        AppStart.signIn("user-1")
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val screen = openLoaded(activity, answering { false })
+        val list = screen.requireView().findViewById<RecyclerView>(Screens.id(activity, "tag_details_in_users_recycler"))
+        assertEquals("ann", (list.getChildAt(0) as Button).text.toString())
+
+        list.getChildAt(0).performClick()
+        AppStart.runMainLooper(1000)
+        val profile = screen.childFragmentManager.findFragmentById(Screens.id(activity, "profile_navigator_fragment_container_view"))
+            as com.calmevan.profile.screen.ProfileFragment
+        @Suppress("DEPRECATION")
+        val parameter = profile.requireArguments().getParcelable<com.calmevan.profile.screen.ProfileParameter>(common.BaseViewModel.PARAMETER_KEY)
+            as com.calmevan.profile.screen.ProfileParameter.OtherUserParam
+        assertEquals("u1", parameter.userId)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.runMainLooper(300)
+        assertFalse(profile.isAdded)
+        assertTrue(screen.isAdded)
     }
 
     /** The tag's name is sent; the answer's tag is read with its common info (the users' count merged with their list). */
