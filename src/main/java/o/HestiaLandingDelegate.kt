@@ -10,6 +10,8 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -22,10 +24,10 @@ import javax.inject.Inject
 
 /**
  * The Hestia heart rate monitor's landing screen (HestiaLandingFragment): its toolbar goes back, and its
- * list shows the one card that fits the phone's state, read again on each [refresh]: the Bluetooth
- * permission to grant, Bluetooth to turn on, the heart rate monitor that the device layer (app.DeviceManager)
- * has connected, whose settings button opens the Hestia settings (HestiaNavigator.showSettings), or the
- * monitor not connected.
+ * list shows the one card that fits the phone's state, read again on each [refresh] (as once the Bluetooth
+ * permission is answered): the Bluetooth permission to grant, Bluetooth to turn on, the heart rate monitor
+ * that the device layer (app.DeviceManager) has connected, whose settings button opens the Hestia settings
+ * (HestiaNavigator.showSettings), or the monitor not connected.
  */
 class HestiaLandingDelegate @Inject constructor(
     private val deviceManager: DeviceManager,
@@ -34,9 +36,11 @@ class HestiaLandingDelegate @Inject constructor(
 
     private var fragment: Fragment? = null
     private var recycler: RecyclerView? = null
+    private var permissions: ActivityResultLauncher<Array<String>>? = null
 
     fun bindView(view: View, fragment: Fragment) {
         this.fragment = fragment
+        permissions = fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { refresh() }
         view.findViewById<Toolbar>(R.id.hrm_landing_toolbar)
             .setNavigationOnClickListener { fragment.parentFragmentManager.popBackStack() }
         recycler = view.findViewById<RecyclerView>(R.id.landing_recycler).apply {
@@ -51,7 +55,7 @@ class HestiaLandingDelegate @Inject constructor(
         val card = when {
             !hasBluetoothPermission(context) -> Card(R.layout.view_landing_bluetooth_permission,
                 R.id.landing_bluetooth_permission_enable_button) {
-                fragment.requestPermissions(BLUETOOTH_PERMISSIONS, REQUEST_BLUETOOTH_PERMISSION)
+                permissions?.launch(BLUETOOTH_PERMISSIONS)
             }
             context.getSystemService(BluetoothManager::class.java)?.adapter?.isEnabled != true ->
                 Card(R.layout.view_landing_bluetooth, R.id.landing_bluetooth_enable_button) {
@@ -93,7 +97,6 @@ class HestiaLandingDelegate @Inject constructor(
     }
 
     companion object {
-        private const val REQUEST_BLUETOOTH_PERMISSION = 1
         private val BLUETOOTH_PERMISSIONS =
             arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
     }

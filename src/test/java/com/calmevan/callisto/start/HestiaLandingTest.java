@@ -12,6 +12,7 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -26,12 +27,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The Hestia heart rate monitor's landing screen, opened from the More screen's Hestia row (More opened from
  * the profile's more button). It is injected and shows the card that fits the phone:
  * the Bluetooth permission to grant, then Bluetooth to turn on, then the monitor not connected; each
- * card's button asks for what is missing; its toolbar's back button closes it.
+ * card's button asks for what is missing, and the permission's answer shows the next card; its toolbar's
+ * back button closes it.
  */
 @RunWith(StartRunner.class)
 public class HestiaLandingTest {
@@ -56,12 +59,14 @@ public class HestiaLandingTest {
         assertArrayEquals(new String[] {Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT},
                 shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 
-        // permitted, Bluetooth off: its card asks to turn it on
+        // permitted (the system's answer reaches the screen), Bluetooth off: its card asks to turn it on
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(false);
-        landing.delegate.refresh();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         AppStart.runMainLooper(500);
         assertShows(landing, "hestia_landing_bluetooth_subtitle");
         click(landing, "landing_bluetooth_enable_button");
