@@ -1,5 +1,12 @@
 package com.calmevan.callisto.start
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.social.dto.common.TeamType
 import com.calmevan.social.teams.create.v2.CreateTeamWizardEvent
@@ -63,6 +70,36 @@ class CreateTeamWizardTest {
         AppStart.runMainLooper(1000)
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
         assertTrue("a failed creation keeps the wizard on its last page", screen.isAdded && viewModel.currentPage is Page.Privacy.State)
+    }
+
+    @Test
+    fun theLocationPagesSearchFieldTakesTheTypedCity() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val screen = show(activity)
+        val viewModel = screen.viewModel
+        viewModel.onEvent(CreateTeamWizardEvent.TeamNameChanged("Early Runners"))
+        viewModel.onEvent(CreateTeamWizardEvent.CreateButtonTapped)
+        viewModel.onEvent(CreateTeamWizardEvent.CreateButtonTapped)
+        AppStart.runMainLooper(500)
+
+        assertTrue(setText(screen.requireView(), "Lon"))
+        AppStart.runMainLooper(500)
+        assertEquals("Lon", (viewModel.currentPage as Page.Location.State).query)
+    }
+
+    /** Types [text] into the first text field of the view's Compose content. */
+    private fun setText(view: View, text: String): Boolean {
+        val node = roots(view).firstNotNullOfOrNull { field(it.semanticsOwner.unmergedRootSemanticsNode) } ?: return false
+        return node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun field(node: SemanticsNode): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsActions.SetText) != null) node else node.children.firstNotNullOfOrNull { field(it) }
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

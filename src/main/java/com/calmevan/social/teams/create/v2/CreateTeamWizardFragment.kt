@@ -66,6 +66,7 @@ class CreateTeamWizardFragment : DaggerViewHostFragment(), Dismissible {
                 windowAdaptiveMode = adaptiveMode,
                 modifier = Modifier.fillMaxSize(),
                 onSearchInputChanged = { input ->
+                    viewModel.onLocationQueryChanged(input)
                 },
                 onSearchResultsTeamSelected = { team ->
                 },
