@@ -54,7 +54,7 @@ public class CircuitsInstructorNotesTest {
         assertTrue("the modal is not shown", AppStart.shownFragments(activity).contains(modal));
         assertEquals("a phone does not show the notes full screen", ModalConfig.Shown.INSTANCE, modal.getModalPresentation());
         assertEquals("the notes are not shown under the instructor's byline",
-                List.of("Circuits notes header", "Keep your core tight."), AppStart.visibleTexts(modal.requireView()));
+                List.of("Circuits notes header Ada", "Keep your core tight."), AppStart.visibleTexts(modal.requireView()));
 
         modal.requireView().findViewById(Screens.id(activity, "circuits_done_button")).performClick();
         AppStart.runMainLooper(500);

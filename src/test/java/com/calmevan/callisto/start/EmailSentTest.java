@@ -39,7 +39,7 @@ public class EmailSentTest {
                 sent != null && AppStart.shownFragments(activity).contains(sent) && sent.requireView().isShown());
         View view = sent.requireView();
         String body = ((TextView) view.findViewById(id(activity, "reset_password_sent_body"))).getText().toString();
-        // the body is the app's text with the address (its placeholder resource here has no slot for it)
+        // the body is the app's text with the address
         assertEquals(activity.getString(activity.getResources().getIdentifier("reset_password_sent_body", "string",
                 activity.getPackageName()), "someone@example.com"), body);
 

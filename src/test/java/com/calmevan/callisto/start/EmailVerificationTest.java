@@ -43,6 +43,6 @@ public class EmailVerificationTest {
                 ((TextView) view.findViewById(Screens.id(activity, "email_verification_not_confirmed_title"))).getText().toString());
         TextView body = view.findViewById(Screens.id(activity, "email_verification_not_confirmed_body"));
         assertTrue("the body is hidden for a repeat registration", body.isShown());
-        assertTrue("the body is not filled in", body.getText().length() > 0);
+        assertTrue("the body does not show the address: " + body.getText(), body.getText().toString().endsWith(" someone@example.com"));
     }
 }

@@ -93,7 +93,7 @@ class FeedPostDetailsTest {
     fun aBlankPostIdShowsTheInvalidIdToast() {
         ShadowToast.reset()
         openFromFeed(" ")
-        assertEquals("Team post details invalid post id", ShadowToast.getTextOfLatestToast())
+        assertEquals("Team post details invalid post id  ", ShadowToast.getTextOfLatestToast())
     }
 
     private val author = FeedUserInfo(userId = "u-2", username = "sam", imageUrl = "")
@@ -133,7 +133,7 @@ class FeedPostDetailsTest {
         assertTrue(ComposeScreens.click(page.requireView(), "Try again"))
         AppStart.runMainLooper(1500)
         // The count as app.CountFormatter writes it (its placeholder text).
-        assertEquals(listOf("sam", "Ran 5k", "Activity feed highfive label hundreds"), ComposeScreens.texts(page.requireView()).take(3))
+        assertEquals(listOf("sam", "Ran 5k", "Activity feed highfive label hundreds 1"), ComposeScreens.texts(page.requireView()).take(3))
         // The shown post's comments were paged into the page's store.
         assertEquals("Nice run", store.getComment("c-1")!!.comment.text)
 

@@ -74,7 +74,7 @@ public class LimitedPromoSheetTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
 
         LimitedPromoSheetFragment sheet = show(activity, host, true);
-        assertEquals(activity.getString(Screens.res(activity, "string", "membership_limited_promo_popup_title_text")),
+        assertEquals(activity.getString(Screens.res(activity, "string", "membership_limited_promo_popup_title_text"), "$20.00"),
                 ((TextView) find(sheet, "limited_promo_card_title_text")).getText().toString());
         assertTrue(find(sheet, "limited_promo_card_label").isShown());
         find(sheet, "limited_promo_card_dismiss_cta").performClick();

@@ -69,7 +69,7 @@ public class MovementGroupDescriptionTest {
         assertTrue("the modal is not shown", AppStart.shownFragments(activity).contains(modal));
         assertEquals("a phone does not show the description full screen", ModalConfig.Shown.INSTANCE, modal.getModalPresentation());
         assertEquals("the group, its kind and the instructor's notes are not shown",
-                List.of("Lower body", "Circuits movement group description emom", "Circuits notes header",
+                List.of("Lower body", "Circuits movement group description emom", "Circuits notes header Ada",
                         "Keep your core tight.", "Circuits movement group close description got it"),
                 AppStart.visibleTexts(modal.requireView()));
 

@@ -68,7 +68,7 @@ class SellSubscriptionTest {
 
         val screen = show(activity, host, parameter(InitialDeal.NoneOffered, null))
         assertEquals(listOf(text(activity, "membership_onboarding_sell_subscription_title"),
-            text(activity, "membership_onboarding_sell_subscription_body_no_offer"),
+            activity.getString(Screens.res(activity, "string", "membership_onboarding_sell_subscription_body_no_offer"), "\$12.99/mo"),
             text(activity, "membership_onboarding_join_now"),
             text(activity, "membership_onboarding_sell_subscription_defer_purchase_text")),
             AppStart.visibleTexts(screen.requireView()))

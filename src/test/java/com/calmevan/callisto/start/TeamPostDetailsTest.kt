@@ -66,7 +66,7 @@ class TeamPostDetailsTest {
     @Test
     fun aBlankPostIdIsNotAskedForAndTheToastSaysSo() {
         val (_, page) = openPost(" ")
-        assertEquals("Team post details invalid post id", ShadowToast.getTextOfLatestToast())
+        assertEquals("Team post details invalid post id postId", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Something went wrong. Please try again."), ComposeScreens.texts(page.requireView()))
     }
 }

@@ -87,7 +87,7 @@ public class TierComparisonSheetTest {
         View allowance = table.getChildAt(0);
         assertEquals(text(activity, "membership_common_comparison_item_1_title"),
                 ((TextView) find(allowance, "comparison_paywall_item_title")).getText().toString());
-        assertEquals(text(activity, "membership_common_comparison_item_limited_access"),
+        assertEquals(activity.getString(Screens.res(activity, "string", "membership_common_comparison_item_limited_access"), "FREE"),
                 ((TextView) find(allowance, "comparison_paywall_item_app_one_availability_text")).getText().toString());
         assertEquals(text(activity, "membership_common_comparison_item_no_limit"),
                 ((TextView) find(allowance, "comparison_paywall_item_app_plus_availability_text")).getText().toString());

@@ -132,6 +132,6 @@ public class SelectAccountFragmentViewModelTest {
         viewModel(true, 3, user("user-2"), user("user-3")).onItemClicked(SelectAccountItem.AddAccount.INSTANCE);
         assertEquals(List.of(), messages);
         viewModel(true, 2, user("user-2"), user("user-3")).onItemClicked(SelectAccountItem.AddAccount.INSTANCE);
-        assertEquals(List.of("Subscription reached member limit"), messages);
+        assertEquals(List.of("Subscription reached member limit 3"), messages);
     }
 }
