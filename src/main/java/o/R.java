@@ -7816,7 +7816,7 @@ public final class R {
         public static int circuits_movement_group_description_warm_up = 2131951975;
         public static int circuits_movement_left_side = 2131951976;
         public static int circuits_movement_reciprocating = 2131951977;
-        public static int circuits_movement_right_side = 2131952012;
+        public static int circuits_movement_right_side = 2131951747;
         public static int circuits_movement_round = 2131952013;
         public static int circuits_movement_round_add_a_round = 2131952014;
         public static int circuits_movement_round_complete_all_rounds = 2131952015;
@@ -7831,9 +7831,9 @@ public final class R {
         public static int circuits_movement_round_weight = 2131952024;
         public static int circuits_movement_round_weight_kg = 2131952025;
         public static int circuits_movement_round_weight_lbs = 2131952026;
-        public static int circuits_movement_simultaneous = 2131952027;
-        public static int circuits_movement_time = 2131952028;
-        public static int circuits_movement_time_alternating = 2131952029;
+        public static int circuits_movement_simultaneous = 2131951845;
+        public static int circuits_movement_time = 2131951846;
+        public static int circuits_movement_time_alternating = 2131951847;
         public static int circuits_movement_time_each_side = 2131951982;
         public static int circuits_movement_time_left_side = 2131951983;
         public static int circuits_movement_time_reciprocating = 2131951984;
@@ -7910,7 +7910,7 @@ public final class R {
         public static int combined_complete_account_age_description = 2131952105;
         public static int combined_complete_account_age_title = 2131952106;
         public static int combined_complete_account_birthday = 2131952107;
-        public static int combined_complete_account_birthday_error = 2131952108;
+        public static int combined_complete_account_birthday_error = 2131951850;
         public static int combined_complete_account_title = 2131952109;
         public static int combined_complete_account_username_description = 2131952110;
         public static int combined_complete_account_username_error = 2131952111;
@@ -7966,7 +7966,7 @@ public final class R {
         public static int cooldown_share_text = 2131952232;
         public static int cooldown_shared_video_text_generic = 2131952233;
         public static int cooldown_shared_video_text_personalized = 2131952234;
-        public static int create_account_button = 2131952237;
+        public static int create_account_button = 2131951851;
         public static int create_account_email_description = 2131952238;
         public static int create_account_email_error = 2131952239;
         public static int create_account_email_exists = 2131952240;

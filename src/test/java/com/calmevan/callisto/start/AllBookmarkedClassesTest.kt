@@ -85,6 +85,7 @@ class AllBookmarkedClassesTest {
         AppStart.runMainLooper(1000)
         val row = list.getChildAt(1) as TextView
         assertEquals("Evening Ride", row.text.toString())
+        assertEquals("Bookmarked header classes 1", (list.getChildAt(0) as TextView).text.toString())
         row.performClick()
         AppStart.runMainLooper(1000)
 

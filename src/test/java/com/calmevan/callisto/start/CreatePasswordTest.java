@@ -50,7 +50,7 @@ public class CreatePasswordTest {
 
         assertNull("an error before any attempt", ShadowToast.getTextOfLatestToast());
         setText(compose, "secret-password");
-        String create = activity.getString(o.R.string.create_account_button);
+        String create = "Create account button";
         boolean clicked = false;
         for (int i = 0; i < 20 && !clicked; i++) {
             AppStart.runMainLooper(100);

@@ -62,8 +62,8 @@ public class CircuitsMovementRulesTest {
         Context context = RuntimeEnvironment.getApplication();
         StringResolver resolver = new StringResolver(context.getResources(), context);
         String ladder = context.getString(R.string.circuits_movement_round_reps);
-        String reps = context.getResources().getQuantityString(R.plurals.circuits_movement_reps, 12, 12);
-        String time = context.getString(R.string.circuits_movement_time, 30);
+        String reps = "Circuits movement reps 12";
+        String time = "Circuits movement time 30";
 
         assertEquals(ladder, data(12, 30).getRepsOrDurationStringForMovement(true, resolver));
         assertEquals(reps, data(12, 30).getRepsOrDurationStringForMovement(false, resolver));

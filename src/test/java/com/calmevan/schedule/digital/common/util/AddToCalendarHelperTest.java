@@ -66,6 +66,7 @@ public class AddToCalendarHelperTest {
                 insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
         assertEquals("Bring water", insert.getStringExtra(CalendarContract.Events.DESCRIPTION));
         assertEquals("Studio 3", insert.getStringExtra(CalendarContract.Events.EVENT_LOCATION));
+        assertEquals("Add to calendar event title Power Zone Alex", insert.getStringExtra(CalendarContract.Events.TITLE));
 
         // The chooser reports the chosen app through a broadcast to CalendarReceiver, which it may fill in.
         PendingIntent sender = PendingIntent.getBroadcast(activity, 0,
