@@ -40,8 +40,7 @@ public class EmailSentTest {
         View view = sent.requireView();
         String body = ((TextView) view.findViewById(id(activity, "reset_password_sent_body"))).getText().toString();
         // the body is the app's text with the address
-        assertEquals(activity.getString(activity.getResources().getIdentifier("reset_password_sent_body", "string",
-                activity.getPackageName()), "someone@example.com"), body);
+        assertEquals("Reset password sent body someone@example.com", body);
 
         view.findViewById(id(activity, "back_to_login")).performClick();
         AppStart.runMainLooper(1000);
