@@ -103,6 +103,6 @@ class CallistoWearableListenerService : WearableListenerService() {
 
         private const val PATH_START_JWO = "/start-jwo"
         private const val QUERY_PROP_DISCIPLINE = "discipline"
-        private const val DEEPLINK_START_JWO = "fitnessapp://app.example/start-jwo"
+        private const val DEEPLINK_START_JWO = "acmefit://acmefit-app.example/start-jwo"
     }
 }
