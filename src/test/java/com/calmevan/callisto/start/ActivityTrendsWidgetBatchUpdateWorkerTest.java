@@ -13,7 +13,6 @@ import androidx.work.WorkManager;
 import androidx.work.impl.model.WorkSpec;
 
 import com.calmevan.callisto.widgets.daystats.ActivityTrendsWidgetReceiver;
-import com.calmevan.callisto.widgets.daystats.work.ActivityTrendsWidgetBatchUpdateWorker;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public class ActivityTrendsWidgetBatchUpdateWorkerTest {
         AppStart.runMainLooper(100);
 
         List<WorkInfo> batch = WorkManager.getInstance(app)
-                .getWorkInfosByTag(ActivityTrendsWidgetBatchUpdateWorker.class.getName()).get();
+                .getWorkInfosForUniqueWork("activity_trends_widget_periodical_work").get();
         assertEquals("the daily batch is not registered once: " + batch, 1, batch.size());
         WorkSpec spec = Work.enqueued(batch.get(0).getId());
         assertTrue("the batch is not periodic", spec.isPeriodic());
