@@ -2139,7 +2139,7 @@ public final class R {
         public static int leave_workout_card_border = 2131233779;
         public static int limited_class_info_module_background = 2131233784;
         public static int list_bg_selector = 2131233785;
-        public static int list_item_divider = 2131233786;
+        public static int list_item_divider = 2131231382;
         public static int live_class_thumbnail_background = 2131233788;
         public static int logo = 2131233789;
         public static int member_activity_tag_background = 2131233835;

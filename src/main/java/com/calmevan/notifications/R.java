@@ -24,9 +24,9 @@ public final class R {
 
 
     public static final class id {
-        public static int notification_large_button = 2131430411;
-        public static int notification_large_content = 2131430412;
-        public static int notification_large_title = 2131430413;
+        public static int notification_large_button = 2131428695;
+        public static int notification_large_content = 2131428700;
+        public static int notification_large_title = 2131428702;
         public static int notification_small_content = 2131430423;
 
         private id() {

@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -39,6 +43,15 @@ public class NotificationHelperTest {
         Notification custom = helper.buildNotification(workout("Ride", ActiveWorkoutType.CIRCUITS));
         assertNull(title(custom));
         assertTrue(custom.contentView != null);
+    }
+
+    @Test
+    public void theCustomBigViewShowsTheTitleTheValuesAndThePauseButton() {
+        Notification custom = helper.buildNotification(workout("Ride", ActiveWorkoutType.CIRCUITS));
+        View big = custom.bigContentView.apply(app, new FrameLayout(app));
+        assertEquals("Ride", ((TextView) big.findViewById(R.id.notification_large_title)).getText().toString());
+        assertEquals("Time: 12:00", ((TextView) big.findViewById(R.id.notification_large_content)).getText().toString());
+        assertTrue(((ImageView) big.findViewById(R.id.notification_large_button)).getDrawable() != null);
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.calmevan.callisto.start
 
+import android.graphics.drawable.GradientDrawable
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.classdetails.digital.memberactivity.MembersYouFollowFragment
 import com.calmevan.navigation.common.NavigationTracker
@@ -44,6 +46,16 @@ class MembersYouFollowTest {
         val list = view.findViewById<RecyclerView>(o.R.id.members_you_follow_list)
         assertTrue(list.isShown)
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theListIsDividedByTheListItemDivider() {
+        val list = show().requireView().findViewById<RecyclerView>(o.R.id.members_you_follow_list)
+        val divider = (list.getItemDecorationAt(0) as DividerItemDecoration).drawable as GradientDrawable
+        val packaged = activity.getDrawable(activity.resources.getIdentifier("list_item_divider", "drawable", activity.packageName))
+            as GradientDrawable
+        assertEquals(packaged.shape, divider.shape)
+        assertEquals(packaged.color!!.defaultColor, divider.color!!.defaultColor)
     }
 
     @Test
