@@ -46,12 +46,14 @@ public class NotificationHelperTest {
     }
 
     @Test
-    public void theCustomBigViewShowsTheTitleTheValuesAndThePauseButton() {
+    public void theCustomViewsShowTheTitleTheValuesAndThePauseButton() {
         Notification custom = helper.buildNotification(workout("Ride", ActiveWorkoutType.CIRCUITS));
         View big = custom.bigContentView.apply(app, new FrameLayout(app));
         assertEquals("Ride", ((TextView) big.findViewById(R.id.notification_large_title)).getText().toString());
         assertEquals("Time: 12:00", ((TextView) big.findViewById(R.id.notification_large_content)).getText().toString());
         assertTrue(((ImageView) big.findViewById(R.id.notification_large_button)).getDrawable() != null);
+        View small = custom.contentView.apply(app, new FrameLayout(app));
+        assertEquals("Time: 12:00", ((TextView) small.findViewById(R.id.notification_small_content)).getText().toString());
     }
 
     @Test
