@@ -56,7 +56,7 @@ internal class ActivityTrendsContentLambda3(
             setVerticalGravity.cancel(
                 icon, -889495428, true,
                 ActivityTrendsContentLambda4(widget, state)
-            ) as Function3<*, *, *, *>, icon, 3072, 2
+            ), icon, 3072, 2
         )
         isMenuVisible.INotificationSideChannel(
             setScrollable.values(

@@ -17,7 +17,7 @@ import androidx.glance.GlanceModifier as WidgetModifier
 import o.WidgetModel as TrendsState
 import o.ActivityTrendsContentLambda3 as ContentColumn
 import o.`AnimatedImageFrame$3` as ActivityTrendsErrorBlock
-import o.`AnimatedImageFrame$2` as ActivityTrendsColumn
+import o.`AnimatedImageFrame$2$5` as ActivityTrendsColumn
 import o.ActivityTrendsTabLambda as TabbedButtonLambda
 import o.TrendStat as StatCard
 import o.`AnimatedImageFrame$4` as StatsCardLambda
