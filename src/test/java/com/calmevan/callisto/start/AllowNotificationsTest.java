@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -56,6 +57,10 @@ public class AllowNotificationsTest {
         AppStart.runMainLooper(1000);
         assertNotNull("allow asks for no permission", shadowOf(activity).getLastRequestedPermission());
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+                .contains("android.permission.POST_NOTIFICATIONS"));
+        // The system asks only for a permission that the manifest declares.
+        assertTrue("the manifest lacks the permission", Arrays.asList(activity.getPackageManager().getPackageInfo(
+                activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions)
                 .contains("android.permission.POST_NOTIFICATIONS"));
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
@@ -18,19 +19,24 @@ import app.FragmentNavigator;
 
 import com.calmevan.callisto.MainActivity;
 import com.calmevan.healthconnect.HealthConnectFragment;
+import com.calmevan.healthconnect.HealthConnectFragmentViewModel;
 import com.raltabex.dto.User;
 
 import common.HealthConnectSource;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import o.ActivityLauncher;
 import o.DeepLinkNavigator;
+import o.HealthConnectDelegateImpl;
 import o.ParamsValidator;
 
 import org.junit.Test;
@@ -78,6 +84,12 @@ public class HealthConnectLinkTest {
     @Test
     public void linkShowsTheSetUpAndBackClosesIt() throws Exception {
         HealthConnectFragment screen = openLink();
+        // Health Connect grants only the permissions that the manifest declares.
+        Method viewModel = HealthConnectDelegateImpl.class.getDeclaredMethod("getViewModel");
+        viewModel.setAccessible(true);
+        Set<String> asked = ((HealthConnectFragmentViewModel) viewModel.invoke(screen.delegate)).getRequestedPermissions();
+        assertTrue(asked.size() > 0 && Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).containsAll(asked));
         List<String> texts = AppStart.visibleTexts(screen.requireView());
         assertTrue("texts: " + texts, texts.contains(string("header_health_connect")));
         assertTrue("texts: " + texts, texts.contains(string("description_health_connect")));

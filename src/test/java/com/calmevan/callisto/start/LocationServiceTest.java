@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.location.Location;
 import android.location.LocationManager;
 
@@ -18,6 +21,7 @@ import com.calmevan.maps.location.LocationService;
 import com.calmevan.notifications.NotificationType;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Collections;
 
 import o.LocationServiceController;
@@ -58,6 +62,14 @@ public class LocationServiceTest {
         int workoutNotification = new NotificationType.WorkoutInProgress("", Collections.emptyList(), Collections.emptyList(), false, null)
                 .getNotificationId();
         assertEquals(workoutNotification, shadow.getLastForegroundNotificationId());
+        // Since Android 14 the manifest's service type must cover the type it starts with, and the
+        // package must request that type's permission, or startForeground throws.
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION, service.getForegroundServiceType());
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
+                & app.getPackageManager().getServiceInfo(new ComponentName(app, LocationService.class), 0).getForegroundServiceType());
+        assertTrue("the manifest lacks the permission", Arrays.asList(app.getPackageManager().getPackageInfo(
+                app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions)
+                .contains(Manifest.permission.FOREGROUND_SERVICE_LOCATION));
 
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(52.52);
