@@ -14,7 +14,6 @@ import com.calmevan.goals.model.SetGoalParams
 import com.calmevan.goals.selectgoal.SelectGoalTypeFragment
 import com.calmevan.goals.selectgoal.SelectGoalTargetFragment
 import com.calmevan.navigation.common.NavigationSource
-import com.calmevan.profile.post.workout.summary.WorkoutDetailsParameter
 import com.calmevan.profile.post.workout.summary.repsweights.WorkoutDetailsRepsAndWeightsFragment
 import com.calmevan.profile.screen.ProfileFragment
 import com.calmevan.profile.screen.ProfileNavigatorFragment
@@ -31,7 +30,6 @@ import com.raltabex.dto.movements.WeightLevel
 import com.raltabex.dto.movements.WeightUnit
 import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
 import com.raltabex.dto.User
-import common.withArguments
 import kotlinx.coroutines.runBlocking
 import o.ActivityLauncher
 import o.OverviewPresenter
@@ -47,8 +45,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The profile's overview page (OverviewFragment, view logic o.OverviewPresenter), the profile screen's first
  * tab: its goals card and recent workouts, whose requests fail here (the README says why); the no-goal card
- * opens the select-goal-type screen, whose set goal goes on to the selected type's target (SelectGoalTargetFragment). A workout's
- * reps-and-weights sheet (WorkoutDetailsRepsAndWeightsFragment) and the rule that picks its rows.
+ * opens the select-goal-type screen, whose set goal goes on to the selected type's target (SelectGoalTargetFragment). The rule that
+ * picks the rows of a workout's reps-and-weights sheet (WorkoutDetailsRepsAndWeightsFragment; WorkoutDetailsTest opens it).
  */
 @RunWith(StartRunner::class)
 class ProfileOverviewTest {
@@ -175,20 +173,6 @@ class ProfileOverviewTest {
         view.findViewById<View>(Screens.id(activity, "select_goal_type_back_icon")).performClick()
         AppStart.runMainLooper(1000)
         assertFalse(screen.isAdded)
-    }
-
-    @Test
-    fun theRepsAndWeightsSheetShowsItsFailureWithARetry() {
-        AppStart.signIn("signed-in-user")
-        activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
-        val sheet = WorkoutDetailsRepsAndWeightsFragment().withArguments(WorkoutDetailsParameter("workout-1", true, "Profile"))
-        sheet.show(activity.supportFragmentManager, WorkoutDetailsRepsAndWeightsFragment.TAG)
-        AppStart.runMainLooper(1000)
-        val error = activity.getString(o.R.string.something_went_wrong)
-        waitFor { ComposeScreens.texts(sheet.requireView()).contains(error) }
-        val texts = ComposeScreens.texts(sheet.requireView())
-        assertTrue(texts.toString(), texts.containsAll(listOf(activity.getString(com.calmevan.callisto.R.string.workout_details_reps_and_weights_screen_title), error,
-            activity.getString(o.R.string.profile_error_button_text))))
     }
 
     @Test

@@ -202,7 +202,8 @@ public class WorkoutDetailsTest {
 
     /**
      * The details list: a loaded workout's rank, achievement and tracked movement, whose "View all movements" opens the
-     * timeline. The workout's graph request fails, which leaves these rows as they are.
+     * timeline and whose reps-and-weights button opens that sheet. The workout's graph request fails, which leaves these
+     * rows as they are.
      */
     @Test
     public void theDetailsListShowsTheWorkoutsRowsAndOpensItsMovements() throws Exception {
@@ -223,6 +224,20 @@ public class WorkoutDetailsTest {
         assertNotNull(details.getChildFragmentManager().findFragmentByTag(
             com.calmevan.profile.post.workout.summary.movementtrackerstats.MovementsTimelineFragment.Companion.getTAG()));
 
+        // The reps-and-weights button opens its sheet over the details; the sheet's own request fails here.
+        view.findViewById(common.R.id.workout_details_reps_and_weights_button).performClick();
+        AppStart.runMainLooper(1000);
+        Fragment sheet = details.getChildFragmentManager().findFragmentByTag(
+            com.calmevan.profile.post.workout.summary.repsweights.WorkoutDetailsRepsAndWeightsFragment.Companion.getTAG());
+        assertNotNull("the button opens no reps-and-weights sheet", sheet);
+        String error = activity.getString(o.R.string.something_went_wrong);
+        for (int i = 0; i < 50 && !ComposeScreens.texts(sheet.requireView()).contains(error); i++) {
+            Thread.sleep(100);
+            AppStart.runMainLooper(100);
+        }
+        assertTrue(ComposeScreens.texts(sheet.requireView()).toString(), ComposeScreens.texts(sheet.requireView()).containsAll(java.util.Arrays.asList(
+            activity.getString(com.calmevan.callisto.R.string.workout_details_reps_and_weights_screen_title), error,
+            activity.getString(o.R.string.profile_error_button_text))));
     }
 
     /**
