@@ -2,6 +2,7 @@ package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,26 +18,20 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import shared.CooldownShareSource;
-
 /**
- * The cooldown share sheet, shown in the started MainActivity as the cooldown profile opens it on
- * its share tap (o.CooldownProfileFragmentDelegate, once the year is loaded; here the profile's own
- * load fails, so the test opens it for a generic cooldown as that tap would): it names its title
- * and the generic choices, shares only once a video is picked, keeps one choice checked, and a
- * share whose request fails says so and keeps the sheet.
+ * The cooldown share sheet, opened by the share tap of the cooldown profile (the cooldown link, with a loaded
+ * generic year: CooldownVideoRequestsTest's tapOnLoadedCooldownProfile): it names its title and the generic
+ * choices, shares only once a video is picked, keeps one choice checked, and a share whose request fails says so
+ * and keeps the sheet.
  */
 @RunWith(StartRunner.class)
 public class CooldownShareSheetTest {
 
     @Test
     public void aPickedVideoSharesAndAFailedShareSaysSo() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        CooldownShareBottomSheet sheet = CooldownShareBottomSheet.Companion.newInstance(
-                CooldownShareSource.GENERIC, "2022", "Share your cooldown");
-        sheet.show(activity.getSupportFragmentManager(), CooldownShareBottomSheet.Companion.getTAG());
-        AppStart.runMainLooper(500);
-        assertTrue("the sheet is not shown: " + Screens.names(activity), AppStart.shownFragments(activity).contains(sheet));
+        FragmentActivity activity = CooldownVideoRequestsTestKt.tapOnLoadedCooldownProfile("share_button_cooldown_profile");
+        CooldownShareBottomSheet sheet = Screens.shown(activity, CooldownShareBottomSheet.class);
+        assertNotNull("the sheet is not shown: " + Screens.names(activity), sheet);
 
         View root = sheet.requireView();
         List<String> texts = AppStart.visibleTexts(root);

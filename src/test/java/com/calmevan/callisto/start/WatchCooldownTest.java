@@ -18,30 +18,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The cooldown's highlights video, shown in the started MainActivity as its opener shows it (the
- * cooldown profile's highlights tap, o.CooldownProfileFragmentDelegate: newInstance(the video's url)
- * on the activity's fragment manager under the modal's TAG, once the cooldown loads, which fails here,
- * see CooldownShareSheetTest): it plays that url over and over in its player view, and close
- * closes it and lets the player go.
+ * The cooldown's highlights video, opened by the highlights tap of the cooldown profile (the cooldown link, with a
+ * loaded year: CooldownVideoRequestsTest's tapOnLoadedCooldownProfile) over the activity: it plays the year's
+ * highlights url over and over in its player view, and close closes it and lets the player go.
  */
 @RunWith(StartRunner.class)
 public class WatchCooldownTest {
 
-    private static final String URL = "https://videos.example/cooldown/highlights.m3u8";
-
     @Test
     public void theVideoPlaysOnRepeatAndCloseLetsItGo() throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        WatchCooldownFragment modal = WatchCooldownFragment.Companion.newInstance(URL);
-        modal.show(activity.getSupportFragmentManager(), WatchCooldownFragment.Companion.getTAG());
-        AppStart.runMainLooper(500);
-        assertTrue("the modal is not shown: " + Screens.names(activity), AppStart.shownFragments(activity).contains(modal));
+        FragmentActivity activity = CooldownVideoRequestsTestKt.tapOnLoadedCooldownProfile("cooldown_highlights_label_text");
+        WatchCooldownFragment modal = Screens.shown(activity, WatchCooldownFragment.class);
+        assertNotNull("the modal is not shown: " + Screens.names(activity), modal);
 
         ExoPlayer player = modal.delegate.getPlayer();
         assertNotNull("no player", player);
         PlayerView view = modal.requireView().findViewById(Screens.id(activity, "watch_cooldown_player_view"));
         assertSame("the player view shows another player", player, view.getPlayer());
-        assertEquals(URL, player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(CooldownVideoRequestsTestKt.getLoadedCooldown().getHighlightVideoUrl(), player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals("the video does not repeat", Player.REPEAT_MODE_ALL, player.getRepeatMode());
         assertTrue("the video does not play", player.getPlayWhenReady());
 
