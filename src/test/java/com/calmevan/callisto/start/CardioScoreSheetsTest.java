@@ -30,8 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The cardio score deep dive's two sheets (the deep dive, another version's, doesn't build), shown on MainActivity
- * as it would show them: injected, each says what it is about, reports that it was viewed once, and its links
+ * The cardio score deep dive's two sheets, shown on MainActivity as its rows show them (CardioScoreDeepDiveTest taps
+ * those rows): injected, each says what it is about, reports that it was viewed once, and its links
  * leave the sheet for the connected apps and devices screen or the privacy center (the preferences screen).
  */
 @RunWith(StartRunner.class)

@@ -21,8 +21,8 @@ import org.junit.runner.RunWith
 
 /**
  * The post-workout movements timeline (MovementsTimelineFragment, view logic common.MovementsTimelineDelegate),
- * opened over a workout's details as their navigator's showMovementsTimeline opens it (nothing that builds shows
- * it yet). Its workout request fails here, so it shows its error with a retry; a workout's tracked movements
+ * opened over a workout's details as their "View all movements" opens it (WorkoutDetailsTest taps it). Its workout
+ * request fails here, so it shows its error with a retry; a workout's tracked movements
  * (made here) list each movement with its reps and weights or its time, its sub-movements and weight categories.
  */
 @RunWith(StartRunner::class)

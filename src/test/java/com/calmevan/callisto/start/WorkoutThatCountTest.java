@@ -23,8 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The workouts-that-count dialog, shown as the cardio score screen would show it (its deep dive, another
- * version's, doesn't build): injected, it tells which workouts count, reports that it was viewed once, and
+ * The workouts-that-count dialog, shown as the cardio score deep dive's row shows it (CardioScoreDeepDiveTest taps
+ * that row): injected, it tells which workouts count, reports that it was viewed once, and
  * "Got it" closes it.
  */
 @RunWith(StartRunner.class)
