@@ -1,5 +1,6 @@
 package o
 
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -12,9 +13,12 @@ import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.offline.Download
 import app.InClassNavigator
 import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.featuredmusic.FeaturedMusic
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.preload.platform.digital.PreloadModalMode
 import com.raltabex.dto.ClassDetails
+import com.raltabex.dto.extensions.music.showPlaylist
+import com.raltabex.dto.extensions.music.showTopArtists
 import common.BaseViewModel
 import common.ClassDetailsModalHelper
 import javax.inject.Inject
@@ -25,8 +29,9 @@ import kotlinx.coroutines.withContext
 /**
  * The class details screen's view logic (ClassDetailsFragment, in the class details parent's container):
  * asks the ride service for the details of the class its [ClassDetailsParameter] names
- * ([RideApi.getClassDetails]) and shows the class's title, its instructors and description, with a button
- * to its instructors screen and one to its class plan, which the class details navigator opens over it, and
+ * ([RideApi.getClassDetails]) and shows the class's title, its instructors and description, its featured music
+ * (FeaturedMusic, when the playlist's top artists and songs show), with a button to its instructors screen and one
+ * to its class plan, which the class details navigator opens over it, and
  * the preload button, which opens the preload confirmation modal (common.ClassDetailsModalHelper). A class with an
  * on-demand join token gets a start button, which closes the modal and starts the class through the in-class navigator.
  * A class downloaded to the device (media3's download index, where the preload manager keeps it) gets a delete button,
@@ -72,6 +77,9 @@ class ClassDetailsDelegate @Inject constructor(
         root.addView(text(ride.title))
         root.addView(text(ride.instructors.mapNotNull { it.name }.joinToString(", ")))
         ride.description?.let { root.addView(text(it)) }
+        if (details.playlist.showTopArtists && details.playlist.showPlaylist) {
+            root.addView(FeaturedMusic(ContextThemeWrapper(root.context, R.style.FeaturedMusicNew)).apply { setPlaylist(details.playlist) })
+        }
         ride.joinTokens?.onDemand?.let { joinToken ->
             root.addView(button(R.string.class_details_start_class) {
                 (fragment?.parentFragment as? DialogFragment)?.dismiss()

@@ -23,6 +23,10 @@ import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.Ride
 import com.raltabex.dto.cues.TargetMetricsData
 import com.raltabex.dto.music.Playlist
+import com.raltabex.dto.music.PlaylistAlbum
+import com.raltabex.dto.music.PlaylistArtist
+import com.raltabex.dto.music.PlaylistSong
+import com.calmevan.classdetails.digital.featuredmusic.FeaturedMusic
 import com.calmevan.classdetails.digital.classplan.ClassPlanDetailsFragment
 import o.ClassDetailsDelegate
 import common.ClassDetailsModalHelper
@@ -149,6 +153,32 @@ class ClassDetailsTest {
         AppStart.runMainLooper(1000)
         assertTrue(parent.childFragmentManager.findFragmentById(container) is ClassPlanDetailsFragment)
         assertEquals(1, parent.childFragmentManager.backStackEntryCount)
+    }
+
+    /** An answered class whose playlist shows its top artists and songs shows them in its featured music section. */
+    @Test
+    fun answeredClassShowsItsFeaturedMusic() {
+        val parent = followClassLink("c7")
+        val screen = parent.childFragmentManager.findFragmentById(o.R.id.class_details_fragment_container) as ClassDetailsFragment
+        val artist = PlaylistArtist("a1", "Artist A")
+        val song = PlaylistSong("s1", "First song", listOf(artist), PlaylistAlbum("al-1", null, "Album"), null, null, false, 0)
+        val rides = object : RideApi {
+            override fun getRide(id: String, options: Map<String, String>?) = throw UnsupportedOperationException()
+            override fun getRecommendations(id: String, maxRides: Int) = throw UnsupportedOperationException()
+            override fun getClassDetailsCall(id: String, include: String) = throw UnsupportedOperationException()
+            override suspend fun getRideTimelineSuspending(rideId: String, showScheduledSegments: Boolean) = throw UnsupportedOperationException()
+            override suspend fun getClassDetails(id: String, include: String) = ClassDetails(Ride(id = id, title = "Ride"),
+                Playlist(null, id, listOf(song), listOf(artist), emptyList(), true, true, false), ClassDetailsSegments(null),
+                emptyList(), null, null, TargetMetricsData(null, null), null, null)
+        }
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"))
+            .bindView(screen.requireView(), screen)
+        AppStart.runMainLooper(1000)
+        val root = screen.requireView() as ViewGroup
+        val music = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<FeaturedMusic>().singleOrNull()
+        assertTrue("the class shows no featured music", music != null)
+        val texts = AppStart.visibleTexts(music!!)
+        assertTrue("texts: $texts", texts.containsAll(listOf("Artist A", "First song")))
     }
 
     /**
