@@ -1,6 +1,7 @@
 package com.calmevan.callisto.start
 
 import android.content.Context
+import android.view.View
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -10,12 +11,16 @@ import app.UserTagsViewModel
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.parseJsonResponse
 import com.apollographql.apollo3.api.variables
+import com.raltabex.dto.Relationship
+import com.raltabex.dto.User
+import com.calmevan.profile.screen.overview.OverviewFragment
 import com.calmevan.tags.platform.digital.common.details.TagDetailsFragment
 import com.calmevan.tags.platform.digital.common.usertags.UserTagsFragment
 import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
 import common.BaseUrlProvider
 import common.GraphQLClient
 import graphql.UserTagsQuery
+import o.OverviewPresenter
 import o.TagModalNavigator
 import o.TagsRepository
 import o.checkOffset
@@ -29,11 +34,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import shared.OpenProfileHelper
 import shared.UserTagsFragmentDelegate
 
 /**
  * Another user's tags, opened through the tags modal's navigator (o.TagModalNavigator.showUserTags(name,
- * id), which nothing that builds calls): injected (TagsDigitalModule + UserTagsFragmentModule), it shows the
+ * id), as a followed member's profile card's tags button calls it, o.OverviewPresenter): injected (TagsDigitalModule + UserTagsFragmentModule), it shows the
  * title and the user's name and asks the GraphQL server for that user's tags (graphql.UserTagsQuery
  * through o.TagsRepository); the request fails on this machine, so its list shows the error card,
  * whose try-again button asks again and fails again. With the server as a test interceptor, a tag's
@@ -51,11 +57,30 @@ class UserTagsTest {
         }
     }
 
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** A followed member's full-screen profile (shared.OpenProfileHelper): its overview card's tags button. */
+    private fun tapTheMembersCardTags(activity: FragmentActivity) {
+        OpenProfileHelper(activity).openProfile(null, "user-2")
+        AppStart.runMainLooper(1000)
+        val page = fragments(activity.supportFragmentManager).filterIsInstance<OverviewFragment>().single()
+        // The member's request fails here, so the card is given the member as the user store's answer would give them.
+        val card = OverviewPresenter::class.java.getDeclaredField("userCard").apply { isAccessible = true }
+            .get(page.delegate) as OverviewPresenter.UserCardAdapter
+        card.show(app.UserProfile(User("user-2", null, null, 70.0, 180.0, "Ann", "Lee", "ann", "", null, null, null, 190,
+            null, null, relationship = Relationship(Relationship.FOLLOWING)), false))
+        waitFor { page.view?.findViewById<View>(app.R.id.profile_view_tags_button)?.isShown == true }
+        val tags = page.requireView().findViewById<View>(app.R.id.profile_view_tags_button)
+        assertTrue("the card shows no tags button", tags.isShown)
+        tags.performClick()
+    }
+
     @Test
     fun anotherUsersTagsThatCantBeLoadedShowTheErrorCardAndTryAgain() {
         AppStart.signIn("user-1")
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        TagModalNavigator(activity).showUserTags("Ann", "user-2")
+        tapTheMembersCardTags(activity)
         AppStart.runMainLooper(500)
         val modal = activity.supportFragmentManager.fragments.filterIsInstance<TabsContainerModalFragment>().single()
         val screen = modal.childFragmentManager.findFragmentByTag("UserTagsFragment") as UserTagsFragment
