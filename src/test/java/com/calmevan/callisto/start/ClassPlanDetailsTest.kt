@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 
 /**
  * The class details' class plan screen, opened on a back stack as the class details navigator
- * (o.ClassDetailsNavigator.showClassPlanDetails, kept out with the class details modal) opens it: injected,
+ * (o.ClassDetailsNavigator.showClassPlanDetails, from the class details' button: ClassDetailsTest) opens it: injected,
  * it shows its "class plan" title and asks the ride service for the class's timeline; as requests don't
  * leave the app, it shows "something went wrong" with "try again", which asks again; the toolbar's back
  * closes it.

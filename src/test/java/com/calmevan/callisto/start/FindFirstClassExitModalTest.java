@@ -19,9 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The find-first-class exit modal, shown by its controller (o.ExitModalController) as the survey would show it
- * (FindFirstClassSurveyFragment, another version's, doesn't build; a plain screen on the back stack stands where
- * it would): injected, it asks whether to leave; "keep going" closes it and leaves the survey there, "exit"
+ * The find-first-class exit modal, shown by its controller (o.ExitModalController), which nothing that builds calls
+ * (the built survey's close leaves at once; a plain screen on the back stack stands where the survey would be): injected, it asks whether to leave; "keep going" closes it and leaves the survey there, "exit"
  * closes it and goes back from the survey; showing it twice shows one.
  */
 @RunWith(StartRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The find-first-class survey, opened as the app opens it: the find-first-class navigator shows the start modal
- * (nothing that builds shows it yet) and its "get started" opens the survey through the navigator.
+ * (as the second dev menu's FFC row does: FindFirstClassStartModalTest) and its "get started" opens the survey through the navigator.
  */
 @RunWith(StartRunner::class)
 class FindFirstClassSurveyTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 
 /**
  * The class details' instructors screen, opened as the class details navigator (o.ClassDetailsNavigator
- * .showInstructors, kept out with the class details modal) opens it: replaced into the class details
+ * .showInstructors, from the class details' button: ClassDetailsTest) opens it: replaced into the class details
  * parent's container, on its back stack, under a parent holding the class's ClassDetailsParameter.
  * Injected, it shows its "instructor" title and asks the ride service for the class's details; as requests
  * don't leave the app, it shows "something went wrong" with "try again", which asks again; the toolbar's

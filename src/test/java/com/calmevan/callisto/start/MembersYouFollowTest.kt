@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 
 /**
  * The class details' members-you-follow screen, opened on a back stack as the class details navigator
- * (o.ClassDetailsNavigator.showMembersYouFollow, kept out with the class details modal) opens it: injected,
+ * (o.ClassDetailsNavigator.showMembersYouFollow, which nothing that builds calls) would open it: injected,
  * it shows its toolbar's title over the list of its parameter's members; the toolbar's back and the device's
  * back close it. The members are none: no RaltabexUser can be made here, as its class's start decodes a hidden
  * string whose data this source lacks; so no row can be tapped to open its member's full-screen profile either.

@@ -32,7 +32,7 @@ import shared.StacksView
 
 /**
  * The stacks modal (StacksFragment, view logic o.StacksFragmentDelegate, view model o.StacksViewModel),
- * shown as its opener (o.StacksNavigator.showModal; the home screens that call it don't build) shows it:
+ * shown as its opener (o.StacksNavigator.showModal, as the home screen's stacked classes button calls it: HomescreenMobileTest) shows it:
  * it asks the GraphQL server for the member's stack (UserStackQuery); the request fails here, so it shows
  * the stack's error. Over a test server it shows the stack, edits it and saves it (ModifyStack).
  */
