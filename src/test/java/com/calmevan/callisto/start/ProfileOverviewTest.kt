@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.FragmentNavigator
 import com.calmevan.callisto.navigation.HomeNavFragment
 import com.calmevan.goals.dto.GoalType
+import com.calmevan.members.digital.find.FindMembersFragment
+import com.calmevan.members.digital.followers.FollowersFragment
+import com.calmevan.members.digital.following.FollowingFragment
 import com.calmevan.goals.model.SetGoalParams
 import com.calmevan.goals.selectgoal.SelectGoalTypeFragment
 import com.calmevan.goals.selectgoal.SelectGoalTargetFragment
@@ -138,6 +141,30 @@ class ProfileOverviewTest {
         tags.performClick()
         AppStart.runMainLooper(1000)
         shown(TabsContainerModalFragment::class.java)
+    }
+
+    @Test
+    fun theUserCardsFollowersFollowingAndFindMembersOpenTheirScreens() {
+        val page = openOverview()
+        val session = OverviewPresenter::class.java.getDeclaredField("session").apply { isAccessible = true }.get(page.delegate) as ActivityLauncher
+        val user = User("signed-in-user", null, null, 70.0, 180.0, "Casey", "Card", "casey_card", "", "Oslo",
+            null, null, 190, null, null, emptyList(), emptyList(), emptyList(), emptyList(), null, 0, null, false,
+            emptyList(), null)
+        runBlocking { session.setCurrentUser(user) }
+        page.delegate.refreshData()
+        waitFor { AppStart.visibleTexts(page.requireView()).contains("casey_card") }
+
+        // The card's followers and following counts open the member's lists, and its find-members button the search.
+        for ((id, type) in listOf("followers_group" to FollowersFragment::class.java,
+                "following_group" to FollowingFragment::class.java, "find_members_button" to FindMembersFragment::class.java)) {
+            page.requireView().findViewById<View>(Screens.id(activity, id)).performClick()
+            AppStart.runMainLooper(1000)
+            val screen = shown(type)
+            if (type != FindMembersFragment::class.java) assertEquals("signed-in-user", screen.requireArguments().getString("user_id"))
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppStart.runMainLooper(1000)
+            assertFalse("back leaves ${type.simpleName}: " + Screens.names(activity), screen.isAdded)
+        }
     }
 
     @Test
