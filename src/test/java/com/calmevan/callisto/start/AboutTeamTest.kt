@@ -8,6 +8,7 @@ import com.calmevan.social.common.ActivitySelection
 import com.calmevan.social.notifications.NotificationsFragmentParameter
 import com.calmevan.social.notifications.SocialNotificationsFragment
 import com.calmevan.social.team.activityselection.TeamActivitySelectionFragment
+import com.calmevan.social.team.location.TeamLocationFragment
 import com.calmevan.social.team.settings.about.AboutTeamFragment
 import com.calmevan.social.teams.discover.TeamDiscoveryFragment
 import com.calmevan.social.teams.homepage.TeamHomepageFragment
@@ -22,8 +23,8 @@ import org.robolectric.shadows.ShadowToast
  * The team's about page (AboutTeamFragment, AboutTeamViewModel), put over the team homepage opened
  * by the social notifications as the homepage's module would inject it (no built page opens it):
  * its details can't be loaded here, so it says so and shows the team's defaults; leaving the team
- * fails the same way; the activities row asks the activity picker; "Explore teams" opens the team
- * discovery over the screen; "Back" leaves the page.
+ * fails the same way; the activities row asks the activity picker and the location row the location
+ * page; "Explore teams" opens the team discovery over the screen; "Back" leaves the page.
  */
 @RunWith(StartRunner::class)
 class AboutTeamTest {
@@ -60,6 +61,11 @@ class AboutTeamTest {
         about.viewModel.onTeamActivitySelectionDialogResult(ActivitySelection.All)
         AppStart.runMainLooper(1000)
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+
+        about.viewModel.onRequestTeamLocationSelection()
+        AppStart.runMainLooper(1500)
+        assertTrue("the location page is not shown; shown: " + AppStart.shownFragments(activity),
+            homepage.childFragmentManager.fragments.any { it is TeamLocationFragment })
 
         assertTrue(ComposeScreens.click(about.requireView(), "Explore teams"))
         AppStart.runMainLooper(1500)
