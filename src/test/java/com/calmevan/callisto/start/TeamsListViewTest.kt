@@ -1,20 +1,22 @@
 package com.calmevan.callisto.start
 
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
+import com.calmevan.social.teams.TeamsFragment
 import com.calmevan.social.teams.dto.Team
 import com.calmevan.social.teams.dto.Teams
-import o.AppTheme
-import o.TeamsListView
+import o.HarvestConnection
+import o.LoadedValue
+import o.TeamsRepository
+import o.TeamsTabFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import shared.HarvestConnectionApi
 
 /**
- * The teams list, drawn in the started MainActivity as its opener (the teams screen of
- * TeamsFragment, which doesn't build) draws it: one row a team, its name and, where it has one,
- * its description.
+ * The teams list (o.TeamsListView), drawn by the teams screen (TeamsFragment, shown as the community
+ * screen's teams tab o.TeamsTabFactory shows it) once the member's teams load: one row a team, its name
+ * and, where it has one, its description. The teams' service can't be reached here, so the test answers it.
  */
 @RunWith(StartRunner::class)
 class TeamsListViewTest {
@@ -26,9 +28,23 @@ class TeamsListViewTest {
             Team("t1", "Morning Runners", "We run at six", "public", "member"),
             Team("t2", "Yoga Club", null, "private", null),
         ))
-        val view = ComposeView(activity).apply { setContent { AppTheme { TeamsListView(teams) } } }
-        (activity.findViewById<ViewGroup>(android.R.id.content)).addView(view)
+        val service = object : HarvestConnectionApi {
+            override suspend fun getTeams(): Teams = teams
+        }
+        val screen = TeamsTabFactory() as TeamsFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val viewModel = screen.teamsFragmentViewModel.get()
+        // The screen's own load fails first (the service can't be reached); then the answered one is made.
+        repeat(100) {
+            if (viewModel.teams.value is LoadedValue.Loading) { Thread.sleep(20); AppStart.runMainLooper(20) }
+        }
+        viewModel.javaClass.getDeclaredField("repository").apply { isAccessible = true }
+            .set(viewModel, TeamsRepository(HarvestConnection { service }))
+        viewModel.loadTeams()
+        repeat(100) {
+            if (viewModel.teams.value !is LoadedValue.Success) { Thread.sleep(20); AppStart.runMainLooper(20) }
+        }
         AppStart.runMainLooper(500)
-        assertEquals(listOf("Morning Runners", "We run at six", "Yoga Club"), ComposeScreens.texts(view))
+        assertEquals(listOf("Morning Runners", "We run at six", "Yoga Club"), ComposeScreens.texts(screen.requireView()))
     }
 }
