@@ -7,12 +7,23 @@ import com.calmevan.goals.selectgoal.SelectGoalTypeFragment
 import com.calmevan.goals.selectgoal.SelectGoalTypeFragmentViewModel
 import o.checkOffset
 import javax.inject.Provider
+import app.RemoveGoalModalFragment
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import shared.ConfirmationDelegate
+import shared.RemoveGoalModalHandler
 
-/** The select-goal-type screen's view model, on the fragment's store, handed the fragment's arguments. */
+/**
+ * The select-goal-type screen's view model, on the fragment's store, handed the fragment's arguments; and the
+ * remove-goal confirmation that the screen shows over itself.
+ */
 @Module
 abstract class SelectGoalTypeFragmentModule {
+
+    @ContributesAndroidInjector(modules = [RemoveGoalModalDelegateModule::class])
+    internal abstract fun contributeRemoveGoalModalFragment(): RemoveGoalModalFragment
 
     companion object {
 
@@ -39,4 +50,11 @@ abstract class SelectGoalTypeFragmentModule {
             return checkOffset { provider.get(SelectGoalTypeFragmentViewModel::class.java) }
         }
     }
+}
+
+/** The remove-goal confirmation's view logic. */
+@Module
+abstract class RemoveGoalModalDelegateModule {
+    @Binds
+    internal abstract fun bindDelegate(delegate: RemoveGoalModalHandler): ConfirmationDelegate
 }

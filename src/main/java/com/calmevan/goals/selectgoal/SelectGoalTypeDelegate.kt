@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.RemoveGoalModalFragment
 import com.calmevan.goals.R
 import com.calmevan.goals.model.GoalType
 import o.checkOffset
@@ -14,8 +15,8 @@ import kotlinx.coroutines.launch
 /**
  * The select-goal-type screen's view logic (SelectGoalTypeFragmentDelegate, whose D8 lambdas stand beside
  * it, written from the screen's call): a row a goal type, the selected one marked, a tap selects it; set
- * goal goes on to the selected type's target, remove goal (shown when a goal is edited) removes it, and the
- * close button closes the screen.
+ * goal goes on to the selected type's target, remove goal (shown when a goal is edited) asks first
+ * (app.RemoveGoalModalFragment, over the screen), and the close button closes the screen.
  */
 class SelectGoalTypeFragmentDelegate @Inject constructor(
     private val viewModel: checkOffset<SelectGoalTypeFragmentViewModel>,
@@ -27,7 +28,7 @@ class SelectGoalTypeFragmentDelegate @Inject constructor(
         view.findViewById<View>(R.id.set_goal_button).setOnClickListener { model.next() }
         view.findViewById<View>(R.id.remove_goal_button).apply {
             visibility = if (model.isEditing()) View.VISIBLE else View.GONE
-            setOnClickListener { model.removeGoal(view.resources) }
+            setOnClickListener { RemoveGoalModalFragment().show(fragment.childFragmentManager, RemoveGoalModalFragment.tag) }
         }
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             model.selectedType().collect { selected ->

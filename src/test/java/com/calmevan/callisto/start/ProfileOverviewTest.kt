@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.FragmentNavigator
+import app.RemoveGoalModalFragment
 import com.calmevan.callisto.navigation.HomeNavFragment
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.SetGoalParams
@@ -47,7 +48,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The profile's overview page (OverviewFragment, view logic o.OverviewPresenter), the profile screen's first
  * tab: its goals card and recent workouts, whose requests fail here (the README says why); the no-goal card
- * opens the select-goal-type screen, whose set goal goes on to the selected type's target (SelectGoalTargetFragment). A workout's
+ * opens the select-goal-type screen, whose set goal goes on to the selected type's target (SelectGoalTargetFragment)
+ * and whose remove asks first (RemoveGoalModalFragment). A workout's
  * reps-and-weights sheet (WorkoutDetailsRepsAndWeightsFragment) and the rule that picks its rows.
  */
 @RunWith(StartRunner::class)
@@ -141,7 +143,7 @@ class ProfileOverviewTest {
     }
 
     @Test
-    fun anEditedGoalStartsOnItsTypeAndItsFailedRemovalSaysSoAndStays() {
+    fun anEditedGoalStartsOnItsTypeAndItsRemovalAsksFirstThenFailsSaysSoAndStays() {
         AppStart.signIn("goal-setter")
         activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
         val screen = SelectGoalTypeFragment.newInstance(NavigationSource.Profile, SetGoalParams("goal-1", GoalType.WORKOUTS, 4))
@@ -152,7 +154,22 @@ class ProfileOverviewTest {
         assertTrue(row(options, activity.getString(o.R.string.workout_goal)).isSelected)
         val remove = view.findViewById<View>(Screens.id(activity, "remove_goal_button"))
         assertTrue(remove.isShown)
-        remove.performClick()
+
+        // Remove asks first: edit goal keeps the goal, remove goal closes the confirmation and removes it.
+        fun confirmation(button: String): RemoveGoalModalFragment {
+            remove.performClick()
+            AppStart.runMainLooper(1000)
+            val modal = shown(RemoveGoalModalFragment::class.java)
+            assertEquals(listOf("Remove your goal?", activity.getString(o.R.string.remove_goal_modal_subtitle), "Remove goal", "Edit goal"),
+                AppStart.visibleTexts(modal.requireView()))
+            modal.requireView().findViewById<View>(Screens.id(activity, button)).performClick()
+            AppStart.runMainLooper(1000)
+            assertFalse("the confirmation stays", modal.isAdded)
+            return modal
+        }
+        confirmation("confirmation_secondary_button")
+        assertEquals("edit goal removed it", null, ShadowToast.getTextOfLatestToast())
+        confirmation("confirmation_primary_button")
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Your goal could not be saved. Try again.", ShadowToast.getTextOfLatestToast())
         assertTrue("the screen closed on a failed removal", screen.isAdded)
