@@ -5,6 +5,8 @@ import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFra
 import com.calmevan.membership.common.data.Membership
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.calmevan.membership.settings.MembershipSettingsFragment
+import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment
+import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmentViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,8 +21,8 @@ import shared.MembershipSettingsFragmentViewModel
  * the member's active membership (else the first) from the memberships service, or the error that
  * asking failed with (also when the member has none). Switching is offered when the member has
  * more than one active membership; restore asks the app store for the member's purchases again,
- * then the membership; manage and switch leave the modal for the membership settings, where
- * memberships are managed.
+ * then the membership; manage leaves the modal for the membership settings, where memberships
+ * are managed; switch opens the switch-membership modal over the screen with the active memberships.
  */
 class DeviceMembershipViewModel @Inject constructor(
     private val membershipRepository: MembershipRepository,
@@ -62,7 +64,9 @@ class DeviceMembershipViewModel @Inject constructor(
 
     fun onManage(membership: Membership) = openMembershipSettings()
 
-    fun switchMembership() = openMembershipSettings()
+    fun switchMembership() = SwitchMembershipFragment.newInstance(
+        SwitchMembershipFragmentViewModel.Parameter(memberships.filter { it.isActive })
+    ).show(fragment.childFragmentManager, SwitchMembershipFragment.tag())
 
     private fun openMembershipSettings() {
         val navigator = app.FragmentNavigator(fragment.requireActivity())

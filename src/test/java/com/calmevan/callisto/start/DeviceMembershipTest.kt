@@ -10,6 +10,8 @@ import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFra
 import com.calmevan.membership.common.data.Membership
 import com.calmevan.membership.inapppurchases.dagger.UnpaidInAppPurchasesClient
 import com.calmevan.membership.settings.MembershipSettingsFragment
+import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.network.http.serialization.JacksonHelper
 import com.calmevan.oauth.data.OAuthTokenData
 import o.DeviceMembershipFragmentDelegate
@@ -36,8 +38,9 @@ import timber.log.Timber
  * o.DeviceMembershipFragmentDelegate, view model o.DeviceMembershipViewModel), opened from the modal's
  * membership row in the started MainActivity: the memberships stand-in fails, so it stays loading and
  * reports the error, and restore asks again; with a memberships service that answers, it shows the
- * active membership, offers switching only with another active one, and manage leaves the modal for
- * the membership settings.
+ * active membership, offers switching only with another active one, switch opens the
+ * switch-membership modal over it with the active memberships, and manage leaves the modal for the
+ * membership settings.
  */
 @RunWith(StartRunner::class)
 class DeviceMembershipTest {
@@ -138,5 +141,23 @@ class DeviceMembershipTest {
 
         answering()
         assertTrue("a member without memberships is not reported: $log", log.contains("reported deviceMembership:updateInfo"))
+    }
+
+    @Test
+    fun switchOpensTheSwitchModalWithTheActiveMemberships() {
+        answering(owned("expired", false), owned("yearly", true), owned("other", true))
+        view("switch_membership_label_device_membership_tv").performClick()
+        AppStart.runMainLooper(1000)
+        val modal = Screens.shown(activity, SwitchMembershipFragment::class.java)
+        assertNotNull("switch opens no switch-membership modal: " + Screens.names(activity), modal)
+        assertTrue("the manage-account modal goes", manageAccount.isAdded)
+        val list = modal!!.requireView().findViewById<RecyclerView>(Screens.id(activity, "switch_membership_recycler"))
+        assertEquals(listOf("yearly long", "other long"), (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+        assertFalse("manage stays on under the modal", view("manage_button_device_membership_tv").isEnabled)
+
+        list.getChildAt(1).performClick()
+        AppStart.runMainLooper(1000)
+        assertFalse("the switch-membership modal stays after a choice", modal.isAdded)
+        assertTrue("the section's buttons stay off", view("manage_button_device_membership_tv").isEnabled)
     }
 }

@@ -9,8 +9,9 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
 import o.DeviceMembershipFragmentDelegate as FragmentBinder
 import o.MembershipState
+import shared.ModalFragmentHost
 
-class DeviceMembershipFragment : DaggerViewHostFragment() {
+class DeviceMembershipFragment : DaggerViewHostFragment(), ModalFragmentHost {
 
     @Inject
     lateinit var delegate: FragmentBinder
@@ -27,6 +28,11 @@ class DeviceMembershipFragment : DaggerViewHostFragment() {
         // container itself.
         return inflater.inflate(R.layout.fragment_device_membership, container, false)
     }
+
+    /** The switch-membership modal shown over the screen keeps its buttons off until it goes. */
+    override fun onModalFragmentCreated() = delegate.setButtonsEnabled(false)
+
+    override fun onModalFragmentDestroyed() = delegate.setButtonsEnabled(true)
 
     /**
      * Receives updates of the membership state.
