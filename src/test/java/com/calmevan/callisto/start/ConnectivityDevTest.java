@@ -18,9 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * The dev menu's connectivity screen, shown in the started MainActivity as the dev menu's navigator
- * shows it (in the fragment container under ConnectivityDevFragment.tag(); that navigator doesn't
- * build), is injected with its delegate: it asks for an update until a button is pushed, then shows
+ * The dev menu's connectivity screen, opened from the second dev menu's CONNECTIVITY row
+ * (o.DevMenuNavigator.showConnectivityDev: in the fragment container under ConnectivityDevFragment.tag()),
+ * is injected with its delegate: it asks for an update until a button is pushed, then shows
  * the network's kind, or whether the network reaches the internet, the last one asked for.
  */
 @RunWith(StartRunner.class)
@@ -34,8 +34,7 @@ public class ConnectivityDevTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
 
-        Screens.showWithoutAnimations(activity, new ConnectivityDevFragment(), ConnectivityDevFragment.Companion.tag());
-        AppStart.runMainLooper(1000);
+        Screens.openDevMenuV2Row(activity, "CONNECTIVITY");
         ConnectivityDevFragment screen = Screens.shown(activity, ConnectivityDevFragment.class);
         assertTrue("the connectivity screen is not shown: " + Screens.names(activity),
                 screen != null && screen.requireView().isShown());

@@ -13,8 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The dev menu's Wear OS screen, shown in the started MainActivity as the dev menu's navigator shows
- * it (in the fragment container under WearOsDevFragment.tag(); that navigator doesn't build), is
+ * The dev menu's Wear OS screen, opened from the second dev menu's WEAR OS row
+ * (o.DevMenuNavigator.showWearOs: in the fragment container under WearOsDevFragment.tag()), is
  * injected with its view model: its test-state buttons, the watches on the wear network (none here)
  * and the watch's auth sync state, which it reads from the app's auth state cache when it shows and
  * again on refresh.
@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 class WearOsDevTest {
 
     private fun show(activity: FragmentActivity): WearOsDevFragment {
-        Screens.showWithoutAnimations(activity, WearOsDevFragment(), WearOsDevFragment.tag())
+        Screens.openDevMenuV2Row(activity, "WEAR OS")
         settle()
         return Screens.shown(activity, WearOsDevFragment::class.java)
             ?: throw AssertionError("the Wear OS screen is not shown: " + Screens.names(activity))
