@@ -1,13 +1,16 @@
 package common
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.DescriptionModel
 import app.FragmentNavigator
 import app.ProgramOverviewQuery
 import com.calmevan.trainingprograms.digital.unjoined.UnjoinedProgramDetailsParameter
+import com.calmevan.trainingprograms.digital.unjoined.epoxy.description.ProgramDescription
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -67,7 +70,7 @@ class UnjoinedProgramDetailsDelegate @Inject constructor(
         view.findViewById<View>(R.id.retry_button).isVisible = failed
         val name = view.findViewById<TextView>(R.id.program_name)
         val info = view.findViewById<TextView>(R.id.program_info)
-        val description = view.findViewById<TextView>(R.id.program_description)
+        val description = view.findViewById<ViewGroup>(R.id.program_description_container)
         name.isVisible = program != null
         info.isVisible = program != null
         description.isVisible = program?.description != null
@@ -75,8 +78,16 @@ class UnjoinedProgramDetailsDelegate @Inject constructor(
             val count = program.programMetaData.fragments.programMetaDataInfo.totalNumClasses
             name.text = program.name
             info.text = view.resources.getQuantityString(R.plurals.unjoined_program_info_placeholder_text, count, count)
-            description.text = program.description
+            program.description?.let { showDescription(description, it) }
         }
+    }
+
+    /** The description as the program pages show it (DescriptionModel), without the name, which the screen shows above. */
+    private fun showDescription(container: ViewGroup, text: String) {
+        val model = DescriptionModel(text, null)
+        val shown = container.getChildAt(0) as? ProgramDescription
+            ?: (model.createView(container.context) as ProgramDescription).also { container.addView(it) }
+        model.bind(shown)
     }
 
     companion object {
