@@ -23,7 +23,8 @@ import org.junit.runner.RunWith;
 
 /**
  * The collection instructors modal, shown as the collection detail's modal controller shows it
- * (o.InstructorsModalController, another version's, doesn't build; nor does the collection detail screen):
+ * (o.InstructorsModalController, another version's, doesn't build; the built collection detail screen has no
+ * info card, whose instructors list the kept-out versions hand the collection id to):
  * injected, it asks for the collection's class group and its instructors; as the request fails here (the
  * README says why requests don't leave the app) its list shows the error card, with the toolbar and divider
  * shown again once loading ends; the toolbar's back closes it.
