@@ -17,8 +17,13 @@ import androidx.fragment.app.findFragment
 import com.calmevan.callisto.R
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.navigation.digital.params.TeamSubPageNavRequest
+import com.calmevan.social.dto.FeedOrTeamPost
+import com.calmevan.social.dto.PostOrComment
 import com.calmevan.social.dto.posts.Post
 import com.calmevan.social.dto.posts.PostProperties
+import com.calmevan.social.dto.reactions.EmojiReactionType
+import com.calmevan.social.team.post.reactionlist.TeamPostReactionListFragment
+import com.calmevan.social.teams.homepage.TeamHomepageNavigator
 import com.calmevan.social.team.posts.create.PostDetailsToastData
 import common.BaseViewModel
 import common.ModerationResult
@@ -46,6 +51,7 @@ import javax.inject.Inject
 class TeamPostDetailsViewModel @Inject constructor(
     private val store: TeamHomepageStore,
     private val teamPostsRepository: TeamPostsRepository,
+    private val navigator: TeamHomepageNavigator,
 ) : BaseViewModel<TeamPostDetailsViewModel.Parameter>(), StartHooks {
 
     @Parcelize
@@ -101,6 +107,11 @@ class TeamPostDetailsViewModel @Inject constructor(
             }
         }
     }
+
+    /** The post's reactions of [reactionType], shown in the homepage's child manager. */
+    fun openPostReactions(reactionType: EmojiReactionType) = TeamPostReactionListFragment.show(
+        navigator.fragmentManager, FeedOrTeamPost.TeamPost, PostOrComment.Post(parameter.postId), reactionType,
+    )
 }
 
 /** Back on the post's page leaves it; a page opened with its homepage leaves the homepage too. */
@@ -116,7 +127,7 @@ class TeamPostDetailsCallback(private val fragment: TeamPostDetailsFragment) : O
 
 /**
  * The post's page: a spinner while the post loads, then its text (a member's post; another post shows
- * its type) and its comment count; or the teams' error, with "Try again" where loading again may help.
+ * its type), its comment count and its reaction counts, each opening those reactions; or the teams' error, with "Try again" where loading again may help.
  */
 @Composable
 fun TeamPostDetailsScreen() {
@@ -133,6 +144,9 @@ fun TeamPostDetailsScreen() {
             val properties = state.post.properties
             Text(if (properties is PostProperties.TeamUserPost) properties.body else state.post.type)
             Text(state.post.commentCount.toString())
+            state.post.emojiReactions.forEach { reaction ->
+                TextButton(onClick = { viewModel.openPostReactions(reaction.type) }) { Text("${reaction.type.name} ${reaction.count}") }
+            }
         }
     }
 }

@@ -25,8 +25,16 @@ import shared.TeamSubscriptionSource
 @Module
 abstract class TeamPostReactionListInjectorsModule {
 
-    @ContributesAndroidInjector(modules = [TeamPostReactionListFragmentModule::class, TeamPostReactionListBindings::class])
+    @ContributesAndroidInjector(modules = [TeamPostReactionListFragmentModule::class, TeamPostReactionListBindings::class, FeedReactionListActions::class])
     abstract fun contributeTeamPostReactionListFragment(): TeamPostReactionListFragment
+}
+
+@Module
+object FeedReactionListActions {
+    /** The feed hands the list's actions to its view model's bridge. */
+    @Provides
+    fun provideActions(feed: BoundViewModelProvider<FeedPostsViewModel>): TeamPostReactionListFragment.Actions =
+        feed.get().fragmentBridge
 }
 
 @Module
@@ -36,11 +44,6 @@ abstract class TeamPostReactionListBindings {
     abstract fun bindPostsRepository(repository: PostsRepositoryStandIn): PostsRepository
 
     companion object {
-        /** The feed hands the list's actions to its view model's bridge. */
-        @Provides
-        fun provideActions(feed: BoundViewModelProvider<FeedPostsViewModel>): TeamPostReactionListFragment.Actions =
-            feed.get().fragmentBridge
-
         /** The view model, with the reaction counts of the post its fragment's parameter names. */
         @Provides
         fun provideViewModel(
