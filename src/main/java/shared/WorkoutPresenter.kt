@@ -1,10 +1,12 @@
 package shared
 
+import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.CircuitsModalNavigator
 import app.CircuitsWorkoutStore
+import app.InClassNavigator
 import app.UiResult
 import circuits.CircuitsBrowseSourceStandIn
 import com.calmevan.circuits.dto.CircuitsWorkoutUiData
@@ -16,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import org.joda.time.DateTime
 
 /**
  * The circuits workout screen's view logic (CircuitsWorkoutFragment; the other version's
@@ -26,11 +29,15 @@ import kotlinx.coroutines.launch
  * workout between playing and paused; a set edit (the edit-block modal's result, a group's id)
  * marks that group done. A group's row opens its movement group detail modal over the workout (as the in-workout
  * screen's group header does in the other version's WorkoutEpoxyController) through the circuits modal navigator.
+ * The header's instructor notes button shows the workout's notes (its description, under its instructor) in the
+ * instructor notes modal; its stop button shows the leave screen over the workout (as the other version's
+ * WorkoutHeaderHolder does), for the time it played and the groups done.
  */
 class WorkoutPresenter @Inject constructor(
     val workoutStore: CircuitsWorkoutStore,
     private val source: CircuitsBrowseSourceStandIn,
     private val modalNavigator: CircuitsModalNavigator,
+    private val navigator: InClassNavigator,
 ) {
     private var binder: WorkoutViewBinder? = null
     private var owner: LifecycleOwner? = null
@@ -38,12 +45,16 @@ class WorkoutPresenter @Inject constructor(
     private val editedGroupIds = mutableSetOf<String>()
     var isPlaying = false
         private set
+    private var playingSince = 0L
+    private var playedMillis = 0L
 
     fun bindViews(binder: WorkoutViewBinder, lifecycleOwner: LifecycleOwner) {
         this.binder = binder
         owner = lifecycleOwner
         binder.tryAgain.setOnClickListener { load() }
         binder.playPause.setOnClickListener { togglePlayPause() }
+        binder.instructorNotes.setOnClickListener { showInstructorNotes() }
+        binder.stop.setOnClickListener { stopWorkout() }
         binder.onGroupClick = ::onMovementGroupClicked
         binder.showPlaying(isPlaying)
         workoutStore.workoutData
@@ -71,8 +82,7 @@ class WorkoutPresenter @Inject constructor(
             } else {
                 workoutStore.setWorkoutData(workout)
                 workoutStore.setInProgress(true)
-                isPlaying = true
-                binder?.showPlaying(true)
+                setPlaying(true)
             }
         }
     }
@@ -81,10 +91,30 @@ class WorkoutPresenter @Inject constructor(
         modalNavigator.showMovementGroupDetail(movementGroupId)
     }
 
-    fun togglePlayPause() {
-        isPlaying = !isPlaying
-        binder?.showPlaying(isPlaying)
+    fun togglePlayPause() = setPlaying(!isPlaying)
+
+    fun showInstructorNotes() {
+        val workout = shownWorkout() ?: return
+        modalNavigator.showInstructorNotes(workout.instructor, workout.description.orEmpty())
     }
+
+    fun stopWorkout() {
+        val workout = shownWorkout() ?: return
+        val now = SystemClock.elapsedRealtime()
+        val seconds = ((playedMillis + if (isPlaying) now - playingSince else 0L) / 1000).toInt()
+        navigator.showLeaveCircuitsWorkout(workout.id, seconds, seconds, editedGroupIds.size.toLong(), DateTime.now(), false)
+    }
+
+    private fun setPlaying(playing: Boolean) {
+        val now = SystemClock.elapsedRealtime()
+        if (isPlaying) playedMillis += now - playingSince
+        playingSince = now
+        isPlaying = playing
+        binder?.showPlaying(playing)
+    }
+
+    private fun shownWorkout(): CircuitsWorkoutUiData? =
+        (workoutStore.workoutData.value as? UiResult.Success)?.data?.takeIf { it.id == workoutId() }
 
     fun setEditResult(result: String) {
         editedGroupIds += result

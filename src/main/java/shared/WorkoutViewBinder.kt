@@ -11,7 +11,7 @@ import com.calmevan.circuits.dto.CircuitsWorkoutUiData
  * The circuits workout screen's views (CircuitsWorkoutFragment, fragment_circuits_workout): a
  * spinner while the workout loads, then its name and a row for each movement group (an edited
  * group marked done; a row's click goes to onGroupClick with the group's id), the error with try
- * again when the load fails, and play/pause.
+ * again when the load fails, and the header's instructor notes, stop and play/pause.
  */
 class WorkoutViewBinder(val rootView: View) {
     private val progress: View = rootView.findViewById(R.id.circuits_workout_progress)
@@ -20,6 +20,8 @@ class WorkoutViewBinder(val rootView: View) {
     private val error: View = rootView.findViewById(R.id.circuits_workout_error)
     val tryAgain: Button = rootView.findViewById(R.id.circuits_workout_try_again)
     val playPause: Button = rootView.findViewById(R.id.circuits_workout_play_pause)
+    val instructorNotes: Button = rootView.findViewById(R.id.inclass_circuits_workout_instructor_notes)
+    val stop: Button = rootView.findViewById(R.id.inclass_circuits_workout_stop_button)
     var onGroupClick: (String) -> Unit = {}
 
     fun showLoading() = show(loading = true, failed = false, loaded = false)
@@ -49,5 +51,7 @@ class WorkoutViewBinder(val rootView: View) {
         title.visibility = if (loaded) View.VISIBLE else View.GONE
         groups.visibility = title.visibility
         playPause.visibility = title.visibility
+        instructorNotes.visibility = title.visibility
+        stop.visibility = title.visibility
     }
 }

@@ -8,16 +8,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.calmevan.circuits.dto.CircuitsWorkoutUiData;
 import com.calmevan.inclass.circuits.inworkout.CircuitsInstructorNotesModal;
+import com.calmevan.inclass.circuits.inworkout.CircuitsWorkoutFragment;
 import com.calmevan.ui.common.modal.ModalConfig;
 import com.raltabex.dto.Instructor;
 
-import app.CircuitsModalNavigator;
-
 import java.util.List;
 
-import o.FragmentHost;
-
+import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -25,10 +24,10 @@ import org.robolectric.annotation.Config;
 import shared.ModalTheme;
 
 /**
- * The circuits instructor notes modal, shown in the started MainActivity by the circuits modal
- * navigator (showInstructorNotes: newInstance with the instructor and the notes, under the modal's
- * tag; nothing in the running app calls it yet): full screen on a phone, a dark sheet with a drag handle on a tablet; it shows the
- * notes under the instructor's byline and closes on done.
+ * The circuits instructor notes modal, opened by the circuits workout screen's notes button (in a started
+ * MainActivity's in-workout screen) through the circuits modal navigator (showInstructorNotes: newInstance with the
+ * running workout's instructor and its description as the notes, under the modal's tag): full screen on a phone, a
+ * dark sheet with a drag handle on a tablet; it shows the notes under the instructor's byline and closes on done.
  */
 @RunWith(StartRunner.class)
 public class CircuitsInstructorNotesTest {
@@ -39,8 +38,14 @@ public class CircuitsInstructorNotesTest {
                 true, 0, firstName, "Lane", null, null, 0, 0, null, List.of());
     }
 
-    private static CircuitsInstructorNotesModal show(FragmentActivity activity, Instructor instructor) {
-        new CircuitsModalNavigator(new FragmentHost(activity), activity).showInstructorNotes(instructor, "Keep your core tight.");
+    private CircuitsWorkoutFragment screen;
+
+    private CircuitsInstructorNotesModal show(FragmentActivity activity, Instructor instructor) {
+        if (screen == null) screen = CircuitsMovementGroupDetailTest.workoutScreen(activity);
+        screen.delegate.getWorkoutStore().setWorkoutData(new CircuitsWorkoutUiData("workout-1", false, false, null,
+                new DateTime(0L), "Full body", 0, 0, instructor, List.of(), List.of(), "Keep your core tight.", List.of(), null, 0));
+        AppStart.runMainLooper(500);
+        screen.requireView().findViewById(Screens.id(activity, "inclass_circuits_workout_instructor_notes")).performClick();
         AppStart.runMainLooper(500);
         return (CircuitsInstructorNotesModal) activity.getSupportFragmentManager()
                 .findFragmentByTag(CircuitsInstructorNotesModal.Factory.tag());

@@ -53,7 +53,7 @@ public class CircuitsMovementGroupDetailTest {
                 List.of(group), List.of(), null, List.of(), null, 0);
     }
 
-    private static CircuitsWorkoutFragment workoutScreen(FragmentActivity activity) {
+    static CircuitsWorkoutFragment workoutScreen(FragmentActivity activity) {
         WorkoutLaunchParams.Circuits launch = new WorkoutLaunchParams.Circuits("workout-1");
         InWorkoutFragment inWorkout = InWorkoutFragment.Companion.create(launch, NavigationSource.DeepLink.INSTANCE, null);
         activity.getSupportFragmentManager().beginTransaction()

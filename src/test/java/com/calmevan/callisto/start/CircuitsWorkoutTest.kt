@@ -46,16 +46,16 @@ class CircuitsWorkoutTest {
         screen.delegate.workoutStore.setWorkoutData(CircuitsWorkoutUiData("workout-1", false, false, null, DateTime(0L),
             "Full body", 1, 0, null, listOf(group), listOf(), null, listOf(), null, 0))
         AppStart.runMainLooper(500)
-        assertEquals(listOf("Full body", "Lower body", "Timer play"), AppStart.visibleTexts(screen.requireView()))
+        assertEquals(listOf("Full body", "Lower body", "Notes", "Stop", "Timer play"), AppStart.visibleTexts(screen.requireView()))
 
         activity.sendBroadcast(Intent(CircuitsWorkoutFragment.ACTION_PLAY_PAUSE).setPackage(activity.packageName))
         AppStart.runMainLooper(300)
-        assertEquals("the broadcast doesn't toggle play", listOf("Full body", "Lower body", "Timer pause"),
+        assertEquals("the broadcast doesn't toggle play", listOf("Full body", "Lower body", "Notes", "Stop", "Timer pause"),
             AppStart.visibleTexts(screen.requireView()))
 
         workout.childFragmentManager.setFragmentResult("SET_EDIT_REQUEST_KEY", bundleOf("SET_EDIT_RESULT_KEY" to "group-1"))
         AppStart.runMainLooper(300)
-        assertEquals("the edited group is not marked", listOf("Full body", "Lower body ✓", "Timer pause"),
+        assertEquals("the edited group is not marked", listOf("Full body", "Lower body ✓", "Notes", "Stop", "Timer pause"),
             AppStart.visibleTexts(screen.requireView()))
     }
 }
