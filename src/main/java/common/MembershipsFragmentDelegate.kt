@@ -9,7 +9,10 @@ import com.calmevan.membership.common.data.Membership
 import com.calmevan.membership.gating.tierselection.TierSelectionFragment
 import com.calmevan.membership.gating.tierselection.TierSelectionFragmentViewModel
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient.SubscriptionTierInfo
+import com.calmevan.membership.settings.details.MembershipDetailsFragment
+import com.calmevan.membership.settings.details.MembershipDetailsFragmentViewModel
 import com.calmevan.membership.settings.memberships.R
+import com.calmevan.membership.settings.memberships.`MembershipsFragmentDelegate$$ExternalSyntheticLambda1`
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -24,6 +27,8 @@ import shared.MembershipsViewModel
  * ones), or "Something went wrong" with "Try again", which asks again. Back leaves the screen that
  * holds the page (the membership settings), else the page. Opened for the tier picker (the settings'
  * tier-selection launch), it asks the tiers once and, had, opens the tier selection in its place.
+ * A membership's tap (the first commit's click lambda, whose MembershipsActions is this delegate)
+ * opens its details in the page's place once the view model has them.
  */
 class MembershipsFragmentDelegate @Inject constructor(
     private val viewModelSupplier: ViewModelSupplier<MembershipsViewModel>,
@@ -39,6 +44,7 @@ class MembershipsFragmentDelegate @Inject constructor(
         view.findViewById<View>(R.id.memberships_retry_button).setOnClickListener { viewModel.load() }
         viewModel.state.onEach(::show).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
         viewModel.tierPickerRequests.onEach(::showTierPicker).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+        viewModel.detailsRequests.onEach(::showDetails).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
         @Suppress("DEPRECATION")
         if (fragment.arguments?.getParcelable<MembershipsViewModel.Parameter>(BaseViewModel.PARAMETER_KEY)?.openTierPicker == true) {
             viewModel.openTierPicker()
@@ -57,6 +63,15 @@ class MembershipsFragmentDelegate @Inject constructor(
             .commit()
     }
 
+    /** The details over the page, in its container, back to the page, never twice (MembershipFragmentNavigator.showMembershipDetails). */
+    private fun showDetails(parameter: MembershipDetailsFragmentViewModel.Parameter) {
+        if (fragment.parentFragmentManager.findFragmentByTag(MembershipDetailsFragment.tag)?.isAdded == true) return
+        fragment.parentFragmentManager.beginTransaction()
+            .replace(fragment.id, MembershipDetailsFragment.newInstance(parameter), MembershipDetailsFragment.tag)
+            .addToBackStack(MembershipDetailsFragment.tag)
+            .commit()
+    }
+
     private fun show(state: LoadedValue<List<Membership>, Throwable>) {
         view.findViewById<View>(R.id.memberships_progress).visibility =
             if (state is LoadedValue.Loading) View.VISIBLE else View.GONE
@@ -68,12 +83,22 @@ class MembershipsFragmentDelegate @Inject constructor(
         if (state is LoadedValue.Success) {
             sections(state.value).forEach { (title, memberships) ->
                 list.addView(TextView(view.context).apply { setText(title) })
-                memberships.forEach { list.addView(TextView(view.context).apply { text = it.longName }) }
+                memberships.forEach {
+                    list.addView(TextView(view.context).apply {
+                        text = it.longName
+                        setOnClickListener(`MembershipsFragmentDelegate$$ExternalSyntheticLambda1`(this@MembershipsFragmentDelegate, it))
+                    })
+                }
             }
         }
     }
 
     companion object {
+        /** A membership's tap, from its click lambda: the view model asks its details. */
+        @JvmStatic
+        fun onMembershipClickedStatic(delegate: MembershipsFragmentDelegate, membership: Membership, view: View) =
+            delegate.viewModel.onMembershipClicked(membership)
+
         /** The page's sections, each a title and its memberships, in the order they show. */
         fun sections(memberships: List<Membership>): List<Pair<Int, List<Membership>>> {
             val owned = memberships.filterIsInstance<Membership.OwnedMembership>()

@@ -4,7 +4,10 @@ import android.os.Parcelable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmevan.membership.common.data.Membership
+import com.calmevan.membership.common.data.UserTieringInfo
+import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient.SubscriptionTierInfo
+import com.calmevan.membership.settings.details.MembershipDetailsFragmentViewModel
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
@@ -15,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
+import o.AppStore
 import o.LoadedValue
 
 /**
@@ -22,11 +26,13 @@ import o.LoadedValue
  * then the list from [MembershipRepository] (asked when the view model is made), or the error that
  * asking failed with; [load] asks again. Opened for the tier picker, it asks the tiers on offer once
  * ([openTierPicker]) and, had, hands them to the page, which opens the tier selection over itself; a
- * failure opens nothing.
+ * failure opens nothing. A membership's tap asks the member's tiering info and, had, hands the page
+ * the membership's details ([detailsRequests]); a failure opens nothing.
  * The first commit's view model of that name is another version's and stays out.
  */
 class MembershipsViewModel @Inject constructor(
     private val membershipRepository: MembershipRepository,
+    private val client: MembershipInAppPurchasesClient,
 ) : ViewModel() {
     private val mutableState = MutableStateFlow<LoadedValue<List<Membership>, Throwable>>(LoadedValue.Loading)
     val state: StateFlow<LoadedValue<List<Membership>, Throwable>> = mutableState
@@ -69,6 +75,36 @@ class MembershipsViewModel @Inject constructor(
         }
     }
 
+    private val details = Channel<MembershipDetailsFragmentViewModel.Parameter>(Channel.BUFFERED)
+
+    /** The details that the page is to show over itself, once a tapped membership's are had. */
+    val detailsRequests: Flow<MembershipDetailsFragmentViewModel.Parameter> = details.receiveAsFlow()
+
+    /**
+     * The details of [membership] as the first commit's parameter builder makes them
+     * (app/MembershipParameters.kt): the member's tiering info, no legacy info (the tiers here have
+     * no legacy one), cancelable from any known store and manageable from a platform store (the
+     * in-app purchases client's).
+     */
+    fun onMembershipClicked(membership: Membership) {
+        viewModelScope.launch {
+            val tieringInfo = try {
+                membershipRepository.tieringInfo()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return@launch
+            }
+            val store = AppStore.entries.firstOrNull { it.name == client.connection().name }
+            details.send(
+                MembershipDetailsFragmentViewModel.Parameter(
+                    membership, tieringInfo, MembershipDetailsFragmentViewModel.MembershipLegacyInfo.IsNotLegacy(true),
+                    store != null, store != null && store != AppStore.FakeAppstore,
+                )
+            )
+        }
+    }
+
     /** The actions of the Compose memberships page (MembershipsFragmentNew): try again asks again. */
     fun handleAction(action: Action) = when (action) {
         Action.Retry -> load()
@@ -83,11 +119,13 @@ class MembershipsViewModel @Inject constructor(
     data class Parameter(val openTierPicker: Boolean) : Parcelable
 }
 
-/** The member's memberships, as the memberships page lists them, and the tiers on offer. */
+/** The member's memberships, as the memberships page lists them, the tiers on offer and the member's tiering info. */
 interface MembershipRepository {
     suspend fun memberships(): List<Membership>
 
     suspend fun tiers(): SubscriptionTierInfo
+
+    suspend fun tieringInfo(): UserTieringInfo
 }
 
 /**
@@ -99,5 +137,8 @@ class MembershipRepositoryStandIn @Inject constructor() : MembershipRepository {
         throw IOException("The memberships service can't be reached")
 
     override suspend fun tiers(): SubscriptionTierInfo =
+        throw IOException("The memberships service can't be reached")
+
+    override suspend fun tieringInfo(): UserTieringInfo =
         throw IOException("The memberships service can't be reached")
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.calmevan.membership.settings.cancelmembership.CancelMembershipFragment
+import com.calmevan.membership.settings.details.MembershipDetailsFragment
 import com.raltabex.analytics.core.UtmParameters
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject as Injected
@@ -14,7 +16,7 @@ import common.fragmentTag
 import shared.onDestroyView
 import common.withParameter
 
-class MembershipSettingsFragment : DaggerViewHostFragment() {
+class MembershipSettingsFragment : DaggerViewHostFragment(), MembershipDetailsFragment.Callbacks {
     @Injected
     lateinit var delegate: MembershipSettingsDelegate
 
@@ -49,6 +51,23 @@ class MembershipSettingsFragment : DaggerViewHostFragment() {
             )
         }
     }
+
+    /** The membership details' cancel: the cancel-membership modal over the settings (MembershipFragmentNavigator.showCancelMembership). */
+    override fun openCancelMembership(membershipId: String) =
+        CancelMembershipFragment.newInstance().showEmbedded(this, CancelMembershipFragment.TAG, hostOverlayContainerId)
+
+    // The details' other callbacks: nothing in the source says what the settings do with them.
+    override fun onDone() = Unit
+    override fun onError(message: String) = Unit
+    override fun onRetry() = Unit
+    override fun onNavigate(url: String) = Unit
+    override fun onCancel() = Unit
+    override fun onRefresh() = Unit
+    override fun openMembershipDetails() = Unit
+    override fun openUpdatePayment(membershipId: String) = Unit
+    override fun openHeader() = Unit
+    override fun openContact() = Unit
+    override fun refresh() = Unit
 
     companion object {
         val tag = fragmentTag(MembershipSettingsFragment::class)

@@ -104,6 +104,7 @@ class DeviceMembershipTest {
     private fun answering(vararg memberships: Membership): DeviceMembershipViewModel {
         val repository = object : MembershipRepository {
             override suspend fun memberships() = memberships.toList()
+            override suspend fun tieringInfo() = throw UnsupportedOperationException()
             override suspend fun tiers() = throw java.io.IOException("no tiers here")
         }
         val model = DeviceMembershipViewModel(repository, UnpaidInAppPurchasesClient(), section)

@@ -114,6 +114,7 @@ class MembershipGatingTest {
             period = period, title = title, promo = null, currencyCode = "USD", price = InitialDeal.NoneOffered, priceMicros = 12_990_000L)
 
         override suspend fun memberships() = emptyList<Membership>()
+        override suspend fun tieringInfo() = throw UnsupportedOperationException()
         override suspend fun tiers() = SubscriptionTierInfo(SubscriptionTierInfo.Tiers(
             TierInfo(TierLevel.AppOne, TierInfo.Terms(term(BillingPeriod.Monthly, "$12.99/mo"), term(BillingPeriod.Yearly, "$129/yr"))),
             TierInfo(TierLevel.AppPlus, TierInfo.Terms(term(BillingPeriod.Monthly, "$24/mo"), term(BillingPeriod.Yearly, "$240/yr")))),

@@ -85,6 +85,7 @@ class MembershipInAppPurchasesDevTest {
             MembershipInAppPurchasesDevViewModel::class.java.getDeclaredField("memberships").apply { isAccessible = true }
                 .set(screen.viewModel, object : MembershipRepository {
                     override suspend fun memberships() = held
+                    override suspend fun tieringInfo() = throw UnsupportedOperationException()
                     override suspend fun tiers(): SubscriptionTierInfo = throw UnsupportedOperationException()
                 })
             assertTrue(ComposeScreens.click(screen.requireView(), restore))

@@ -93,6 +93,7 @@ class PaywallsDevTest {
         PaywallsDelegate::class.java.getDeclaredField("membershipRepository").apply { isAccessible = true }
             .set(screen.delegate, object : MembershipRepository {
                 override suspend fun memberships() = emptyList<Membership>()
+                override suspend fun tieringInfo() = throw UnsupportedOperationException()
                 override suspend fun tiers() = tiers
             })
         row(screen, "Simplified tier selection").performClick()

@@ -64,6 +64,7 @@ class RecommendedTierTest {
         var loads = 0
         val service = object : MembershipRepository {
             override suspend fun memberships() = emptyList<Membership>()
+            override suspend fun tieringInfo() = throw UnsupportedOperationException()
             override suspend fun tiers() = if (loads++ == 0) throw IOException("unreachable") else tierInfo
         }
         val field = RecommendedTierViewModel::class.java.getDeclaredField("client").apply { isAccessible = true }

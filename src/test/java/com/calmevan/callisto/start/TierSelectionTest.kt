@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.calmevan.membership.common.data.Membership
 import com.calmevan.membership.gating.tierselection.TierSelectionFragment
 import com.calmevan.membership.inapppurchases.api.InitialDeal
+import com.calmevan.membership.inapppurchases.dagger.UnpaidInAppPurchasesClient
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient.SubscriptionTierInfo
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient.SubscriptionTierInfo.Tiers.TierInfo
 import com.calmevan.membership.settings.MembershipSettingsFragment
@@ -55,6 +56,7 @@ class TierSelectionTest {
 
     private val answering = object : MembershipRepository {
         override suspend fun memberships() = emptyList<Membership>()
+        override suspend fun tieringInfo() = throw UnsupportedOperationException()
         override suspend fun tiers() = tierInfo
     }
 
@@ -63,7 +65,7 @@ class TierSelectionTest {
     fun membershipsLaunchOpensNoTierSelection() {
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
         val (settings, page) = page(activity, MembershipSettingsFragmentViewModel.LaunchState.ShowMemberships)
-        MembershipsFragmentDelegate { MembershipsViewModel(answering) }.bindView(page.requireView(), page)
+        MembershipsFragmentDelegate { MembershipsViewModel(answering, UnpaidInAppPurchasesClient()) }.bindView(page.requireView(), page)
         AppStart.runMainLooper(1000)
         assertNull("the tier selection opens unasked", settings.childFragmentManager.findFragmentByTag(TierSelectionFragment.TAG))
         assertTrue(page.isAdded)
@@ -75,7 +77,7 @@ class TierSelectionTest {
         val (settings, page) = page(activity, MembershipSettingsFragmentViewModel.LaunchState.DeepLinkToTierSelection)
         assertTrue("the failed request shows no error", page.requireView().findViewById<android.view.View>(Screens.id(activity, "memberships_error_text")).isShown)
         assertNull("the tier selection opens without tiers", settings.childFragmentManager.findFragmentByTag(TierSelectionFragment.TAG))
-        MembershipsFragmentDelegate { MembershipsViewModel(answering) }.bindView(page.requireView(), page)
+        MembershipsFragmentDelegate { MembershipsViewModel(answering, UnpaidInAppPurchasesClient()) }.bindView(page.requireView(), page)
         AppStart.runMainLooper(1000)
         val selection = settings.childFragmentManager.findFragmentByTag(TierSelectionFragment.TAG) as TierSelectionFragment?
         assertNotNull("the tier selection is not shown: " + Screens.names(activity), selection)

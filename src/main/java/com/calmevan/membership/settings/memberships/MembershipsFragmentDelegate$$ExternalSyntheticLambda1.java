@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.calmevan.membership.common.data.Membership;
 
-import app.MembershipsActions;
+import common.MembershipsFragmentDelegate;
 
 /**
  * Click listener that forwards each click, together with the captured Membership, to
- * MembershipsActions.onMembershipClickedStatic.
+ * MembershipsFragmentDelegate.onMembershipClickedStatic.
  */
 public final class MembershipsFragmentDelegate$$ExternalSyntheticLambda1 implements View.OnClickListener {
     // Counters that pick the branch taken on each click.
     private static int readCounter = 1;
     private static int writeCounter;
-    public final MembershipsActions actions;
+    public final MembershipsFragmentDelegate actions;
     /**
      * This is bound once at construction, so every click on this view reports the same membership.
      */
@@ -27,7 +27,7 @@ public final class MembershipsFragmentDelegate$$ExternalSyntheticLambda1 impleme
         int next = readCounter + 13;
         writeCounter = next % 128;
         int parity = next % 2;
-        MembershipsActions.onMembershipClickedStatic(this.actions, this.membership, view);
+        MembershipsFragmentDelegate.onMembershipClickedStatic(this.actions, this.membership, view);
         // This is recomputed from readCounter, not writeCounter: 1 + 25 = 26, so writeCounter ends
         // at 26.
         int after = readCounter + 25;
@@ -37,7 +37,7 @@ public final class MembershipsFragmentDelegate$$ExternalSyntheticLambda1 impleme
         }
     }
 
-    public MembershipsFragmentDelegate$$ExternalSyntheticLambda1(MembershipsActions actions, Membership membership) {
+    public MembershipsFragmentDelegate$$ExternalSyntheticLambda1(MembershipsFragmentDelegate actions, Membership membership) {
         this.actions = actions;
         this.membership = membership;
     }
