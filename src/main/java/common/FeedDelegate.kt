@@ -1,5 +1,6 @@
 package common
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,11 +14,13 @@ import com.calmevan.profile.fullscreen.FullscreenProfileFragment
 import com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel
 import com.calmevan.useractivityfeed.common.dto.FeedItem
 import com.calmevan.useractivityfeed.common.dto.FeedItemUser
+import com.calmevan.useractivityfeed.core.highfive.UserActivityFeedHighFivesFragment
 import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotificationsFragment
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import o.HighFiveRemote
 import o.WorkoutFeedFilter
 
 /** UserActivityFeedFragment hands out its delegate as its feed presenter. */
@@ -30,15 +33,16 @@ typealias FeedPresenter = FeedDelegate
  * error card (network text for a network failure, generic text otherwise), and while the card shows,
  * refresh goes only through its button, as UserActivityFeedItemsEpoxyController has it. A post's header
  * opens its member's full-screen profile from the feed (the controller's onUserInfoClicked hands on the
- * member's id and privacy).
+ * member's id and privacy). A post's high-five count opens the members who high-fived it, and its high-five
+ * button high-fives it or takes the high five back (onHighFiveDetailClicked, onHighFiveClicked there).
  */
-class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
+class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter, private val highFives: HighFiveRemote) {
 
     private var views: FeedViewBinding? = null
     private var fragment: Fragment? = null
     private var load: Job? = null
     private var loaded = false
-    private val items = FeedItemsAdapter(::openProfile)
+    private val items = FeedItemsAdapter(::openProfile, ::showHighFives, ::toggleHighFive)
 
     fun bindViews(views: FeedViewBinding, fragment: Fragment) {
         this.views = views
@@ -93,6 +97,32 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
         }
     }
 
+    /** The list of the members who high-fived the post, as a dialog over the feed (as app.FeedScreenNavigator.showHighFives shows it). */
+    private fun showHighFives(item: FeedItem) {
+        val fragment = fragment ?: return
+        UserActivityFeedHighFivesFragment.newInstance(item.user.id, item.createdAt, item.highFives)
+            .show(fragment.parentFragmentManager, UserActivityFeedHighFivesFragment.tag)
+    }
+
+    /**
+     * As o.HighFiveToggler has it: the row shows the feed user's high five given (or taken back) at once,
+     * the request goes out, and a failed request puts the row back as it was.
+     */
+    private fun toggleHighFive(item: FeedItem) {
+        val fragment = fragment ?: return
+        val highFived = !item.isHighFived
+        items.update(item.copy(isHighFived = highFived, highFives = if (highFived) item.highFives + 1 else item.highFives - 1))
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                highFives.sendHighFive(item, feed.currentUser().id)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                items.update(item)
+            }
+        }
+    }
+
     fun refresh() {
         val views = views ?: return
         val fragment = fragment ?: return
@@ -136,8 +166,16 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
         title.layoutParams = params
     }
 
-    /** One row a feed item: who did the workout; its tap opens that member's profile. */
-    private class FeedItemsAdapter(private val openProfile: (FeedItemUser) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * One row a feed item (R.layout.view_feed_item, as o.FeedItemCard binds it): who did the workout, whose
+     * tap opens that member's profile; the high-five button, which reads "Remove high five" once the post is
+     * high-fived; and the high-five count, shown once there is one, whose tap opens the members who high-fived.
+     */
+    private class FeedItemsAdapter(
+        private val openProfile: (FeedItemUser) -> Unit,
+        private val showHighFives: (FeedItem) -> Unit,
+        private val toggleHighFive: (FeedItem) -> Unit,
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var feedItems: List<FeedItem> = emptyList()
 
         fun submit(items: List<FeedItem>) {
@@ -145,13 +183,33 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
             notifyDataSetChanged()
         }
 
+        /** The row of the item with the same id shows [item]. */
+        fun update(item: FeedItem) {
+            val position = feedItems.indexOfFirst { it.id == item.id }
+            if (position < 0) return
+            feedItems = feedItems.toMutableList().also { it[position] = item }
+            notifyItemChanged(position)
+        }
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_feed_item, parent, false)) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val user = feedItems[position].user
-            (holder.itemView as TextView).text = user.username
-            holder.itemView.setOnClickListener { openProfile(user) }
+            val item = feedItems[position]
+            val row = holder.itemView
+            row.findViewById<TextView>(R.id.view_feed_item_header).apply {
+                text = item.user.username
+                setOnClickListener { openProfile(item.user) }
+            }
+            row.findViewById<TextView>(R.id.feed_high_five_button).apply {
+                setText(if (item.isHighFived) R.string.activity_feed_item_remove_high_five else R.string.activity_feed_item_high_five)
+                setOnClickListener { toggleHighFive(item) }
+            }
+            row.findViewById<TextView>(R.id.feed_facepile).apply {
+                visibility = if (item.highFives > 0) View.VISIBLE else View.GONE
+                text = resources.getQuantityString(R.plurals.activity_feed_number_of_high_fives_plurals, item.highFives, item.highFives)
+                setOnClickListener { showHighFives(item) }
+            }
         }
 
         override fun getItemCount(): Int = feedItems.size

@@ -56,7 +56,7 @@ class FeedDelegateTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = Fragment(R.layout.fragment_user_activity_feed)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        delegate = FeedDelegate(WorkoutFeedFilter(feed))
+        delegate = FeedDelegate(WorkoutFeedFilter(feed), o.HighFiveRemoteStandIn())
         views = FeedViewBinding(host.requireView())
         delegate.bindViews(views, host)
         delegate.onResumed()

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -25,9 +26,12 @@ import com.calmevan.useractivityfeed.common.dto.FeedItemUser;
 import com.calmevan.useractivityfeed.common.dto.FeedPageInfo;
 import com.calmevan.useractivityfeed.common.dto.FeedPaginatedModel;
 import com.calmevan.useractivityfeed.core.UserActivityFeedFragment;
+import com.calmevan.useractivityfeed.core.highfive.UserActivityFeedHighFivesFragment;
+import com.calmevan.useractivityfeed.core.highfive.UserActivityFeedHighFivesFragmentViewModelParameter;
 import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotificationsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import common.FeedDelegate;
 import common.FeedViewBinding;
 import o.FeedRepository;
+import o.HighFiveRemote;
 import o.WorkoutFeedFilter;
 import org.joda.time.DateTime;
 
@@ -127,17 +132,15 @@ public class UserActivityFeedTest {
         assertSame(feed, shell.getChildFragmentManager().findFragmentById(o.R.id.native_fragment_holder));
     }
 
+    private final FeedItem post = new FeedItem("event-1", new FeedItemUser("member-sam", "sam", null, null, true, null), new DateTime(0),
+            FeedEventType.values()[0], new FeedItemPayload.WorkoutFinalizedEventPayload(null, null, false), 3,
+            Collections.emptyList(), false);
+
     /**
-     * A loaded post's header opens its member's full-screen profile from the feed; a private profile of
-     * another member than the feed's current user opens not viewable. The feed's delegate is bound again
-     * on the running tab with a source that answers (the build's source cannot).
+     * The feed tab's post row, with the feed's delegate bound again on the running tab with a source that
+     * answers [post] (the build's source cannot) and high fives sent to [highFives].
      */
-    @Test
-    public void postHeaderOpensTheMembersProfile() throws Exception {
-        UserActivityFeedFragment feed = openFeedTab();
-        FeedItem post = new FeedItem("event-1", new FeedItemUser("member-sam", "sam", null, null, true, null), new DateTime(0),
-                FeedEventType.values()[0], new FeedItemPayload.WorkoutFinalizedEventPayload(null, null, false), 0,
-                Collections.emptyList(), false);
+    private View postRow(UserActivityFeedFragment feed, HighFiveRemote highFives) {
         FeedRepository answered = new FeedRepository() {
             @Override
             public Object currentUser(Continuation<? super CurrentFeedUser> continuation) {
@@ -149,14 +152,32 @@ public class UserActivityFeedTest {
                 return new FeedPaginatedModel(new FeedPageInfo(null, "c1", false, false), Collections.singletonList(post));
             }
         };
-        FeedDelegate delegate = new FeedDelegate(new WorkoutFeedFilter(answered));
+        FeedDelegate delegate = new FeedDelegate(new WorkoutFeedFilter(answered), highFives);
         delegate.bindViews(new FeedViewBinding(feed.requireView()), feed);
         delegate.refresh();
         AppStart.runMainLooper(1000);
+        return shownRow(feed);
+    }
+
+    private static View shownRow(UserActivityFeedFragment feed) {
         RecyclerView list = new FeedViewBinding(feed.requireView()).getRecyclerView();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
-        list.getChildAt(0).performClick();
+        return list.getChildAt(0);
+    }
+
+    private static final HighFiveRemote NO_HIGH_FIVE = (item, userId, continuation) -> {
+        throw new AssertionError("no high five sent");
+    };
+
+    /**
+     * A loaded post's header opens its member's full-screen profile from the feed; a private profile of
+     * another member than the feed's current user opens not viewable.
+     */
+    @Test
+    public void postHeaderOpensTheMembersProfile() throws Exception {
+        UserActivityFeedFragment feed = openFeedTab();
+        postRow(feed, NO_HIGH_FIVE).findViewById(o.R.id.view_feed_item_header).performClick();
         AppStart.runMainLooper(1000);
 
         Fragment profile = activity.getSupportFragmentManager().findFragmentById(app.R.id.fragment_container_view);
@@ -166,5 +187,51 @@ public class UserActivityFeedTest {
         assertEquals("member-sam", parameter.getUserId());
         assertSame(NavigationSource.UserActivityFeed.INSTANCE, parameter.getSource());
         assertFalse(parameter.isViewable());
+    }
+
+    /**
+     * A post's row shows its member, the high-five button and the post's high-five count; the count opens
+     * the members who high-fived that post (its member, time and count), as a dialog over the feed.
+     */
+    @Test
+    public void postRowShowsItsHighFivesAndTheCountOpensTheirList() throws Exception {
+        UserActivityFeedFragment feed = openFeedTab();
+        View row = postRow(feed, NO_HIGH_FIVE);
+        assertEquals(java.util.Arrays.asList("sam", "High five", "3 high fives"), AppStart.visibleTexts(row));
+
+        row.findViewById(o.R.id.feed_facepile).performClick();
+        AppStart.runMainLooper(1000);
+        Fragment shown = feed.getParentFragmentManager().findFragmentByTag(UserActivityFeedHighFivesFragment.Companion.getTag());
+        assertTrue("the high fives are not opened; shown: " + AppStart.shownFragments(activity),
+                shown instanceof UserActivityFeedHighFivesFragment);
+        UserActivityFeedHighFivesFragmentViewModelParameter parameter =
+                shown.requireArguments().getParcelable(common.BaseViewModel.PARAMETER_KEY);
+        assertEquals(new UserActivityFeedHighFivesFragmentViewModelParameter("member-sam", new DateTime(0), 3), parameter);
+        assertEquals("3 high fives", ((TextView) shown.requireView().findViewById(o.R.id.highfive_title)).getText().toString());
+    }
+
+    /**
+     * The high-five button shows the feed user's high five at once and sends it; a failed request puts the
+     * row back, an answered one keeps it.
+     */
+    @Test
+    public void highFiveButtonHighFivesThePostAndAFailureTakesItBack() throws Exception {
+        UserActivityFeedFragment feed = openFeedTab();
+        List<String> sent = new ArrayList<>();
+        boolean[] answer = {false};
+        postRow(feed, (item, userId, continuation) -> {
+            sent.add(item.getId() + " by " + userId);
+            if (!answer[0]) throw new IllegalStateException("offline");
+            return kotlin.Unit.INSTANCE;
+        }).findViewById(o.R.id.feed_high_five_button).performClick();
+        AppStart.runMainLooper(1000);
+        assertEquals(Collections.singletonList("event-1 by signed-in-user"), sent);
+        assertEquals(java.util.Arrays.asList("sam", "High five", "3 high fives"), AppStart.visibleTexts(shownRow(feed)));
+
+        answer[0] = true;
+        shownRow(feed).findViewById(o.R.id.feed_high_five_button).performClick();
+        AppStart.runMainLooper(1000);
+        assertEquals(2, sent.size());
+        assertEquals(java.util.Arrays.asList("sam", "Remove high five", "4 high fives"), AppStart.visibleTexts(shownRow(feed)));
     }
 }

@@ -13,6 +13,8 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import o.FeedRepository
 import o.FeedRepositoryStandIn
+import o.HighFiveRemote
+import o.HighFiveRemoteStandIn
 import o.NotificationFeedRepository
 import o.NotificationFeedRepositoryStandIn
 
@@ -50,4 +52,7 @@ abstract class UserActivityFeedInjectorsModule {
 
     @Binds
     abstract fun bindFeedRepository(repository: FeedRepositoryStandIn): FeedRepository
+
+    @Binds
+    abstract fun bindHighFiveRemote(remote: HighFiveRemoteStandIn): HighFiveRemote
 }
