@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 /**
  * The list of members who high-fived a feed post (UserActivityFeedHighFivesFragment, view logic
  * shared.UserActivityFeedHighFivesFragmentDelegate), opened over the signed-in user's feed tab as the feed's
- * navigator (app.FeedScreenNavigator.showHighFives, from a post's high-five count, which doesn't build) opens
+ * navigator (app.FeedScreenNavigator.showHighFives, from a post's high-five count: UserActivityFeedTest) opens
  * it: newInstance(member, post time, count) shown as a dialog under its tag. Its request fails here, so it
  * shows its count over the network error card, whose refresh asks again; the close button dismisses it.
  */

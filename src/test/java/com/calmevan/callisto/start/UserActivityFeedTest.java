@@ -32,6 +32,7 @@ import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotifica
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -197,7 +198,7 @@ public class UserActivityFeedTest {
     public void postRowShowsItsHighFivesAndTheCountOpensTheirList() throws Exception {
         UserActivityFeedFragment feed = openFeedTab();
         View row = postRow(feed, NO_HIGH_FIVE);
-        assertEquals(java.util.Arrays.asList("sam", "High five", "3 high fives"), AppStart.visibleTexts(row));
+        assertEquals(Arrays.asList("sam", "High five", "3 high fives"), AppStart.visibleTexts(row));
 
         row.findViewById(o.R.id.feed_facepile).performClick();
         AppStart.runMainLooper(1000);
@@ -226,12 +227,12 @@ public class UserActivityFeedTest {
         }).findViewById(o.R.id.feed_high_five_button).performClick();
         AppStart.runMainLooper(1000);
         assertEquals(Collections.singletonList("event-1 by signed-in-user"), sent);
-        assertEquals(java.util.Arrays.asList("sam", "High five", "3 high fives"), AppStart.visibleTexts(shownRow(feed)));
+        assertEquals(Arrays.asList("sam", "High five", "3 high fives"), AppStart.visibleTexts(shownRow(feed)));
 
         answer[0] = true;
         shownRow(feed).findViewById(o.R.id.feed_high_five_button).performClick();
         AppStart.runMainLooper(1000);
         assertEquals(2, sent.size());
-        assertEquals(java.util.Arrays.asList("sam", "Remove high five", "4 high fives"), AppStart.visibleTexts(shownRow(feed)));
+        assertEquals(Arrays.asList("sam", "Remove high five", "4 high fives"), AppStart.visibleTexts(shownRow(feed)));
     }
 }
