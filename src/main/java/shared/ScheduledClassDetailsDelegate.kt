@@ -16,13 +16,27 @@ import com.calmevan.schedule.core.common.api.ScheduleService
 import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
 import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragment
 import com.calmevan.schedule.digital.modal.SchedulingModalFragmentDigital
+import com.calmevan.schedule.core.common.ReservationStatus
+import com.calmevan.schedule.core.common.api.ScheduledClasses
+import com.calmevan.schedule.core.common.dto.ScheduleItem
+import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel
+import com.calmevan.schedule.core.details.utils.ShareUrlHelper
+import com.calmevan.schedule.digital.common.util.AddToCalendarHelper
+import com.raltabex.dto.ClassDifficulty
+import com.raltabex.dto.FitnessDiscipline
 import com.raltabex.dto.LiveClassCategory
 import com.raltabex.dto.Raltabex
+import com.raltabex.dto.RaltabexStatus
+import com.raltabex.protecteddto.membership.gating.ContentAvailability
 import common.BaseViewModel
+import common.TappedAddToCalendarEvent
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import o.EditScheduledClassDelegate
+import o.ScheduledClassStatus
 import org.joda.time.DateTime
+import org.joda.time.Duration
+import schedule.ScheduledClassLinkBuilder
 import timber.log.Timber
 import java.text.DateFormat
 import javax.inject.Inject
@@ -37,13 +51,19 @@ import javax.inject.Inject
  * remove-scheduled-class modal through the screen's navigator, its reschedule the date and time picker,
  * whose picked start asks to move the class (ScheduledClassRescheduler, a stand-in that fails here).
  * Start now closes the modal and starts the class through the in-class navigator: a session with its
- * ride's on-demand token, any other class live with its join token.
+ * ride's on-demand token, any other class live with its join token. Add to calendar (the status button)
+ * offers the class as a calendar event (AddToCalendarHelper), the chosen calendar is tracked; share offers
+ * the class's join link (ShareUrlHelper).
  */
 class ScheduledClassDetailsDelegate @Inject constructor(
     private val service: ScheduleService,
     private val navigator: ModalNavigator,
     private val inviteActions: ScheduleInviteActions,
     private val inClassNavigator: InClassNavigator,
+    private val calendarHelper: AddToCalendarHelper,
+    private val shareUrlHelper: ShareUrlHelper,
+    private val linkBuilder: ScheduledClassLinkBuilder,
+    private val tracker: AnalyticsTracker,
     private val rescheduler: ScheduledClassRescheduler = ScheduledClassRescheduler(),
 ) {
     private lateinit var views: DetailsViews
@@ -63,6 +83,18 @@ class ScheduledClassDetailsDelegate @Inject constructor(
             )
         }
         views.startNowButton.setOnClickListener { startNow() }
+        views.calendarButton.setOnClickListener {
+            val item = scheduleItem() ?: return@setOnClickListener
+            val ride = scheduledClass?.ride
+            calendarHelper.showCalendarChooser(item, ride?.location.orEmpty(), ride?.description.orEmpty()) {
+                tracker.trackEvent(TappedAddToCalendarEvent(item, parameters.tracker.lastSource(), it))
+            }
+        }
+        views.shareButton.setOnClickListener {
+            val item = scheduleItem() ?: return@setOnClickListener
+            shareUrlHelper.shareSchedule(item, null, parameters.tracker.lastSource(),
+                linkBuilder.buildJoinLink(item.scheduledClassDomainModel))
+        }
         views.editButton.setOnClickListener {
             inviteActions.showInviteModal(parameters.name, parameters.id, parameters.type, parameters.tracker, parameters.classes)
         }
@@ -127,11 +159,41 @@ class ScheduledClassDetailsDelegate @Inject constructor(
         ).show(fragment.requireActivity().supportFragmentManager, "DateTimePickerFragment")
     }
 
+    /** The loaded class as the schedule's item, for the calendar event and the share. */
+    private fun scheduleItem(): ScheduleItem? {
+        val c = scheduledClass ?: return null
+        val ride = c.ride
+        val type = when (c.liveClassCategory) {
+            LiveClassCategory.LIVE -> ScheduledClasses.ScheduledClass.ScheduleType.LIVE
+            LiveClassCategory.ENCORE -> ScheduledClasses.ScheduledClass.ScheduleType.ENCORE
+            LiveClassCategory.PREMIERE -> ScheduledClasses.ScheduledClass.ScheduleType.PREMIERE
+            LiveClassCategory.SESSION -> ScheduledClasses.ScheduledClass.ScheduleType.SESSION
+            else -> ScheduledClasses.ScheduledClass.ScheduleType.ON_DEMAND
+        }
+        val status = when {
+            c.status == null || c.status == RaltabexStatus.PRE_START -> ScheduledClassStatus.NOT_STARTED
+            c.isComplete -> ScheduledClassStatus.ENDED
+            else -> ScheduledClassStatus.STARTED
+        }
+        return ScheduleItem.ScheduledClass(ScheduledClassDomainModel(
+            parameters.name, c.id.orEmpty(), ride?.imageUrl.orEmpty(), ride?.instructorLifestyleImageUrl.orEmpty(),
+            ride?.title.orEmpty(), null, type, c.scheduledStartTime ?: c.startTime ?: return null, c.endTime,
+            ride?.originalAirTime, ride?.difficultyLevel ?: ClassDifficulty.Unknown, status,
+            ReservationStatus.CountedIn(c.joinToken), ride?.duration ?: Duration.ZERO, parameters.type,
+            ride?.fitnessDisciplineDisplayName.orEmpty(), ride?.fitnessDiscipline ?: FitnessDiscipline.cycling, c.rideId,
+            c.joinToken.orEmpty(), ride?.instructorId.orEmpty(), ride?.instructorName.orEmpty(), ride?.joinTokens?.onDemand,
+            true, ride?.explicitRating ?: 0, ride?.contentAvailability ?: ContentAvailability.DEFAULT,
+            ride?.isLimitedRide ?: false, ride?.freeForLimitedTime ?: false,
+        ))
+    }
+
     fun load() {
         views.error.visibility = View.GONE
         views.inviteButton.visibility = View.GONE
         views.editButton.visibility = View.GONE
         views.startNowButton.visibility = View.GONE
+        views.calendarButton.visibility = View.GONE
+        views.shareButton.visibility = View.GONE
         views.loading.visibility = View.VISIBLE
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             scheduledClass = try {
@@ -162,6 +224,8 @@ class ScheduledClassDetailsDelegate @Inject constructor(
         views.inviteButton.visibility = if (scheduledClass.ride != null) View.VISIBLE else View.GONE
         views.editButton.visibility = View.VISIBLE
         views.startNowButton.visibility = View.VISIBLE
+        views.calendarButton.visibility = View.VISIBLE
+        views.shareButton.visibility = View.VISIBLE
     }
 }
 
@@ -176,4 +240,6 @@ private class DetailsViews(val root: View) {
     val inviteButton: View = root.findViewById(CallistoR.id.scheduled_class_details_invite_button)
     val editButton: View = root.findViewById(CallistoR.id.scheduled_class_details_edit_button)
     val startNowButton: View = root.findViewById(CallistoR.id.scheduled_class_details_start_now_button)
+    val calendarButton: View = root.findViewById(CallistoR.id.scheduled_class_details_status_button)
+    val shareButton: View = root.findViewById(CallistoR.id.scheduled_class_details_share_button)
 }

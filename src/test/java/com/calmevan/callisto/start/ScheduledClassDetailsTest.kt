@@ -1,5 +1,9 @@
 package com.calmevan.callisto.start
 
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.provider.CalendarContract
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -13,6 +17,7 @@ import com.calmevan.schedule.core.common.SchedulingModalParameters
 import com.calmevan.schedule.core.common.api.ScheduleService
 import com.calmevan.schedule.core.common.datetimepicker.DateTimePickerParameters
 import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragment
+import com.calmevan.schedule.digital.common.util.AddToCalendarHelper
 import common.BaseViewModel
 import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsFragmentDigital
@@ -41,12 +46,14 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.joda.time.DateTime
+import org.joda.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import shared.InviteStep
 import shared.ScheduledClassDetailsDelegate
@@ -64,6 +71,8 @@ import java.lang.reflect.Proxy
  * date and time picker at the class's start (its title, the class's, can't be loaded here; its done asks to move the class, which fails at the stand-in
  * request: the default error) and whose remove opens the remove-scheduled-class modal over it. Its start now closes
  * the modal and starts the class through the in-class navigator, whose in-workout screen then shows (for a paying member).
+ * Its add to calendar opens the calendar chooser with the class as an event (AddToCalendarHelper), whose chosen calendar,
+ * reported through CalendarReceiver, is tracked; its share opens the share chooser with the class's join link (ShareUrlHelper).
  */
 @RunWith(StartRunner::class)
 class ScheduledClassDetailsTest {
@@ -141,8 +150,7 @@ class ScheduledClassDetailsTest {
         val inviteActions = ScheduledClassDetailsDelegate::class.java.getDeclaredField("inviteActions")
             .apply { isAccessible = true }.get(screen.delegate) as ScheduleInviteActions
         assertTrue(inviteActions.toString(), inviteActions is ScheduleInviteLauncher)
-        screen.delegate = ScheduledClassDetailsDelegate(service, screen.modalNavigator, inviteActions, inClassNavigator(screen))
-            .also { it.bind(ViewBinder(screen.requireView()), screen) }
+        rebind(screen, service, inClassNavigator(screen))
         settle()
         assertEquals(listOf("s1"), asked)
         val texts = AppStart.visibleTexts(screen.requireView())
@@ -207,6 +215,16 @@ class ScheduledClassDetailsTest {
         assertTrue(modal.isAdded)
     }
 
+    /** The screen's delegate again over [service], [navigator] and [tracker], with the rest that Dagger gave it. */
+    private fun rebind(screen: ScheduledClassDetailsFragment, service: ScheduleService, navigator: app.InClassNavigator,
+                       tracker: shared.AnalyticsTracker? = null) {
+        fun <T> own(name: String): T = ScheduledClassDetailsDelegate::class.java.getDeclaredField(name)
+            .apply { isAccessible = true }.get(screen.delegate) as T
+        screen.delegate = ScheduledClassDetailsDelegate(service, screen.modalNavigator, own("inviteActions"), navigator,
+            own("calendarHelper"), own("shareUrlHelper"), own("linkBuilder"), tracker ?: own("tracker"))
+            .also { it.bind(ViewBinder(screen.requireView()), screen) }
+    }
+
     private fun inClassNavigator(screen: ScheduledClassDetailsFragment) = PayingMember.navigator(screen.delegate, "inClassNavigator")
 
     @Test
@@ -219,10 +237,7 @@ class ScheduledClassDetailsTest {
             scheduledStartTime = DateTime(2026, 12, 19, 7, 0), pedalingStartTime = null, pedalingEndTime = null,
             countdown = null, serverTime = null, secondsSinceStart = null, authedUserReservationId = null, joinToken = "live-token")
         val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScheduleService::class.java)) { _, _, _ -> scheduledClass } as ScheduleService
-        val inviteActions = ScheduledClassDetailsDelegate::class.java.getDeclaredField("inviteActions")
-            .apply { isAccessible = true }.get(screen.delegate) as ScheduleInviteActions
-        screen.delegate = ScheduledClassDetailsDelegate(service, screen.modalNavigator, inviteActions, navigator)
-            .also { it.bind(ViewBinder(screen.requireView()), screen) }
+        rebind(screen, service, navigator)
         settle()
         val start = screen.requireView().findViewById<TextView>(Screens.id(activity, "scheduled_class_details_start_now_button"))
         assertEquals(text(activity, "scheduled_class_details_start_now"), start.text.toString())
@@ -233,6 +248,53 @@ class ScheduledClassDetailsTest {
         assertNotNull("start now shows no workout", launch)
         assertEquals(WorkoutLaunchParams.Instructed.Live("c1", "live-token"), launch!!.launchParams)
         assertEquals(NavigationSource.ScheduledClassDetails, launch.navigationSource)
+    }
+
+    @Test
+    fun addToCalendarOffersTheClassToTheCalendarsAndShareOffersItsJoinLink() {
+        val (activity, modal) = openFromYourSchedule()
+        val screen = details(modal)
+        val ride = Ride(id = "c1", title = "Morning Ride", instructor = Instructor(id = "i1", name = "Ann"),
+            duration = Duration.standardMinutes(30), location = "Studio 3", description = "Bring water")
+        val scheduledClass = Raltabex("r1", "c1", null, null, ride = ride, status = null,
+            scheduledStartTime = DateTime(2026, 12, 19, 7, 0), pedalingStartTime = null, pedalingEndTime = null,
+            countdown = null, serverTime = null, secondsSinceStart = null, authedUserReservationId = null, joinToken = "live-token",
+            liveClassCategory = com.raltabex.dto.LiveClassCategory.LIVE)
+        val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScheduleService::class.java)) { _, _, _ -> scheduledClass } as ScheduleService
+        val tracked = mutableListOf<shared.TrackableEvent>()
+        rebind(screen, service, inClassNavigator(screen), object : shared.AnalyticsTracker {
+            override fun trackEvent(event: shared.TrackableEvent) { tracked += event }
+        })
+        settle()
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+
+        val calendar = screen.requireView().findViewById<TextView>(Screens.id(activity, "scheduled_class_details_status_button"))
+        assertEquals(text(activity, "scheduled_class_status_add_to_calendar"), calendar.text.toString())
+        calendar.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val insert = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_INSERT, insert.action)
+        assertEquals(DateTime(2026, 12, 19, 7, 0).millis, insert.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0))
+        assertEquals(DateTime(2026, 12, 19, 7, 30).millis, insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0))
+        assertEquals(activity.getString(Screens.res(activity, "string", "add_to_calendar_event_title"), "Morning Ride", "Ann"),
+            insert.getStringExtra(CalendarContract.Events.TITLE))
+        assertEquals("Studio 3", insert.getStringExtra(CalendarContract.Events.EVENT_LOCATION))
+        assertEquals("Bring water", insert.getStringExtra(CalendarContract.Events.DESCRIPTION))
+        // The chooser's report of the chosen calendar reaches the manifest's CalendarReceiver, whose answer is tracked.
+        AddToCalendarHelper.CalendarReceiver().onReceive(activity, Intent()
+            .putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.google.android.calendar", "Edit")))
+        settle()
+        assertEquals(listOf("Tapped Add to Calendar"), tracked.map { it.getName() })
+        assertEquals("Google Calendar", tracked[0].properties["Selected Calendar"])
+
+        screen.requireView().findViewById<View>(Screens.id(activity, "scheduled_class_details_share_button")).performClick()
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val link = Uri.parse(share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(listOf("scheduled", "class", "c1", "r1"), link.pathSegments)
+        assertEquals("s1", link.getQueryParameter("join_token"))
+        assertEquals("live", link.getQueryParameter("type"))
     }
 
     @Test

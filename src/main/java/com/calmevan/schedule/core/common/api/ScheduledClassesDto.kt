@@ -32,7 +32,10 @@ class ScheduledClasses {
             ENCORE,
             PREMIERE,
             SESSION,
-            ON_DEMAND,
+            ON_DEMAND;
+
+            /** The type as a link names it (ScheduledClassLinkBuilder's type). */
+            val value: String get() = name.lowercase()
         }
     }
 }
