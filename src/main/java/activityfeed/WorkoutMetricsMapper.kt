@@ -3,13 +3,15 @@ package activityfeed
 import com.calmevan.useractivityfeed.common.dto.CommonWorkoutData
 import com.calmevan.useractivityfeed.common.dto.CommonWorkoutMetricsType
 import com.raltabex.common.international.Units
+import o.ActivityFeedLabels as MetricLabelProvider
+import o.FeedItemStatLabels as MetricNameProvider
 import javax.inject.Inject as InjectConstructor
 
 /**
  * Maps a common workout's [CommonWorkoutData] to the ordered metric items shown for its
  * [CommonWorkoutMetricsType].
  *
- * @param labels provides the label of each metric via [MetricLabelProvider.labelFor]
+ * @param labels provides the label of each metric via [MetricLabelProvider.format]
  * @param formatter formats raw numeric values into display strings
  * @param names provides the display name of each metric
  */
@@ -169,44 +171,44 @@ class WorkoutMetricsMapper @InjectConstructor constructor(
         // Zero heart rate is dropped like null, so a workout with no heart-rate reading shows no
         // heart-rate item.
         if (value == null || value == 0.0) return null
-        return item(MetricType.AVG_HEART_RATE, names.heartRateName(), formatter.formatHeartRate(value), units)
+        return item(MetricType.AVG_HEART_RATE, names.heartRate, formatter.formatHeartRate(value), units)
     }
 
     private fun paceItem(value: Double?, units: Units): MetricItem? {
         // Zero pace is dropped like null, which also keeps a zero value away from formatPace.
         if (value == null || value == 0.0) return null
-        return item(MetricType.AVG_PACE, names.paceName(), formatter.formatPace(value, units), units)
+        return item(MetricType.AVG_PACE, names.pace, formatter.formatPace(value, units), units)
     }
 
     private fun pacePerRowItem(value: Double?, units: Units): MetricItem? {
         // This uses the same display name as paceItem but a separate MetricType. The label from
-        // labels.labelFor can therefore differ. formatSplitPace takes no units.
+        // labels.format can therefore differ. formatSplitPace takes no units.
         if (value == null || value == 0.0) return null
-        return item(MetricType.AVG_PACE_ROW, names.paceName(), formatter.formatSplitPace(value), units)
+        return item(MetricType.AVG_PACE_ROW, names.pace, formatter.formatSplitPace(value), units)
     }
 
     private fun strokeRateItem(value: Double?, units: Units): MetricItem? {
         // Only null is filtered here, so a stroke rate of 0.0 still produces an item.
         if (value == null) return null
-        return item(MetricType.STROKE_RATE, names.strokeRateName(), formatter.formatStrokeRate(value), units)
+        return item(MetricType.STROKE_RATE, names.strokeRate, formatter.formatStrokeRate(value), units)
     }
 
     private fun speedItem(value: Double?, units: Units): MetricItem? {
         // Only null is filtered, so a speed of 0.0 is formatted and shown.
         if (value == null) return null
-        return item(MetricType.AVG_SPEED, names.speedName(), formatter.formatSpeed(value, units), units)
+        return item(MetricType.AVG_SPEED, names.speed, formatter.formatSpeed(value, units), units)
     }
 
     private fun caloriesItem(value: Double?, units: Units): MetricItem? {
         // Unlike strive, zero calories still yield an item. A 0.0 calorie value is shown, and it
         // fills the strive fallback slot.
         if (value == null) return null
-        return item(MetricType.CALORIES, names.caloriesName(), formatter.formatCalories(value), units)
+        return item(MetricType.CALORIES, names.calories, formatter.formatCalories(value), units)
     }
 
     private fun distanceItem(value: Double?, units: Units): MetricItem? {
         if (value == null || value == 0.0) return null
-        return item(MetricType.DISTANCE, names.distanceName(), formatter.formatDistance(value, units), units)
+        return item(MetricType.DISTANCE, names.distance, formatter.formatDistance(value, units), units)
     }
 
     // Rowing distances below 1000 are shown in meters, longer ones in kilometers
@@ -218,9 +220,9 @@ class WorkoutMetricsMapper @InjectConstructor constructor(
         // formatDistanceInMeters and 1000.0 or 1500.0 use formatDistanceInKm. Each branch carries
         // its own MetricType, so the label lookup differs too.
         return if (value < 1000.0) {
-            item(MetricType.DISTANCE_ROW_IN_METER, names.distanceName(), formatter.formatDistanceInMeters(value), units)
+            item(MetricType.DISTANCE_ROW_IN_METER, names.distance, formatter.formatDistanceInMeters(value), units)
         } else {
-            item(MetricType.DISTANCE_ROW_IN_KM, names.distanceName(), formatter.formatDistanceInKm(value), units)
+            item(MetricType.DISTANCE_ROW_IN_KM, names.distance, formatter.formatDistanceInKm(value), units)
         }
     }
 
@@ -228,13 +230,13 @@ class WorkoutMetricsMapper @InjectConstructor constructor(
         // Duration is an Int, unlike the Double fields. Only null is filtered, so a zero duration
         // is still shown.
         if (value == null) return null
-        return item(MetricType.DURATION, names.durationName(), formatter.formatDuration(value), units)
+        return item(MetricType.DURATION, names.duration, formatter.formatDuration(value), units)
     }
 
     private fun outputItem(value: Double?, units: Units): MetricItem? {
         // Only null is filtered, so an output of 0.0 still produces an item.
         if (value == null) return null
-        return item(MetricType.OUTPUT, names.outputName(), formatter.formatOutput(value), units)
+        return item(MetricType.OUTPUT, names.output, formatter.formatOutput(value), units)
     }
 
     private fun striveItem(value: Double?, units: Units): MetricItem? {
@@ -243,13 +245,13 @@ class WorkoutMetricsMapper @InjectConstructor constructor(
         if (value == null || value == 0.0) return null
         // The strive score bypasses the formatter and uses Kotlin's Double.toString, so 12.0 is
         // shown as "12.0". This raw string is passed straight to item().
-        return item(MetricType.STRIVE_SCORE, names.striveScoreName(), value.toString(), units)
+        return item(MetricType.STRIVE_SCORE, names.striveScore, value.toString(), units)
     }
 
     // ── Base item constructor ─────────────────────────────────────────────────────
 
     private fun item(type: MetricType, name: String, value: String, units: Units): MetricItem =
-        MetricItem(type, name, value, labels.labelFor(type, units))
+        MetricItem(type, name, value, labels.format(type, units))
 
     companion object
 }

@@ -1,5 +1,6 @@
 package common
 
+import activityfeed.WorkoutMetricsMapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,10 +13,13 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.profile.fullscreen.FullscreenProfileFragment
 import com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel
+import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment
 import com.calmevan.useractivityfeed.common.dto.FeedItem
+import com.calmevan.useractivityfeed.common.dto.FeedItemPayload
 import com.calmevan.useractivityfeed.common.dto.FeedItemUser
 import com.calmevan.useractivityfeed.core.highfive.UserActivityFeedHighFivesFragment
 import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotificationsFragment
+import com.raltabex.common.international.Units
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -35,14 +39,20 @@ typealias FeedPresenter = FeedDelegate
  * opens its member's full-screen profile from the feed (the controller's onUserInfoClicked hands on the
  * member's id and privacy). A post's high-five count opens the members who high-fived it, and its high-five
  * button high-fives it or takes the high five back (onHighFiveDetailClicked, onHighFiveClicked there).
+ * A finished workout's post shows its workout's stats ([WorkoutMetricsMapper]), whose tap opens the
+ * workout's details (onStatsRowClicked there, as app.FeedScreenNavigator.showWorkoutDetails shows them).
  */
-class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter, private val highFives: HighFiveRemote) {
+class FeedDelegate @Inject constructor(
+    private val feed: WorkoutFeedFilter,
+    private val highFives: HighFiveRemote,
+    private val metrics: WorkoutMetricsMapper,
+) {
 
     private var views: FeedViewBinding? = null
     private var fragment: Fragment? = null
     private var load: Job? = null
     private var loaded = false
-    private val items = FeedItemsAdapter(::openProfile, ::showHighFives, ::toggleHighFive)
+    private val items = FeedItemsAdapter(::openProfile, ::showHighFives, ::toggleHighFive, metrics, ::openWorkout)
 
     fun bindViews(views: FeedViewBinding, fragment: Fragment) {
         this.views = views
@@ -94,6 +104,23 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter, priv
             }
             val parameter = FullscreenProfileFragmentViewModel.Parameter(user.id, NavigationSource.UserActivityFeed, viewable, null, null)
             app.FragmentNavigator(fragment.requireActivity()).show(FullscreenProfileFragment().withParameter(parameter))
+        }
+    }
+
+    /** The workout's details over the feed; the feed's current user owns their own workout. */
+    private fun openWorkout(item: FeedItem) {
+        val fragment = fragment ?: return
+        val workoutId = item.payload.workout?.commonWorkoutData?.raltabexWorkoutID ?: return
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            val own = try {
+                feed.currentUser().id == item.user.id
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                false
+            }
+            app.FragmentNavigator(fragment.requireActivity())
+                .show(WorkoutDetailsFragment.newInstance(workoutId, own, "Activity Feed"), WorkoutDetailsFragment.TAG)
         }
     }
 
@@ -170,11 +197,15 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter, priv
      * One row a feed item (R.layout.view_feed_item, as o.FeedItemCard binds it): who did the workout, whose
      * tap opens that member's profile; the high-five button, which reads "Remove high five" once the post is
      * high-fived; and the high-five count, shown once there is one, whose tap opens the members who high-fived.
+     * A finished workout's stats show one a line (name, value, unit) in the controller's units (Imperial:
+     * no unit setting reaches the feed here), only for a workout with a metrics type, as o.FeedItemCard binds them.
      */
     private class FeedItemsAdapter(
         private val openProfile: (FeedItemUser) -> Unit,
         private val showHighFives: (FeedItem) -> Unit,
         private val toggleHighFive: (FeedItem) -> Unit,
+        private val metrics: WorkoutMetricsMapper,
+        private val openWorkout: (FeedItem) -> Unit,
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var feedItems: List<FeedItem> = emptyList()
 
@@ -200,6 +231,15 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter, priv
             row.findViewById<TextView>(R.id.view_feed_item_header).apply {
                 text = item.user.username
                 setOnClickListener { openProfile(item.user) }
+            }
+            row.findViewById<TextView>(R.id.view_feed_item_stats_row).apply {
+                val payload = item.payload as? FeedItemPayload.WorkoutFinalizedEventPayload
+                val type = payload?.workoutMetricsType
+                val workout = payload?.workout
+                val stats = if (type != null && workout != null) metrics.metricsFor(type, workout.commonWorkoutData, Units.Imperial) else emptyList()
+                visibility = if (stats.isEmpty()) View.GONE else View.VISIBLE
+                text = stats.joinToString("\n") { "${it.name} ${it.value} ${it.label}".trim() }
+                setOnClickListener { openWorkout(item) }
             }
             row.findViewById<TextView>(R.id.feed_high_five_button).apply {
                 setText(if (item.isHighFived) R.string.activity_feed_item_remove_high_five else R.string.activity_feed_item_high_five)

@@ -1,8 +1,11 @@
 package o
 
+import activityfeed.MetricType as WorkoutMetric
 import com.raltabex.common.international.Units
+import o.R as ActivityFeedR
+import o.UnitLabels as UnitLabelProvider
 
-internal class ActivityFeedLabels @InjectConstructor constructor(
+class ActivityFeedLabels @InjectConstructor constructor(
     private val formatter: UnitLabelProvider,
     resources: ResourceProvider
 ) {
@@ -28,7 +31,7 @@ internal class ActivityFeedLabels @InjectConstructor constructor(
             WorkoutMetric.AVG_PACE -> formatter.paceLabel(units)
             WorkoutMetric.AVG_PACE_ROW -> minPer500m
             WorkoutMetric.AVG_SPEED -> formatter.speedLabel(units)
-            WorkoutMetric.AVG_STROKE_RATE -> spm
+            WorkoutMetric.STROKE_RATE -> spm
             WorkoutMetric.CALORIES -> calories
             WorkoutMetric.DISTANCE -> formatter.distanceLabel(units)
             WorkoutMetric.DISTANCE_ROW_IN_METER -> meter

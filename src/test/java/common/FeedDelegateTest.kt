@@ -56,7 +56,10 @@ class FeedDelegateTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = Fragment(R.layout.fragment_user_activity_feed)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        delegate = FeedDelegate(WorkoutFeedFilter(feed), o.HighFiveRemoteStandIn())
+        val resources = app.ResourceProvider(activity.resources, activity)
+        val metrics = activityfeed.WorkoutMetricsMapper(o.ActivityFeedLabels(o.UnitLabels(resources), resources),
+            activityfeed.MetricValueFormatter(resources, o.UnitConverter()), o.FeedItemStatLabels(resources))
+        delegate = FeedDelegate(WorkoutFeedFilter(feed), o.HighFiveRemoteStandIn(), metrics)
         views = FeedViewBinding(host.requireView())
         delegate.bindViews(views, host)
         delegate.onResumed()

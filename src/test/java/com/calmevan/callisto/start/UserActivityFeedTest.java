@@ -18,6 +18,10 @@ import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.navigation.common.NavigationSource;
 import com.calmevan.profile.fullscreen.FullscreenProfileFragment;
 import com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel;
+import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment;
+import com.calmevan.profile.post.workout.summary.WorkoutDetailsParameter;
+import com.calmevan.useractivityfeed.common.dto.CommonWorkoutData;
+import com.calmevan.useractivityfeed.common.dto.CommonWorkoutMetricsType;
 import com.calmevan.useractivityfeed.common.dto.CurrentFeedUser;
 import com.calmevan.useractivityfeed.common.dto.FeedEventType;
 import com.calmevan.useractivityfeed.common.dto.FeedItem;
@@ -25,6 +29,7 @@ import com.calmevan.useractivityfeed.common.dto.FeedItemPayload;
 import com.calmevan.useractivityfeed.common.dto.FeedItemUser;
 import com.calmevan.useractivityfeed.common.dto.FeedPageInfo;
 import com.calmevan.useractivityfeed.common.dto.FeedPaginatedModel;
+import com.calmevan.useractivityfeed.common.dto.FeedWorkoutData;
 import com.calmevan.useractivityfeed.core.UserActivityFeedFragment;
 import com.calmevan.useractivityfeed.core.highfive.UserActivityFeedHighFivesFragment;
 import com.calmevan.useractivityfeed.core.highfive.UserActivityFeedHighFivesFragmentViewModelParameter;
@@ -41,10 +46,17 @@ import kotlin.coroutines.Continuation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import activityfeed.MetricValueFormatter;
+import activityfeed.WorkoutMetricsMapper;
+import app.ResourceProvider;
 import common.FeedDelegate;
 import common.FeedViewBinding;
+import o.ActivityFeedLabels;
+import o.FeedItemStatLabels;
 import o.FeedRepository;
 import o.HighFiveRemote;
+import o.UnitConverter;
+import o.UnitLabels;
 import o.WorkoutFeedFilter;
 import org.joda.time.DateTime;
 
@@ -141,7 +153,7 @@ public class UserActivityFeedTest {
      * The feed tab's post row, with the feed's delegate bound again on the running tab with a source that
      * answers [post] (the build's source cannot) and high fives sent to [highFives].
      */
-    private View postRow(UserActivityFeedFragment feed, HighFiveRemote highFives) {
+    private View postRow(UserActivityFeedFragment feed, HighFiveRemote highFives, FeedItem post) {
         FeedRepository answered = new FeedRepository() {
             @Override
             public Object currentUser(Continuation<? super CurrentFeedUser> continuation) {
@@ -153,7 +165,10 @@ public class UserActivityFeedTest {
                 return new FeedPaginatedModel(new FeedPageInfo(null, "c1", false, false), Collections.singletonList(post));
             }
         };
-        FeedDelegate delegate = new FeedDelegate(new WorkoutFeedFilter(answered), highFives);
+        ResourceProvider resources = new ResourceProvider(activity.getResources(), activity);
+        WorkoutMetricsMapper metrics = new WorkoutMetricsMapper(new ActivityFeedLabels(new UnitLabels(resources), resources),
+                new MetricValueFormatter(resources, new UnitConverter()), new FeedItemStatLabels(resources));
+        FeedDelegate delegate = new FeedDelegate(new WorkoutFeedFilter(answered), highFives, metrics);
         delegate.bindViews(new FeedViewBinding(feed.requireView()), feed);
         delegate.refresh();
         AppStart.runMainLooper(1000);
@@ -178,7 +193,7 @@ public class UserActivityFeedTest {
     @Test
     public void postHeaderOpensTheMembersProfile() throws Exception {
         UserActivityFeedFragment feed = openFeedTab();
-        postRow(feed, NO_HIGH_FIVE).findViewById(o.R.id.view_feed_item_header).performClick();
+        postRow(feed, NO_HIGH_FIVE, post).findViewById(o.R.id.view_feed_item_header).performClick();
         AppStart.runMainLooper(1000);
 
         Fragment profile = activity.getSupportFragmentManager().findFragmentById(app.R.id.fragment_container_view);
@@ -197,7 +212,7 @@ public class UserActivityFeedTest {
     @Test
     public void postRowShowsItsHighFivesAndTheCountOpensTheirList() throws Exception {
         UserActivityFeedFragment feed = openFeedTab();
-        View row = postRow(feed, NO_HIGH_FIVE);
+        View row = postRow(feed, NO_HIGH_FIVE, post);
         assertEquals(Arrays.asList("sam", "High five", "3 high fives"), AppStart.visibleTexts(row));
 
         row.findViewById(o.R.id.feed_facepile).performClick();
@@ -224,7 +239,7 @@ public class UserActivityFeedTest {
             sent.add(item.getId() + " by " + userId);
             if (!answer[0]) throw new IllegalStateException("offline");
             return kotlin.Unit.INSTANCE;
-        }).findViewById(o.R.id.feed_high_five_button).performClick();
+        }, post).findViewById(o.R.id.feed_high_five_button).performClick();
         AppStart.runMainLooper(1000);
         assertEquals(Collections.singletonList("event-1 by signed-in-user"), sent);
         assertEquals(Arrays.asList("sam", "High five", "3 high fives"), AppStart.visibleTexts(shownRow(feed)));
@@ -234,5 +249,32 @@ public class UserActivityFeedTest {
         AppStart.runMainLooper(1000);
         assertEquals(2, sent.size());
         assertEquals(Arrays.asList("sam", "Remove high five", "4 high fives"), AppStart.visibleTexts(shownRow(feed)));
+    }
+
+    /**
+     * A finished free ride's post shows its output, distance and duration (as its metrics type orders them), and
+     * their tap opens the workout's details from the feed, not the feed user's own workout (whose request fails here).
+     */
+    @Test
+    public void workoutStatsShowOnThePostAndOpenTheWorkout() throws Exception {
+        UserActivityFeedFragment feed = openFeedTab();
+        CommonWorkoutData data = new CommonWorkoutData(null, null, null, null, null, null, 0, 10.5, 1830, 250.4,
+                "workout-7", null, null, null, null, null, null);
+        FeedItem ride = new FeedItem("event-2", post.getUser(), new DateTime(0), FeedEventType.values()[0],
+                new FeedItemPayload.WorkoutFinalizedEventPayload(new FeedWorkoutData.FreestyleFeedWorkout("Ride", "", "cycling", false, data),
+                        CommonWorkoutMetricsType.CYCLE_FREESTYLE, false), 0, Collections.emptyList(), false);
+        View row = postRow(feed, NO_HIGH_FIVE, ride);
+        String stats = activity.getString(o.R.string.activity_feed_item_stat_output) + " 250 " + activity.getString(o.R.string.activity_feed_kj)
+                + "\n" + activity.getString(o.R.string.activity_feed_item_stat_distance) + " 10.50 " + activity.getString(o.R.string.distance_unit_mi)
+                + "\n" + activity.getString(o.R.string.activity_feed_item_stat_duration) + " 30:30";
+        assertEquals(Arrays.asList("sam", stats, "High five"), AppStart.visibleTexts(row));
+
+        row.findViewById(o.R.id.view_feed_item_stats_row).performClick();
+        AppStart.runMainLooper(1000);
+        Fragment details = activity.getSupportFragmentManager().findFragmentById(app.R.id.fragment_container_view);
+        assertTrue("no workout details; shown: " + AppStart.shownFragments(activity), details instanceof WorkoutDetailsFragment);
+        assertEquals(new WorkoutDetailsParameter("workout-7", false, "Activity Feed"),
+                details.requireArguments().getParcelable(common.BaseViewModel.PARAMETER_KEY));
+        WorkoutDetailsTest.waitForError((WorkoutDetailsFragment) details);
     }
 }
