@@ -74,6 +74,7 @@ class UserActivityFeedHighFivesTest {
         assertEquals(activity.getString(app.StringsR.string.follow), AppStart.visibleTexts(follow).single())
         follow.performClick()
         for (i in 0 until 50) { AppStart.runMainLooper(100); if (asked.isNotEmpty()) break }
+        Thread.sleep(200)  // the answer reaches the main thread from the request's thread
         AppStart.runMainLooper(500)
         assertEquals(listOf(RelationshipAction("member-ana", RelationshipAction.FOLLOW)), asked)
         val texts = AppStart.visibleTexts(screen.requireView())
