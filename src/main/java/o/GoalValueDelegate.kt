@@ -25,7 +25,7 @@ import shared.GoalTimeUnit
 /**
  * The select-goal-value screen's view logic: the weekly target of a goal of the screen's type, as
  * active days (one row a day count), workouts (typed in) or time (hours and minutes, each picked in
- * the time modal). Set goal is enabled once there is a target; a target above the type's extreme
+ * the time modal). Set goal is enabled once there is a target; a target at or above the type's extreme
  * threshold asks the extreme goal warning first, whose acceptance sets it. Setting creates the goal
  * (or replaces the existing one that the select-goal-target screen edits) for the signed-in member through the goals API: on success a toast says so and the screen
  * closes; on failure an error toast shows and the screen stays.
@@ -124,7 +124,7 @@ class GoalValueDelegate @Inject constructor(
 
     private fun onSetGoalClicked() {
         val value = target ?: return
-        if (value > goalType.extremeThresholdValue) {
+        if (value >= goalType.extremeThresholdValue) {
             ExtremeGoalModalFragment().show(fragment.parentFragmentManager, ExtremeGoalModalFragment.TAG)
         } else {
             saveGoal()

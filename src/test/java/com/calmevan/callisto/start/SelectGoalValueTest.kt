@@ -81,10 +81,10 @@ class SelectGoalValueTest {
     }
 
     @Test
-    fun anExtremeWorkoutsGoalAsksTheWarningFirst() {
+    fun aWorkoutsGoalAtItsExtremeThresholdAsksTheWarningFirst() {
         val screen = show(GoalType.WORKOUTS)
         val entry = options(screen).findViewById<EditText>(Screens.id(activity, "enter_workouts_edit_text"))
-        entry.setText("12")
+        entry.setText("10")
         AppStart.runMainLooper(200)
         setGoal(screen).performClick()
         AppStart.runMainLooper(1000)
