@@ -216,6 +216,13 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector(modules = [com.calmevan.callisto.cardioscore.deepdive.CardioScoreDeepDiveFragmentModule::class])
     abstract fun bindCardioScoreDeepDiveFragment(): com.calmevan.callisto.cardioscore.deepdive.CardioScoreDeepDiveFragment
 
+    /** The cardio score's details and the child it holds (CardioScoreInjectorsModule doesn't build). */
+    @dagger.android.ContributesAndroidInjector
+    abstract fun bindCardioScoreDetailsFragment(): shared.CardioScoreDetailsFragment
+
+    @dagger.android.ContributesAndroidInjector
+    abstract fun bindCardioScoreChildFragment(): shared.CardioScoreChildFragment
+
     /** The performance insight's more-info modal, with its parameter and view model. */
     @dagger.android.ContributesAndroidInjector(modules = [com.calmevan.insights.performance.modal.InsightModalFragmentModule::class])
     abstract fun bindInsightModalFragment(): com.calmevan.insights.performance.modal.InsightModalFragment
