@@ -6,17 +6,18 @@ package app
 import android.content.Context
 import android.content.Intent
 import com.calmevan.maps.location.LocationService
+import o.PermissionController as PermissionChecker
+import o.PermissionType
 
 public class LocationServiceController @Injectable public constructor(
   private val context: Context,
-  private val permissionState: PermissionChecker,
-  private val connectionState: ConnectionStateProvider
+  private val permissionState: PermissionChecker
 ) {
 
 
   public fun start() {
     // Without the permission, start does nothing and raises no error.
-    if (PermissionResults.isGranted(permissionState.check(PermissionType.LOCATION))) {
+    if (permissionState.hasPermission(PermissionType.LOCATION)) {
       context.startService(Intent(context, LocationService::class.java))
       }
     }

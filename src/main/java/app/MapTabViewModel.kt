@@ -42,6 +42,7 @@ class MapTabViewModel @Inject constructor(
     private val activity: FragmentActivity,
     private val locationToggle: LocationToggleStateManager,
     private val locationSource: LocationSource,
+    private val serviceController: LocationServiceController,
 ) : KPropertyImplAccessor() {
 
     private val units = Units.Imperial
@@ -63,6 +64,8 @@ class MapTabViewModel @Inject constructor(
         if (granted.value && tracking == null) {
             tracking = locationSource.locations().onEach(::onLocation).launchIn(viewModelScope)
         }
+        // The location service runs while location may be used in class, as the in-class map's view model has it.
+        if (granted.value) serviceController.start() else serviceController.stop()
     }
 
     fun totalDistance(): Flow<TotalDistanceInChosenUnits> = meters.map {
@@ -92,6 +95,9 @@ class MapTabViewModel @Inject constructor(
     }
 
     fun mapDataModel(): MapDataModel = dataModel
+
+    /** The class is left: the location service stops with it. */
+    override fun onCleared() = serviceController.stop()
 
     internal fun onLocation(location: Location) {
         if (!LocationAccuracy.isAccurate(location)) return

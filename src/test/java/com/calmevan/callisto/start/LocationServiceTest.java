@@ -17,6 +17,9 @@ import android.content.pm.ServiceInfo;
 import android.location.Location;
 import android.location.LocationManager;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.calmevan.inclass.tabs.map.MapTabFragment;
 import com.calmevan.maps.location.LocationService;
 import com.calmevan.notifications.NotificationType;
 
@@ -35,10 +38,11 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowService;
 
 /**
- * The location service, started by class as app.LocationServiceController starts it: the manifest's
- * service is injected (LocationServiceInjectorsModule), goes foreground with the workout notification
- * and keeps the device's accurate locations until it stops; without the location permission it
- * stops itself.
+ * The location service, which the in-class map tab starts (app.MapTabViewModel through
+ * app.LocationServiceController) while location may be used, and stops when the tab is left: the
+ * manifest's service is injected (LocationServiceInjectorsModule), goes foreground with the workout
+ * notification and keeps the device's accurate locations until it stops; started without the location
+ * permission, it stops itself.
  */
 @RunWith(StartRunner.class)
 public class LocationServiceTest {
@@ -54,7 +58,13 @@ public class LocationServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.FOREGROUND_SERVICE,
                 Manifest.permission.FOREGROUND_SERVICE_LOCATION);
-        Intent intent = start(app);
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        MapTabFragment tab = new MapTabFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "map").commit();
+        AppStart.runMainLooper(1000);
+        Intent intent = startedService(app, true);
+        assertNotNull("the map tab does not start the location service", intent);
+        assertNotNull("no service of the manifest answers the intent", app.getPackageManager().resolveService(intent, 0));
         ServiceController<LocationService> controller = Robolectric.buildService(LocationService.class, intent);
         LocationService service = controller.create().get();
         assertEquals(Service.START_STICKY, service.onStartCommand(intent, 0, 1));
@@ -93,6 +103,22 @@ public class LocationServiceTest {
         assertEquals(Double.valueOf(13.405), tracker.getLongitude());
         controller.destroy();
         assertNull(tracker.getLatitude());
+
+        startedService(app, false);
+        activity.getSupportFragmentManager().beginTransaction().remove(tab).commit();
+        AppStart.runMainLooper(500);
+        assertNotNull("leaving the map tab does not stop the location service", startedService(app, false));
+    }
+
+    /** The last intent for the location service among the services started (or stopped) since the last look. */
+    private static Intent startedService(Application app, boolean started) {
+        Intent found = null;
+        for (Intent next; (next = started ? shadowOf(app).getNextStartedService() : shadowOf(app).getNextStoppedService()) != null; ) {
+            if (next.getComponent() != null && LocationService.class.getName().equals(next.getComponent().getClassName())) {
+                found = next;
+            }
+        }
+        return found;
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.MapTabViewModel
 import com.calmevan.inclass.tabs.map.MapTabFragment
 import com.calmevan.maps.RaltabexMapView
+import com.calmevan.maps.location.LocationService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -55,6 +56,8 @@ class MapTabTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
         assertEquals(activity.packageName, opened.data?.schemeSpecificPart)
+        val started = generateSequence { shadowOf(activity.application).nextStartedService }.mapNotNull { it.component?.className }
+        assertTrue("the location service starts without precise location", started.none { it == LocationService::class.java.name })
     }
 
     @Test
