@@ -3,6 +3,8 @@ package app
 import com.calmevan.membership.gating.model.ClassTieringInfo
 import com.calmevan.membership.gating.model.isAvailableAndUnlimited
 import com.calmevan.navigation.common.NavigationSource
+import javax.inject.Inject as Injectable
+import o.DebugLogger as DebugLog
 
 class ClassGatingCoordinator @Injectable constructor(
     private val adapter: GatingUiHandler,

@@ -68,6 +68,7 @@ class PostClassSummaryNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val exitNavigator: WorkoutExitNavigator,
     private val inClassNavigator: InClassNavigator,
+    private val gating: ClassGatingCoordinator,
 ) {
     fun showWorkoutDetails(summary: Fragment, workoutId: String, source: NavigationSource) {
         activity.supportFragmentManager.beginTransaction()
@@ -81,9 +82,17 @@ class PostClassSummaryNavigator @Inject constructor(
             .show(activity.supportFragmentManager, ClassDetailsFragment::class.simpleName)
     }
 
-    /** Starts a class with an on-demand join token through the in-class navigator, which checks access first. */
+    /**
+     * Starts a class with an on-demand join token through the in-class navigator, which checks access first, once the
+     * class gating coordinator lets the class start.
+     */
     fun startClass(ride: Ride, source: NavigationSource) {
-        ride.joinTokens?.onDemand?.let { inClassNavigator.launchClass(ride.id, it, source, true, null) }
+        val joinToken = ride.joinTokens?.onDemand ?: return
+        activity.lifecycleScope.launch {
+            if (gating.showGatingUIIfApplicableForStartingClass(ride.toTieringInfo(), source)) {
+                inClassNavigator.launchClass(ride.id, joinToken, source, true, null)
+            }
+        }
     }
 
     fun exitWorkout(source: NavigationSource) {

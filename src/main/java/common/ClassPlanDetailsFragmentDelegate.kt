@@ -11,7 +11,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ClassGatingCoordinator
 import app.InClassNavigator
+import app.toTieringInfo
 import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.calmevan.classdetails.digital.classplan.ClassPlanDetailsParameter
 import com.calmevan.navigation.common.NavigationSource
@@ -29,12 +31,13 @@ import o.RideApi
  * its length in minutes), asked of the ride service's timeline ([RideApi.getRideTimelineSuspending]) when
  * the view is bound and again on [refresh]. When the request fails, "something went wrong" with "try
  * again", which asks again. The class's ride is asked of the ride service's class details ([RideApi.getClassDetails])
- * with it: a ride with an on-demand join token shows the start button, which closes the class details modal and
- * starts the class through the in-class navigator.
+ * with it: a ride with an on-demand join token shows the start button, which, once the class gating coordinator lets
+ * the class start, closes the class details modal and starts the class through the in-class navigator.
  */
 class ClassPlanDetailsFragmentDelegate @Inject constructor(
     private val rideApi: RideApi,
     private val inClassNavigator: InClassNavigator,
+    private val gating: ClassGatingCoordinator,
 ) {
     private var fragment: Fragment? = null
     private val adapter = SegmentsAdapter { refresh() }
@@ -68,10 +71,13 @@ class ClassPlanDetailsFragmentDelegate @Inject constructor(
             fragment.requireView().findViewById<Button>(R.id.class_plan_start_button).apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
-                    @Suppress("DEPRECATION")
-                    val details = fragment.parentFragment?.arguments?.getParcelable<ClassDetailsParameter>(BaseViewModel.PARAMETER_KEY)
-                    (fragment.parentFragment as? DialogFragment)?.dismiss()
-                    inClassNavigator.launchClass(ride.id, joinToken, NavigationSource.ClassDetails, true, details?.sourceProperties)
+                    fragment.requireActivity().lifecycleScope.launch {
+                        if (!gating.showGatingUIIfApplicableForStartingClass(ride.toTieringInfo(), NavigationSource.ClassDetails)) return@launch
+                        @Suppress("DEPRECATION")
+                        val details = fragment.parentFragment?.arguments?.getParcelable<ClassDetailsParameter>(BaseViewModel.PARAMETER_KEY)
+                        (fragment.parentFragment as? DialogFragment)?.dismiss()
+                        inClassNavigator.launchClass(ride.id, joinToken, NavigationSource.ClassDetails, true, details?.sourceProperties)
+                    }
                 }
             }
         }

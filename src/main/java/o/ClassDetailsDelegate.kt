@@ -11,7 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.offline.Download
+import app.ClassGatingCoordinator
 import app.InClassNavigator
+import app.toTieringInfo
 import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.calmevan.classdetails.digital.featuredmusic.FeaturedMusic
 import com.calmevan.navigation.common.NavigationSource
@@ -33,7 +35,9 @@ import kotlinx.coroutines.withContext
  * (FeaturedMusic, when the playlist's top artists and songs show), with a button to its instructors screen and one
  * to its class plan, which the class details navigator opens over it, and
  * the preload button, which opens the preload confirmation modal (common.ClassDetailsModalHelper). A class with an
- * on-demand join token gets a start button, which closes the modal and starts the class through the in-class navigator.
+ * on-demand join token gets a start button: once the class gating coordinator lets the class start (at once for an
+ * available and unlimited class, else by the membership gate's answer), it closes the modal and starts the class through
+ * the in-class navigator.
  * A class downloaded to the device (media3's download index, where the preload manager keeps it) gets a delete button,
  * which opens the delete-preload modal for it.
  * When the request fails it shows "something went wrong" with "try again", which asks again.
@@ -43,6 +47,7 @@ class ClassDetailsDelegate @Inject constructor(
     private val navigator: ClassDetailsNavigator,
     private val modals: ClassDetailsModalHelper,
     private val inClassNavigator: InClassNavigator,
+    private val gating: ClassGatingCoordinator,
 ) {
     private var fragment: Fragment? = null
     private lateinit var root: LinearLayout
@@ -82,8 +87,13 @@ class ClassDetailsDelegate @Inject constructor(
         }
         ride.joinTokens?.onDemand?.let { joinToken ->
             root.addView(button(R.string.class_details_start_class) {
-                (fragment?.parentFragment as? DialogFragment)?.dismiss()
-                inClassNavigator.launchClass(ride.id, joinToken, NavigationSource.ClassDetails, true, parameter.sourceProperties)
+                val fragment = fragment ?: return@button
+                fragment.requireActivity().lifecycleScope.launch {
+                    if (gating.showGatingUIIfApplicableForStartingClass(ride.toTieringInfo(), NavigationSource.ClassDetails)) {
+                        (fragment.parentFragment as? DialogFragment)?.dismiss()
+                        inClassNavigator.launchClass(ride.id, joinToken, NavigationSource.ClassDetails, true, parameter.sourceProperties)
+                    }
+                }
             })
         }
         root.addView(button(R.string.instructor) { navigator.showInstructors() })

@@ -7,8 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.FragmentNavigator
+import app.GatingUiHandler
 import com.calmevan.membership.gating.MembershipGatingFragment
 import com.calmevan.membership.gating.MembershipGatingFragmentViewModel
+import com.calmevan.membership.gating.model.ClassTieringInfo
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.social.externalsharing.v2.SocialShareBottomSheetWithTeamsViewModel
 import com.calmevan.social.externalsharing.v2.SocialShareBottomsheetWithTeamsFragment
@@ -57,8 +59,12 @@ class ProgramsV3Navigator @Inject constructor(
  * Asks before a program starts whether the member may: the membership gating screen for a freemium
  * member starting a program, whose answer (a purchase through the in-app purchases client, which
  * answers unpaid here) it waits for. Leaving the screen without an answer counts as no purchase.
+ * It is the gating UI of a gated class's start too (app.ClassGatingCoordinator).
  */
-class SubscriptionPurchaseChecker @Inject constructor(private val activity: FragmentActivity) {
+class SubscriptionPurchaseChecker @Inject constructor(private val activity: FragmentActivity) : GatingUiHandler {
+
+    override suspend fun showGatingUi(tieringInfo: ClassTieringInfo, startClassSource: NavigationSource): Boolean =
+        didUserPurchaseSubscription(startClassSource)
 
     suspend fun didUserPurchaseSubscription(navigationSource: NavigationSource): Boolean {
         val gating = MembershipGatingFragment.newInstance(

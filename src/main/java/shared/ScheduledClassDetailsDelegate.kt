@@ -6,8 +6,10 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.DateTimePickerDelegate
+import app.ClassGatingCoordinator
 import app.InClassNavigator
 import app.ScheduleInviteActions
+import app.toTieringInfo
 import com.calmevan.callisto.R as CallistoR
 import com.calmevan.navigation.common.Mode
 import com.calmevan.navigation.common.NavigationSource
@@ -50,7 +52,8 @@ import javax.inject.Inject
  * edit-scheduled-class modal for the class (app.ScheduleInviteActions); its remove opens the
  * remove-scheduled-class modal through the screen's navigator, its reschedule the date and time picker,
  * whose picked start asks to move the class (ScheduledClassRescheduler, a stand-in that fails here).
- * Start now closes the modal and starts the class through the in-class navigator: a session with its
+ * Start now, once the class gating coordinator lets the class start (app.ClassGatingCoordinator, over its ride's
+ * tiering info), closes the modal and starts the class through the in-class navigator: a session with its
  * ride's on-demand token, any other class live with its join token. Add to calendar (the status button)
  * offers the class as a calendar event (AddToCalendarHelper), the chosen calendar is tracked; share offers
  * the class's join link (ShareUrlHelper).
@@ -60,6 +63,7 @@ class ScheduledClassDetailsDelegate @Inject constructor(
     private val navigator: ModalNavigator,
     private val inviteActions: ScheduleInviteActions,
     private val inClassNavigator: InClassNavigator,
+    private val gating: ClassGatingCoordinator,
     private val calendarHelper: AddToCalendarHelper,
     private val shareUrlHelper: ShareUrlHelper,
     private val linkBuilder: ScheduledClassLinkBuilder,
@@ -139,15 +143,19 @@ class ScheduledClassDetailsDelegate @Inject constructor(
     private fun startNow() {
         val scheduledClass = scheduledClass ?: return
         val source = if (parameters.id != null) NavigationSource.SocialInvite else NavigationSource.ScheduledClassDetails
-        (fragment.parentFragment as? SchedulingModalFragmentDigital)?.dismiss()
         val ride = scheduledClass.ride
-        if (scheduledClass.liveClassCategory == LiveClassCategory.SESSION) {
-            inClassNavigator.launchClass(
-                scheduledClass.rideId, ride?.joinTokens?.onDemand.orEmpty(), source,
-                ride?.contentAvailability?.isAvailable() == false, null
-            )
-        } else {
-            inClassNavigator.launchLiveClass(scheduledClass.rideId, scheduledClass.joinToken.orEmpty(), source, false)
+        fragment.requireActivity().lifecycleScope.launch {
+            // Without the class's ride there is no tiering info to gate on.
+            if (ride != null && !gating.showGatingUIIfApplicableForStartingClass(ride.toTieringInfo(), source)) return@launch
+            (fragment.parentFragment as? SchedulingModalFragmentDigital)?.dismiss()
+            if (scheduledClass.liveClassCategory == LiveClassCategory.SESSION) {
+                inClassNavigator.launchClass(
+                    scheduledClass.rideId, ride?.joinTokens?.onDemand.orEmpty(), source,
+                    ride?.contentAvailability?.isAvailable() == false, null
+                )
+            } else {
+                inClassNavigator.launchLiveClass(scheduledClass.rideId, scheduledClass.joinToken.orEmpty(), source, false)
+            }
         }
     }
 

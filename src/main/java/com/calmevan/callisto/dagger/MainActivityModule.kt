@@ -69,6 +69,10 @@ abstract class MainActivityModule {
     @Binds
     abstract fun bindFragmentActivity(activity: MainActivity): FragmentActivity
 
+    /** A gated class's start asks the membership gating screen (app.ClassGatingCoordinator). */
+    @Binds
+    abstract fun bindGatingUiHandler(checker: o.SubscriptionPurchaseChecker): app.GatingUiHandler
+
     /** Opens the home shell once the sign-in flow has run all its steps (o.AuthenticationRouter). */
     @Binds
     abstract fun bindHomeNavigator(controller: HomeNavController): HomeNavigator

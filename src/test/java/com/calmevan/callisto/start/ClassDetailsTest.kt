@@ -29,6 +29,8 @@ import com.raltabex.dto.music.PlaylistSong
 import com.calmevan.classdetails.digital.featuredmusic.FeaturedMusic
 import com.calmevan.classdetails.digital.classplan.ClassPlanDetailsFragment
 import o.ClassDetailsDelegate
+import androidx.fragment.app.DialogFragment
+import com.calmevan.membership.gating.MembershipGatingFragment
 import common.ClassDetailsModalHelper
 import common.ClassPlanDetailsFragmentDelegate
 import com.calmevan.classdetails.digital.preload.modals.PreloadModalFragment
@@ -53,7 +55,9 @@ import org.junit.runner.RunWith
  * service for the class; as requests don't leave the app it shows "something went wrong" with "try again",
  * which asks again. Answered, it shows the class, and its buttons put the instructors and class plan screens on the
  * modal's back stack, which the navigator's back pops. A class with an on-demand join token has a start button, which
- * closes the modal and starts the class through the in-class navigator (the in-workout screen shows for a paying member).
+ * closes the modal and starts the class through the in-class navigator (the in-workout screen shows for a paying member)
+ * once the class gating coordinator lets it: an available and unlimited class at once, a limited one only by the
+ * membership gate's answer, which stays no while billing is unpaid.
  * The class plan of such a class has that start too.
  * A class downloaded to the device has a delete button, which opens the delete-preload modal for it.
  */
@@ -130,7 +134,8 @@ class ClassDetailsTest {
                     null, null, TargetMetricsData(null, null), null, null)
             }
         }
-        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"))
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"),
+            PayingMember.gate(screen.delegate))
             .bindView(screen.requireView(), screen)
         AppStart.runMainLooper(1000)
         assertEquals(listOf("c2"), asked)
@@ -171,7 +176,8 @@ class ClassDetailsTest {
                 Playlist(null, id, listOf(song), listOf(artist), emptyList(), true, true, false), ClassDetailsSegments(null),
                 emptyList(), null, null, TargetMetricsData(null, null), null, null)
         }
-        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"))
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"),
+            PayingMember.gate(screen.delegate))
             .bindView(screen.requireView(), screen)
         AppStart.runMainLooper(1000)
         val root = screen.requireView() as ViewGroup
@@ -198,7 +204,8 @@ class ClassDetailsTest {
             override suspend fun getClassDetails(id: String, include: String) = ClassDetails(Ride(id = id, title = "Ride"),
                 Playlist(rideId = id, songs = emptyList()), ClassDetailsSegments(null), emptyList(), null, null, TargetMetricsData(null, null), null, null)
         }
-        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"))
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"),
+            PayingMember.gate(screen.delegate))
             .bindView(screen.requireView(), screen)
         AppStart.runMainLooper(1000)
         val root = screen.requireView() as ViewGroup
@@ -242,7 +249,7 @@ class ClassDetailsTest {
         }
         val navigator = PayingMember.navigator(screen.delegate, "inClassNavigator")
         PayingMember.pays(navigator)
-        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), navigator).bindView(screen.requireView(), screen)
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), navigator, PayingMember.gate(screen.delegate)).bindView(screen.requireView(), screen)
         AppStart.runMainLooper(1000)
         val root = screen.requireView() as ViewGroup
         val start = activity.getString(o.R.string.class_details_start_class)
@@ -252,6 +259,39 @@ class ClassDetailsTest {
         val launch = PayingMember.workout(activity)
         assertEquals(WorkoutLaunchParams.Instructed.OnDemand("c4", "on-demand-token", true), launch?.launchParams)
         assertEquals(NavigationSource.ClassDetails, launch?.navigationSource)
+    }
+
+    /** A limited class is not available and unlimited: its start shows the membership gate, and leaving it starts nothing. */
+    @Test
+    fun aLimitedClassesStartShowsTheMembershipGateAndStartsNothing() {
+        val parent = followClassLink("c8")
+        val screen = parent.childFragmentManager.findFragmentById(o.R.id.class_details_fragment_container) as ClassDetailsFragment
+        val rides = object : RideApi {
+            override fun getRide(id: String, options: Map<String, String>?) = throw UnsupportedOperationException()
+            override fun getRecommendations(id: String, maxRides: Int) = throw UnsupportedOperationException()
+            override fun getClassDetailsCall(id: String, include: String) = throw UnsupportedOperationException()
+            override suspend fun getRideTimelineSuspending(rideId: String, showScheduledSegments: Boolean) = throw UnsupportedOperationException()
+            override suspend fun getClassDetails(id: String, include: String) = ClassDetails(
+                Ride(id = id, title = "Ride", joinTokens = JoinTokens("on-demand-token"), isLimitedRide = true),
+                Playlist(rideId = id, songs = emptyList()), ClassDetailsSegments(null), emptyList(), null, null,
+                TargetMetricsData(null, null), null, null)
+        }
+        val navigator = PayingMember.navigator(screen.delegate, "inClassNavigator")
+        PayingMember.pays(navigator)
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), navigator, PayingMember.gate(screen.delegate))
+            .bindView(screen.requireView(), screen)
+        AppStart.runMainLooper(1000)
+        val root = screen.requireView() as ViewGroup
+        val start = activity.getString(o.R.string.class_details_start_class)
+        (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single { it.text == start }.performClick()
+        AppStart.runMainLooper(1000)
+        val gate = activity.supportFragmentManager.findFragmentByTag(MembershipGatingFragment.TAG) as DialogFragment?
+        assertTrue("a limited class starts without the gate: " + Screens.names(activity), gate != null)
+        assertTrue("the gate closes the class details", parent.isAdded)
+        gate!!.dismiss()
+        AppStart.runMainLooper(1000)
+        assertEquals(null, PayingMember.workout(activity))
+        assertTrue(parent.isAdded)
     }
 
     /** The class plan that the answered class's "class plan overview" opens: its start closes the modal and starts the class. */
@@ -269,7 +309,8 @@ class ClassDetailsTest {
                 Ride(id = id, title = "Ride", joinTokens = JoinTokens("on-demand-token")), Playlist(rideId = id, songs = emptyList()),
                 ClassDetailsSegments(null), emptyList(), null, null, TargetMetricsData(null, null), null, null)
         }
-        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"))
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"),
+            PayingMember.gate(screen.delegate))
             .bindView(screen.requireView(), screen)
         AppStart.runMainLooper(1000)
         val root = screen.requireView() as ViewGroup
@@ -280,7 +321,7 @@ class ClassDetailsTest {
         val injected = ClassPlanDetailsFragment::class.java.getDeclaredField("delegate").apply { isAccessible = true }.get(plan)
         val navigator = PayingMember.navigator(injected, "inClassNavigator")
         PayingMember.pays(navigator)
-        ClassPlanDetailsFragmentDelegate(rides, navigator).bindView(plan.requireView(), plan)
+        ClassPlanDetailsFragmentDelegate(rides, navigator, PayingMember.gate(injected)).bindView(plan.requireView(), plan)
         AppStart.runMainLooper(1000)
         val start = plan.requireView().findViewById<Button>(o.R.id.class_plan_start_button)
         assertTrue("the class plan shows no start", start.isShown)
@@ -310,7 +351,8 @@ class ClassDetailsTest {
             override suspend fun getClassDetails(id: String, include: String) = ClassDetails(Ride(id = id, title = "Ride"),
                 Playlist(rideId = id, songs = emptyList()), ClassDetailsSegments(null), emptyList(), null, null, TargetMetricsData(null, null), null, null)
         }
-        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"))
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"),
+            PayingMember.gate(screen.delegate))
             .bindView(screen.requireView(), screen)
         val root = screen.requireView() as ViewGroup
         val delete = activity.getString(o.R.string.preload_delete)

@@ -1,6 +1,7 @@
 package com.calmevan.callisto.start
 
 import app.ClassAccessChecker
+import app.ClassGatingCoordinator
 import app.InClassNavigator
 import com.calmevan.inclass.core.InWorkoutFragment
 import com.calmevan.inclass.core.InWorkoutFragmentParameter
@@ -16,6 +17,10 @@ object PayingMember {
     /** The in-class navigator that Dagger gave [owner] (in its field [name]). */
     fun navigator(owner: Any, name: String): InClassNavigator =
         owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as InClassNavigator
+
+    /** The class gating coordinator that Dagger gave [owner] (in its field gating). */
+    fun gate(owner: Any): ClassGatingCoordinator =
+        owner.javaClass.getDeclaredField("gating").apply { isAccessible = true }.get(owner) as ClassGatingCoordinator
 
     /** Lets [navigator]'s class access check through: the store's purchases list one. */
     fun pays(navigator: InClassNavigator) {

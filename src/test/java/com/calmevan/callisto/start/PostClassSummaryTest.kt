@@ -60,7 +60,7 @@ class PostClassSummaryTest {
                     val built = f.delegate.javaClass.getDeclaredField("navigator").apply { isAccessible = true }.get(f.delegate)
                     inClass = PayingMember.navigator(built, "inClassNavigator")
                     f.delegate = shared.PostClassSummaryDelegate(
-                        answer, rides, PostClassSummaryNavigator(activity, ActivityWorkoutExitNavigator(activity), inClass),
+                        answer, rides, PostClassSummaryNavigator(activity, ActivityWorkoutExitNavigator(activity), inClass, PayingMember.gate(built)),
                         BookmarkManager(NoBookmarks), SystemResources(activity),
                     )
                 }

@@ -43,7 +43,8 @@ class PostJWOSummaryTest {
                     if (f !is PostJWOSummaryFragment) return
                     val built = f.delegate.javaClass.getDeclaredField("navigator").apply { isAccessible = true }.get(f.delegate)
                     f.delegate = shared.PostJWOSummaryDelegate(answer, PostClassSummaryNavigator(
-                        activity, ActivityWorkoutExitNavigator(activity), PayingMember.navigator(built, "inClassNavigator")), SystemResources(activity),
+                        activity, ActivityWorkoutExitNavigator(activity), PayingMember.navigator(built, "inClassNavigator"),
+                        PayingMember.gate(built)), SystemResources(activity),
                     )
                 }
             }, false)

@@ -220,7 +220,7 @@ class ScheduledClassDetailsTest {
                        tracker: shared.AnalyticsTracker? = null) {
         fun <T> own(name: String): T = ScheduledClassDetailsDelegate::class.java.getDeclaredField(name)
             .apply { isAccessible = true }.get(screen.delegate) as T
-        screen.delegate = ScheduledClassDetailsDelegate(service, screen.modalNavigator, own("inviteActions"), navigator,
+        screen.delegate = ScheduledClassDetailsDelegate(service, screen.modalNavigator, own("inviteActions"), navigator, own("gating"),
             own("calendarHelper"), own("shareUrlHelper"), own("linkBuilder"), tracker ?: own("tracker"))
             .also { it.bind(ViewBinder(screen.requireView()), screen) }
     }
