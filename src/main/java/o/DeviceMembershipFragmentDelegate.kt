@@ -77,6 +77,9 @@ class DeviceMembershipFragmentDelegate @isRequiredByNullability constructor(
         }
     }
 
+    /** The switch modal's choice, heard by the screen: the switch is sent. */
+    fun onMembershipSelected(membershipId: String) = actions.onMembershipSelected(membershipId)
+
     fun setButtonsEnabled(isEnabled: Boolean) {
         manageButton.setEnabled(isEnabled)
         switchMembershipLabel.setEnabled(isEnabled)

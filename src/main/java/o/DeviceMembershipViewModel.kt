@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.lifecycleScope
+import app.MembershipSwitchRepository
 import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFragment
 import com.calmevan.membership.common.data.Membership
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
@@ -22,12 +23,15 @@ import shared.MembershipSettingsFragmentViewModel
  * asking failed with (also when the member has none). Switching is offered when the member has
  * more than one active membership; restore asks the app store for the member's purchases again,
  * then the membership; manage leaves the modal for the membership settings, where memberships
- * are managed; switch opens the switch-membership modal over the screen with the active memberships.
+ * are managed; switch opens the switch-membership modal over the screen with the active memberships,
+ * and its choice is sent to the memberships service ([MembershipSwitchRepository]): loading while
+ * it is asked, then the memberships again once it has switched, or the error it failed with.
  */
 class DeviceMembershipViewModel @Inject constructor(
     private val membershipRepository: MembershipRepository,
     private val client: MembershipInAppPurchasesClient,
     private val fragment: DeviceMembershipFragment,
+    private val switchRepository: MembershipSwitchRepository,
 ) {
     private var memberships: List<Membership> = emptyList()
 
@@ -67,6 +71,22 @@ class DeviceMembershipViewModel @Inject constructor(
     fun switchMembership() = SwitchMembershipFragment.newInstance(
         SwitchMembershipFragmentViewModel.Parameter(memberships.filter { it.isActive })
     ).show(fragment.childFragmentManager, SwitchMembershipFragment.tag())
+
+    /** The switch modal's choice, as app.ManageAccountViewModel.switchMembership sends it. */
+    fun onMembershipSelected(membershipId: String) {
+        mutableState.value = LoadedValue.Loading
+        fragment.lifecycleScope.launch {
+            val switched = try {
+                switchRepository.switchMembership(membershipId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                mutableState.value = LoadedValue.Error(e)
+                return@launch
+            }
+            if (switched) load()
+        }
+    }
 
     private fun openMembershipSettings() {
         val navigator = app.FragmentNavigator(fragment.requireActivity())

@@ -12,6 +12,8 @@ import com.calmevan.membership.inapppurchases.dagger.UnpaidInAppPurchasesClient
 import com.calmevan.membership.settings.MembershipSettingsFragment
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.MembershipSwitchRepository
+import app.MembershipSwitchRepositoryStandIn
 import com.calmevan.network.http.serialization.JacksonHelper
 import com.calmevan.oauth.data.OAuthTokenData
 import o.DeviceMembershipFragmentDelegate
@@ -39,8 +41,9 @@ import timber.log.Timber
  * membership row in the started MainActivity: the memberships stand-in fails, so it stays loading and
  * reports the error, and restore asks again; with a memberships service that answers, it shows the
  * active membership, offers switching only with another active one, switch opens the
- * switch-membership modal over it with the active memberships, and manage leaves the modal for the
- * membership settings.
+ * switch-membership modal over it with the active memberships, whose choice is sent as a switch
+ * (the stand-in's failure is reported; a switch that goes through shows the memberships again), and
+ * manage leaves the modal for the membership settings.
  */
 @RunWith(StartRunner::class)
 class DeviceMembershipTest {
@@ -104,18 +107,19 @@ class DeviceMembershipTest {
         emptyList(), null, false, 1, id)
 
     /** Binds the section again to a view model whose memberships service answers [memberships]. */
-    private fun answering(vararg memberships: Membership): DeviceMembershipViewModel {
+    private fun answering(vararg memberships: Membership, switches: MembershipSwitchRepository = MembershipSwitchRepositoryStandIn()): DeviceMembershipViewModel {
         val repository = object : MembershipRepository {
             override suspend fun memberships() = memberships.toList()
             override suspend fun tieringInfo() = throw UnsupportedOperationException()
             override suspend fun tiers() = throw java.io.IOException("no tiers here")
         }
-        val model = DeviceMembershipViewModel(repository, UnpaidInAppPurchasesClient(), section)
+        val model = DeviceMembershipViewModel(repository, UnpaidInAppPurchasesClient(), section, switches)
         AppStart.runMainLooper(500)
         val sink = object : ErrorSink {
             override fun report(throwable: Throwable) { log.add("reported " + throwable.message) }
         }
-        DeviceMembershipFragmentDelegate(ThrottlingProducer { model }, ErrorReporter(sink)).bindView(section.requireView(), section)
+        section.delegate = DeviceMembershipFragmentDelegate(ThrottlingProducer { model }, ErrorReporter(sink))
+        section.delegate.bindView(section.requireView(), section)
         AppStart.runMainLooper(500)
         return model
     }
@@ -160,5 +164,23 @@ class DeviceMembershipTest {
         AppStart.runMainLooper(1000)
         assertFalse("the switch-membership modal stays after a choice", modal.isAdded)
         assertTrue("the section's buttons stay off", view("manage_button_device_membership_tv").isEnabled)
+        assertTrue("a failed switch is not reported: $log", log.contains("reported deviceMembership:updateInfo"))
+        assertTrue("the section does not show the switch's progress", visible("device_membership_loading_container"))
+    }
+
+    @Test
+    fun aSwitchedMembershipAsksTheMembershipsAgain() {
+        val asked = mutableListOf<String>()
+        val switches = object : MembershipSwitchRepository {
+            override suspend fun switchMembership(membershipId: String) = asked.add(membershipId)
+        }
+        answering(owned("yearly", true), owned("other", true), switches = switches)
+        view("switch_membership_label_device_membership_tv").performClick()
+        AppStart.runMainLooper(1000)
+        Screens.shown(activity, SwitchMembershipFragment::class.java)!!.requireView()
+            .findViewById<RecyclerView>(Screens.id(activity, "switch_membership_recycler")).getChildAt(1).performClick()
+        AppStart.runMainLooper(1000)
+        assertEquals(listOf("other"), asked)
+        assertFalse("the memberships are not shown again", visible("device_membership_loading_container"))
     }
 }

@@ -1,5 +1,7 @@
 package com.calmevan.manage.account.digital.dagger
 
+import app.MembershipSwitchRepository
+import app.MembershipSwitchRepositoryStandIn
 import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFragment
 import dagger.Module
 import dagger.Provides
@@ -40,4 +42,7 @@ object DeviceMembershipScreenModule {
 
     @Provides
     fun provideMembershipRepository(): MembershipRepository = MembershipRepositoryStandIn()
+
+    @Provides
+    fun provideMembershipSwitchRepository(): MembershipSwitchRepository = MembershipSwitchRepositoryStandIn()
 }

@@ -5,13 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.manage.R
+import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
 import o.DeviceMembershipFragmentDelegate as FragmentBinder
 import o.MembershipState
 import shared.ModalFragmentHost
 
-class DeviceMembershipFragment : DaggerViewHostFragment(), ModalFragmentHost {
+class DeviceMembershipFragment : DaggerViewHostFragment(), ModalFragmentHost, SwitchMembershipFragment.OnMembershipSelectedListener {
 
     @Inject
     lateinit var delegate: FragmentBinder
@@ -33,6 +34,12 @@ class DeviceMembershipFragment : DaggerViewHostFragment(), ModalFragmentHost {
     override fun onModalFragmentCreated() = delegate.setButtonsEnabled(false)
 
     override fun onModalFragmentDestroyed() = delegate.setButtonsEnabled(true)
+
+    /** The switch modal's choice: the modal closes and the switch is sent. */
+    override fun onMembershipSelected(membershipId: String) {
+        (childFragmentManager.findFragmentByTag(SwitchMembershipFragment.tag()) as? SwitchMembershipFragment)?.dismiss()
+        delegate.onMembershipSelected(membershipId)
+    }
 
     /**
      * Receives updates of the membership state.
