@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.calmevan.legal.digital.contractdisplayfragment.ContractDisplayFragment
 import com.calmevan.legal.digital.contractqrcode.ContractQRCodeFragment
@@ -52,15 +53,7 @@ class TermsAndPoliciesPresenter(
         }
     }
 
-    private fun showContactSupport() {
-        showAlert(
-            AlertModalConfiguration(
-                title = fragment.getString(R.string.help_and_support_contact_title),
-                message = fragment.getString(R.string.help_and_support_contact_body),
-                positiveText = fragment.getString(R.string.help_and_support_contact_button_text),
-            )
-        )
-    }
+    private fun showContactSupport() = showContactSupport(fragment, fragment.parentFragmentManager)
 
     private fun openLegalDocument(titleRes: Int, type: LegalContractType) {
         val title = fragment.getString(titleRes)
@@ -96,4 +89,14 @@ class TermsAndPoliciesPresenter(
             R.id.help_and_support_accessibility to (R.string.help_and_support_accessibility to LegalContractType.Accessibility),
         )
     }
+}
+
+/** How to reach support, in an alert modal shown by [manager] (help and support's contact support, the membership details' contact). */
+fun showContactSupport(fragment: Fragment, manager: FragmentManager) {
+    val configuration = AlertModalConfiguration(
+        title = fragment.getString(R.string.help_and_support_contact_title),
+        message = fragment.getString(R.string.help_and_support_contact_body),
+        positiveText = fragment.getString(R.string.help_and_support_contact_button_text),
+    )
+    AlertModal.newInstance(configuration).show(manager, configuration.title)
 }
