@@ -1,6 +1,7 @@
 package com.calmevan.onboarding.digital.dagger
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.calmevan.onboarding.digital.login.LoginFragment
 import dagger.Binds
 import dagger.Lazy
@@ -8,21 +9,17 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
-import o.FeedItemWorkoutClassView
-import o.HashMultiset
+import app.LoginFragmentDelegateMobile as HashMultiset
 import o.KPropertyImplAccessor
-import o.SetValueUnscaled
-import o.SubtitleSelectionDialog
-import o.accessgetPrimaryLocale
-import o.checkOffset
+import app.LoginFragmentDelegate as accessgetPrimaryLocale
+import common.ViewModelProducer as checkOffset
 import o.createMessage
-import o.frameHeader
+import com.calmevan.onboarding.digital.login.LoginFragment as frameHeader
 import o.isV1Bike
-import o.newCondition
-import o.noNewExchangesOnConnection
+import common.ArgumentsReceiver as newCondition
+import common.Initializable as FeedItemWorkoutClassView
 import o.readPrimitiveField
-import o.sdfdefault
-import o.setTimeInHrZone
+import app.LoginViewModel as setTimeInHrZone
 
 @Module
 abstract class LoginFragmentModule {
@@ -32,7 +29,7 @@ abstract class LoginFragmentModule {
       fragment: LoginFragment,
       provider: Provider<setTimeInHrZone>
     ): checkOffset<setTimeInHrZone> {
-      // Unlike requireArguments, this may be null, and a null is handed to cDp_ as is.
+      // Unlike requireArguments, this may be null, and a null is handed to setArguments as is.
       val arguments = fragment.arguments
       // Factory that only builds setTimeInHrZone and hands it the fragment arguments
       val factory = object : isV1Bike.BuiltInFictitiousFunctionClassFactory {
@@ -43,8 +40,8 @@ abstract class LoginFragmentModule {
             "Cannot process request for $modelClass, this factory only supports ${setTimeInHrZone::class}"
           }
           val viewModel: KPropertyImplAccessor = provider.get()
-          (viewModel as? newCondition)?.cDp_(arguments)
-          (viewModel as? FeedItemWorkoutClassView)?.accessgetALLcp()
+          (viewModel as? newCondition)?.setArguments(arguments)
+          (viewModel as? FeedItemWorkoutClassView)?.initialize()
           @Suppress("UNCHECKED_CAST")
           return viewModel as T
         }
@@ -57,35 +54,22 @@ abstract class LoginFragmentModule {
       }
     }
 
+    // The TV pieces (with and without remote login) are of another version and don't build:
+    // the pick hands the built piece on either way.
     @Provides
     fun provideLocaleDefault(
       targetViewModel: createMessage,
-      safeAccessor: noNewExchangesOnConnection,
-      gymL: Lazy<HashMultiset>,
-      locales: Lazy<sdfdefault>,
-      hasLocale: Lazy<SetValueUnscaled>
+      gymL: Lazy<HashMultiset>
     ): accessgetPrimaryLocale {
       return targetViewModel.BuiltInFictitiousFunctionClassFactory(
           gymL,
-          overrideProvider = { resolveLocale(safeAccessor, hasLocale, locales) }
+          overrideProvider = gymL
       )!!
     }
 
-    // Picks the first locale source when the flag is enabled, otherwise the second
-    private fun resolveLocale(
-      safeAccessor: noNewExchangesOnConnection,
-      locales: Lazy<*>,
-      localesDebug: Lazy<*>
-    ): accessgetPrimaryLocale {
-      return if (
-        safeAccessor.accessgetALLcp(SubtitleSelectionDialog.nameOrBuilderList)
-      ) {
-        // Throws ClassCastException if the lazy value is not an accessgetPrimaryLocale.
-        locales.get() as accessgetPrimaryLocale
-      } else {
-        localesDebug.get() as accessgetPrimaryLocale
-      }
-    }
+    /** The screen's own manager: app.SocialLoginModalLauncher shows the account-exists modal there, where LoginFragment takes its result. */
+    @Provides
+    fun provideChildFragmentManager(fragment: LoginFragment): FragmentManager = fragment.childFragmentManager
 
     @Provides
     fun provideScope(

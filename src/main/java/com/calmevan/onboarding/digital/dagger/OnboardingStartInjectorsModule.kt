@@ -95,7 +95,7 @@ abstract class OnboardingStartInjectorsModule {
     @ContributesAndroidInjector(modules = [SignUpFragmentModule::class])
     abstract fun contributesSignUpFragment(): SignUpFragment
 
-    @ContributesAndroidInjector(modules = [LoginFragmentStartModule::class])
+    @ContributesAndroidInjector(modules = [LoginFragmentModule::class])
     abstract fun contributesLoginFragment(): LoginFragment
 
     @ContributesAndroidInjector(modules = [ManageAccountsActionModule::class])
