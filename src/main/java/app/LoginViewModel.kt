@@ -5,7 +5,9 @@ import com.calmevan.authentication.social.login.core.dto.SocialLoginState
 import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.login.LoginRequest
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsResult
+import com.calmevan.onboarding.digital.dto.EmailVerificationResult
 import common.BaseViewModel
+import common.EmailVerificationMapper
 import common.CoroutineDispatchers
 import common.SocialLoginAccountExistsAction
 import common.Initializable
@@ -111,7 +113,14 @@ class LoginViewModel @Inject internal constructor(
                     AuthenticationStep.LoginStep(loginRequest),
                     AuthenticationStep.LoginStep.LoginResult.ValidAccountLogin(outcome.value.userId.orEmpty()),
                 )
-                is Outcome.Failure -> messagePresenter.showError(outcome.error)
+                is Outcome.Failure -> when (val verification = EmailVerificationMapper.fromLoginError(outcome.error)) {
+                    // A refusal that asks for the email to be verified goes on to the verification step.
+                    is EmailVerificationResult.VerificationRequired -> authenticationRouter.route(
+                        AuthenticationStep.LoginStep(loginRequest),
+                        AuthenticationStep.LoginStep.LoginResult.LoginEmailNeedsVerification(verification.error, username, password),
+                    )
+                    else -> messagePresenter.showError(outcome.error)
+                }
                 else -> {}
             }
             loadingState.value = false

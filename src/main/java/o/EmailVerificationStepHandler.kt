@@ -1,50 +1,47 @@
 package o
 
-import android.os.Parcelable
 import com.calmevan.onboarding.digital.AuthenticationStep
-import com.calmevan.onboarding.digital.AuthenticationStep.EmailVerification.Properties
+import com.calmevan.onboarding.digital.AuthenticationStep.EmailVerificationStep.EmailVerificationResult as Properties
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragmentViewModel.Params
 import javax.inject.Inject
+import o.EmailVerificationLauncher as EmailVerifier
 
 class EmailVerificationStepHandler @Inject constructor(
     private val verifier: EmailVerifier
-) : AuthenticationStepContract {
-    /**
-     * These casts throw ClassCastException unless params is
-     * EmailVerificationFragmentViewModel.Params.
-     */
-    override suspend fun verifyEmail(params: Parcelable) = performVerification(params as Params)
+) : AuthStepHandler<Params, Properties?> {
+    /** Shows the verification screen with the step's params. */
+    override suspend fun submitStep(step: Params) = performVerification(step)
 
-    override suspend fun isEmailVerified(params: Parcelable) = checkEmailVerified(params as Params)
+    override suspend fun isStepComplete(step: Params) = checkEmailVerified(step)
 
     /**
-     * params must be non-null Params. Properties may be null; otherwise they must be Properties.
+     * A null result (the step routed past) is passed on as such.
      */
-    override suspend fun submit(
-        params: Parcelable?,
-        emailVerificationProperties: Any?
-    ): AuthenticationStep = buildAuthenticationStep(
-        params as Params,
-        emailVerificationProperties as Properties?
+    override suspend fun authenticateStep(
+        step: Params,
+        userInput: Properties?
+    ): AuthenticationStep<*, *> = buildAuthenticationStep(
+        step,
+        userInput
     )
 
     suspend fun performVerification(params: Params) {
-        verifier.verify(params)
+        verifier.show(params)
     }
 
     suspend fun checkEmailVerified(params: Params): Boolean = false
 
     /**
-     * The email is passed on only when params ask to complete the account and properties exist.
+     * The email is passed on only when params ask to complete the account and a result exists.
      * Otherwise it is null.
      */
     suspend fun buildAuthenticationStep(
         params: Params,
         properties: Properties?
-    ) = AuthenticationStep.CompleteAccount(
+    ) = AuthenticationStep.CompleteAccountStep(
         CompleteAccountFragmentViewModel.Params.FromEmailVerification(
-            if (params.shouldCompleteAccount()) properties?.email else null
+            if (params.shouldCompleteAccount && properties != null) params.email else null
         )
     )
 }

@@ -13,6 +13,7 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import dagger.multibindings.Multibinds
 import o.AuthStepHandler
+import o.EmailVerificationStepHandler
 import o.HealthConnectBridge
 import o.NoParamsStepHandler
 import o.OnboardingContactsStepHandler
@@ -57,6 +58,12 @@ interface AuthenticationStepHandlersModule {
     @IntoMap
     @ClassKey(AuthenticationStep.LoginStep::class)
     fun loginStepHandler(handler: LoginStepHandler): AuthStepHandler<*, *>
+
+    /** The email verification step: shows the verification screen, then moves on to completing the account. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.EmailVerificationStep::class)
+    fun emailVerificationStepHandler(handler: EmailVerificationStepHandler): AuthStepHandler<*, *>
 
     /** The complete-account step: shows the complete-account screen, then moves on to a pending subscription. */
     @Binds
