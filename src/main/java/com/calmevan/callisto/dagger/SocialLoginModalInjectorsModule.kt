@@ -2,28 +2,14 @@ package com.calmevan.callisto.dagger
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.calmevan.onboarding.digital.dagger.SocialLoginFragmentModule
-import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsFragment
 import dagger.Module
 import dagger.Provides
-import dagger.android.ContributesAndroidInjector
 import javax.inject.Named
 
 /**
- * The injector of the social-login account-exists modal (app.SocialLoginModalLauncher shows it over
- * the onboarding screens), as OnboardingInjectorsModule contributes it, with SocialLoginFragmentModule.
- * Its result dispatcher reads the parent fragment manager, which CommonOnboardingFragmentModule
- * provides; that module doesn't build, so SocialLoginModalFragmentManagerModule provides it the
- * same way. MainActivityModule includes this one while OnboardingInjectorsModule doesn't build.
+ * CommonOnboardingFragmentModule's parent fragment manager, for the account-exists modal (its
+ * injector in OnboardingInjectorsModule): its result dispatcher reads it, and that module doesn't build.
  */
-@Module
-abstract class SocialLoginModalInjectorsModule {
-
-    @ContributesAndroidInjector(modules = [SocialLoginFragmentModule::class, SocialLoginModalFragmentManagerModule::class])
-    abstract fun contributeSocialLoginAccountExistsFragment(): SocialLoginAccountExistsFragment
-}
-
-/** CommonOnboardingFragmentModule's parent fragment manager, for the account-exists modal. */
 @Module
 object SocialLoginModalFragmentManagerModule {
 
