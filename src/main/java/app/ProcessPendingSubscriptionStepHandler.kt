@@ -6,8 +6,16 @@ import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.AuthenticationStep.ProcessPendingSubscription
 import com.calmevan.onboarding.digital.AuthenticationStep.SellAnAppstoreSubscription
+import com.calmevan.onboarding.digital.AuthenticationStep.ProcessPendingSubscription.ProcessPendingSubscriptionResult
 import com.calmevan.subscriptions.dto.activeSubscriptions
 import kotlinx.coroutines.launch
+import o.AppLogger
+import o.AuthStepHandler as StepHandler
+import o.AuthenticationRouter as StepProcessor
+import o.FeatureToggles as SubscriptionProcessingPolicy
+import o.Resource as SubscriptionsResult
+import o.SubscriptionRepository as SubscriptionsRepository
+import toggles.AppToggles as ProcessingConfig
 
 class ProcessPendingSubscriptionStepHandler @Injectable constructor(
     private val subscriptionsRepository: SubscriptionsRepository,
@@ -19,21 +27,20 @@ class ProcessPendingSubscriptionStepHandler @Injectable constructor(
     private val activity: FragmentActivity,
     private val coroutineContextProvider: CoroutineContextProvider
 ) : StepHandler<
-        ProcessPendingSubscription,
-        ProcessPendingSubscription.Builder,
-        ProcessPendingSubscription.InputParams> {
+        ProcessPendingSubscription.InputParams,
+        ProcessPendingSubscriptionResult?> {
 
-    override suspend fun buildStep(
+    override suspend fun authenticateStep(
         inputParams: ProcessPendingSubscription.InputParams,
-        builder: ProcessPendingSubscription.Builder
+        builder: ProcessPendingSubscriptionResult?
     ): AuthenticationStep<*, *> {
         // Always hands back a SellAnAppstoreSubscription step carrying the same next-step flag,
         // details and questions as the input.
         return SellAnAppstoreSubscription(
             SellAnAppstoreSubscription.InputParams(
-                inputParams.nextStepEnabled,
-                inputParams.details,
-                questions = inputParams.questions
+                inputParams.wasPreviousUiShown,
+                inputParams.passedThroughParams,
+                previousQuizQuestions = inputParams.previousQuizQuestions
             )
         )
     }
@@ -50,16 +57,16 @@ class ProcessPendingSubscriptionStepHandler @Injectable constructor(
             log("isStepComplete: not an Amazon device: this step will be skipped")
             return true
         }
-        val shouldProcess = processingPolicy.shouldProcessPendingSubscriptions(
-            ProcessingConfig.pumpkinPie
+        val shouldProcess = processingPolicy.isEnabled(
+            ProcessingConfig.pumpkin_pie
         )
         log("isStepComplete: shouldProcessPendingSubscriptions=$shouldProcess")
         if (!shouldProcess) return true
         return when (
-            val subscriptionsResult = awaitResult(subscriptionsRepository.subscriptionsFlow())
+            val subscriptionsResult = subscriptionsRepository.fetch(force = true)
         ) {
-            SubscriptionsResult.Loading -> throw IllegalStateException()
-            is SubscriptionsResult.Failure -> {
+            SubscriptionsResult.Idle, SubscriptionsResult.Loading -> throw IllegalStateException()
+            is SubscriptionsResult.Error -> {
                 // A failed subscription load counts as complete, so a lookup error never leads to
                 // a restore attempt.
                 log(
@@ -68,7 +75,7 @@ class ProcessPendingSubscriptionStepHandler @Injectable constructor(
                 true
             }
             is SubscriptionsResult.Success -> {
-                val subscriptions = subscriptionsResult.subscriptions.activeSubscriptions()
+                val subscriptions = subscriptionsResult.data.activeSubscriptions()
                 log("${subscriptions.size} subscription(s) found...")
                 // Any active subscription means there is nothing to restore. Only an empty active
                 // list returns false and lets the step run.
@@ -89,7 +96,7 @@ class ProcessPendingSubscriptionStepHandler @Injectable constructor(
         }
     }
 
-    override suspend fun navigateToStep(inputParams: ProcessPendingSubscription.InputParams) {
+    override suspend fun submitStep(inputParams: ProcessPendingSubscription.InputParams) {
         // The work runs in the activity's lifecycleScope, so this method returns before processing
         // finishes. The work is cancelled if the activity is destroyed.
         activity.lifecycleScope.launch(coroutineContextProvider.context()) {
@@ -106,17 +113,17 @@ class ProcessPendingSubscriptionStepHandler @Injectable constructor(
 
                     // This reload only logs the new active subscriptions. Neither its success nor
                     // its failure changes what happens next.
-                    val subscriptionsResult = awaitResult(subscriptionsRepository.subscriptionsFlow())
+                    val subscriptionsResult = subscriptionsRepository.fetch(force = true)
                     when (subscriptionsResult) {
-                        SubscriptionsResult.Loading -> throw IllegalStateException()
+                        SubscriptionsResult.Idle, SubscriptionsResult.Loading -> throw IllegalStateException()
                         is SubscriptionsResult.Success -> {
-                            val subscriptions = subscriptionsResult.subscriptions.activeSubscriptions()
+                            val subscriptions = subscriptionsResult.data.activeSubscriptions()
                             log("navigateToStep:${subscriptions.size} subscription(s) found:")
                             subscriptions.forEachIndexed { index, subscription ->
                                 log("${index + 1}. ${SubscriptionFormatter.describe(subscription)}")
                             }
                         }
-                        is SubscriptionsResult.Failure -> {
+                        is SubscriptionsResult.Error -> {
                             log("navigateToStep:error loading subs: ${subscriptionsResult.error}")
                         }
                     }
@@ -125,22 +132,22 @@ class ProcessPendingSubscriptionStepHandler @Injectable constructor(
                     log("navigateToStep:Skipped: appstore does not support processing pending subs.")
                 }
                 PendingSubscriptionResult.NoInternet -> {
-                    AppLogger.info("Skipped: no internet connection")
+                    AppLogger.log("Skipped: no internet connection")
                 }
                 PendingSubscriptionResult.NoSubscriptionFound -> {
                     log("navigateToStep:Skipped: no appstore sub found.")
                 }
                 is PendingSubscriptionResult.Failure -> {
-                    AppLogger.info("Error processing pending sub: ${processPendingSubsResult.reason}")
+                    AppLogger.log("Error processing pending sub: ${processPendingSubsResult.reason}")
                 }
             }
 
             // The step is processed whatever the outcome above.
-            stepProcessor.processStep(
+            stepProcessor.route(
                 ProcessPendingSubscription(inputParams),
-                ProcessPendingSubscription.Builder(
-                    nextStepEnabled = inputParams.nextStepEnabled,
-                    questions = inputParams.questions
+                ProcessPendingSubscriptionResult(
+                    wasPreviousUiShown = inputParams.wasPreviousUiShown,
+                    previousQuizQuestions = inputParams.previousQuizQuestions
                 )
             )
         }
@@ -151,6 +158,6 @@ class ProcessPendingSubscriptionStepHandler @Injectable constructor(
      * log.
      */
     private fun log(message: String) {
-        AppLogger.info("ProcessPendingSubscriptionStepHandler:$message")
+        AppLogger.log("ProcessPendingSubscriptionStepHandler:$message")
     }
 }

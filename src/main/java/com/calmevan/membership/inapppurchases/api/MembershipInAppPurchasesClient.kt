@@ -3,6 +3,7 @@ package com.calmevan.membership.inapppurchases.api
 import android.os.Parcelable
 import app.Country
 import app.Outcome
+import app.PendingSubscriptionResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.parcelize.Parcelize
 import o.BillingConnection
@@ -131,6 +132,11 @@ interface MembershipInAppPurchasesClient {
      * Fetch the country of the store account.
      */
     suspend fun getCountry(): Outcome<Country>
+
+    /**
+     * Process the store account's pending subscriptions: activate one and link it to the account.
+     */
+    suspend fun processPendingSubscriptions(): PendingSubscriptionResult
 
     /**
      * Information about the billing subscriptions and terms.

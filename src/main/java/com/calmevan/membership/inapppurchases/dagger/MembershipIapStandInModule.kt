@@ -2,6 +2,7 @@ package com.calmevan.membership.inapppurchases.dagger
 
 import app.Country
 import app.Outcome
+import app.PendingSubscriptionResult
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import dagger.Module
 import dagger.Provides
@@ -18,8 +19,8 @@ import o.QueryResult
  * this build does not rebuild, and MembershipIapAppScopedModule, where the app picks between them
  * and its mock client, waits on their types. Until then the application binds this client, which
  * answers as an account that has bought nothing: no products, no purchases, no tier information, no
- * store country (callers fall back to theirs); a purchase or an acknowledgement fails as
- * disconnected.
+ * store country (callers fall back to theirs), no pending subscription; a purchase or an
+ * acknowledgement fails as disconnected.
  */
 @Module
 class MembershipIapStandInModule {
@@ -52,4 +53,7 @@ class UnpaidInAppPurchasesClient : MembershipInAppPurchasesClient {
 
     override suspend fun getCountry(): Outcome<Country> =
         Outcome.Failure(UnsupportedOperationException("no app store in this build"))
+
+    override suspend fun processPendingSubscriptions(): PendingSubscriptionResult =
+        PendingSubscriptionResult.NoSubscriptionFound
 }

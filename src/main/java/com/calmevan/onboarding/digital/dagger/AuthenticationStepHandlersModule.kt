@@ -1,6 +1,7 @@
 package com.calmevan.onboarding.digital.dagger
 
 import app.AuthenticationStepHandler
+import app.ProcessPendingSubscriptionStepHandler
 import app.RequestPermissionsHandler
 import core.CompleteAccountStepHandler
 import core.CreateAccountStepHandler
@@ -70,6 +71,12 @@ interface AuthenticationStepHandlersModule {
     @IntoMap
     @ClassKey(AuthenticationStep.CompleteAccountStep::class)
     fun completeAccountStepHandler(handler: CompleteAccountStepHandler): AuthStepHandler<*, *>
+
+    /** The pending-subscription step: on an Amazon device, processes the store's pending subscription where the policy allows it and the account has no active one; then moves on to selling an app-store subscription. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.ProcessPendingSubscription::class)
+    fun processPendingSubscriptionStepHandler(handler: ProcessPendingSubscriptionStepHandler): AuthStepHandler<*, *>
 
     /** The permissions step: shows the permissions request (once), then moves on to Health Connect. */
     @Binds
