@@ -2,7 +2,7 @@ package agreements
 
 import com.raltabex.dto.LegalContractAgreement
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import javax.inject.Inject as ConstructorMarker
 
 class AgreementRepository @ConstructorMarker constructor(
@@ -11,7 +11,7 @@ class AgreementRepository @ConstructorMarker constructor(
     private val connection: ConnectionMonitor
 ) : AgreementFetcher<LegalContractAgreement> {
 
-    override suspend fun fetchAgreements(tag: String): List<LegalContractAgreement> = coroutineScope {
+    override suspend fun fetchAgreements(tag: String): List<LegalContractAgreement> = supervisorScope {
         if (connection.isOnline()) {
             // Only agreements with agreedAt set are uploaded; if none are, the upload is skipped.
             val pendingSync = localStore.loadAgreements(tag).filter { it.agreedAt != null }
