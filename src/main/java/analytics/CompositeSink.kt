@@ -42,13 +42,13 @@ class CompositeSink(vararg sinks: Sink) : Sink {
         }
 
         fun addStep(key: Key, provider: Provider, params: Map<String, Any?>): Duration? = guarded {
-            items[key]?.let { timer ->
+            synchronized(items) { items[key]?.let { timer ->
                 val item = Timer.Item(provider, elapsed(), params)
                 items[key] = timer.copy(items = timer.items + item)
                 // Measures from the timer's first item, so a timer with no items would throw here.
                 // A step at 1500 ms after a first item at 1000 ms gives 500 ms.
                 item.time - timer.items.first().time
-            }
+            } }
         }
 
         fun finish(key: Key, booleanExtra: Boolean): Duration? = guarded { stop(key, mapOf("Success" to Props.box(booleanExtra))) }
