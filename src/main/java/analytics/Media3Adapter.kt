@@ -39,6 +39,7 @@ open class Media3Adapter(
     private var errorOccurred: Boolean = false
     private var playheadReportSuppressed: Boolean = false
     private var skipNextPlayheadReport: Boolean = false
+    @Volatile
     private var skipNextBuffer: Boolean = false
     private var lastMediaIndex: Int = 0
     private var errorClassName: String? = null
@@ -200,7 +201,7 @@ open class Media3Adapter(
 
     override fun getAudioCodec(): String? = statsListener?.getAudioCodec() ?: super.getAudioCodec()
 
-    override fun getContainerFormat(): String? = statsListener?.getContainerFormat() ?: super.getAudioCodec()
+    override fun getContainerFormat(): String? = statsListener?.getContainerFormat() ?: super.getContainerFormat()
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         // The when both dispatches to the handler and builds the log text. Unknown states only log
@@ -309,7 +310,7 @@ open class Media3Adapter(
                 // Both branches yield the MediaDrm HDCP_* numbering that the constants above copy:
                 // 0 unknown, 1 none, 2 to 6 for v1 to v2.3, and Int.MAX_VALUE for no digital
                 // output. connectedHdcpLevel falls back to 0 if it throws.
-                val hdcpLevel = if (Build.VERSION.SDK_INT < 28) {
+                val hdcpLevel = try { if (Build.VERSION.SDK_INT < 28) {
                     when (drm.getPropertyString("hdcpLevel")) {
                         "Disconnected" -> hdcpNoDigitalOutput
                         "HDCP-1.x" -> hdcpV1
@@ -323,8 +324,9 @@ open class Media3Adapter(
                     }
                 } else {
                     runCatching { drm.connectedHdcpLevel }.getOrDefault(0)
+                } } finally {
+                    drm.release()
                 }
-                drm.release()
                 errorMetadata?.put("hdcpLevel", hdcpLevel)
             } catch (ignored: Exception) {
                 // the HDCP level is optional error metadata
@@ -519,6 +521,7 @@ open class Media3Adapter(
             it.schedule(object : TimerTask() {
                 override fun run() {
                     skipNextBuffer = false
+                    it.cancel()
                 }
             }, duration)
         }
