@@ -21,15 +21,15 @@ abstract class Accuracy {
     
     /**
      * The renderer gets the brush only when the subclass rejects it. A null brush clears the
-     * renderer's brush and turns off layered drawing. The field is stored either way, so repeating
-     * the same brush does nothing.
+     * renderer's brush and turns off layered drawing unless a non-default scale still needs it. The
+     * field is stored either way, so repeating the same brush does nothing.
      */
     private fun setBrush(brush: Brush?) {
         if (this.brush != brush) {
             if (canSetBrush(brush).not()) {
                 if (brush == null) {
                     renderer?.setBrush(null)
-                    initialsed = false
+                    initialsed = this.scale != 1.0f
                 } else {
                     ensureRenderer().setBrush(brush)
                     initialsed = true
@@ -56,7 +56,7 @@ abstract class Accuracy {
             if ((canSetScale(scale).not())) {
                 if (scale == 1.0f) {
                     renderer?.setScale(scale)
-                    initialsed = false
+                    initialsed = this.brush != null
                 } else {
                     ensureRenderer().setScale(scale)
                     initialsed = true
