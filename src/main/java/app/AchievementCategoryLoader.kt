@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel as BaseViewModel
 import com.raltabex.dto.AchievementCategory
 import com.raltabex.dto.AchievementCategoryResponse
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -27,12 +28,14 @@ class AchievementCategoryLoader @Injectable constructor(
         ViewModelScopes.scopeOf(this).launch(dispatcher.coroutineContext() as CoroutineContext) {
             // Without an id nothing is requested and the state stays at loading
             val studioId = StudioIdProvider.fetchStudioId(arrayOf(provider), -2018282430, 2018282430, (Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java).invoke(null, provider) as Int) ) as String? ?: return@launch
-            // Any error from the request or the cast becomes a Failure value, so collectors of
+            // Any error other than cancellation from the request or the cast becomes a Failure value, so collectors of
             // categories never see the flow itself fail.
             state.value = try {
                 val response = api.getAchievementCategories(studioId).await()
                         as AchievementCategoryResponse
                 LoadState.Success(response.categories)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Throwable) {
                 LoadState.Failure(ex)
             }
