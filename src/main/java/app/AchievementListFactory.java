@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class AchievementListFactory implements ObjectSupplier {
   private Provider<AchievementsEpoxyController> controllerProvider;
 
+  public AchievementListFactory(Provider<AchievementsEpoxyController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
   /**
    * Returned as Object to fit ObjectSupplier.
    */
