@@ -133,7 +133,7 @@ class ActiveUpcomingChallengesDelegate @Injectable constructor(
     override fun onDetach() {
         super.onDetach()
         RecyclerViews.release(carousel)
-        pagerIndicator.setIconSize()
+        pagerIndicator.detachFromPager()
     }
 
     fun refresh() {
