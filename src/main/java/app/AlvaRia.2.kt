@@ -234,7 +234,7 @@ class AlvaRia @Injected constructor(
     }
 
     private fun resolveEnum(prefs: BooleanToggle): Boolean {
-        val prefKey = prefs.localName()
+        val prefKey = prefs.key()
         val remote = delegate
         return when {
             store.contains(prefKey) -> {
