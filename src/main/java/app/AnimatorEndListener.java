@@ -14,11 +14,11 @@ public final class AnimatorEndListener extends BaseAnimatorListener {
 
     private AnimatorEndListener(Animator animator, int state, Runnable callback) {
         this.animator = animator;
-        this.initialState = -1;
+        this.initialState = state;
     }
 
     public static void attach(Animator animator, int state, Runnable runnable) {
-        animator.addListener(new AnimatorEndListener(animator, -1, null));
+        animator.addListener(new AnimatorEndListener(animator, state, runnable));
     }
 
     @Override
