@@ -177,7 +177,7 @@ public interface AppleWatchCallback extends IInterface {
       if ((counter % 2 == 0 ? 1 : 0) != 1) {
         parcel.writeInt(1);
       } else {
-        parcel.writeInt(0);
+        parcel.writeInt(1);
       }
       // The object's data follows the marker, and flags pass through unchanged.
       parcelable.writeToParcel(parcel, flags);
