@@ -12,6 +12,7 @@ class AppleWatchConnector(private val context: Context) {
     private var key = WatchBindingHelper()
     private var watchInterface: AppleWatchInterface? = null
     private var callback: WatchCallback? = null
+    private var bound = false
 
     /**
      * initConnection() must run before any connect(), because bind() reads the lateinit connection
@@ -26,15 +27,22 @@ class AppleWatchConnector(private val context: Context) {
     }
 
     fun disconnect() {
-        // Until onServiceConnected has run, watchInterface is null and only a debug line is
-        // logged.
+        // Until onServiceConnected has run, watchInterface is null and the remote disconnect is
+        // skipped with a debug line.
         watchInterface?.also {
             try {
+                callback?.let { registered -> it.unregisterCallback(registered) }
                 it.disconnect()
             } catch (e: RemoteException) {
                 Timber.e(e, "Failed to disconnect from watch")
             }
         } ?:Timber.d("No interface has been registered to disconnect")
+        if (bound) {
+            context.unbindService(connection)
+            bound = false
+        }
+        watchInterface = null
+        callback = null
     }
 
     private fun initConnection() {
@@ -73,6 +81,7 @@ class AppleWatchConnector(private val context: Context) {
 
     private fun bind(packageName: String?, showGaOptInOutNotification: Boolean) {
         // A false result is only logged; nothing retries the bind.
-        if (!key.bind(context, connection,packageName, showGaOptInOutNotification)) Timber.e("Service connection error")
+        bound = key.bind(context, connection,packageName, showGaOptInOutNotification)
+        if (!bound) Timber.e("Service connection error")
     }
 }
