@@ -98,16 +98,16 @@ class ArrayByteSequence extends SimpleByteSequence {
         return false;
     }
 
-    // The start argument is not used; slices always begin at index 0.
+    // Slices cover the bytes from start up to end.
     @Override
     public final ByteSequence slice(int start, int end) {
-        int length = checkRange(0, end, size());
+        int length = checkRange(start, end, size());
         if (length == 0) {
             // A zero length returns the shared EMPTY sequence instead of a new slice.
             return ByteSequence.EMPTY;
         }
         byte[] data = this.bytes;
-        return new BoundedByteSequence(data, 0, length);
+        return new BoundedByteSequence(data, offset() + start, length);
     }
 
     @Override
