@@ -49,8 +49,11 @@ internal class AvatarBottomDrawerDelegate @InjectConstructor constructor(
         actionButton().setNextFocusIds(contentView().lastFocusableId())
     }
 
+    private var doneTextRes: Int = R.string.done
+
     override fun setDoneAction(textRes: Int, onClick: Function0<Unit>) {
         super.setDoneAction(textRes, onClick)
+        doneTextRes = textRes
         doneButton.run {
             setText(textRes)
             setOnClickListener { onClick() }
@@ -62,9 +65,9 @@ internal class AvatarBottomDrawerDelegate @InjectConstructor constructor(
         // When the feature is on, the base action button is replaced by the done button.
         if (featureChecker.isEnabled(Features.drawerDoneButton)) {
             hideView(actionButton())
-            // Each update while the feature is on resets the label to R.string.done, replacing any
-            // text set earlier through setDoneAction.
-            doneButton.setText(R.string.done)
+            // Each update while the feature is on applies the label last set through setDoneAction,
+            // or R.string.done if none was set.
+            doneButton.setText(doneTextRes)
             showView(doneButton)
         }
     }
