@@ -44,6 +44,7 @@ abstract class BaseChallengeProgressCard(private val stringResolver: StringResol
 
     open fun bind(data: ChallengeCardData) {
         titleLabel.text = buildTitle(data)
+        titleLabel.showView()
         // Group progress wins over the user's own when both exist, so community cards show the
         // group's tiers and totals.
         val challenge = data.groupProgress ?: data.userProgress
@@ -67,6 +68,7 @@ abstract class BaseChallengeProgressCard(private val stringResolver: StringResol
                     nextTierIconController.loadImage(imageUrl = it.simpleBadgeImageUrl)
                 }
                 subtitle.text = buildSubtitle(data = data)
+                subtitle.showView()
                 // The day status is only filled in and shown for users who have joined.
                 if (data.userProgress.hasJoined) {
                     dayStatus.text = dateFormatter.format(
@@ -77,6 +79,8 @@ abstract class BaseChallengeProgressCard(private val stringResolver: StringResol
                         )
                     )
                     dayStatus.showView()
+                } else {
+                    dayStatus.hideView()
                 }
             }
             ChallengeStatus.UPCOMING -> {
@@ -90,6 +94,7 @@ abstract class BaseChallengeProgressCard(private val stringResolver: StringResol
                 titleLabel.setShown(challenge.currentTier.hasReward)
                 subtitle.hideView()
                 nextTierIcon.hideView()
+                dayStatus.hideView()
             }
         }
         /* Setting up our "Label" data */
