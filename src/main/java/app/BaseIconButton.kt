@@ -70,7 +70,7 @@ abstract class BaseIconButton(
                 // Fade the icon back in only after an 80 ms delay, matching the fade length, once
                 // the indicator is hidden.
                 root.postDelayed({
-                    resetIconAlpha()
+                    if (!isLoading) resetIconAlpha()
                 }, 80L)
             }
         }
