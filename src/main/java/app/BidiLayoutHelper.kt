@@ -122,7 +122,7 @@ class BidiLayoutHelper(private val layout: Layout) {
         // paragraph.
         val runIndex = getParagraphForOffset(offset, multiLine)
         var runIsRtl = isRtlParagraph(runIndex)
-        val lineEndNoSpace = lineEndWithoutTrailingSpaces(lineEnd)
+        val lineEndNoSpace = maxOf(lineStart, lineEndWithoutTrailingSpaces(lineEnd))
         val runStart = getParagraphStart(runIndex)
         // Line range excludes trailing spaces and is made relative to the paragraph start.
         val lineBidi = analyzeBidi(runIndex)?.createLineBidi(lineStart - runStart, lineEndNoSpace - runStart)
@@ -159,7 +159,7 @@ class BidiLayoutHelper(private val layout: Layout) {
             }
             // Offsets inside the trailing spaces map back to the trimmed end so they match a run
             // end.
-            val offsetToFind = if (offset > lineEndNoSpace) lineEndWithoutTrailingSpaces(offset) else offset
+            val offsetToFind = if (offset > lineEndNoSpace) maxOf(lineStart, lineEndWithoutTrailingSpaces(offset)) else offset
             val visualIndex = runs.indexOfFirst { it.end == offsetToFind }
             val run = runs[visualIndex]
             if (!isLeading && runIsRtl != run.isRtl) {
