@@ -164,6 +164,13 @@ class BleGattCallback(
                     readNextCharacteristic(gatt)
                 }
             }
+
+            else -> {
+                Timber.e("onServicesDiscovered(): service discovery failed for ${deviceInfo.deviceId}")
+                gatt?.disconnect()
+                gatt?.close()
+                emitter.emit(ConnectionEvent.Failed(deviceInfo))
+            }
         }
     }
 
@@ -176,6 +183,12 @@ class BleGattCallback(
         }
 
         handleCharacteristicValue(characteristic, value)
+    }
+
+    @Suppress("DEPRECATION")
+    @Deprecated("Used on API levels below 33")
+    override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
+        onCharacteristicRead(gatt, characteristic, characteristic.value, status)
     }
 
     override fun onDescriptorWrite(gatt: BluetoothGatt?, descriptor: BluetoothGattDescriptor?, status: Int) {
@@ -201,6 +214,12 @@ class BleGattCallback(
                 Timber.d("onCharacteristicChanged(): ${characteristic.uuid} ignored.")
             }
         }
+    }
+
+    @Suppress("DEPRECATION")
+    @Deprecated("Used on API levels below 33")
+    override fun onCharacteristicChanged(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic) {
+        onCharacteristicChanged(gatt, characteristic, characteristic.value)
     }
 
     private fun checkConnectPermission() {
