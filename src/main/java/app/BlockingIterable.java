@@ -256,7 +256,7 @@ public final class BlockingIterable<T> implements java.lang.Iterable<T> {
             sequenceCounter = i2 % 128;
             if (i2 % 2 != 0) {
                 this.error = t;
-                this.done = false;
+                this.done = true;
             } else {
                 // error is written before done; a reader that sees done true through the volatile
                 // write then also sees the error.
