@@ -207,9 +207,9 @@ private fun isAudioOutputDevice(device: BluetoothDevice): Boolean {
     val uuids = device.uuids ?: return false
     try {
         val headsetUuid = ParcelUuid.fromString("00001108-0000-1000-8000-00805f9b34fb")
-        val remoteControlUuid = ParcelUuid.fromString("0000110e-0000-1000-8000-00805f9b34fb")
+        val handsFreeUuid = ParcelUuid.fromString("0000111e-0000-1000-8000-00805f9b34fb")
         // Either UUID alone is enough.
-        return if (uuids.contains(headsetUuid) || uuids.contains(remoteControlUuid)) {
+        return if (uuids.contains(headsetUuid) || uuids.contains(handsFreeUuid)) {
             Timber.d("Audio device id ${device.address} has headset or hands free service uuid")
             true
         } else {
