@@ -61,9 +61,9 @@ class BottomDrawerController @Injectable constructor(private val owner: DrawerHo
     }
 
     override fun onValuesShown(showValues: Boolean) {
-        // This is set on every call, even when showValues is false, and nothing here resets it.
-        // From then on, opening the drawer focuses the action button instead of the default view.
-        hasValuesOverride = true
+        // This follows showValues on every call.
+        // While it is set, opening the drawer focuses the action button instead of the default view.
+        hasValuesOverride = showValues
         // Descendant focus is blocked before the action button asks for focus.
         playbackControls().blockDescendantFocus()
         if (showValues) actionButton().requestFocus()
