@@ -1,5 +1,6 @@
 package app
 
+import android.content.res.ColorStateList
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
@@ -43,9 +44,14 @@ class BottomNavPresenter @Injected constructor(
     private val freestyleWorkoutFAB: ExtendedFloatingActionButton by views().bind(AppR.id.fab_for_freestyle_workout, ExtendedFloatingActionButton::class)
     private var currentSource: NavigationSource = NavigationSource.Home
     private var currentHelper: BottomNavHint? = null
+    private var navigationCollected = false
+    private var defaultLabelMode = NavigationBarView.LABEL_VISIBILITY_AUTO
+    private var defaultIconTint: ColorStateList? = null
 
     override fun onViewCreated(containerView: HomeContainer, savedInstanceState: ViewLifecycleHolder) {
         super.onViewCreated(containerView, savedInstanceState)
+        defaultLabelMode = bottomNav.labelVisibilityMode
+        defaultIconTint = bottomNav.itemIconTintList
         if (!viewModel().tracksFreeOnboarding()) {
             setUpNavigation(savedInstanceState)
         } else {
@@ -104,6 +110,7 @@ class BottomNavPresenter @Injected constructor(
     override fun onDestroyView() {
         super.onDestroyView()
         freestyleWorkoutFAB.setOnClickListener(null)
+        navigationCollected = false
         offsetMs.dismiss()
         bitmapDimensions.release()
     }
@@ -151,6 +158,8 @@ class BottomNavPresenter @Injected constructor(
             viewModel().navigateTo(destination)
             true
         }
+        if (navigationCollected) return
+        navigationCollected = true
         viewModel()
             .navigationRequests()
             .onEach(::handleNavigationRequest)
@@ -218,6 +227,8 @@ class BottomNavPresenter @Injected constructor(
             return
         }
         if (!viewModel().isUnlabeledNav()) {
+            bottomNav.labelVisibilityMode = defaultLabelMode
+            bottomNav.itemIconTintList = defaultIconTint
             replaceMenu(AppR.menu.bottom_nav_menu)
             return
         }
