@@ -125,7 +125,7 @@ final class BoxParser {
 
     private static Projection.Mesh parseEntry(ByteReader reader) {
         int coordinateCount = reader.readInt();
-        if (coordinateCount > 10000) {
+        if (coordinateCount < 0 || coordinateCount > 10000) {
             return null;
         }
 
@@ -134,7 +134,7 @@ final class BoxParser {
             coordinates[i] = reader.readFloat();
         }
         int vertexCount = reader.readInt();
-        if (vertexCount > 32000) {
+        if (vertexCount < 0 || vertexCount > 32000) {
             return null;
         }
         // Indices are zigzag deltas, so the width covers twice the range: 100 coordinates give
@@ -179,7 +179,7 @@ final class BoxParser {
             int kind = moveIcon.readBits(8);
             int mode = moveIcon.readBits(8);
             int indexCount = moveIcon.readBits(32);
-            if (indexCount <= 128000) {
+            if (indexCount >= 0 && indexCount <= 128000) {
                 int vertexIndexBits = (int) Math.ceil(Math.log(vertexCount * 2.0) / Math.log(2.0d));
                 float[] positions = new float[indexCount * 3];
                 float[] texCoords = new float[indexCount * 2];
