@@ -51,8 +51,8 @@ internal class BringIntoViewRequests() {
             // don't cancel a parent request.
             if (intersectionRect != scrollRect) {
                 val cancellationException = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                for (i in requests.size - 1..index) {
-                    requests.content[index]!!.continuation.cancel(cancellationException)
+                for (i in requests.size - 1 downTo index) {
+                    requests.content[i]!!.continuation.cancel(cancellationException)
                 }
             }
         }
