@@ -4,6 +4,7 @@ import o.LoadedValue as LoadState
 import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.BrowseCategoryResponse
 import com.raltabex.dto.FilterValue
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
@@ -40,6 +42,7 @@ class BrowseCategoryRepository @MinLength constructor(
      * subscribe before calling load.
      */
     private val filterValueResults = MutableSharedFlow<LoadState<List<BrowseCategory>, Throwable>>()
+    private val categoryJobs = ConcurrentHashMap<BrowseRequest, Job>()
 
     val browseCategories: StateFlow<LoadState<List<BrowseCategory>, Throwable>> = browseState.asStateFlow()
 
@@ -76,12 +79,13 @@ class BrowseCategoryRepository @MinLength constructor(
                     // The inner collection is launched in the repository scope rather than in this
                     // coroutine, so it keeps emitting each time the loader produces a new
                     // response.
-                    loadCategories(request)
+                    val job = loadCategories(request)
                         .map { it.browseCategories }
                         .map { LoadState.Success(it) }
                         .catch { target.emit(LoadState.Failure(it)) }
                         .onEach { target.emit(it) }
                         .launchIn(scope)
+                    categoryJobs.put(request, job)?.cancel()
                 }
                 is BrowseRequest.FilterValues -> {
                     val result: LoadState<List<FilterValue>, Throwable> = try {
