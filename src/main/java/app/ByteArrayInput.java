@@ -19,12 +19,12 @@ final class ByteArrayInput extends ByteInput {
      */
     public final int pushLimit(int i) throws zzkp {
         int i2 = this.currentLimit;
-        this.currentLimit = 0;
+        this.currentLimit = i;
         int i3 = this.bytesRead + this.pendingBytes;
         this.bytesRead = i3;
-        if (i3 > 0) {
-            this.pendingBytes = i3;
-            this.bytesRead = i3 - i3;
+        if (i3 > i) {
+            this.pendingBytes = i3 - i;
+            this.bytesRead = i3 - this.pendingBytes;
         } else {
             this.pendingBytes = 0;
         }
