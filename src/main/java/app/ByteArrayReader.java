@@ -14,7 +14,7 @@ final class ByteArrayReader extends LiteralByteSequence {
 
     @Override
     protected final void copyToInternal(byte[] target, int sourceOffset, int targetOffset, int numberToCopy) {
-        System.arraycopy(bytes, 0, target, 0, numberToCopy);
+        System.arraycopy(bytes, sourceOffset, target, targetOffset, numberToCopy);
     }
 
     @Override
