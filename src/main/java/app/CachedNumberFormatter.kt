@@ -67,6 +67,7 @@ internal class CachedNumberFormatter @InjectedConstructor constructor(
     ): String {
         val localeKey = setting.currentLocale()
         val key = NumberKey(number, minDigits, maxDigits, pattern = pattern, currency = currency, localeKey = localeKey, percent = percent)
+        if (mode != null) return formatWithArgs(minDigits, maxDigits, mode, pattern, currency, percent).format(number)
         // On a miss, the formatter is fetched or built, and the formatted string is stored.
         return stringCache.get(key) ?: formatWithArgs(minDigits, maxDigits, mode, pattern, currency, percent)
             .format(number)
