@@ -59,7 +59,7 @@ class CardioBreakdownViewDelegate @hexToULong constructor(
         // to cardio. Reordering either list alone swaps the slice colours.
         pieDataSet.findIgnoreUnknownProperties(
             listOf(
-                android.R.color.transparent,
+                context.getColor(android.R.color.transparent),
                 context.getColor(ThemeR.color.body_focus_muscle_bucket_1)
             )
         )
