@@ -148,7 +148,7 @@ class CarouselKt {
                     evenCounter = tick % 128
                     restartComposer.createNode(nodeFactory)
                 } else {
-                    restartComposer.clearErrors()
+                    restartComposer.useNode()
                 }
                 val updater = Updater.of(restartComposer)
                 Updater.set(updater, measurePolicy, StateListener.Companion.setMeasurePolicy())
