@@ -12,6 +12,7 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -89,14 +90,14 @@ class CastSessionController @Injectable constructor(
             .onEach {
                 syncTracks()
             }
-            .flowOn(dispatchers.backgroundContext())
+            .flowOn(Dispatchers.Main)
             .launchIn(scope)
 
         currentLanguages
             .onEach {
                 syncTracks()
             }
-            .flowOn(dispatchers.backgroundContext())
+            .flowOn(Dispatchers.Main)
             .launchIn(scope)
     }
 
@@ -269,6 +270,7 @@ class CastSessionController @Injectable constructor(
                 }
             }
         }
+        mediaCallback?.let { remoteMediaClient.unregisterCallback(it) }
         remoteMediaClient.registerCallback(callback)
         mediaCallback = callback
     }
