@@ -45,6 +45,7 @@ internal abstract class ChallengeProgressCardViewHolder(
 
     open fun bind(item: ChallengeCardData) {
         titleLabel.text = badgeDescription(item)
+        titleLabel.show()
         // Without live progress the card falls back to fallbackProgress, but hasJoined and the
         // community total below always come from fallbackProgress.
         val progress = item.currentProgress ?: item.fallbackProgress
@@ -63,6 +64,7 @@ internal abstract class ChallengeProgressCardViewHolder(
                 nextTierIcon.setVisible(progress.nextTier != null)
                 progress.nextTier?.run { nextTierResolved.load(simpleBadgeImageUrl) }
                 subtitle.text = progressText(item)
+                subtitle.show()
                 // The day status label is set and shown only for joined users.
                 if (item.fallbackProgress.hasJoined) {
                     dayStatus.text = labelMapper.getLabel(DayStatusParams(item.status, item.date, item.endDate))
@@ -81,6 +83,7 @@ internal abstract class ChallengeProgressCardViewHolder(
                 titleLabel.setVisible(progress.currentTier.hasReward)
                 subtitle.hide()
                 nextTierIcon.hide()
+                dayStatus.hide()
             }
         }
 
