@@ -58,6 +58,7 @@ internal class ChunkBuffer(@JvmField val maxSize: Int=100_000) {
         // Stops at the second-oldest node so its link to the oldest can be cut.
         while (node?.prev?.prev != null)
             node = node.prev
+        node?.prev?.let { size -= it.chunk.text().length }
         node?.prev = null
     }
 
