@@ -51,19 +51,19 @@ internal class CircuitsDetailsOverviewViewHolder @Injectable constructor(
         // runs.
         if (instructor?.name != null &&
                 instructor.imageUrl != null) {
-            ViewVisibility.hide(instructorText)
+            ViewVisibility.show(instructorText)
             instructor.name?.let {
                 instructorText.text = stringResolver.getString(ResourceIds.string.circuits_browse_card_byline, it)
             }
             if (notify) {
                 ViewVisibility.show(instructorAvatar)
+                ImageLoading.load(instructorAvatar.imageTarget(), instructor.imageUrl)
             } else {
                 ViewVisibility.hide(instructorAvatar)
-                ImageLoading.load(instructorAvatar.imageTarget(), instructor.imageUrl)
             }
         } else {
-            ViewVisibility.show(instructorAvatar)
-            ViewVisibility.show(instructorText)
+            ViewVisibility.hide(instructorAvatar)
+            ViewVisibility.hide(instructorText)
         }
     }
 
