@@ -199,13 +199,15 @@ class CircuitsMovementCardDelegate @InjectConstructor constructor(
             .getRepsOrDurationStringForMovement(data.isPartOfLadder, resourceProvider)
         if (data.isRest) {
             restSubtitle.text = formattedRepsOrDuration
+            restSubtitle.showView()
             activeSubtitle.hideView()
         } else {
-            // The stopwatch icon marks time-based movements; reps-only movements get no icon from
-            // this branch.
+            // The stopwatch icon marks time-based movements; reps-only movements get none.
             if (data.repsOrDurationData.suggestedTimeInSeconds != null) {
                 activeSubtitle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_stopwatch_gray, 0, 0, 0)
                 activeSubtitle.compoundDrawablePadding = resourceProvider.getDimensionPixelSize(UiR.dimen.tiny_2dp)
+            } else {
+                activeSubtitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
             activeSubtitle.text = formattedRepsOrDuration
             // A blank formatted value hides the subtitle instead of leaving an empty line.
