@@ -131,6 +131,8 @@ class CircuitsMovementGroupCardHeader @Injectable constructor(
             instructor.firstName?.let {
                 noteTitle.text = resources.getString(R.string.circuits_notes_header, it)
             }
+        } else {
+            noteAvatar.hideView()
         }
     }
 
@@ -158,6 +160,9 @@ class CircuitsMovementGroupCardHeader @Injectable constructor(
         if (state == CircuitsScreen.IN_WORKOUT && uiData.shouldShowTimerButtonInWorkout) {
             timerButton.setOnClickListener { onTimerClick() }
             timerButton.showView()
+        } else {
+            timerButton.setOnClickListener(null)
+            timerButton.hideView()
         }
     }
 
