@@ -129,6 +129,7 @@ internal class CircuitsWorkoutDetailsFragmentDelegate @InjectConstructor constru
     private fun sectionsUpdate(list: List<DetailsSection>) {
         // The list is stored before the mediator attaches, so its callbacks index into the list
         // the tabs were built from.
+        sectionsBinder?.detach()
         accessCounter.setSections(list)
         sectionsBinder = TabRecyclerMediator(tabLayout, recyclerView, accessCounter, resources.dimensionPixelSize(R.dimen.circuits_details_section_horizontal_margin)).apply {
             attach()
