@@ -51,7 +51,7 @@ final class CircularSpinnerAnimator extends IndeterminateAnimatorBase<ObjectAnim
           object.setCompleteEndFraction(value);
         }
       };
-  private final DevMenuParameterCreator spec;
+  private final CircularProgressIndicatorSpec spec;
   private final EaseInterpolator interpolator;
   private ObjectAnimator animator;
   private ObjectAnimator completeEndAnimator;
@@ -91,7 +91,7 @@ final class CircularSpinnerAnimator extends IndeterminateAnimatorBase<ObjectAnim
               super.onAnimationRepeat(animation);
               // A cycle makes four colour changes, so the next cycle starts four colours further
               // on.
-              nextArcIndex = (nextArcIndex + 4) % spec.colors.length;
+              nextArcIndex = (nextArcIndex + 4) % spec.indicatorColors.length;
             }
           });
     }
@@ -173,14 +173,14 @@ final class CircularSpinnerAnimator extends IndeterminateAnimatorBase<ObjectAnim
       // Only the first transition whose window contains the time is applied. Between windows the
       // last blended colour stays.
       if (fraction >= 0f && fraction <= 1f) {
-        int segmentA = (i + nextArcIndex) % spec.colors.length;
-        int segmentB = (segmentA + 1) % spec.colors.length;
+        int segmentA = (i + nextArcIndex) % spec.indicatorColors.length;
+        int segmentB = (segmentA + 1) % spec.indicatorColors.length;
         int colorA =
             ColorMath.applyAlpha(
-                spec.colors[segmentA], drawable.getAlpha());
+                spec.indicatorColors[segmentA], drawable.getAlpha());
         int colorB =
             ColorMath.applyAlpha(
-                spec.colors[segmentB], drawable.getAlpha());
+                spec.indicatorColors[segmentB], drawable.getAlpha());
         float amount = interpolator.getInterpolation(fraction);
         segmentColors[0] = ArgbBlender.getInstance()
                                        .evaluate(amount, colorA, colorB);
@@ -193,7 +193,7 @@ final class CircularSpinnerAnimator extends IndeterminateAnimatorBase<ObjectAnim
     nextArcIndex = 0;
     segmentColors[0] =
         ColorMath.applyAlpha(
-            spec.colors[0], drawable.getAlpha());
+            spec.indicatorColors[0], drawable.getAlpha());
     completeEndFraction = 0f;
   }
 
