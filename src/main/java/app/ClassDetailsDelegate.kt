@@ -297,6 +297,7 @@ public class ClassDetailsDelegate @InjectConstructor constructor(
         // item spacing.
         val horizontalMargin =
             resourceProvider.dimensionPixelSize(ClassDetailsR.dimen.class_details_section_horizontal_margin)
+        beldeVo?.detach()
         val sync = TabSectionSync(layout, view, sectionScrollListener, horizontalMargin)
         beldeVo = sync
         sync.attach()
