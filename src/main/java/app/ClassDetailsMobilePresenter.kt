@@ -183,7 +183,7 @@ class ClassDetailsMobilePresenter @InjectConstructor constructor(
         sectionController.setData(classDetailsViewState)
         onContent(classDetailsViewState) { old, new ->
             titleTextView.setText(new.classDetails().getRide().getTitle())
-            updateStartButton(old)
+            updateStartButton(new)
         }
     }
 
@@ -213,6 +213,7 @@ class ClassDetailsMobilePresenter @InjectConstructor constructor(
     private fun bindTabs(visibleSections: List<ClassDetailsSection>) {
         adapter.updateItems(visibleSections)
         // The mediator uses the same section horizontal margin as the list decoration.
+        tabMediator?.detach()
         tabMediator = TabScrollMediator(
             tabLayout,
             sectionList,
