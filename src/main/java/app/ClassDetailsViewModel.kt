@@ -78,7 +78,7 @@ class ClassDetailsViewModel(
                     RxUtils.zip(
                             classDetailsSingle,
                             workoutsSingle
-                    ).cancel(RxUtils.applySchedulers()).await()
+                    ).compose(RxUtils.applySchedulers()).await()
                 }
 
             result
