@@ -42,7 +42,7 @@ internal class ClassFinderNode(
         val pos = if (before < 0) 0 else {
             val beforeJwt = api.findItem(before)
             if (beforeJwt == null) 0
-            else jwtIndexList.indexOfFirst { it == beforeJwt || (it is ClassFinderNode && it.containsItem(beforeJwt)) }
+            else jwtIndexList.indexOfFirst { it == beforeJwt || (it is ClassFinderNode && it.containsItem(beforeJwt)) }.coerceAtLeast(0)
         }
         jwtIndexList.add(pos, api.itemAt(id))
     }
