@@ -59,7 +59,7 @@ class ClassHeroPanelHolder @Injected constructor(private val contextProvider: Co
     fun requestFocusDefault() {
         when {
             startButton.isEnabled -> startButton.requestFocus()
-            ViewHelper.isHidden(bookmarkButton) -> bookmarkButton.requestFocus()
+            !ViewHelper.isHidden(bookmarkButton) -> bookmarkButton.requestFocus()
             else -> heartRateButton.requestFocus()
         }
     }
