@@ -36,6 +36,8 @@ constructor(
         name.text = segment.name
         if (segment.name.isEmpty()) {
             name.visibility = View.GONE
+        } else {
+            name.visibility = View.VISIBLE
         }
         val numberMovements = segment.subsegmentsV2.size
         movements?.let {
