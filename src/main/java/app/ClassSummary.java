@@ -68,7 +68,7 @@ public class ClassSummary implements Parcelable {
                 int step = ((counterC + 109) % 128);
                 counterD = step;
                 if (step % 2 == 0) {
-                    Object obj = null;
+                    Object obj = result;
                     int hashCode = obj.hashCode();
                     return result;
                 }
