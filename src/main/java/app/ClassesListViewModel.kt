@@ -162,6 +162,7 @@ class ClassesListViewModel @hexToULong constructor(
 
     override fun selectClass(classId: String) {
         classesListSource.selectClass(classId)
+        scheduleListSource.selectClass(classId)
     }
 
     override fun loadState(): Flow<ListLoadState> = classesListSource.loadState() as Flow<ListLoadState>
