@@ -30,10 +30,9 @@ class ClassesViewModel @isRequiredByNullability constructor(
     ClassesDataSource {
 
     /**
-     * prefetch() goes through a separate get() result, while every other data call uses this one.
+     * prefetch() and every other data call use this one get() result.
      */
     private val repository = repositoryProvider.get()
-    private val prefetchRepository = repositoryProvider.get()
 
     override fun start() {
         // refresh() only launches its work, so bind may run before the delegate's refresh
@@ -115,7 +114,7 @@ class ClassesViewModel @isRequiredByNullability constructor(
         return properties
     }
 
-    fun prefetch() = prefetchRepository.prefetch()
+    fun prefetch() = repository.prefetch()
 
     override val progress: Flow<BeanPropertyFilter<Int, ProgressType>>
         get() = repository.progress
