@@ -1,6 +1,6 @@
 package app
 
-import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.semantics.Role
@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import kotlinx.coroutines.launch
 
 abstract class ClickableNode(
-    private var source: InteractionSource,
+    private var source: MutableInteractionSource,
     private var enabled: Boolean,
     private var key: String?,
     private var handler: Role?,
@@ -18,7 +18,7 @@ abstract class ClickableNode(
     protected val state = State()
     
     protected fun update(
-        newSource: InteractionSource,
+        newSource: MutableInteractionSource,
         newEnabled: Boolean,
         newKey: String?,
         newHandler: Role?,
