@@ -23,7 +23,7 @@ class ClimbingElevationTracker(
         }
 
         // Only slow movement updates the reference altitude.
-        if (activity.speed < 5.0) {
+        if (activity.speed <= 5.0) {
             // This runs after the gain check, so each fix is measured against the previous
             // reference and not against itself.
             updateReferenceAltitude(altitude)
