@@ -1,17 +1,12 @@
 package app;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class CollectionCapacity {
     public static <T> List<T> newArrayList(int i) {
-        // A count of zero returns the shared immutable empty list, and adding to it throws.
-        if (i == 0) {
-            return Collections.emptyList();
-        }
         return new ArrayList<>(i);
     }
 
