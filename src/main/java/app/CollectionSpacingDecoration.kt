@@ -91,11 +91,11 @@ class CollectionSpacingDecoration @Injectable constructor(private val layout: Sp
         val index = any.index()
         var result = true
         var matched = false
-        // First in row means index is a multiple of the full column count, for example indices 0,
-        // 4 and 8 with 4 columns.
-        if (index % (columnCount(arrayOf<Any?>(this), -385593415, 385593415,
+        // First in row means index is a multiple of the items per row (columnCount / spanCount),
+        // for example indices 0, 2 and 4 with 4 columns and span 2.
+        if (index % ((columnCount(arrayOf<Any?>(this), -385593415, 385593415,
                 Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java)
-                    .invoke(null, this) as Int) as Int) == 0) {
+                    .invoke(null, this) as Int) as Int) / spanCount()) == 0) {
             var current = companionObject
             val step = current + 5
             counter = step % 128
