@@ -99,7 +99,7 @@ public class ColorGradient
         if (index == 0) {
             return this.colors[0];
         }
-        if (index >= this.colors.length - 1) {
+        if (index >= this.colors.length) {
             return this.colors[this.colors.length - 1];
         }
         // Example: stops 0, 0.25, 0.5, 1 at 0.3 give index 2 and fraction
