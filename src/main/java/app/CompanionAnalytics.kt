@@ -65,6 +65,12 @@ class CompanionAnalytics private constructor(discoveryManager: DiscoveryManager,
     companion object {
         private var instance: CompanionAnalytics? = null
 
+        private fun deviceSerial(): String? = try {
+            if (Build.VERSION.SDK_INT >= 26) Build.getSerial() else Build.SERIAL
+        } catch (exception: SecurityException) {
+            null
+        }
+
         /**
          * Synchronized so concurrent callers build one instance; after the first success, later
          * arguments are ignored. Any exception while building returns null, and a later call
@@ -78,8 +84,8 @@ class CompanionAnalytics private constructor(discoveryManager: DiscoveryManager,
                     val applicationContext = context.applicationContext
                     val analytics = Analytics.Builder(applicationContext, "YOUR_SEGMENT_WRITE_KEY").trackApplicationLifecycleEvents().build()
                     // On API 26 and above, Build.getSerial() throws SecurityException without
-                    // phone-state permission; the catch below then turns that into a null result.
-                    analytics.identify(if (Build.VERSION.SDK_INT >= 26) Build.getSerial() else Build.SERIAL)
+                    // phone-state permission; the user then stays anonymous and no identify is sent.
+                    deviceSerial()?.let { analytics.identify(it) }
                     instance = CompanionAnalytics(discoveryManager, coreDataStateRepository, deviceStatusSource, analytics)
                 }
                 return instance
