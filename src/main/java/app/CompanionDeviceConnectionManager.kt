@@ -221,6 +221,7 @@ class CompanionDeviceConnectionManager(
     /**
      * Reset the auto connect list to only include [devices] and enable auto-connection
      */
+    @Synchronized
     fun setLinkedDevices(devices: List<CompanionDevice>?) {
         Timber.d("Clearing old user linked devices and setting with new list")
         // A null list only clears the records, and audio devices are skipped by
@@ -392,6 +393,7 @@ class CompanionDeviceConnectionManager(
     /**
      * Runs one discovery scan for the recorded auto-connect devices
      */
+    @Synchronized
     private fun runDiscoveryScan() {
         // This flag gates discovery only. linkDevice and connection state changes still request
         // connections while it is off.
@@ -517,6 +519,7 @@ class CompanionDeviceConnectionManager(
         }
     }
 
+    @Synchronized
     private fun onConnectionStateChanged(state: ConnectionState) {
         val newDevice = state.device
 
