@@ -35,6 +35,13 @@ class CompletionReporter(private val executor: Executor, private val callback: (
         }
     }
 
+    init {
+        synchronized(lock) {
+            scheduled = true
+        }
+        executor.execute(runnable)
+    }
+
 
     fun finish() {
         synchronized(lock) {
