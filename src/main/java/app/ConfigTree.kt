@@ -42,9 +42,9 @@ class ConfigTree @JvmOverloads constructor(
 
     @Suppress("UNCHECKED_CAST")
     private fun putInto(map: MutableMap<String, Any?>, key: String, a: Any?, b: Any) = map.put(key, when {
-        // Merging happens only when the new value is a map and the key already holds something.
+        // Merging happens only when the new value is a map and the key already holds a map.
         // Otherwise the new value replaces the old one.
-        a != null && b is Map<*,*> -> mergeMaps(listOf(a as Map<String, Any?>, b as Map<String, Any?>))
+        a is Map<*,*> && b is Map<*,*> -> mergeMaps(listOf(a as Map<String, Any?>, b as Map<String, Any?>))
         else -> b
     })
 
