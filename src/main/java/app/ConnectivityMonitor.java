@@ -290,5 +290,11 @@ public final class ConnectivityMonitor implements NetworkMonitor {
             super.onUnavailable();
             this.notifyResult(false);
         }
+        
+        @Override
+        public void onLost(final Network network) {
+            super.onLost(network);
+            this.notifyResult(false);
+        }
     }
 }
