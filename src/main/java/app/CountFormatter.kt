@@ -25,7 +25,7 @@ public class CountFormatter @hexToULong constructor(private val view: StringProv
                         minimumFractionDigits = 0
                         roundingMode = RoundingMode.DOWN
                         isGroupingUsed = false
-                    }.format(count / 1E3f))
+                    }.format(count / 1E3))
             in 1000000..Int.MAX_VALUE ->
                 view.getString(R.string.activity_feed_highfive_label_millions)
                     .format(NumberFormat.getInstance().apply {
@@ -33,7 +33,7 @@ public class CountFormatter @hexToULong constructor(private val view: StringProv
                         minimumFractionDigits = 0
                         roundingMode = RoundingMode.DOWN
                         isGroupingUsed = false
-                    }.format(count / 1E6f))
+                    }.format(count / 1E6))
             else -> view.getString(R.string.activity_feed_highfive_label)
         }
 }

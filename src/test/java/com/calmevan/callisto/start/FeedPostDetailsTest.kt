@@ -96,6 +96,15 @@ class FeedPostDetailsTest {
         assertEquals("Team post details invalid post id  ", ShadowToast.getTextOfLatestToast())
     }
 
+    /** A count in thousands or millions keeps its first decimal: 1300 shows as 1.3, not 1.2. */
+    @Test
+    fun largeCountsKeepTheirFirstDecimal() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val counts = app.CountFormatter(app.ResourceProvider(context.resources, context))
+        assertEquals("Activity feed highfive label thousands 1.3", counts.format(1300))
+        assertEquals("Activity feed highfive label millions 1.3", counts.format(1_300_000))
+    }
+
     private val author = FeedUserInfo(userId = "u-2", username = "sam", imageUrl = "")
 
     private fun post(comments: Int) = Post(
