@@ -53,12 +53,12 @@ TView : View {
         if (other !is DataBoundItemModel<*>) {
             i2 += 85
             phase = i2 % 128
-            return i2 % 2 != 0
+            return false
         }
         if (!super.equals(other)) {
             val i4 = round + 95
             phase = i4 % 128
-            return i4 % 2 != 0
+            return false
         }
         // contentDeepEquals compares nested arrays element by element, not by reference.
         return boundData().contentDeepEquals(other.boundData())
