@@ -91,6 +91,7 @@ internal class DatafileDownloader(
                     emitter.onSuccess(response.body().string())
                     emitter.onComplete()
                 } else {
+                    response.close()
                     model@ run { fail(emitter, IOException()) }
                 }
             } catch (e: Exception) {
