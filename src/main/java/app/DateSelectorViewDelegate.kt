@@ -74,9 +74,9 @@ open class DateSelectorViewDelegate @hexToULong constructor(
     open fun onPageChanged(
         page: Int
     ) {
-        // Page 0 goes to the start, and any other page goes to the item count, so there are only
+        // Page 0 goes to the start, and any other page goes to the last item, so there are only
         // two targets.
-        val destination = if (page == 0) 0 else adapter.adapter.itemCount
+        val destination = if (page == 0) 0 else (adapter.adapter.itemCount - 1).coerceAtLeast(0)
         // Smooth scrolling needs an attached view. Before that, jump straight there once it is
         // attached.
         if (recyclerView.isAttachedToWindow) {
