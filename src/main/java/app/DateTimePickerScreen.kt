@@ -29,8 +29,8 @@ abstract class DateTimePickerScreen(
         // This collection is not stored in job, so observe() never cancels it; it lives as long as
         // the selector's scope.
         view.pickerData()
-            .onEach(dateTimePicker::setData)
             .flowOn(dispatchers.background())
+            .onEach(dateTimePicker::setData)
             .launchIn(ScopeProvider.scopeFor(selector))
 
         dateTimePicker.setOnDayIndexSelected(view::onDayIndexSelected)
@@ -43,7 +43,7 @@ abstract class DateTimePickerScreen(
         // Cancel the previous collection first so only the most recent flow decides between
         // content and empty; a stale flow's late emissions cannot override it.
         job?.cancel()
-        job = flow.onEach {
+        job = flow.flowOn(dispatchers.background()).onEach {
             // Any outcome that is not a success, including a failure, shows the empty state.
             if (Outcomes.isSuccess(it)) {
                 showContent()
@@ -51,7 +51,6 @@ abstract class DateTimePickerScreen(
                 showEmpty()
             }
         }
-            .flowOn(dispatchers.background())
             .launchIn(ScopeProvider.scopeFor(selector))
     }
 }
