@@ -56,15 +56,14 @@ abstract class DateTimeSelectionView(
         title.text = data.titleText()
         subtitle.text = data.subtitleText()
         difficultyLabel.setDifficulty(data.difficulty())
-        // When airDate is null, the air-date view keeps whatever visibility and text it already
-        // had.
+        // When airDate is null, the air-date view is hidden.
         data.airDate()?.let { airDate ->
             originalAirDate.show()
             originalAirDate.text = stringResolver.resolve(
                 R.string.scheduled_class_from_air_date,
                 dateFormatter.formatDate(airDate)
             )
-        }
+        } ?: originalAirDate.hide()
         image.load(
             data.schedule().imageUrl(),
             imageOptions(),
