@@ -9,13 +9,13 @@ public final class DelegateInjector implements FieldInjector<NavigationSidebar> 
 
     /**
      * The delegate is written to the sidebar before the parity test, so the field is set even when
-     * counter + 117 is odd and the call throws.
+     * counter + 117 is even and the call throws.
      */
     public static void injectDelegate(NavigationSidebar navigationSidebar, SidebarDelegate delegate) {
         int i = counter + 117;
         seed = i % 128;
         navigationSidebar.delegate = delegate;
-        if (i % 2 != 0) {
+        if (i % 2 == 0) {
             throw null;
         }
     }
