@@ -31,8 +31,8 @@ class DeletePreloadModalDelegate @Injectable constructor(
   }
   fun setMode(mode: PreloadModalMode) {
     // This replaces the primary listener set in onViewsBound, so once any mode is applied the
-    // primary button calls onActionClicked rather than onPrimaryClicked.
-    primaryButton.setOnClickListener { presenter.onActionClicked() }
+    // primary button still calls onPrimaryClicked.
+    primaryButton.setOnClickListener { presenter.onPrimaryClicked() }
 
     when (mode) {
       is PreloadModalMode.CancelPreload -> applyModalText(
