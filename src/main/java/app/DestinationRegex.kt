@@ -8,8 +8,8 @@ public value class DestinationRegex(public val regex: Regex) {
         // Matches the given path, allowing surrounding whitespace and an optional leading slash.
         @JvmStatic
         public fun fromPath(path: String): DestinationRegex {
-            // The path goes in unescaped, so regex metacharacters in it act as pattern syntax.
-            return DestinationRegex(Regex("^\\s*/?$path\\s*$"))
+            // The path is escaped, so regex metacharacters in it match literally.
+            return DestinationRegex(Regex("^\\s*/?${Regex.escape(path)}\\s*$"))
         }
     }
 }
