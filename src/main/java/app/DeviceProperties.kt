@@ -59,7 +59,11 @@ internal class DeviceProperties {
         // unless the app holds the phone-state permission. Older releases read the Build.SERIAL
         // field instead.
         if (Build.VERSION.SDK_INT >= 26) {
-            serial = Build.getSerial()
+            serial = try {
+                Build.getSerial()
+            } catch (e: SecurityException) {
+                Build.UNKNOWN
+            }
         } else {
             serial = Build.SERIAL
             val step = callCounter + 33
