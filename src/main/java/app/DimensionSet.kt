@@ -25,17 +25,17 @@ data class DimensionSet(
     }
 
     /**
-     * Each pixel slot is that slot's amount plus UnitConverter's pixel value for its unit. The
+     * Each pixel slot is that slot's amount times UnitConverter's pixel value for its unit. The
      * value depends on the given resources.
      */
     fun toPixels(resources: Resources): PixelSet {
         return PixelSet(
-            Pixels(first.amount() + UnitConverter.toPixels(first.unit(), resources)),
-            Pixels(second.amount() + UnitConverter.toPixels(second.unit(), resources)),
-            Pixels(third.amount() + UnitConverter.toPixels(third.unit(), resources)),
-            Pixels(fourth.amount() + UnitConverter.toPixels(fourth.unit(), resources)),
-            Pixels(fifth.amount() + UnitConverter.toPixels(fifth.unit(), resources)),
-            Pixels(sixth.amount() + UnitConverter.toPixels(sixth.unit(), resources))
+            Pixels(first.amount() * UnitConverter.toPixels(first.unit(), resources)),
+            Pixels(second.amount() * UnitConverter.toPixels(second.unit(), resources)),
+            Pixels(third.amount() * UnitConverter.toPixels(third.unit(), resources)),
+            Pixels(fourth.amount() * UnitConverter.toPixels(fourth.unit(), resources)),
+            Pixels(fifth.amount() * UnitConverter.toPixels(fifth.unit(), resources)),
+            Pixels(sixth.amount() * UnitConverter.toPixels(sixth.unit(), resources))
         )
     }
 }
