@@ -60,8 +60,8 @@ class DirectionalPadding(
         return ((((Dimension.hash(left) * 31
                 + Dimension.hash(start)) * 31
                 + Dimension.hash(top)) * 31
-                + Dimension.hash(right)) * 31 + Dimension.hash(end)) * 31
-                + Dimension.hash(bottom)
+                + Dimension.hash(right)) * 31 + Dimension.hash(end)) * 31 +
+                Dimension.hash(bottom)
     }
 
     override fun toString(): String {
