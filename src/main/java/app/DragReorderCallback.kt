@@ -102,7 +102,7 @@ class DragReorderCallback(
         recyclerView: RecyclerView
     ): Float {
         return when {
-            viewHolder.itemView.top + dY < 0 -> 0f
+            viewHolder.itemView.top + dY < 0 -> -viewHolder.itemView.top.toFloat()
             // Example: top 500, height 100, list height 700, dY 150. The bottom would reach 750,
             // so dY becomes 700 - 100 - 500 = 100.
             viewHolder.itemView.top + viewHolder.itemView.height +
