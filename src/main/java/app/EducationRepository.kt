@@ -3,7 +3,6 @@ package app
 import com.raltabex.dto.education.EducationBody
 import com.raltabex.dto.education.EducationPutBody
 import com.raltabex.dto.education.EducationView
-import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class EducationRepository @Injectable constructor(
@@ -29,7 +28,7 @@ class EducationRepository @Injectable constructor(
                 }
             if (CollectionChecks.hasItems(bodies)) {
                 val res = runCatching {
-                    async { api.submitScores(EducationPutBody(bodies)) }.await()
+                    api.submitScores(EducationPutBody(bodies))
                 }
                 // Local marks are cleared only after a successful upload; a failed upload leaves
                 // them for the next fetch and does not stop the fetch.
@@ -57,15 +56,11 @@ class EducationRepository @Injectable constructor(
                 EducationPutBody(
                     listOf(
                         EducationBody(
-                            ID,
+                            view.slug,
                             view.versions.firstOrNull { it.isActive && !it.hasViewed }?.version,
                         ),
                     ),
                 ),
             )
         }
-
-    companion object {
-        private const val ID = "strive_score"
-    }
 }
