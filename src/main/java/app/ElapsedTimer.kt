@@ -42,7 +42,9 @@ class ElapsedTimer(
             throw IllegalStateException("Timer cannot be resumed before it is started.")
         }
         // Must run before the new flow starts, so its first tick already subtracts this pause.
-        accumulate()
+        if (lastStart != 0L) {
+            accumulate()
+        }
         return tickFlow()
     }
 
