@@ -2,6 +2,7 @@ package app
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CancellationException
 import javax.inject.Inject as hexToULong
 import timber.log.Timber
 
@@ -45,6 +46,8 @@ class EmailVerificationManager @hexToULong constructor(
                 email = email,
                 status = if (response.getVerificationComplete()) VerificationStatus.Verified else VerificationStatus.VerificationError
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e("email verification : verification_complete -> error", e)
             _state.value =
