@@ -35,6 +35,9 @@ final class EntrySetView extends AbstractSet {
 		Map.Entry entry = (Map.Entry) obj;
 		Object obj2 = this.map.get(entry.getKey());
 		Object value = entry.getValue();
+		if (obj2 == null && value == null) {
+			return this.map.containsKey(entry.getKey());
+		}
 		return obj2 == value || (obj2 != null && obj2.equals(value));
 	}
 
