@@ -38,7 +38,7 @@ abstract class EntryStackState {
             registersState.value = list
         }
 
-    open fun replaceLast(register: StackEntry) {
+    open fun replaceLast(register: StackEntry) = lock.withLock {
         // Throws on an empty list; list minus drops the first entry equal to the last one.
         registersState.value = (registersState.value - registersState.value.last()) + register
     }
