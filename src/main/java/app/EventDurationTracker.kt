@@ -198,32 +198,34 @@ class EventDurationTracker @InjectConstructor constructor(
             val attributes = args[3] as Map<String, Any>
             sequenceB = (sequenceA + 1) % 128
             // With no entry for the key, nothing is appended and null is returned.
-            val entry = tracker.entries[key]
             var duration: Duration? = null
-            if (entry != null) {
-                val now = tracker.currentTime()
-                val checkpoint = TimedEntry.Checkpoint(milestone, now, attributes)
-                // The map gets a copy with the checkpoint appended; the stored entry itself is not
-                // modified.
-                tracker.entries[key] = entry.copy(
-                    checkpoints = (TimedEntry.checkpointsOf(
-                        arrayOf<Any?>(entry),
-                        2013790540,
-                        -2013790540,
-                        Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java)
-                            .invoke(null, entry) as Int,
-                    ) as List<TimedEntry.Checkpoint>) + checkpoint,
-                )
-                // Measured against the first checkpoint of the entry before the append. A first
-                // checkpoint at 2,000 ms and now at 2,750 ms give 750 ms.
-                duration = checkpoint.timestamp -
-                    (TimedEntry.checkpointsOf(
-                        arrayOf<Any?>(entry),
-                        2013790540,
-                        -2013790540,
-                        Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java)
-                            .invoke(null, entry) as Int,
-                    ) as List<TimedEntry.Checkpoint>).first().timestamp
+            synchronized(tracker.entries) {
+                val entry = tracker.entries[key]
+                if (entry != null) {
+                    val now = tracker.currentTime()
+                    val checkpoint = TimedEntry.Checkpoint(milestone, now, attributes)
+                    // The map gets a copy with the checkpoint appended; the stored entry itself is not
+                    // modified.
+                    tracker.entries[key] = entry.copy(
+                        checkpoints = (TimedEntry.checkpointsOf(
+                            arrayOf<Any?>(entry),
+                            2013790540,
+                            -2013790540,
+                            Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java)
+                                .invoke(null, entry) as Int,
+                        ) as List<TimedEntry.Checkpoint>) + checkpoint,
+                    )
+                    // Measured against the first checkpoint of the entry before the append. A first
+                    // checkpoint at 2,000 ms and now at 2,750 ms give 750 ms.
+                    duration = checkpoint.timestamp -
+                        (TimedEntry.checkpointsOf(
+                            arrayOf<Any?>(entry),
+                            2013790540,
+                            -2013790540,
+                            Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java)
+                                .invoke(null, entry) as Int,
+                        ) as List<TimedEntry.Checkpoint>).first().timestamp
+                }
             }
             sequenceA = (sequenceB + 29) % 128
             return duration
