@@ -27,6 +27,7 @@ class ExploreTagsTabsDelegate @isRequiredByNullability constructor(private val h
     private val activityIndicator: View by views().bind(R.id.explore_activity_indicator, View::class)
     var builder : ExploreTagsPagerAdapter? = null
         private set
+    private var tagListener: TabLayout.OnTabSelectedListener? = null
 
     /**
      * Keeps the pager adapter and attaches this delegate to the fragment's view.
@@ -60,7 +61,8 @@ class ExploreTagsTabsDelegate @isRequiredByNullability constructor(private val h
                         with(errorLayout) { hide() }
                         with(tabLayout) { show() }
 
-                        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                        tagListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+                        tagListener = object : TabLayout.OnTabSelectedListener {
                             override fun onTabReselected(tab: TabLayout.Tab?) {
                             }
 
@@ -75,7 +77,7 @@ class ExploreTagsTabsDelegate @isRequiredByNullability constructor(private val h
 
                             override fun onTabSelected(tab: TabLayout.Tab?) {
                             }
-                        })
+                        }.also { tabLayout.addOnTabSelectedListener(it) }
 
                         // Each tag becomes one page, in list order.
                         builder?.setPages(it.data.map { ExploreTagPage(it) })
