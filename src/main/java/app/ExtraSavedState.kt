@@ -28,11 +28,15 @@ public class ExtraSavedState(superState: Parcelable) : View.BaseSavedState(super
             return savedState
         }
 
-        // Restores only the plain base state; the extra is not read back
+        // Restores the base state and then reads the extra back
         @JvmField
         public val CREATOR: Parcelable.Creator<AbsSavedState> = object : Parcelable.Creator<AbsSavedState> {
             override fun createFromParcel(parcel: Parcel): AbsSavedState {
-                return View.BaseSavedState(parcel)
+                val base: View.BaseSavedState = View.BaseSavedState(parcel)
+                val savedState: ExtraSavedState = ExtraSavedState(base.superState)
+                val extra: Int = parcel.readInt()
+                savedState.extra = if (extra == -1) null else extra
+                return savedState
             }
 
             override fun newArray(size: Int): Array<AbsSavedState?> {
