@@ -10,6 +10,7 @@ import kotlin.jvm.javaObjectType
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import o.`StdKeySerializers$Dynamic`
@@ -46,6 +47,8 @@ internal class FailedPreloadStore @isRequiredByNullability constructor(
 
     private val cache: MutableMap<String, FailedPreload> = mutableMapOf()
 
+    private var loadJob: Job? = null
+
     init {
         // Loading runs in the background on the io dispatcher, so the constructor returns before
         // stored entries reach the cache.
@@ -54,21 +57,22 @@ internal class FailedPreloadStore @isRequiredByNullability constructor(
 
     private fun persist(entries: MutableMap<String, FailedPreload>) {
         producerContext.launch(dispatcher.io()) {
+            loadJob?.join()
             dataStore(context).edit { preferences ->
-                val json = jsonHelper._serialize(entries, mapJavaType)
+                val json = synchronized(entries) { jsonHelper._serialize(entries, mapJavaType) }
                 preferences[failedPreloadsChannel] = json
             }
         }
     }
 
     private fun loadCache() {
-        producerContext.launch(dispatcher.io()) {
+        loadJob = producerContext.launch(dispatcher.io()) {
             dataStore(context).data.firstOrNull()?.get(failedPreloadsChannel)?.let {
                 runCatching {
                     // A stored value that fails to parse is dropped silently, so the cache keeps
                     // only what was added since start-up.
                     val parsed = jsonHelper._deserialize<Map<String, FailedPreload>>(it, mapJavaType) ?: emptyMap()
-                    cache.putAll(parsed)
+                    synchronized(cache) { parsed.forEach { (key, value) -> if (key !in cache) cache[key] = value } }
                 }
             }
         }
@@ -76,13 +80,13 @@ internal class FailedPreloadStore @isRequiredByNullability constructor(
 
     fun add(url: String) {
         // Adding a url again replaces its entry and restarts its 30-second window.
-        cache[url] = FailedPreload(url, System.currentTimeMillis())
+        synchronized(cache) { cache[url] = FailedPreload(url, System.currentTimeMillis()) }
         persist(cache)
     }
 
     fun removeAll(urls: List<String>) {
         // Urls not in the cache are ignored, yet the map is still written.
-        urls.forEach(cache::remove)
+        synchronized(cache) { urls.forEach(cache::remove) }
         persist(cache)
     }
 
@@ -94,10 +98,12 @@ internal class FailedPreloadStore @isRequiredByNullability constructor(
         val now = System.currentTimeMillis()
 
         // An entry counts as expired 30 seconds after it was recorded.
-        return cache.values.filter {
-            // The bound is inclusive: an entry recorded at 1_000 ms counts as expired from 31_000
-            // ms on.
-            now >= it.timestampMs + 30_000
+        return synchronized(cache) {
+            cache.values.filter {
+                // The bound is inclusive: an entry recorded at 1_000 ms counts as expired from 31_000
+                // ms on.
+                now >= it.timestampMs + 30_000
+            }
         }
     }
 }
