@@ -7,6 +7,7 @@ import java.lang.reflect.Type
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -25,10 +26,12 @@ internal class FailedPreloadTracker @Inject constructor(
 
     private val preloads: MutableMap<String, PreloadEntry> = mutableMapOf()
 
+    private val loadJob: Job
+
     init {
         // Loading runs on the IO dispatcher after construction returns; stored entries are merged
-        // with putAll, replacing any same key already put.
-        loadFailedPreloads()
+        // only under keys not put since.
+        loadJob = loadFailedPreloads()
     }
 
     private fun loadFailedPreloads() = scope.launch(dispatchers.ioContext()) {
@@ -56,14 +59,14 @@ internal class FailedPreloadTracker @Inject constructor(
                     // Inside runCatching, so a stored value that fails to deserialize leaves the
                     // map as it is.
                     @Suppress("UNCHECKED_CAST")
-                    preloads.putAll(
-                        helper._deserialize(serialized, type) as Map<String, PreloadEntry>
-                    )
+                    val stored = helper._deserialize(serialized, type) as Map<String, PreloadEntry>
+                    synchronized(preloads) { stored.forEach { (key, entry) -> if (key !in preloads) preloads[key] = entry } }
                 }
             }
     }
 
     private fun storeSerialized(map: Map<String, PreloadEntry>) = scope.launch(dispatchers.ioContext()) {
+        loadJob.join()
         PreferenceStores.forContext(context).edit {
             // Builds the Java type of Map<String, PreloadEntry> for the JSON helper
             val kType = typeOf<Map<String, PreloadEntry>>()
@@ -78,19 +81,19 @@ internal class FailedPreloadTracker @Inject constructor(
             } else {
                 kType.javaType
             }
-            set(failedPreloads, helper._serialize(map, type))
+            set(failedPreloads, helper._serialize(synchronized(map) { map.toMap() }, type))
         }
     }
 
     fun put(key: String) {
-        preloads[key] = PreloadEntry(key, System.currentTimeMillis())
+        synchronized(preloads) { preloads[key] = PreloadEntry(key, System.currentTimeMillis()) }
         // Every change rewrites the whole map under one preferences key.
         storeSerialized(preloads)
     }
 
     fun remove(keys: List<String>) {
         // Keys not present are ignored, and the map is still rewritten.
-        keys.forEach { preloads.remove(it) }
+        synchronized(preloads) { keys.forEach { preloads.remove(it) } }
         storeSerialized(preloads)
     }
 
@@ -98,11 +101,11 @@ internal class FailedPreloadTracker @Inject constructor(
         val current = System.currentTimeMillis()
         // An entry counts as expired once 30000 ms have passed since put, inclusive: a timestamp
         // of 1000 expires at 31000.
-        return preloads.values.filter { current >= it.timestamp() + 30000 }
+        return synchronized(preloads) { preloads.values.filter { current >= it.timestamp() + 30000 } }
     }
 
     /**
      * Reads memory only, so it is false until loading has finished.
      */
-    fun hasPreloads(): Boolean = preloads.isNotEmpty()
+    fun hasPreloads(): Boolean = synchronized(preloads) { preloads.isNotEmpty() }
 }
