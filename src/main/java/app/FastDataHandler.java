@@ -88,6 +88,11 @@ public class FastDataHandler
   
   private void requestFastData()
   {
+    if (this.requester == null)
+    {
+      AppLog.error("Fastdata request failed.");
+      return;
+    }
     this.requester.addOnSuccessListener(new ServiceRequest.SuccessListener()
     {
       @Override
@@ -214,7 +219,7 @@ public class FastDataHandler
     }
     // accountCode, when set, always overwrites the existing value. The other params are only
     // filled in when absent.
-    if (this.session.getOptions().getAccountCode() != null) {
+    if ((this.session.getOptions() != null) && (this.session.getOptions().getAccountCode() != null)) {
       requestParams.put("accountCode", this.session.getOptions().getAccountCode());
     }
     int i = -1;
