@@ -73,12 +73,17 @@ public class FastDataManager extends RequestTransform {
             if (newConfig.expiry == null || newConfig.expiry <= 0) newConfig.expiry = 300;
 
             config = newConfig;
+            refreshCacheKey();
             done();
         } else requestFastData();
 
     }
 
     private void requestFastData() {
+        if (request == null) {
+            failed = true;
+            return;
+        }
         request.addOnSuccessListener((connection, response, params, extras) -> {
             // An empty body only logs: failed is not set and done is not called.
             if (response == null || response.length() == 0) {
@@ -153,7 +158,8 @@ public class FastDataManager extends RequestTransform {
         // For /cdn the code is always overwritten with the current cache key.
         if (req.getService().equals("/cdn")) {
             map.put("code", getCacheKey());
-            map.put("accountCode", sdk.getOptions().getAccountCode());
+            if (sdk.getOptions() != null)
+                map.put("accountCode", sdk.getOptions().getAccountCode());
         }
         if (!isSession && map.get("code") == null) {
             // Each /offlineEvents request first advances the key, so it gets a fresh timestamp.
@@ -165,7 +171,7 @@ public class FastDataManager extends RequestTransform {
             map.put("sessionRoot", config.code);
         if (isSession && map.get("sessionId") == null)
             map.put("sessionId", config.code);
-        if (sdk.getOptions().getAccountCode() != null)
+        if (sdk.getOptions() != null && sdk.getOptions().getAccountCode() != null)
             map.put("accountCode", sdk.getOptions().getAccountCode());
 
         switch (req.getService()) {
