@@ -74,6 +74,7 @@ class FeedScreenNavigator @InjectedConstructor constructor(
         onDone: () -> Unit
     ) {
         router.navigate(destination, NavigationSourceMapper.toLocation(navigationSource))
+        onDone()
     }
 
     fun dismissModal() {
