@@ -72,6 +72,9 @@ internal class FeedWorkoutClassViewDelegate @InjectConstructor constructor(
         val classId = content.raltabexClassInfo?.commonClassInfo?.classId
         content.raltabexClassInfo?.commonClassInfo?.also {
             bindThumbnail(it)
+        } ?: run {
+            thumbnailResolver.setImageUrl(null)
+            classTitleView.text = null
         }
         dispatchBind(content)
         bindClickListener(type, classId, alternateId, isDelayedScenicClass)
