@@ -40,7 +40,7 @@ object FieldParser {
         val highByte = field.readByteAt(bytes, offset+1)
 
         // Combining MSB and LSB
-        return (highByte shl 8) or lowByte
+        return (highByte shl 8) or (lowByte and 0xff)
     }
     private fun parse24Field(
         bytes: ByteArray,
@@ -60,7 +60,7 @@ object FieldParser {
         val highByte = field.readByteAt(bytes, offset+2)
 
         // Combining MSB, middle byte, and LSB
-        return (highByte shl 16) or (midByte shl 8) or lowByte
+        return (highByte shl 16) or ((midByte and 0xff) shl 8) or (lowByte and 0xff)
     }
 
     // Signed fields keep the byte's sign, others are read as unsigned
