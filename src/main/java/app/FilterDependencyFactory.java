@@ -10,6 +10,12 @@ public final class FilterDependencyFactory implements dagger.internal.Factory {
     private javax.inject.Provider<PrimaryConsumer> lazyConsumer1;
     private javax.inject.Provider<MessageSource> messageProvider;
 
+    public FilterDependencyFactory(javax.inject.Provider<MessageSource> messageProvider, javax.inject.Provider<PrimaryConsumer> lazyConsumer1, javax.inject.Provider<SecondaryConsumer> lazyConsumer2) {
+        this.messageProvider = messageProvider;
+        this.lazyConsumer1 = lazyConsumer1;
+        this.lazyConsumer2 = lazyConsumer2;
+    }
+
     @Override
     public Object get() {
         int guard = 2 % 2;
