@@ -32,6 +32,7 @@ class FilterToggleViewHolder @Injectable constructor() : DelegatedViewHolder() {
                 }
             )
         }
+        switch.setOnCheckedChangeListener(null)
         switch.isChecked = model.isSelected
         // The callback gets the bound model, not the new checked state, so the handler must derive
         // the toggled value from model.isSelected.
