@@ -64,6 +64,9 @@ class FirmwareUpdateCallback(
         if (newState == BluetoothProfile.STATE_CONNECTED) {
             dispatch(FirmwareUpdateEvent.Progress(device, counter.incrementAndGet()))
             gatt?.discoverServices()
+        } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+            gatt?.close()
+            dispatch(FirmwareUpdateEvent.Failed(device, status))
         }
     }
 
@@ -303,6 +306,8 @@ class FirmwareUpdateCallback(
                     Timber.e("processControlPointCharacteristicChange(): checksum mismatch.  FW update failed.")
                     // The transfer stops here. Nothing further is written after a mismatch.
                     dispatch(FirmwareUpdateEvent.Failed(device, -4))
+                    gatt.disconnect()
+                    gatt.close()
                 }
             }
 
