@@ -10,13 +10,14 @@ class FitnessDisciplineQuickSelectMoreItemEpoxyModel(
 
     override fun buildView(context: Context): FitnessDisciplineQuickSelectMoreItemView {
         return FitnessDisciplineQuickSelectMoreItemView(context).apply {
-            // Expandability is set only when the view is built; bind does not apply it again.
+            // Expandability is set when the view is built and applied again on every bind.
             setIsExpandable(this@FitnessDisciplineQuickSelectMoreItemEpoxyModel.isExpandable)
         }
     }
 
     override fun bind(view: FitnessDisciplineQuickSelectMoreItemView) {
         super.bind(view)
+        view.setIsExpandable(isExpandable)
         // The listener is reattached on every bind, so a reused view calls this model's callback.
         view.setOnClickListener {
             onClick()
