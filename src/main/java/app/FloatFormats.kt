@@ -1,6 +1,7 @@
 package app
 
 import androidx.compose.ui.util.packFloats
+import kotlin.math.floor
 import kotlin.math.max
 import kotlin.math.pow
 
@@ -19,8 +20,8 @@ fun Float.toStringAsFixed(digits: Int): String {
     val clampedDigits = max(digits, 0)
     val pow = 10f.pow(clampedDigits)
     val shifted = this * pow
-    val decimal = shifted - shifted.toInt()
-    val rounded = if (decimal >= 0.5f) shifted.toInt() + 1 else shifted.toInt()
+    val decimal = shifted - floor(shifted)
+    val rounded = if (decimal >= 0.5f) floor(shifted).toInt() + 1 else floor(shifted).toInt()
     val roundedValue = rounded / pow
     return if (clampedDigits > 0) roundedValue.toString() else roundedValue.toInt().toString()
 }
