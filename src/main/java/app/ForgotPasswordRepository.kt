@@ -3,13 +3,14 @@ package app
 import com.raltabex.dto.ForgotPasswordRequest
 import com.raltabex.dto.ForgotPasswordResponse
 import o.Outcome
+import kotlin.coroutines.cancellation.CancellationException
 
 public class ForgotPasswordRepository @ConstructorAnnotation constructor(
     private val passwordApi: ForgotPasswordApi
 ) {
     /**
-     * Any Throwable from the call, not just an Exception, becomes Failure, so this function never
-     * throws to its caller.
+     * Any Throwable from the call, not just an Exception, becomes Failure, except cancellation,
+     * which is rethrown to the caller.
      */
     public suspend fun forgotPassword(email: String): Outcome<ForgotPasswordResponse, Throwable> {
         return try {
@@ -19,6 +20,7 @@ public class ForgotPasswordRepository @ConstructorAnnotation constructor(
                 )
             )
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Outcome.Failure(throwable)
         }
     }
