@@ -15,7 +15,7 @@ fun FragmentActivity.dismissFragment(tag: String, allowStateLoss: Boolean = fals
                 // instead of crashing.
                 runCatching { fragment.dismiss() }
                     .onFailure {
-                        Timber.e("Did you want to save state before removing the fragment? if not, consider setting allowStateLoss to true.", it)
+                        Timber.e(it, "Did you want to save state before removing the fragment? if not, consider setting allowStateLoss to true.")
                     }
             }
         }
@@ -28,7 +28,7 @@ fun FragmentActivity.dismissFragment(tag: String, allowStateLoss: Boolean = fals
                 // Plain fragments follow the same rule, and only commit() is guarded.
                 if (allowStateLoss) commitAllowingStateLoss() else runCatching { commit() }
                     .onFailure {
-                        Timber.e("Did you want to save state before removing the fragment? if not, consider setting allowStateLoss to true.", it)
+                        Timber.e(it, "Did you want to save state before removing the fragment? if not, consider setting allowStateLoss to true.")
                     }
             }
         }
