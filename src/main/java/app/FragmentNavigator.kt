@@ -114,6 +114,7 @@ class FragmentNavigator @isRequiredByNullability constructor(private val activit
      */
     fun popUntil(tag: String) {
         val fm = activity.supportFragmentManager
+        if (fm.backStackEntryCount <= 0) { return }
         // Only the top entry, at index count - 1, is checked; deeper entries are never searched.
         val backStackName = fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
         // Pops exactly one entry, and only when the top name equals tag.

@@ -117,6 +117,7 @@ public class FragmentNavigatorTest {
     @Test
     public void popsTakeTheTopEntryOnlyWhenItIsTaggedAndPopBackEmptiesTheStack() {
         navigator.popBack(false); // an empty stack is left alone
+        navigator.popUntil("First"); // by popUntil too
         showDefault(new First());
         showDefault(new Second());
 
