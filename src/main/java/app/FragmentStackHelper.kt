@@ -73,10 +73,10 @@ class FragmentStackHelper @Injected constructor(
     }
 
     /**
-     * first throws NoSuchElementException when no HomeNavFragment is among the activity's
+     * Returns null when no HomeNavFragment is among the activity's
      * fragments.
      */
-    fun findNavFragmentManager() = activity.supportFragmentManager.getFragments().first {
+    fun findNavFragmentManager() = activity.supportFragmentManager.getFragments().firstOrNull {
         it is HomeNavFragment
     }.let {
         it?.childFragmentManager

@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import app.AlertModalExtensionsKt;
 import app.AlertModalLauncher;
@@ -138,5 +139,14 @@ public class HomeNavStartTest {
         AppStart.runMainLooper(1000);
         assertEquals(1, results.size());
         assertEquals(ModalAction.PRIMARY, results.get(0).getAction());
+    }
+
+    /** Before the shell is opened, the tabs' stack opens nothing (and does not crash). */
+    @Test
+    public void tabStackWithoutTheShellOpensNothing() {
+        FragmentActivity plain = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        new FragmentStackHelper(plain, () -> false)
+                .showFragment(() -> { throw new AssertionError("a tab screen is made without the shell"); }, "home");
+        assertTrue(plain.getSupportFragmentManager().getFragments().isEmpty());
     }
 }
