@@ -49,6 +49,10 @@ class Gate {
 
         suspendCancellableCoroutine<Unit> { continuation ->
             synchronized(lock) {
+                if (opened) {
+                    continuation.resume(Unit)
+                    return@suspendCancellableCoroutine
+                }
                 waiters.add(continuation)
             }
 
