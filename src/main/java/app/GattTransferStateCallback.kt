@@ -111,6 +111,7 @@ class GattTransferStateCallback(
                     return
                 }
             }
+            disposables.clear()
             Timber.e("onCharacteristicRead(): error evaluating TransferState, defaulting to eligible")
             notifyListeners(EligibilityResult.Eligible(device))
         }
