@@ -51,8 +51,8 @@ class GoalAnalytics @InjectConstructor constructor(private val tracker: Analytic
                 ),
                 useGoalLabel = useGoalLabel,
                 enableOverrideAction = enableOverrideAction,
-                overrideActionEventName = overrideActionLabel,
-                overrideActionLabel = overrideActionEventName
+                overrideActionEventName = overrideActionEventName,
+                overrideActionLabel = overrideActionLabel
             )
         )
     }
