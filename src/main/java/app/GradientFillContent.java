@@ -289,6 +289,8 @@ public class GradientFillContent implements DrawableContent, ValueAnimation.List
                 parentLayer.removeAnimation(gradientColorCallback);
             }
             if (callback == null) {
+                linearGradientCache.clear();
+                radialGradientCache.clear();
                 gradientColorCallback = null;
             } else {
                 // Cached shaders hold the old colors, so both caches are emptied before the
