@@ -77,9 +77,9 @@ public class GridEdgeFocusHelper @ConstructorMarker constructor() {
         val position = layoutManager.getPosition(view)
         val spanCount = layoutManager.getSpanCount()
         // The row index is the shifted position divided by the span count, so spanCount must be
-        // above zero. Example: 10 items, 4 spans, LTR: position 9 gives 9 / 4 = 2 and 10 / 4 = 2,
+        // above zero. Example: 10 items, 4 spans, LTR: position 9 gives 9 / 4 = 2 and (10 - 1) / 4 = 2,
         // so it is in the last row.
-        val lastRow = if ((position + offset) / spanCount == (layoutManager.itemCount + offset) / spanCount) {
+        val lastRow = if ((position + offset) / spanCount == (layoutManager.itemCount - 1 + offset) / spanCount) {
             val next2 = sequence + 121
             stateCounter = next2 % 128
             if (next2 % 2 != 0) {
