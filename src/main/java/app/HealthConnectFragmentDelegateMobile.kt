@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.appbar.AppBarLayout
 import com.calmevan.healthconnect.HealthConnectFragmentViewModel
 import com.calmevan.ui.digital.button.Button
@@ -36,7 +37,7 @@ class HealthConnectFragmentDelegateMobile @Injectable constructor(host: ViewMode
 
         // Every emitted screen state rebinds the views through handleEvent.
         viewModel.screenState.onEach(this::handleEvent)
-            .launchIn(ViewModelScopes.scopeOf(viewModel))
+            .launchIn(viewLifecycle.lifecycleScope)
 
         buttonYes.setOnClickListener { viewModel.onCtaPrimaryClick() }
         buttonNo.setOnClickListener { viewModel.onCtaSecondaryClick() }
@@ -83,7 +84,7 @@ class HealthConnectFragmentDelegateMobile @Injectable constructor(host: ViewMode
     }
 
     private fun bindSetUpCompleted() {
-        ViewVisibility.show(buttonNo)
+        ViewVisibility.hide(connectedIndicator)
 
         val textTitleStrRes = R.string.health_connect_set_up_completed
         textTitle.text = textTitle.context.loadText(textTitleStrRes)
