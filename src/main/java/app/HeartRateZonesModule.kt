@@ -31,6 +31,7 @@ internal class HeartRateZonesModule @InjectConstructor constructor(
 
     private var effortZonesEnabled = false
     private val zoneEntries = HashMap<Int, BarGraphEntry>()
+    private val zoneLayoutListeners = HashMap<Int, View.OnLayoutChangeListener>()
 
     override fun onViewsBound(binding: ModuleViews) {
         super.onViewsBound(binding)
@@ -81,8 +82,13 @@ internal class HeartRateZonesModule @InjectConstructor constructor(
         // without error.
         val entry = zoneEntries[zoneType.entryId]
         // Data is applied after each layout pass, once the entry has its size
-        entry?.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-            entry.post { bindEntry(entry, zone, label, position, zoneType) }
+        if (entry != null) {
+            zoneLayoutListeners.remove(zoneType.entryId)?.let { entry.removeOnLayoutChangeListener(it) }
+            val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                entry.post { bindEntry(entry, zone, label, position, zoneType) }
+            }
+            zoneLayoutListeners[zoneType.entryId] = listener
+            entry.addOnLayoutChangeListener(listener)
         }
     }
 
