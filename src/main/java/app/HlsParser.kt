@@ -39,7 +39,7 @@ open class HlsParser(private val headers: Map<String, String>? = null) : StreamM
 
         if (matcher.find()) {
             val streamUrl = matcher.toMatchResult().group(1)
-            val streamExt = matcher.toMatchResult().group(2)
+            val streamExt = matcher.toMatchResult().group(2)?.lowercase(Locale.ROOT)
             if (streamUrl == null || streamExt == null) {
                 setStreamUrl(streamUrl)
                 notifyParseFinished()
