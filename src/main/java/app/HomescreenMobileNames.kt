@@ -496,6 +496,7 @@ class ClassesRow(
 ) : HomescreenEpoxyRow(item.rowId) {
     override fun createView(context: Context): View = TextView(context).apply { text = item.title }
     override fun bind(view: View) {
+        (view as TextView).text = item.title
         view.setOnClickListener { onClick() }
         onShown(item)
     }

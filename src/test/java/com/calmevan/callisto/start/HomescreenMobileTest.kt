@@ -103,6 +103,17 @@ class HomescreenMobileTest {
     }
 
     @Test
+    fun scrolledClassRowsShowTheirOwnTitles() {
+        val (_, _, home) = openHomescreen()
+        answerPages(home, PolarisResponse("default", 2, (1..40).map { module("m$it", "Row $it") }))
+        viewModel(home).refresh()
+        settle()
+        repeat(40) { list(home).scrollBy(0, 100) } // reuses the rows scrolled off for the rows coming in
+        settle()
+        assertTrue("home texts: " + texts(home), texts(home).contains("Row 40"))
+    }
+
+    @Test
     fun searchBarOpensTheSearchFromHome() {
         val (activity, _, home) = openHomescreen()
         home.requireView().findViewById<View>(CallistoR.id.search_bar).performClick()
