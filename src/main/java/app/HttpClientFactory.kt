@@ -5,6 +5,7 @@ import com.raltabex.dto.Platform
 import com.raltabex.sensor.client.HardwareType
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
+import javax.inject.Singleton
 import okhttp3.Authenticator
 import okhttp3.Cache
 import okhttp3.ConnectionPool
@@ -22,6 +23,7 @@ import o._find as LatencySimulator
 import o.NetworkStatusSource as UserSelectionProvider
 import common.UserAgentProvider as AnalyticsCore
 
+@Singleton
 public class HttpClientFactory @Injectable constructor(
     private val context: Context,
     private val analyticsCore: AnalyticsCore,
@@ -36,8 +38,11 @@ public class HttpClientFactory @Injectable constructor(
     @Named("network_interceptors") private val globalNetworkInterceptors: List<@JvmSuppressWildcards Interceptor>,
     @Named("oauth_authenticator") private val authenticator: Authenticator,
 ) {
+    // 10 MiB
+    private val sharedCache: Cache? by lazy { context.cacheDir?.let { Cache(it, 10485760L) } }
+
     /**
-     * Each call builds a new client, but all of them share the injected connection pool.
+     * Each call builds a new client, but all of them share the injected connection pool and one cache.
      */
     public fun buildHttpClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
@@ -61,9 +66,7 @@ public class HttpClientFactory @Injectable constructor(
         // Logging is added after the global interceptors, so it logs the request as they left it.
         builder.addInterceptor(LoggingInterceptorFactory().create(logLevel))
         // With no cache directory, the client gets neither a cache nor a CacheAwareInterceptor.
-        context.cacheDir?.let {
-            // 10 MiB
-            val cache = Cache(it, 10485760L)
+        sharedCache?.let { cache ->
             builder.cache(cache)
             builder.addInterceptor(CacheAwareInterceptor(cache))
         }
