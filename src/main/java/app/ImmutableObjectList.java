@@ -28,8 +28,8 @@ final class ImmutableObjectList extends ReadOnlyList {
 
     @Override
     final int copyIntoArray(Object[] destination, int offset) {
-        System.arraycopy(this.elements, 0, destination, 0, this.length);
-        return this.length;
+        System.arraycopy(this.elements, 0, destination, offset, this.length);
+        return offset + this.length;
     }
 
     /**
