@@ -490,8 +490,9 @@ class InClassNavigator @Inject constructor(
     }
 
     private fun showModal(fragment: ModalFragment) {
+        val host = fragmentOrNull ?: return
         fragment.showEmbedded(
-            fragmentOrNull!!,
+            host,
             fragment::class.simpleName,
             R.id.inclass_overlays_container
         )

@@ -110,6 +110,16 @@ class ClassWorkoutTest {
     }
 
     @Test
+    fun modalsAskedForOnceTheWorkoutIsGoneShowNothing() {
+        val navigator = navigator(show())
+        activity.supportFragmentManager.popBackStackImmediate()
+        navigator.showConnectDevices()
+        navigator.showAudioCuesSetup()
+        AppStart.runMainLooper(300)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(InWorkoutFragment.tag()) == null)
+    }
+
+    @Test
     fun anUnpaidAccountStartsNoClassAndAddMetricsGoesOverTheWorkout() {
         val screen = show()
         val navigator = navigator(screen)
