@@ -39,17 +39,24 @@ class InitialDealsProvider @Injectable constructor() {
         )
     }
 
-    // Prices are in micros of the default locale's currency.
+    private fun defaultCurrency(): Currency = try {
+        Currency.getInstance(Locale.getDefault())
+    } catch (e: IllegalArgumentException) {
+        Currency.getInstance(Locale.US)
+    }
+
+    // Prices are in micros of the default locale's currency, or of US dollars when the locale
+    // names no supported country.
     private fun newYearPromoDeals(): AllInitialDeals {
         // Slots one and three carry the promo price, and slots two and four fall back to the
         // one-month trial.
         return AllInitialDeals(
             InitialDeal.FreeTrial.TwoMonthsNewYearPromo(InitialDeal.FreeTrial.Reminder.REMINDER_7_DAYS_BEFORE,
-                MicrosWithCurrency(20_000_000L, Currency.getInstance(Locale.getDefault()))
+                MicrosWithCurrency(20_000_000L, defaultCurrency())
             ),
             InitialDeal.FreeTrial.OneMonth(InitialDeal.FreeTrial.Reminder.REMINDER_7_DAYS_BEFORE),
             InitialDeal.FreeTrial.TwoMonthsNewYearPromo(InitialDeal.FreeTrial.Reminder.REMINDER_7_DAYS_BEFORE,
-                MicrosWithCurrency(40_000_000L, Currency.getInstance(Locale.getDefault()))
+                MicrosWithCurrency(40_000_000L, defaultCurrency())
             ),
             InitialDeal.FreeTrial.OneMonth(InitialDeal.FreeTrial.Reminder.REMINDER_7_DAYS_BEFORE)
         )
