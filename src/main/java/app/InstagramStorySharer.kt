@@ -153,7 +153,7 @@ internal class InstagramStorySharer @InjectConstructor constructor(private val a
             ?: when {
                 urlString.endsWith(".png") -> "image/png"
                 urlString.endsWith(".jpg") ||
-                        urlString.endsWith(".jpeg") -> "image/jpg"
+                        urlString.endsWith(".jpeg") -> "image/jpeg"
                 urlString.endsWith(".mp4") -> "video/mp4"
                 else -> null
             }
