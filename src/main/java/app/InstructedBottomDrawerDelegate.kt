@@ -12,7 +12,7 @@ internal class InstructedBottomDrawerDelegate @InjectConstructor constructor(
     private val timerToggle by getDelegatedViewFinder().bindView(R.id.bottom_drawer_timer_toggle, ToggleButton::class)
     private val heartRateToggle by getDelegatedViewFinder().bindView(R.id.bottom_drawer_heart_rate_toggle, ToggleButton::class)
 
-    // Set once the action button has been shown; focus then goes to it instead of the root.
+    // Set while the action button is shown; focus then goes to it instead of the root.
     private var useIconFocus = false
 
     override fun onViewsBound(boundViews: BoundViews) {
@@ -52,9 +52,8 @@ internal class InstructedBottomDrawerDelegate @InjectConstructor constructor(
     }
 
     override fun onActionButtonShown(visible: Boolean) {
-        // Set even when visible is false and never reset, so from then on the root no longer takes
-        // focus.
-        useIconFocus = true
+        // Follows the action button's visibility, so the root takes focus again once it is hidden.
+        useIconFocus = visible
         controlsView().beginLayoutTransition()
         if (visible) {
             actionButton().requestFocus()
