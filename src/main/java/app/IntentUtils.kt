@@ -14,10 +14,10 @@ import java.util.Random
 
 public object IntentUtils {
   /**
-   * Initialization is unsynchronized, so first use from two threads at once may create two Random
-   * instances.
+   * Initialization is synchronized, so first use from several threads at once creates a single
+   * Random instance.
    */
-  private val randomLazy: Lazy<Random> = lazy(LazyThreadSafetyMode.NONE) { Random() }
+  private val randomLazy: Lazy<Random> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Random() }
 
   @JvmStatic
   public fun randomId(): Int {
