@@ -4,8 +4,6 @@ import app.AdapterProvider.DoubleAdapter
 import app.AdapterProvider.MessageStringAdapter
 import app.AdapterProvider.StringAdapter
 import java.io.IOException
-import com.apollographql.apollo3.api.DoubleAdapter
-import com.apollographql.apollo3.api.StringAdapter
 
 object InviteDetailsAdapters {
   object RespondToInviteAdapter : JsonBinding {
@@ -58,7 +56,7 @@ object InviteDetailsAdapters {
           else -> break
         }
       }
-      reader.skipValue()
+      reader.rewind()
       // The invite fields are read from the same object as __typename. This matches writeFragment,
       // which writes them without an enclosing name.
       val data = InviteFragmentAdapters.InviteFragmentAdapter.readInvite(reader,options)
@@ -155,7 +153,7 @@ object InviteDetailsAdapters {
 
       var fragment: InviteDetailsModels.Fragment? = null
       if (TypenameMatcher.matches(TypenameMatcher.typenamesOf("InviteDetails"), options.typeContext().kind(), typename, options.typeContext(), null)) {
-        reader.skipValue()
+        reader.rewind()
         fragment = FragmentAdapter.readFragment(reader, options)
       }
 
@@ -163,7 +161,7 @@ object InviteDetailsAdapters {
       // This type name also appears in the message list below. For it, both a size limit and a
       // message are read, in that order.
       if (TypenameMatcher.matches(TypenameMatcher.typenamesOf("InviteFriendsInvitedUserSizeLimitExceeded"), options.typeContext().kind(), typename, options.typeContext(), null)) {
-        reader.skipValue()
+        reader.rewind()
         invitedUserSizeLimit = SizeLimitAdapter.readSizeLimit(reader, options)
       }
 
@@ -176,7 +174,7 @@ object InviteDetailsAdapters {
           typename,
           options.typeContext(),
           null)) {
-        reader.skipValue()
+        reader.rewind()
         message = MessageFieldAdapter.readMessage(reader, options)
       }
 
