@@ -125,7 +125,8 @@ class InviteFriendsViewModel @Injectable constructor(
     fun selectionStatuses(): Map<String, SelectionStatus> =
         selectedMembers.value.mapValues { (_, entry) -> entry.status() }
 
-    fun observeSelectedCount(): Flow<Int> = selectedMembers.map { it.entries.size }
+    fun observeSelectedCount(): Flow<Int> =
+        selectedMembers.map { members -> members.values.count { it.status() is SelectionStatus.Selected } }
 
     /**
      * Loading is true only while scheduleResult is Loading. Its initial null maps to false, and
@@ -148,7 +149,7 @@ class InviteFriendsViewModel @Injectable constructor(
         // (ExistingInvite), it reads Send with the count. Later steps are always enabled. For
         // example, ClassDetails with 2 entries shows Next on MemberSelection and
         // DateTimeSelection, and Send(2) on OccasionSelection. The count is the number of map
-        // entries, whatever their status.
+        // entries whose status is Selected.
         combineToPair(currentStep, observeSelectedCount())
             .onEach { (step, selectedCount) ->
                 mutableActionButton.value = if (step == InviteStep.MemberSelection) {
@@ -188,19 +189,20 @@ class InviteFriendsViewModel @Injectable constructor(
      */
     override fun onSelectionChanged(member: Member, status: SelectionStatus) {
         viewModelScope.launch(dispatchers.default()) {
-            val current = selectedMembers.value
-            // Earlier selections are no longer the most recent one.
-            val previous = current.map { (id, entry) ->
-                val entryStatus = entry.status()
-                id to if (entryStatus is SelectionStatus.Selected) {
-                    entry.copy(status = SelectionStatus.Selected(entryStatus.isFixed(), false))
-                } else {
-                    entry
+            selectedMembers.update { current ->
+                // Earlier selections are no longer the most recent one.
+                val previous = current.map { (id, entry) ->
+                    val entryStatus = entry.status()
+                    id to if (entryStatus is SelectionStatus.Selected) {
+                        entry.copy(status = SelectionStatus.Selected(entryStatus.isFixed(), false))
+                    } else {
+                        entry
+                    }
                 }
+                // In toMap the later pair wins, so the new status replaces any earlier entry for the
+                // same member id. Entries that are no longer selected stay in the map.
+                (previous + Pair(member.id(), MemberEntry(member, status))).toMap()
             }
-            // In toMap the later pair wins, so the new status replaces any earlier entry for the
-            // same member id. Entries that are no longer selected stay in the map.
-            selectedMembers.value = (previous + Pair(member.id(), MemberEntry(member, status))).toMap()
         }
     }
 
@@ -217,7 +219,8 @@ class InviteFriendsViewModel @Injectable constructor(
         if (next != null) {
             mutableCurrentStep.value = next
             stepTracker.onStepShown(next)
-        } else if (scheduleResult.value != LoadState.Loading) {
+        } else if (scheduleResult.value != LoadState.Loading && scheduleResult.value?.getOrNull() == null) {
+            scheduleResult.value = LoadState.Loading
             submitInvite()
         }
     }
@@ -260,9 +263,6 @@ class InviteFriendsViewModel @Injectable constructor(
     }
 
     private fun submitInvite(): Job = viewModelScope.launch(dispatchers.io()) {
-        // Set before the branch so the Loading guard in onPrimaryActionClicked blocks a second
-        // submit.
-        scheduleResult.value = LoadState.Loading
         when (val origin = parameters.origin) {
             is InviteOrigin.ExistingInvite -> updateInvite(origin.inviteId)
             else -> createInvite()
@@ -285,8 +285,11 @@ class InviteFriendsViewModel @Injectable constructor(
         val input: InviteInput? = when (origin) {
             is InviteOrigin.ClassDetails -> {
                 // Only ClassDetails has a DateTimeSelection step, which must have set this through
-                // onScheduledTimeSelected. Otherwise !! throws.
-                val startTime = scheduledTime.value!!
+                // onScheduledTimeSelected. Without a time nothing is sent and loading ends.
+                val startTime = scheduledTime.value ?: run {
+                    scheduleResult.value = null
+                    return
+                }
                 val classId = origin.classId
                 val invitees = invitedUsers()
                 // The occasion is optional: null when none is selected or the list did not load.
