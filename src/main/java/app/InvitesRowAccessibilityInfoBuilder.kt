@@ -16,7 +16,7 @@ interface InvitesRowAccessibilityInfoBuilder {
     fun maxDisplayedInvites(): Int
 
     fun contentDescription(inviteUsers: List<InviteUser>): String? {
-        val validDisplayedInvites = inviteUsers.map { it.userName }
+        val validDisplayedInvites = inviteUsers.take(inviteUsers.size - differenceFromMax(inviteUsers.size)).map { it.userName }
         val fullList = validDisplayedInvites + remainingInvitesContentDescription(inviteUsers.size)
         val prefix = arrayOfNulls<Any>(1)
         decodeString(ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L),
