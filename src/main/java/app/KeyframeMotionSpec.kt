@@ -90,13 +90,16 @@ class KeyframeMotionSpec<V : MotionVector>(
         }
 
         // velocity per second from the values one millisecond apart
-        val concatenatedString = MotionSpecs.valueFromMillis(this, scaledOffset - 1L, initialValue, targetValue, buffer)
-        val rowImep = MotionSpecs.valueFromMillis(this, scaledOffset, initialValue, targetValue, buffer)
         ensureVectors(initialValue)
+        val concatenatedString = MotionSpecs.valueFromMillis(this, scaledOffset - 1L, initialValue, targetValue, buffer)
+        for (i in 0 until concatenatedString.size()) {
+            rowImepcached.set(i, concatenatedString.get(i))
+        }
+        val rowImep = MotionSpecs.valueFromMillis(this, scaledOffset, initialValue, targetValue, buffer)
 
         for (i in 0 until concatenatedString.size()) {
             // Per-millisecond differences are scaled by 1000 to give per-second values.
-            rowImepcached.set(i, (concatenatedString.get(i) - rowImep.get(i)) * 1000.0f)
+            rowImepcached.set(i, (rowImep.get(i) - rowImepcached.get(i)) * 1000.0f)
         }
 
         return rowImepcached
