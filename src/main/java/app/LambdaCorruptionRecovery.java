@@ -9,6 +9,10 @@ public final class LambdaCorruptionRecovery<T> implements androidx.datastore.cor
 
     private Function1<CorruptionException, T> transform;
 
+    public LambdaCorruptionRecovery(Function1<CorruptionException, T> transform) {
+        this.transform = transform;
+    }
+
     /**
      * Returns transform's result directly without suspending. The continuation is not used.
      */
