@@ -54,11 +54,11 @@ class LegalContractDisplayDelegate @InjectConstructor constructor(
                 dialog.trackEvent(PageLoadEvent(title, trackingId))
             }
 
-            // WebView reports this for every failed resource, not only the main page, so any
-            // failing subresource brings up the error overlay.
+            // WebView reports this for every failed resource, not only the main page, so only
+            // a failing main page brings up the error overlay.
             override fun onReceivedError(webView: WebView?, request: WebResourceRequest?, error: WebResourceError) {
                 super.onReceivedError(webView, request, error)
-                retry()
+                if (request?.isForMainFrame == true) retry()
             }
         }
         // Try again reloads whatever url holds at click time.
