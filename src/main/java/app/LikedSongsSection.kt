@@ -35,7 +35,7 @@ internal open class LikedSongsSection @Injected constructor(
         override fun buildModels(data: LoadedValue<List<LikedTrack>, Throwable>) {
             // Offline is checked before the loaded state, so the offline message replaces even a
             // successful or cached list.
-            if (musicState.isOffline()) {
+            if (this@LikedSongsSection.musicState.isOffline()) {
                 addStatusItem(true)
             } else if (data is LoadedValue.Loading) {
                 addLoadingItem()
