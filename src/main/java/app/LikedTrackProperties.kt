@@ -12,8 +12,8 @@ class LikedTrackProperties(upNextSource: String, isFirstLikedTrack: Boolean?, wo
         // Included only when known.
         isFirstLikedTrack?.let { props.put("Is First Liked Track", isFirstLikedTrack) }
         workout?.let {
-            // Only the minute-of-hour field is sent, so values stay within 0..59.
-            props.put("Time in Class", DateTime.now().minus(workout.startTime?.millis ?: 0L).minuteOfHour)
+            // Whole minutes elapsed since the workout started.
+            props.put("Time in Class", ((DateTime.now().millis - (workout.startTime?.millis ?: 0L)) / 60000L).toInt())
             props.put("workout_id", workout.id)
         }
     }
