@@ -50,13 +50,19 @@ class LikesViewModel @InjectConstructor constructor(
 
     private var isLoading = false
 
+    private var pendingJob: Job? = null
+
+    private var likedJob: Job? = null
+
     override fun onStart() {
         resetLikes()
-        toggler.pendingFlow()
+        pendingJob?.cancel()
+        pendingJob = toggler.pendingFlow()
             .onEach {
                 pendingLike = it
             }.launchIn(viewModelScope)
-        toggler.likedFlow()
+        likedJob?.cancel()
+        likedJob = toggler.likedFlow()
             .onEach {
                 liked = it
             }.launchIn(viewModelScope)
