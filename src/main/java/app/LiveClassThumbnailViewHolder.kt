@@ -50,6 +50,7 @@ abstract class LiveClassThumbnailViewHolder(
       ScheduledClasses.ScheduledClass.ScheduleType.ENCORE -> {
         classLabel.showView()
         classLabel.text = context.getString(LiveClassR.string.live_class_thumbnail_record_label_text_encore)
+        classLabel.paint.shader = null
         classLabel.setTextColor(context.getColor(
           encoreLabelTextColor(),
         ))
@@ -59,6 +60,7 @@ abstract class LiveClassThumbnailViewHolder(
       ScheduledClasses.ScheduledClass.ScheduleType.LIVE -> {
         classLabel.showView()
         classLabel.text = context.getString(LiveClassR.string.live_class_thumbnail_record_label_text_live)
+        classLabel.paint.shader = null
         classLabel.setTextColor(context.getColor(
           liveLabelTextColor(),
         ))
