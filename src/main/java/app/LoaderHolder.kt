@@ -13,6 +13,7 @@ import kotlin.jvm.JvmStatic
  */
 object LoaderHolder {
 
+    @Volatile
     private var cachedGroup: Loader? = null
     private var screen: LoaderFactory? = null
 
