@@ -11,7 +11,9 @@ class LoggingConfigurator {
                 LogSettings.LogMode.RELEASE_LOGS
             }
         )
-        // Timber adds a tree on each plant, so repeated calls duplicate log output.
-        Timber.plant(LoggingTree(LogSettings))
+        // Timber adds a tree on each plant, so one is planted only when none is planted yet.
+        if (Timber.forest().none { it is LoggingTree }) {
+            Timber.plant(LoggingTree(LogSettings))
+        }
     }
 }
