@@ -30,6 +30,13 @@ class MarshallingInterceptor implements CallInterceptor {
                     protected RpcCall.Listener<?> delegate() {
                         return responseListener;
                     }
+
+                    @Override // app.ForwardingCallListener
+                    public void onMessage(Object message) {
+                        // Re-encode the response with the replacement marshaller and parse it with the original one.
+                        InputStream messageIs = MarshallingInterceptor.this.methodDescriptor.stream(message);
+                        responseListener.onMessage(method.getResponseMarshaller().parse(messageIs));
+                    }
                 }, headers);
             }
 
