@@ -55,7 +55,7 @@ public class MembershipCard(
             setOnClickListener(null)
             return
         }
-        // A null listener leaves whatever listener the view already had.
-        onClickListener?.let { setOnClickListener(it) }
+        // A null listener clears whatever listener the view already had.
+        setOnClickListener(onClickListener)
     }
 }
