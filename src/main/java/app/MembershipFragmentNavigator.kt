@@ -197,9 +197,9 @@ class MembershipFragmentNavigator : MessageModalNavigator {
             return null
         }
 
-        val fragmentTag = router.getBackStackEntryAt(index).id
+        val fragmentTag = router.getBackStackEntryAt(index).name
 
-        return router.findFragmentById(fragmentTag)
+        return router.findFragmentByTag(fragmentTag)
     }
 
     fun showMembershipsIfIdle() {
