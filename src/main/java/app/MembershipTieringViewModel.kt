@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.Resource
 
@@ -40,6 +41,8 @@ class MembershipTieringViewModel @InjectConstructor constructor(
     private val shownRideIds = hashSetOf<Int>()
     private val mutableState = MutableStateFlow(TieringState(error = null))
     private val loadingFlag = MutableStateFlow(false)
+    private var tierJob: Job? = null
+    private var loadingJob: Job? = null
 
     val state: StateFlow<TieringState> = mutableState.asStateFlow()
 
@@ -66,7 +69,8 @@ class MembershipTieringViewModel @InjectConstructor constructor(
 
         refreshClassState()
 
-        ViewModelScopes.scopeOf(this).launch { tierFlow.collect { checkMembership() } }
+        tierJob?.cancel()
+        tierJob = ViewModelScopes.scopeOf(this).launch { tierFlow.collect { checkMembership() } }
     }
 
     fun useDefaultSize() {
@@ -102,7 +106,8 @@ class MembershipTieringViewModel @InjectConstructor constructor(
     }
 
     private fun refreshClassState() {
-        ViewModelScopes.scopeOf(this).launch {
+        loadingJob?.cancel()
+        loadingJob = ViewModelScopes.scopeOf(this).launch {
             // loadingFlag starts false, so the non-giant size is applied as soon as this collector
             // starts, and again on each setLoading change.
             loadingFlag.collect { updateState(it) }
