@@ -301,7 +301,7 @@ class MetricsStateManager @hexToULong constructor(
         return if (targetMetrics is TargetMetrics.Available) {
             // One or two target metrics get their own tiles; any other count hides them.
             when (targetMetrics.metrics.size) {
-                // Only primary and compact target tiles are set here; metrics[0] feeds both.
+                // Primary and compact target tiles get metrics[0]; the secondary tile is hidden.
                 1 -> withSingleTargetMetric(targetMetrics)
                 2 -> withTwoTargetMetrics(targetMetrics)
                 else -> withoutTargetMetrics()
@@ -327,6 +327,7 @@ class MetricsStateManager @hexToULong constructor(
                 isHighlighted = targetMetrics.isHighlighted(),
                 metric = targetMetrics.metrics[0]
             ),
+            secondaryTarget = secondaryTarget.copy(isVisible = false),
             compactTarget = compactTarget.copy(
                 isVisible = isMatchingAddressValidationEnabled,
                 span = itemOrName,
