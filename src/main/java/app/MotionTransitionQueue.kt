@@ -48,7 +48,7 @@ class MotionTransitionQueue(private val motionLayout: MotionLayout) {
     private fun finish() {
         current?.onEnd?.invoke()
         current = null
-        queue.removeFirstOrNull()?.enqueue()
+        queue.removeFirstOrNull()?.let { schedule(it) }
     }
 
     private inner class PendingTransition(
