@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.raltabex.dto.timeline.MovementStub
 import kotlin.jvm.internal.Reflection
 import o.hideView
+import o.showView
 
 public class MovementItemViewHolder @Injectable constructor() : DelegatedViewHolder() {
     private val indexTextView: TextView by
@@ -25,6 +26,7 @@ public class MovementItemViewHolder @Injectable constructor() : DelegatedViewHol
         // Only stubs with a short movement video get a click handler. Otherwise the play icon is
         // hidden.
         if (stub.hasShortMovementVideo()) {
+            playIcon.showView()
             playIcon.setOnClickListener { onClick(stub) }
         } else {
             playIcon.hideView()
