@@ -85,9 +85,7 @@ class MovementSummaryViewModel @Injectable constructor(
         settings: Settings?,
     ): MovementSummaryState {
         // A null workout counts as a mismatch too, unless the session user id is also null.
-        if (userSession.userId() != workout?.userId) {
-            isOtherUsersWorkout = true
-        }
+        isOtherUsersWorkout = userSession.userId() != workout?.userId
         currentId = workout?.id.orEmpty()
 
         val dateString = workout?.movementTrackerData?.completedMovementsSummaryData?.prevWorkoutDate
