@@ -8,6 +8,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -47,7 +48,7 @@ class NetworkCacheImpl(private val cache: KeyValueStore<StoredPreferences>, priv
     override suspend fun <ReturnType> load(deserializationType: Type, deserializationTypeReference: TypeReference<ReturnType>, key: String, refreshDelta: Long, refreshPeriodMillis: Long, fetchFromNetwork: suspend () -> ReturnType): ReturnType {
         return loadFlow(
             deserializationType, deserializationTypeReference, key, refreshDelta, refreshPeriodMillis, fetchFromNetwork
-        ).first()
+        ).first() ?: refreshAndAwait(key, deserializationType, fetchFromNetwork)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -105,7 +106,7 @@ class NetworkCacheImpl(private val cache: KeyValueStore<StoredPreferences>, priv
 
     private fun <ReturnType> loadWithCache(deserializationType: Type, deserializationTypeReference: TypeReference<ReturnType>, key: String, refreshDelta: Long, refreshPeriodMillis: Long, fetchFromNetwork: suspend () -> ReturnType): Flow<ReturnType?> {
         // Captured before collection so the status reflects refreshes already running.
-        val ongoingRefresh = refreshJobs[key]
+        val ongoingRefresh = synchronized(refreshJobs) { refreshJobs[key] }
         return flow {
             // The status combines stored freshness with whether a refresh for this key was already
             // running.
@@ -303,7 +304,7 @@ class NetworkCacheImpl(private val cache: KeyValueStore<StoredPreferences>, priv
     private fun <ReturnType> launchRefresh(key: String, deserializationType: Type, fetchFromNetwork: suspend () -> ReturnType, result: RefreshResult<ReturnType>): Job {
         // Launched in refreshScope rather than the caller's scope, so the refresh outlives
         // cancellation of the collecting flow.
-        val joinable = refreshScope.launch {
+        val joinable = refreshScope.launch(start = CoroutineStart.LAZY) {
             try {
                 val refreshedResponse = fetchFromNetwork()
                 result.data = refreshedResponse
@@ -318,12 +319,16 @@ class NetworkCacheImpl(private val cache: KeyValueStore<StoredPreferences>, priv
             finally {
                 // Runs on success, failure and cancellation, so a later load for this key never
                 // waits on a finished job.
-                refreshJobs.remove(key)
+                val self = coroutineContext[Job]
+                synchronized(refreshJobs) {
+                    if (refreshJobs[key] === self) refreshJobs.remove(key)
+                }
             }
         }
-        // Registered after launch. loadWithCache reads this map to detect a refresh already in
-        // flight.
-        refreshJobs.put(key, joinable)
+        // Registered before the lazy job starts. loadWithCache reads this map to detect a refresh
+        // already in flight.
+        synchronized(refreshJobs) { refreshJobs.put(key, joinable) }
+        joinable.start()
 
         return joinable
     }
