@@ -41,15 +41,12 @@ internal class NotificationsPostDetailDelegate @Injectable constructor(
                 LoadState.Loading -> LoadingModels.addLoading(this, true)
                 is LoadState.Error -> {
                     addErrorCard(this)
-                    onResume()
                 }
                 is LoadState.Success -> {
                     val data = state.data
                     render(data)
                     addHighFives(this, data.feedItem.highFives)
                     addUsers(data.highFiveUsers)
-                    onPause()
-                    onRefresh()
                 }
             }
         }
