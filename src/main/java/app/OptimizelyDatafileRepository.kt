@@ -90,6 +90,7 @@ class OptimizelyDatafileRepository(networkComponent: DatafileFetcher, millisecon
     private fun initialize(datafile: String) {
         try {
             optimizelyManager.initialize(context, datafile)
+            ready = true
         } catch (throwable: Throwable) {
             Timber.e(throwable)
         }
