@@ -23,8 +23,8 @@ class PacketBackupWorker @InjectConstructor constructor(
 
         val result = runCatching { upload(workoutId, packets) }
 
-        // Only an exception from upload counts as failure. An empty URL or an unsuccessful
-        // response returns normally, so the workout is still marked uploaded.
+        // Only an exception from upload counts as failure. An empty URL returns normally,
+        // so the workout is still marked uploaded.
         val newWorkout = if (result.isSuccess) workout.copy(isUploaded = true) else workout.copy(
             retryCount = workout.retryCount + 1
         )
@@ -49,6 +49,7 @@ class PacketBackupWorker @InjectConstructor constructor(
         if (response.isSuccessful) backupState.onUploadSucceeded(workoutId)
 
         backupState.onUploadFinished(workoutId, uploadSucceeded = response.isSuccessful)
+        check(response.isSuccessful) { "Packet upload was unsuccessful for workout-id = $workoutId" }
     }
 
     companion object {
