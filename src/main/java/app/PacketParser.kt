@@ -11,7 +11,7 @@ class PacketParser {
         val instance: PacketParser by lazy { Holder.instance }
 
         @JvmField
-        val className: String = javaClass.simpleName
+        val className: String = PacketParser::class.java.simpleName
     }
 
     private object Holder {
