@@ -1,10 +1,10 @@
 package app
 
 class PageFinishedTracker : InstanceProvider<Any> {
-    private val provider: InstanceProvider
+    private val provider: InstanceProvider<Any>
 
     init {
-        val description: InstanceProvider = Providers.from(PageFinishedFactory())
+        val description: InstanceProvider<Any> = Providers.from(PageFinishedFactory())
         provider = Providers.cached(description)
     }
 
