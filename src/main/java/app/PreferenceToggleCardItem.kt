@@ -66,6 +66,7 @@ class PreferenceToggleCardItem(private val headerText: String, private val descr
         val toggle = view.findViewById<SwitchCompat>(R.id.preference_toggle)
         header.text = headerText
         description.text = descriptionText
+        toggle.setOnCheckedChangeListener(null)
         toggle.isChecked = checked
         // isChecked is set before this listener is attached, so binding the initial state does not
         // call this item's onToggle.
