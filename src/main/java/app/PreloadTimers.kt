@@ -48,7 +48,7 @@ class PreloadTimers(
             put("First Time For App Instance", !seenKeys.contains(key))
         }
 
-        seenKeys.addElement(key)
+        seenKeys.add(key)
         sink.track("Timers", key, mergedExtras)
 
         // Removing the start means a later report without a new start sends nothing.
