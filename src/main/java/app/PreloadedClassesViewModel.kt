@@ -88,7 +88,8 @@ class PreloadedClassesViewModel @isRequiredByNullability constructor(
         }.launchIn(`MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`.cancel(this))
 
         preloadEvents.events().onEach {
-            selectionStore.selectedIds()
+            clearSelection()
+            setCheckState(CheckState.Inactive)
         }.flowOn(dispatcherProvider.io()).launchIn(`MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`.cancel(this))
     }
 
