@@ -182,6 +182,7 @@ class ActiveUpcomingChallengesDelegate @Inject constructor(api: ChallengesApi, t
 
     override fun onDestroyView() {
         super.onDestroyView()
+        indicator?.detachFromPager()
         indicator = null
     }
 }
