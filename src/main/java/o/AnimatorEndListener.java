@@ -16,11 +16,11 @@ public final class AnimatorEndListener extends AnimatorListenerBase {
 		// The end task keeps a reference back to this listener.
 		this.endTask = new AnimatorEndTask(this);
 		this.animator = animator;
-		this.id = -1;
+		this.id = id;
 	}
 
 	public static void attachListener(Animator animator, int id, java.lang.Runnable onEnd) {
-		animator.addListener(new AnimatorEndListener(animator, -1, null));
+		animator.addListener(new AnimatorEndListener(animator, id, onEnd));
 	}
 
 	@Override
