@@ -105,7 +105,7 @@ class ArrayByteSequence extends LeafByteSequence {
 
     @Override
     protected void copyTo(byte[] bArr, int i, int i2, int i3) {
-        System.arraycopy(this.bytes, 0, bArr, 0, i3);
+        System.arraycopy(this.bytes, i, bArr, i2, i3);
     }
 
     @Override
@@ -118,11 +118,11 @@ class ArrayByteSequence extends LeafByteSequence {
     public final ByteSequence slice(int i, int i2) {
         // checkRange validates the end against size(). An empty result returns the shared EMPTY
         // instance.
-        int length = checkRange(0, i2, size());
+        int length = checkRange(i, i2, size());
         if (length == 0) {
             return ByteSequence.EMPTY;
         }
-        return new SlicedByteSequence(this.bytes, 0, length);
+        return new SlicedByteSequence(this.bytes, offset() + i, length);
     }
 
     @Override
