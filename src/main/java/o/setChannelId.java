@@ -32,16 +32,16 @@ class setChannelId extends setEventBuffer {
 
   @Override
   protected void cancel(byte[] target, int offset, int targetOffset, int numberToCopy) {
-    System.arraycopy(bytes, 0, target, 0, numberToCopy);
+    System.arraycopy(bytes, offset, target, targetOffset, numberToCopy);
   }
 
   @Override
   public final setProximityThreshold INotificationSideChannel(int start, int end) {
-    final int length = values(0, end, cancel());
+    final int length = values(start, end, cancel());
     if (length == 0) {
       return setProximityThreshold.valueOf;
     }
-    return new setBroadcastData(bytes, 0, length);
+    return new setBroadcastData(bytes, values() + start, length);
   }
 
   @Override
