@@ -108,14 +108,14 @@ class ByteStringImpl extends LeafByteSequence {
 
     @Override
     public final ByteSequence substring(int i, int i2) {
-        // The result always starts at index 0 and holds i2 bytes; an end of 0 returns the shared
+        // The result holds the bytes from i up to i2; an empty range returns the shared
         // ByteSequence.EMPTY.
-        checkRange(0, i2, size());
-        if (i2 == 0) {
+        int length = checkRange(i, i2, size());
+        if (length == 0) {
             return ByteSequence.EMPTY;
         }
         byte[] bytes = this.bytes;
-        return new BoundedByteSequence(bytes, 0, i2);
+        return new BoundedByteSequence(bytes, getOffset() + i, length);
     }
 
     @Override
