@@ -53,6 +53,8 @@ internal class BottomDrawerDelegateMobile @Inject constructor(
         cancelButton().setNextFocusIds(topView().focusId())
     }
 
+    private var doneText: Int = R.string.done
+
     override fun setDoneButton(
         s: Int,
         onClick: () -> Unit,
@@ -60,6 +62,7 @@ internal class BottomDrawerDelegateMobile @Inject constructor(
         // The base class is updated first; the local done button then gets the same text resource
         // and click action.
         super.setDoneButton(s, onClick)
+        doneText = s
         doneButton.setText(s)
         doneButton.setOnClickListener { onClick() }
     }
@@ -71,7 +74,7 @@ internal class BottomDrawerDelegateMobile @Inject constructor(
         // When the feature is enabled, the cancel button is replaced by a "done" button.
         if (cancelGate.isEnabled(SharingFeature.description)) {
             cancelButton().hide()
-            doneButton.setText(R.string.done)
+            doneButton.setText(doneText)
             doneButton.show()
         }
     }
