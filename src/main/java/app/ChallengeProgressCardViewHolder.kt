@@ -69,6 +69,8 @@ internal abstract class ChallengeProgressCardViewHolder(
                 if (item.fallbackProgress.hasJoined) {
                     dayStatus.text = labelMapper.getLabel(DayStatusParams(item.status, item.date, item.endDate))
                     dayStatus.show()
+                } else {
+                    dayStatus.hide()
                 }
             }
 
