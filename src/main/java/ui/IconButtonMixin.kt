@@ -59,7 +59,7 @@ abstract class IconButtonMixin(
         } else {
             ViewVisibility.hide(loadingIndicator)
             // The indicator hides at once; the icon fades back in after an 80 ms delay.
-            rootView().postDelayed({ animateIconImageAlpha(1f) }, 80L)
+            rootView().postDelayed({ if (!iconVisible) animateIconImageAlpha(1f) }, 80L)
         }
     }
 
