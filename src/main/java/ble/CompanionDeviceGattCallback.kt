@@ -133,8 +133,8 @@ abstract class CompanionDeviceGattCallback(
     final override fun onServicesDiscovered(gatt: BluetoothGatt?, status: Int) {
         Timber.d("onServicesDiscovered(): status=$status")
 
-        // Any discovery result cancels the timeout. A non-success status emits no state and starts
-        // no reads.
+        // Any discovery result cancels the timeout. A non-success status closes the gatt and emits
+        // Failed.
         connectionTimeout?.dispose()
         connectionTimeout = null
 
@@ -150,6 +150,12 @@ abstract class CompanionDeviceGattCallback(
                         .observeOn(AppSchedulers.observeScheduler())
                         .subscribe { onGattReady(it) }
                 )
+            }
+            else -> {
+                Timber.e("onServicesDiscovered(): service discovery failed for ${deviceInfo.id}")
+                gatt?.disconnect()
+                gatt?.close()
+                emitConnectionState(ConnectionState.Failed(deviceInfo))
             }
         }
     }
