@@ -57,6 +57,7 @@ class BottomNavHost @InjectConstructor constructor(
         .bind(R.id.fab_for_freestyle_workout, ExtendedFloatingActionButton::class)
 
     private var navigationSource: NavigationSource = NavigationSource.Home
+    private var navigationCollected = false
 
     override fun onViewsBound(views: DelegateViews, owner: ViewOwner) {
         super.onViewsBound(views, owner)
@@ -159,6 +160,7 @@ class BottomNavHost @InjectConstructor constructor(
     override fun onDestroyViews() {
         super.onDestroyViews()
         freestyleWorkoutFAB.setOnClickListener(null)
+        navigationCollected = false
         badgeController.clear()
         workoutButton.unbind()
     }
@@ -174,6 +176,8 @@ class BottomNavHost @InjectConstructor constructor(
     private fun setUpBottomNav(owner: ViewOwner, simplified: Boolean) {
         inflateMenuFor(simplified)
         bottomNav.setOnItemSelectedListener { item -> handleBottomNavItem(item) }
+        if (navigationCollected) return
+        navigationCollected = true
         viewModel().navigationEvents()
             .onEach(::navigate)
             .collectIn(owner)
