@@ -60,7 +60,7 @@ internal class CardioBreakdownHolder @Injected constructor(private val host: Hos
             // in color.
             setColors(
                 listOf(
-                    android.R.color.transparent,
+                    host.getColor(android.R.color.transparent),
                     host.getColor(DesignR.color.body_focus_muscle_bucket_1)
                 )
             )
