@@ -27,6 +27,7 @@ class FindMembersFragmentModule(private val context: Context) {
     private val connector = WatchConnector()
 
     private lateinit var serviceConnection: ServiceConnection
+    private var bound = false
 
     /**
      * Runs at construction so the lateinit serviceConnection is assigned before connect can pass
@@ -47,12 +48,19 @@ class FindMembersFragmentModule(private val context: Context) {
             if (watchInterface == null) {
                 Timber.d("No interface has been registered to disconnect")
             } else {
+                callbackHandle?.let { watchInterface!!.unregisterCallback(it) }
                 watchInterface!!.disconnect()
             }
         }
         catch (ex: RemoteException) {
             Timber.e(ex, "Failed to disconnect from watch")
         }
+        if (bound) {
+            context.unbindService(serviceConnection)
+            bound = false
+        }
+        watchInterface = null
+        callbackHandle = null
     }
 
     fun connect(name: String, autoconnect: Boolean) {
@@ -100,6 +108,7 @@ class FindMembersFragmentModule(private val context: Context) {
 
     private fun bindService(name: String, autoconnect: Boolean) {
         val result = connector.bindBraderaService(context, serviceConnection, name, autoconnect)
+        bound = result
         // A false result is only logged; connect returns nothing to tell the caller.
         if (!result) {
             Timber.e("Service connection error")
