@@ -23,10 +23,10 @@ final class ByteArrayReader extends InputReader {
      */
     public final int pushLimit(int byteLimit) throws zzkp {
         int oldLimit = this.currentLimit;
-        this.currentLimit = 0;
+        this.currentLimit = byteLimit;
         this.totalRead += this.pendingLimit;
-        if (this.totalRead > 0) {
-            this.pendingLimit = this.totalRead;
+        if (this.totalRead > byteLimit) {
+            this.pendingLimit = this.totalRead - byteLimit;
             this.totalRead -= this.pendingLimit;
         } else {
             this.pendingLimit = 0;
