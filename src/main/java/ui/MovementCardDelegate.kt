@@ -168,6 +168,8 @@ class MovementCardDelegate @Injectable constructor(
         if (suggestedTimeInSeconds != null) {
             activeSubtitle.setCompoundDrawablesWithIntrinsicBounds(ResourceIds.drawable.ic_stopwatch_gray, 0, 0, 0)
             activeSubtitle.compoundDrawablePadding = resources.getDimensionPixelSize(SharedResources.dimen.tiny_2dp)
+        } else {
+            activeSubtitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         activeSubtitle.text = text
         // A blank reps or duration string hides the subtitle instead of leaving an empty line.
@@ -177,6 +179,7 @@ class MovementCardDelegate @Injectable constructor(
 
     private fun showRepsText(text: String) {
         restSubtitle.text = text
+        restSubtitle.show()
         activeSubtitle.hide()
     }
 
