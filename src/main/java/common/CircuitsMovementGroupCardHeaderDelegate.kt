@@ -81,15 +81,15 @@ class CircuitsMovementGroupCardHeaderDelegate @InjectConstructor constructor(
     }
 
     private fun setTimerButton(data: CircuitsMovementGroupUiData, mode: MovementGroupCardMode, onTimerButtonClicked: () -> Unit) {
-        // This only ever shows the timer button, and only in IN_WORKOUT mode when the data allows
-        // it; nothing here hides it again.
+        // The timer button shows only in IN_WORKOUT mode when the data allows it.
         if (!showTimerButton) return
 
-        if (mode == MovementGroupCardMode.IN_WORKOUT) {
-            if (data.shouldShowTimerButtonInWorkout) {
-                timerButton.setOnClickListener { onTimerButtonClicked() }
-                timerButton.showView()
-            }
+        if (mode == MovementGroupCardMode.IN_WORKOUT && data.shouldShowTimerButtonInWorkout) {
+            timerButton.setOnClickListener { onTimerButtonClicked() }
+            timerButton.showView()
+        } else {
+            timerButton.setOnClickListener(null)
+            timerButton.hideView()
         }
     }
 
@@ -128,6 +128,8 @@ class CircuitsMovementGroupCardHeaderDelegate @InjectConstructor constructor(
                 // a non-null first name is given; otherwise the fallback text stays.
                 noteTitle.text = updateHead.getFormattedString(CircuitsR.string.circuits_notes_header, firstName)
             }
+        } else {
+            noteAvatar.hideView()
         }
     }
 
