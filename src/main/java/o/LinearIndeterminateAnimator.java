@@ -43,7 +43,7 @@ public final class LinearIndeterminateAnimator extends IndeterminateAnimator<Obj
             };
 
     private ObjectAnimator animator;
-    private final DevMenuParameterCreator spec;
+    private final LinearProgressIndicatorSpec spec;
     private boolean updateRequired;
     private final Interpolator[] interpolators;
 
