@@ -28,7 +28,7 @@ public final class SegmentedProgressAnimator extends IndicatorAnimatorDelegate<O
     private ObjectAnimator animator;
     private float fraction;
     private int segmentIndex = 1;
-    private final ProgressIndicatorSpec spec;
+    private final LinearProgressIndicatorSpec spec;
     private EasingInterpolator interpolator;
     private boolean pendingSegmentUpdate;
 
