@@ -46,7 +46,7 @@ class GridItemDecoration @Injectable constructor(private val spanSizer: GapCalcu
         }
     }
 
-    private fun isLeftColumn(orientation: SectionItem) = orientation.indexInSection() % detailSpanCount == 0
+    private fun isLeftColumn(orientation: SectionItem) = orientation.indexInSection() % (detailSpanCount / detailClassSpan) == 0
 
     // true when the item sits in the last row of its section
     private fun fitsEvenly(orientation: SectionItem): Boolean {
