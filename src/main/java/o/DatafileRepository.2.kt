@@ -79,6 +79,7 @@ class DatafileRepository(
 
                 if (!response.isSuccessful) {
                     // Non-2xx responses carry no status detail in the error.
+                    response.close()
                     repo.notifyError(emitter, IOException())
                     return
                 }
