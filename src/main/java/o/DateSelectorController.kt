@@ -46,7 +46,7 @@ open class DateSelectorController @Injectable constructor(
 
     open fun onPageChanged(index: Int) {
         // 0 targets the first item, anything else the end of the list
-        val position = if (index == 0) 0 else pagesController.adapter.itemCount
+        val position = if (index == 0) 0 else (pagesController.adapter.itemCount - 1).coerceAtLeast(0)
         if (recyclerView.isAttachedToWindow) {
             // we are attached, scroll
             recyclerView.layoutManager?.startSmoothScroll(scrollerFactory.create(position))
