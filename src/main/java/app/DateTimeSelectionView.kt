@@ -38,14 +38,14 @@ abstract class DateTimeSelectionView(
         }
         presenter
             .dataFlow
-            .onEach(dateTimePicker::setData)
             .flowOn(dispatcherProvider.context)
+            .onEach(dateTimePicker::setData)
             .launchIn(scopeHolder.viewScope())
 
         presenter
             .stateFlow
-            .onEach(this::handleUIData)
             .flowOn(dispatcherProvider.context)
+            .onEach(this::handleUIData)
             .launchIn(scopeHolder.viewScope())
     }
 
