@@ -26,9 +26,9 @@ class GpsElevationGainCalculator : ElevationGainCalculator() {
             }
         }
 
-        // The baseline updates only below 5 m/s, so faster fixes never become the reference
+        // The baseline updates only at 5 m/s or less, so faster fixes never become the reference
         // altitude.
-        if (location.speed < 5.0) {
+        if (location.speed <= 5.0) {
             setLastAltitude(locationAltitudeFromGps)
         }
     }
