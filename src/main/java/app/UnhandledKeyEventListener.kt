@@ -226,11 +226,13 @@ class UnhandledKeyEventListener(@JvmField val dispatcher: UnhandledKeyDispatcher
                 counter = step % 128
                 isNameEmpty = false
             }
-            // An empty name hides the name view. A non-empty name leaves its visibility as it was.
+            // An empty name hides the name view; any other name shows it.
             if (isNameEmpty) {
                 val step = pending + 105
                 counter = step % 128
                 name.visibility = View.GONE
+            } else {
+                name.visibility = View.VISIBLE
             }
             // For example, 3 subsegments selects the plural form for 3 and formats it with 3.
             val movementCount = segment.subsegmentsV2.size
