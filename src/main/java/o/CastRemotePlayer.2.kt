@@ -178,6 +178,7 @@ class CastRemotePlayer @Inject constructor(
         // Progress is reported about every 1000 ms.
         client.addProgressListener(this, 1000)
         val callback = MediaCallback(client, this)
+        mediaCallback?.let { client.unregisterCallback(it) }
         client.registerCallback(callback)
         mediaCallback = callback
     }
