@@ -65,13 +65,13 @@ class ReorderTouchCallback(
         isCurrentlyActive)
   }
 
-  // Resets the offset when the item would leave the top and pins it to the bottom edge otherwise.
+  // Pins the item to the top edge when it would leave the top and to the bottom edge otherwise.
   private fun clampDy(holder: BaseViewHolder, dy: Float, recyclerView: RecyclerView): Float {
     var clamped = dy
     val top = holder.itemView.top + dy
     val height = holder.itemView.height.toFloat()
     if (top < 0.0f) {
-      clamped = 0.0f
+      clamped = -holder.itemView.top.toFloat()
     } else if (height + top > recyclerView.height) {
       // Example: list height 1000, item top 600, height 300, dy 200 gives bottom 1100, so dy
       // becomes 100.
