@@ -3,7 +3,6 @@ package education
 import com.raltabex.dto.education.EducationBody
 import com.raltabex.dto.education.EducationPutBody
 import com.raltabex.dto.education.EducationView
-import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 class EducationSync(
@@ -34,7 +33,7 @@ class EducationSync(
     ): Boolean = coroutineScope {
         if (config.isEnabled()) {
             val version = view.versions.firstOrNull { it.isActive && it.hasViewed == true }
-            val body = EducationBody(slug = "strive_score", version = version?.version)
+            val body = EducationBody(slug = view.slug, version = version?.version)
 
             return@coroutineScope syncBodies(listOf(body), slug).isSuccess
         } else {
@@ -60,9 +59,7 @@ class EducationSync(
         // Failures become a Result instead of throwing, and markSynced runs only after a
         // successful put.
         val result = runCatching {
-            async {
-                api.putEducation(EducationPutBody(bodies))
-            }.await()
+            api.putEducation(EducationPutBody(bodies))
         }
         if (result.isSuccess) {
             store.markSynced(slug)
