@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import timber.log.Timber
@@ -56,9 +57,11 @@ class EmailVerificationViewModel @InjectConstructor constructor(private val repo
                 else -> VerificationState.Status(email, VerificationStatus.VerificationError)
             }
             _state.value = state
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception thrown by the request ends in VerificationError instead of propagating
-            // to the caller.
+            // Any other exception thrown by the request ends in VerificationError instead of
+            // propagating to the caller.
             Timber.e("email verification : verification_complete -> error", e)
             _state.value = VerificationState.Status(email, VerificationStatus.VerificationError)
         }
