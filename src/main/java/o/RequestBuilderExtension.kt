@@ -66,8 +66,10 @@ abstract class RequestBuilderExtension {
      * Replaces the last API.
      */
     open fun replaceLastApi(api: StackEntry) {
-        // last() throws NoSuchElementException when there are no APIs.
-        mutableApis.value = mutableApis.value - mutableApis.value.last() + api
+        lock.withLock {
+            // last() throws NoSuchElementException when there are no APIs.
+            mutableApis.value = mutableApis.value - mutableApis.value.last() + api
+        }
     }
 
     /**
