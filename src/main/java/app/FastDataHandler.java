@@ -77,6 +77,7 @@ public class FastDataHandler
         info.expTime = Integer.valueOf(300);
       }
       this.fastData = info;
+      refreshToken();
       markReady();
     }
     else
