@@ -75,12 +75,13 @@ class FeedNavigator @Injectable constructor(
         showFragment(fragment, addToBackStack = true)
     }
 
-    // postNavigationAction is accepted but not passed on
+    // postNavigationAction runs once navigation has been requested
     fun showNavigation(url: String, destination: NavigationSource, postNavigationAction: () -> Unit) {
         host.navigate(
             url,
             NavigationSourceMapper.map(destination)
         )
+        postNavigationAction()
     }
 
     /**
