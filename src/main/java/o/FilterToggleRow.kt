@@ -35,9 +35,10 @@ class FilterToggleRow @Inject constructor() : ViewComponent() {
             )
         }
 
+        `switch`.setOnCheckedChangeListener(null)
         `switch`.isChecked = item.isActive
-        // Set after isChecked, so this bind's own state change does not call onClick. The new
-        // checked value is ignored; onClick receives the bound item.
+        // Set after isChecked with the old listener cleared, so this bind's own state change does
+        // not call onClick. The new checked value is ignored; onClick receives the bound item.
         `switch`.setOnCheckedChangeListener { _, _ ->
             item.onClick(item)
         }
