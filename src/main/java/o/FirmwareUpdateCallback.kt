@@ -64,7 +64,13 @@ class FirmwareUpdateCallback(
     }
 
     override fun onConnectionStateChange(gatt: BluetoothGatt?, status: Int, newState: Int) {
-        // Any state other than connected, including disconnects, is ignored without an event.
+        // A disconnect closes the client and reports an error; any other state than connected is
+        // ignored without an event.
+        if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+            gatt?.close()
+            notifyListeners(TransferEvent.Error(device, status))
+            return
+        }
         if (newState != BluetoothProfile.STATE_CONNECTED) return
         notifyListeners(TransferEvent.Progress(device, progress.incrementAndGet()))
 
@@ -266,6 +272,8 @@ class FirmwareUpdateCallback(
                 } else {
                     Timber.e("processControlPointCharacteristicChange(): checksum mismatch.  FW update failed.")
                     notifyListeners(TransferEvent.Error(device, -4))
+                    gatt.disconnect()
+                    gatt.close()
                 }
             }
 
