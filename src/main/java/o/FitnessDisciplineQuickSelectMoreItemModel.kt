@@ -22,7 +22,7 @@ class FitnessDisciplineQuickSelectMoreItemModel(
     override fun createView(context: Context): View = buildView(context)
 
     /**
-     * Expandability is set only when the view is built; bindView does not set it again.
+     * Expandability is set when the view is built and applied again on every bindView.
      */
     fun buildView(context: Context): FitnessDisciplineQuickSelectMoreItemView =
         FitnessDisciplineQuickSelectMoreItemView(context).apply {
@@ -31,6 +31,7 @@ class FitnessDisciplineQuickSelectMoreItemModel(
 
     fun bindView(view: FitnessDisciplineQuickSelectMoreItemView) {
         super.bind(view)
+        view.setIsExpandable(isExpandable)
         // Replaces any earlier click listener on the view, so only this model's onClick fires.
         view.setOnClickListener {
             onClick()
