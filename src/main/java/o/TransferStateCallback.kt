@@ -128,6 +128,7 @@ class TransferStateCallback(
                 return
             }
             // Reached when no candidate holds a non-empty value.
+            disposables.clear()
             Timber.e("onCharacteristicRead(): error evaluating TransferState, defaulting to eligible")
             notifyListeners(TransferState.Eligible(device))
         }
