@@ -12,6 +12,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.calmevan.healthconnect.HealthConnectFragmentViewModel
 import com.calmevan.ui.digital.button.Button
 import java.nio.charset.StandardCharsets
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -51,13 +52,15 @@ class HealthConnectLandingView @InjectConstructor constructor(
      * Stays null until onCreate registers the permission request.
      */
     private var permissionLauncher: ActivityResultLauncher<Set<String>>? = null
+    private var screenStateJob: Job? = null
 
     override fun onBind(
         host: DelegateHost,
         args: DelegateArgs
     ) {
         super.onBind(host, args)
-        viewModel()
+        screenStateJob?.cancel()
+        screenStateJob = viewModel()
             .screenState()
             .onEach(::handleEvent)
             .launchIn(ViewModelScopes.scopeOf(viewModel()))
@@ -129,7 +132,7 @@ class HealthConnectLandingView @InjectConstructor constructor(
     }
 
     private fun showSetUpCompleted() {
-        ViewVisibility.show(buttonNo)
+        ViewVisibility.hide(connectedIndicator)
         textTitle.setLocalizedText(HealthConnectResourceIds.string.health_connect_set_up_completed)
         textDescription.setLocalizedText(HealthConnectResourceIds.string.health_connect_set_up_completed_desc)
         buttonYes.setText(HealthConnectResourceIds.string.health_connect_cta_done)
