@@ -21,9 +21,9 @@ final class RegularImmutableList extends DynamicMessageBuilder {
 
     @Override
     final int copyIntoArray(Object[] dst, int offset) {
-        System.arraycopy(this.array, 0, dst, 0, this.size);
-        // The returned count is always size.
-        int result = this.size;
+        System.arraycopy(this.array, 0, dst, offset, this.size);
+        // The returned index is the end of the copied run: offset plus size.
+        int result = offset + this.size;
 
         return result;
     }
