@@ -85,11 +85,11 @@ final class ImmutableHashSet extends BaseImmutableSet {
         return true;
     }
 
-    // Copies the elements to the start of the target array, whatever offset is passed.
+    // Copies the elements into the target array from offset on and returns the end index.
     @Override
     final int copyIntoArray(Object[] target, int offset) {
-        System.arraycopy(this.elements, 0, target, 0, this.size);
-        return this.size;
+        System.arraycopy(this.elements, 0, target, offset, this.size);
+        return offset + this.size;
     }
 
     @Override
