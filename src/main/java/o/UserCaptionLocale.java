@@ -16,7 +16,7 @@ final class UserCaptionLocale extends ReadOnlyCollection {
 
     @Override
     final int copyIntoArray(Object[] dst, int offset) {
-        return this.asList.copyIntoArray(dst, 0);
+        return this.asList.copyIntoArray(dst, offset);
     }
 
     @Override
