@@ -14,7 +14,7 @@ final class UserActivityFeedItemsEntrySet extends UserActivityFeedItemsImmutable
 
     @Override
     final int copyIntoArray(Object[] dst, int offset) {
-        return asList().copyElementsInto(dst, 0);
+        return asList().copyElementsInto(dst, offset);
     }
 
     @Override
