@@ -12,7 +12,7 @@ final class UserActivityFeedItemsKeySet extends UserActivityFeedItemsImmutableSe
 
     @Override
     final int copyIntoArray(Object[] dst, int offset) {
-        return this.list.copyElementsInto(dst, 0);
+        return this.list.copyElementsInto(dst, offset);
     }
 
     @Override
