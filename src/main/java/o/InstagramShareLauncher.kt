@@ -117,7 +117,7 @@ class InstagramShareLauncher @Injectable constructor(
         if (mime == null) {
             mime = when {
                 stringUri.endsWith(".png") -> "image/png"
-                stringUri.endsWith(".jpg") || stringUri.endsWith(".jpeg") -> "image/jpg"
+                stringUri.endsWith(".jpg") || stringUri.endsWith(".jpeg") -> "image/jpeg"
                 stringUri.endsWith(".mp4") -> "video/mp4"
                 else -> null
             }
