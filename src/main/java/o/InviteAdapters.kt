@@ -88,7 +88,7 @@ object InviteAdapters {
             // Each part is read only when the type name matches one of its possible types
             var error: ErrorResult? = null
             if (typenameMatches(typenameMatcher("InviteDetails"), context.config().locale(), __typename, context.config(), null)) {
-                reader.skipValue()
+                reader.rewind()
                 error = ErrorResultAdapter.readFields(reader, context)
             }
 
@@ -96,13 +96,13 @@ object InviteAdapters {
             // such a result carries both sizeLimit and message.
             var sizeLimit: SizeLimitResult? = null
             if (typenameMatches(typenameMatcher("InviteFriendsInvitedUserSizeLimitExceeded"), context.config().locale(), __typename, context.config(), null)) {
-                reader.skipValue()
+                reader.rewind()
                 sizeLimit = SizeLimitAdapter.readFields(reader, context)
             }
 
             var message: MessageResult? = null
             if (typenameMatches(typenameMatcher("InviteFriendsHttpException", "InviteFriendsNotAuthorized", "InviteFriendsInvalidDataFormat", "InviteFriendsItemNotFoundError", "InviteFriendsBadRequest", "InviteFriendsCreateShareLinkDisabledError", "InviteFriendsNoPermissionToCreateShareLinkError", "InviteFriendsInvitedUserSizeLimitExceeded"), context.config().locale(), __typename, context.config(), null)) {
-                reader.skipValue()
+                reader.rewind()
                 message = MessageAdapter.readFields(reader, context)
             }
 
@@ -165,7 +165,7 @@ object InviteAdapters {
                 }
             }
 
-            reader.skipValue()
+            reader.rewind()
             val details = InviteDetailsAdapters.ErrorDetailsAdapter.readFields(reader, context)
 
             // A missing "__typename" fails here with a NullPointerException, unlike the
