@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +34,36 @@ public class ContractDisplayTest {
     @Test
     public void theTermsRowShowsTheContract() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        ContractDisplayFragment contract = openContract(activity);
+
+        assertTrue("the contract display is not shown: " + Screens.names(activity), contract != null && contract.requireView().isShown());
+        View view = contract.requireView();
+        assertEquals(activity.getString(Screens.res(activity, "string", "help_and_support_terms_of_service")),
+            ((TextView) view.findViewById(id(activity, "legal_contract_display_title"))).getText().toString());
+        WebView page = view.findViewById(id(activity, "legal_contract_display_webview"));
+        assertEquals(URL, shadowOf(page).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, view.findViewById(id(activity, "legal_contract_loading_indicator")).getVisibility());
+        assertEquals(View.GONE, view.findViewById(id(activity, "legal_contract_generic_error_overlay")).getVisibility());
+    }
+
+    /** A failed image of the contract page leaves the page shown; only a failed page brings up the error. */
+    @Test
+    public void aFailedImageKeepsTheContractShown() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        View view = openContract(activity).requireView();
+        WebView page = view.findViewById(id(activity, "legal_contract_display_webview"));
+        WebResourceError error = new WebResourceError() {
+            @Override public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        };
+
+        shadowOf(page).getWebViewClient().onReceivedError(page, request(URL + "/logo.png", false), error);
+        assertEquals(View.GONE, view.findViewById(id(activity, "legal_contract_generic_error_overlay")).getVisibility());
+        shadowOf(page).getWebViewClient().onReceivedError(page, request(URL, true), error);
+        assertEquals(View.VISIBLE, view.findViewById(id(activity, "legal_contract_generic_error_overlay")).getVisibility());
+    }
+
+    private ContractDisplayFragment openContract(FragmentActivity activity) throws Exception {
         new o.ManageAccountLauncher(activity).showManageAccount();
         AppStart.runMainLooper(1000);
         Screens.shown(activity, com.calmevan.manage.account.digital.ManageAccountFragment.class).requireView()
@@ -44,16 +78,18 @@ public class ContractDisplayTest {
             new Class<?>[] {o.LegalDocsApi.class}, (proxy, method, args) -> documents));
         terms.requireView().findViewById(id(activity, "help_and_support_terms_of_service")).performClick();
         AppStart.runMainLooper(1000);
-        ContractDisplayFragment contract = Screens.shown(activity, ContractDisplayFragment.class);
+        return Screens.shown(activity, ContractDisplayFragment.class);
+    }
 
-        assertTrue("the contract display is not shown: " + Screens.names(activity), contract != null && contract.requireView().isShown());
-        View view = contract.requireView();
-        assertEquals(activity.getString(Screens.res(activity, "string", "help_and_support_terms_of_service")),
-            ((TextView) view.findViewById(id(activity, "legal_contract_display_title"))).getText().toString());
-        WebView page = view.findViewById(id(activity, "legal_contract_display_webview"));
-        assertEquals(URL, shadowOf(page).getLastLoadedUrl());
-        assertEquals(View.VISIBLE, view.findViewById(id(activity, "legal_contract_loading_indicator")).getVisibility());
-        assertEquals(View.GONE, view.findViewById(id(activity, "legal_contract_generic_error_overlay")).getVisibility());
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return mainFrame; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+        };
     }
 
     private static int id(FragmentActivity activity, String name) {

@@ -40,12 +40,12 @@ class ContractDisplayWebViewClient(
     }
 
     /**
-     * WebView reports failures of sub-resources here too, so any single failed request shows the
+     * WebView reports failures of sub-resources here too, so only a failed main page shows the
      * error state.
      */
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError) {
         super.onReceivedError(view, request, error)
-        owner.showError()
+        if (request?.isForMainFrame == true) owner.showError()
     }
 
     private companion object Strings {
