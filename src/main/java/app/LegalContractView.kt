@@ -69,7 +69,7 @@ class LegalContractView @Injectable constructor(
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError) {
                 super.onReceivedError(view, request, error)
-                resetViewSwitcher()
+                if (request?.isForMainFrame == true) resetViewSwitcher()
             }
         }
 
