@@ -46,7 +46,7 @@ class MembershipCardBinder(
             membership.isActive
         )
         if (membership.isActive) {
-            onClickListener?.also { container.setOnClickListener(it) }
+            container.setOnClickListener(onClickListener)
         } else {
             // Clears any listener from an earlier bind, so inactive cards cannot be clicked.
             container.setOnClickListener(null)
