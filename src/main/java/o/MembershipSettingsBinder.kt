@@ -34,10 +34,8 @@ class MembershipSettingsBinder(private val clickListener: View.OnClickListener? 
         findViewById2.showView(false)
         val findViewById3 = parent.findViewById<View>(R.id.membership_settings_redirect_icon)
         findViewById3.showView(true)
-        // A null listener leaves whatever listener the parent already has in place.
-        if (clickListener != null) {
-            parent.setOnClickListener(clickListener)
-        }
+        // A null listener clears whatever listener the parent already has.
+        parent.setOnClickListener(clickListener)
     }
 
     override fun bind(corp: Any) {
