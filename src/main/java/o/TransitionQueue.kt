@@ -31,15 +31,15 @@ class TransitionQueue(private val layout: MotionLayout) {
     }
 
     /**
-     * The end action runs before the next transition is started. That start is posted again, so it
-     * begins on a later message.
+     * The end action runs before the next transition is started, in this same message, so a
+     * transition whose start() is still posted cannot get ahead of it.
      */
     private fun advance() {
         current?.let { task ->
             task.endAction?.invoke()
         }
         this.current = null
-        this.pending.removeFirstOrNull()?.start()
+        this.pending.removeFirstOrNull()?.let { runOrQueue(it) }
     }
 
     fun newTransition(index: Int, startAction: (() -> Unit)? = null, endAction: (() -> Unit)? = null): QueuedTransition {
