@@ -24,6 +24,7 @@ class ToggleCardPreference(
 
         preferenceHeader.setText(title)
         preferenceDescription.setText(subtitle)
+        preferenceToggle.setOnCheckedChangeListener(null)
         preferenceToggle.isChecked = checked
         // This replaces any listener set by an earlier bind of the same view.
         preferenceToggle.setOnCheckedChangeListener { _, isChecked -> onChecked(isChecked) }
