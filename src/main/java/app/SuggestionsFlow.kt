@@ -4,7 +4,8 @@ import android.util.Log
 import com.raltabex.dto.SearchUser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.CancellationException
 import o.FollowSuggestionsRepositoryStandIn
 
 /**
@@ -12,6 +13,15 @@ import o.FollowSuggestionsRepositoryStandIn
  * emits nothing: the screen keeps what it shows.
  */
 class SuggestionsFlow(factory: FlowFactory) : Flow<List<SearchUser>> by (
-    factory.source.map { FollowSuggestionsRepositoryStandIn().suggestedPeople() }
+    factory.source.mapNotNull {
+        try {
+            FollowSuggestionsRepositoryStandIn().suggestedPeople()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("SuggestionsFlow", "suggestions failed to load", e)
+            null
+        }
+    }
     .catch { Log.w("SuggestionsFlow", "suggestions failed to load", it) }
 )
