@@ -73,10 +73,14 @@ class DeviceInfo @Injected constructor() {
         properties.put((tagsKey[0] as String).intern(), Build.TAGS)
 
         // On API 26 and later Build.getSerial() throws SecurityException when the caller lacks the
-        // phone-state permission. Nothing here catches it, so it escapes the constructor.
+        // phone-state permission; the serial is then unknown.
         val serial: String?
         if (Build.VERSION.SDK_INT >= 26) {
-            serial = Build.getSerial()
+            serial = try {
+                Build.getSerial()
+            } catch (e: SecurityException) {
+                Build.UNKNOWN
+            }
             counterC = (counterD + 119) % 128
         } else {
             serial = Build.SERIAL
