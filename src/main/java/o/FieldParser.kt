@@ -64,7 +64,7 @@ object FieldParser {
         tree.d("parse16BitField() called with: bytes = $byteList, supportedField = $p1, offset = $p2")
         val low = readByteAt(p0, p1, p2)
         // Little-endian: the byte at offset is the low byte. Bytes 0x34, 0x12 give 0x1234 = 4660.
-        val rv = (readByteAt(p0, p1, p2 + 1) shl 8) or low
+        val rv = (readByteAt(p0, p1, p2 + 1) shl 8) or (low and 0xff)
         return rv
     }
 
@@ -75,7 +75,7 @@ object FieldParser {
         val middle = readByteAt(p0, p1, p2 + 1)
         val high = readByteAt(p0, p1, p2 + 2) shl 16
         // Little-endian over three bytes: 0x56, 0x34, 0x12 give 0x123456.
-        val value = high or (middle shl 8) or low
+        val value = high or ((middle and 0xff) shl 8) or (low and 0xff)
         val step = rollingOffset + 15
         rollingCounter = step % 128
         val stepParity: Int = step % 2
