@@ -26,11 +26,11 @@ class HighFiveLabelFormatter @Injectable constructor(
             )
             in 1000..999999 -> String.format(
                 stringManager.getString(FeedR.string.activity_feed_highfive_label_thousands),
-                format.format(highFiveCount / 1000.0f)
+                format.format(highFiveCount / 1000.0)
             )
             in 1000000..Int.MAX_VALUE -> String.format(
                 stringManager.getString(FeedR.string.activity_feed_highfive_label_millions),
-                format.format(highFiveCount / 1_000_000.0f)
+                format.format(highFiveCount / 1_000_000.0)
             )
             else -> stringManager.getString(FeedR.string.activity_feed_highfive_label)
         }
