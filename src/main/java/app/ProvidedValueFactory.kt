@@ -159,10 +159,9 @@ value class DestinationRegex private constructor(val regex: Regex) {
         }
         // Matches the value with an optional leading slash and surrounding whitespace.
         fun of(value: String): Regex {
-            // The value is inserted into the pattern unescaped, so regex syntax in it stays live:
-            // of("a.b") also matches " /axb ". Only one leading slash is allowed, so "//a.b" does
-            // not match.
-            val regex = Regex("^\\s*/?$value\\s*$").checked()
+            // The value is escaped, so regex syntax in it matches literally: of("a.b") does not
+            // match " /axb ". Only one leading slash is allowed, so "//a.b" does not match.
+            val regex = Regex("^\\s*/?${Regex.escape(value)}\\s*$").checked()
             val i = stateB + 29
             stateA = i % 128
             val i1 = i % 2
