@@ -2,6 +2,7 @@ package o
 
 import com.raltabex.dto.ForgotPasswordRequest
 import com.raltabex.dto.ForgotPasswordResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Data source for forgot password requests.
@@ -10,8 +11,8 @@ class ForgotPasswordDataSource @InjectConstructor constructor(
     private val onboardingDataSource: PrettyPrinter
 ) {
     /**
-     * Never throws: anything thrown while building or sending the request is returned as the
-     * failure value instead.
+     * Throws only cancellation: anything else thrown while building or sending the request is
+     * returned as the failure value instead.
      */
     suspend fun forgotPassword(email: String): BeanPropertyFilter<ForgotPasswordResponse, Throwable> =
         runCatching {
@@ -19,6 +20,7 @@ class ForgotPasswordDataSource @InjectConstructor constructor(
             val response = onboardingDataSource.valueOf(request)
             BeanPropertyFilter.cancelAll(response)
         }.getOrElse { throwable ->
+            if (throwable is CancellationException) throw throwable
             BeanPropertyFilter.cancel(throwable)
         }
 }
