@@ -76,7 +76,7 @@ class DefaultBitmapFramePreparer(
         }
 
         fun findHomeChildManager(): setClassName? {
-            return activity.getSupportFragmentManager().write().first { it is HomeNavFragment }?.getChildFragmentManager()
+            return activity.getSupportFragmentManager().write().firstOrNull { it is HomeNavFragment }?.getChildFragmentManager()
         }
 
         companion object {
