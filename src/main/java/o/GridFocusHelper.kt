@@ -65,10 +65,10 @@ class GridFocusHelper @Injectable constructor() {
             }
         }
         val lastRow: Boolean
-        // Example with span 3, 7 items and step 0: the last row is 7/3 = 2. Position 6 gives 6/3 =
-        // 2, so the result is true.
+        // Example with span 3, 7 items and step 0: the last row is (7 - 1)/3 = 2. Position 6 gives
+        // 6/3 = 2, so the result is true.
         if ((layoutManager.getPosition(focused) + step) / layoutManager.getSpanCount()
-            == (layoutManager.getItemCount() + step) / layoutManager.getSpanCount()
+            == (layoutManager.getItemCount() - 1 + step) / layoutManager.getSpanCount()
         ) {
             val i2 = stepA + 103
             stepB = i2 % 128
