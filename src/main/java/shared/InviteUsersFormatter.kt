@@ -24,7 +24,7 @@ interface InviteUsersFormatter {
     val maxCount: Int
 
     fun getStringByUsers(users: List<InviteUser>): String? {
-        val userNames: List<String?> = users.map { it.userName }
+        val userNames: List<String?> = users.take(users.size - computeCount(users.size)).map { it.userName }
         // Users without a name are dropped, and so is the overflow label when every user fits
         // within maxCount.
         val labels = (userNames + users.size.getLabelForCount()).filterNotNull()
