@@ -76,7 +76,7 @@ class FragmentHost @hexToULong constructor(private val activity: FragmentActivit
     /** Pops the back stack when its top entry has the given name. */
     fun popIfOnTop(name: String) {
         val fm = activity.supportFragmentManager
-        if (fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name == name) {
+        if (fm.backStackEntryCount > 0 && fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name == name) {
             activity.supportFragmentManager.popBackStack()
         }
     }
