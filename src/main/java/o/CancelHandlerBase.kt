@@ -40,6 +40,7 @@ class CancelHandlerBase {
         if(isOpen()) return
         suspendCancellableCoroutine<Unit>{ cont->
             synchronized(lock){
+                if (open) return@suspendCancellableCoroutine cont.resume(Unit)
                 waiters.add(cont)
             }
             cont.invokeOnCancellation {
