@@ -14,7 +14,10 @@ internal class ViewIdSavedState : View.BaseSavedState {
         @JvmField
         val CREATOR: Parcelable.Creator<AbsSavedState> = object : Parcelable.Creator<AbsSavedState> {
             override fun createFromParcel(parcel: Parcel): AbsSavedState {
-                return View.BaseSavedState(parcel)
+                return ViewIdSavedState(View.BaseSavedState(parcel).superState).apply {
+                    val id = parcel.readInt()
+                    selectedViewId = if (id == -1) null else id
+                }
             }
 
             override fun newArray(size: Int): Array<View.BaseSavedState?> {
