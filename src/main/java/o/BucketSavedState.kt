@@ -25,12 +25,15 @@ class BucketSavedState(superState: Parcelable?) : View.BaseSavedState(superState
             this.value = value
         }
 
-        // Restores a plain BaseSavedState; the stored value is not read back
+        // Restores the base state and then reads the stored value back
         @JvmField
         @Suppress("UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<AbsSavedState> = object : Parcelable.Creator<View.BaseSavedState> {
             override fun createFromParcel(parcel: Parcel): View.BaseSavedState =
-                View.BaseSavedState(parcel)
+                BucketSavedState(View.BaseSavedState(parcel).superState).apply {
+                    val stored = parcel.readInt()
+                    value = if (stored == -1) null else stored
+                }
 
             override fun newArray(size: Int): Array<View.BaseSavedState?> =
                 arrayOfNulls(size)
