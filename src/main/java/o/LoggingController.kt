@@ -8,12 +8,14 @@ class LoggingController {
         val logType =
             if (development) LogConfig.LogChannel.DEBUG_LOGS else LogConfig.LogChannel.RELEASE_LOGS
         LogConfig.setChannel(logType)
-        // Timber keeps every planted tree, so each call adds another.
-        Timber.plant(
-            LogTree(
-                LogConfig
+        // Timber keeps every planted tree, so one is planted only when none is planted yet.
+        if (Timber.forest().none { it is LogTree }) {
+            Timber.plant(
+                LogTree(
+                    LogConfig
+                )
             )
-        )
+        }
     }
 
 }
