@@ -97,8 +97,8 @@ class ProgramClassStatusBinder @InjectConstructor constructor(private val resour
         super.bind(item)
 
         val constraints = ConstraintSet()
-        // The clone starts from the root's current links, so links and gravity from an earlier
-        // bind stay unless a branch reconnects that side.
+        // The clone starts from the root's current links, so links from an earlier bind stay
+        // unless a branch reconnects or clears that side.
         constraints.clone(rootLayout())
 
         when (item.status()) {
@@ -117,6 +117,10 @@ class ProgramClassStatusBinder @InjectConstructor constructor(private val resour
                     -1,
                     7
                 )
+                // Drops the top and bottom links and the centred gravity left by a finished-class bind.
+                constraints.clear(R.id.program_class_supplementary_info, 3)
+                constraints.clear(R.id.program_class_supplementary_info, 4)
+                supplementaryInfoView().setGravity(Gravity.NO_GRAVITY)
             }
 
             // Finished classes show the info next to the anchor view, vertically centred on it
@@ -149,7 +153,7 @@ class ProgramClassStatusBinder @InjectConstructor constructor(private val resour
                     anchorView().id,
                     4
                 )
-                // Only this branch sets gravity, and no branch resets it.
+                // Only this branch centres gravity; the upcoming and current branch resets it.
                 supplementaryInfoView().setGravity(Gravity.CENTER)
             }
 
