@@ -17,8 +17,8 @@ public final class ProtoUtil {
     public static final ByteBuffer EMPTY_BUFFER = ByteBuffer.wrap(EMPTY_BYTES);
 
     static int hash(int h, byte[] bytes, int offset, int length) {
-        int i = 0;
-        while (i < length) {
+        int i = offset;
+        while (i < offset + length) {
             h = (h * 31) + bytes[i];
             i++;
         }
