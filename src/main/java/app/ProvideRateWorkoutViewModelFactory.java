@@ -13,6 +13,11 @@ public final class ProvideRateWorkoutViewModelFactory implements ProvisionFactor
     private javax.inject.Provider<RateWorkoutBottomSheetFragment> fragmentProvider;
     private javax.inject.Provider<ManageMembershipSheetFragment> viewModelProvider;
 
+    public ProvideRateWorkoutViewModelFactory(javax.inject.Provider<RateWorkoutBottomSheetFragment> fragmentProvider, javax.inject.Provider<ManageMembershipSheetFragment> viewModelProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
     @Override
     public Object get() {
         int i = 2 % 2;
