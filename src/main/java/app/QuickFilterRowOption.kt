@@ -18,12 +18,12 @@ abstract class QuickFilterRowOption(name: String, private val spanStart: Int, pr
             return false
         }
 
-        // spanEnd is left out, so two options that differ only in spanEnd are equal.
-        return spanStart == other.spanStart
+        // Both span bounds take part, so options that differ in spanStart or spanEnd are not equal.
+        return spanStart == other.spanStart && spanEnd == other.spanEnd
     }
 
     override fun hashCode(): Int {
-        // Only spanStart is mixed in, matching equals, so equal options get equal hashes.
-        return super.hashCode() * 31 + spanStart
+        // Both span bounds are mixed in, matching equals, so equal options get equal hashes.
+        return (super.hashCode() * 31 + spanStart) * 31 + spanEnd
     }
 }
