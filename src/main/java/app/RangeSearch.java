@@ -73,6 +73,9 @@ public final class RangeSearch {
     // Invokes the action for every non-empty entry that overlaps the packed range.
     public static final void forEachInRange(java.util.List<ClipRect> list, long range, Function1<? super ClipRect, kotlin.Unit> action) {
         int index = findIndexAt(list, PackedRanges.rangeStart(range));
+        if (index < 0) {
+            index = -index - 1;
+        }
         int size = list.size();
         for (; index < size; index++) {
             ClipRect clipRect = list.get(index);
