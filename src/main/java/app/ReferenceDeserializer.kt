@@ -4,6 +4,7 @@ import android.net.Uri
 import com.raltabex.dto.Ride
 import timber.log.Timber
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 class ReferenceDeserializer @InjectConstructor constructor(
     private val shareRepository: ShareRepository,
@@ -38,8 +39,9 @@ class ReferenceDeserializer @InjectConstructor constructor(
     }
 
     /**
-     * Any failure from fetchWorkoutShare is logged and gives null. A throw while building the link
-     * inside onSuccess is not caught here.
+     * Any failure other than cancellation from fetchWorkoutShare is logged and gives null; a
+     * cancellation is thrown on. A throw while building the link inside onSuccess is not caught
+     * here.
      */
     suspend fun workoutShareUrl(workoutId: String): String? {
         var url: String? = null
@@ -49,7 +51,7 @@ class ReferenceDeserializer @InjectConstructor constructor(
                 branchSeed = i % 128
                 url = linkBuilder.withQuery(response.webShareLink, UTM_PARAMS).toString()
             }
-            .onFailure { Timber.e(it) }
+            .onFailure { if (it is CancellationException) throw it; Timber.e(it) }
         return url
     }
 
