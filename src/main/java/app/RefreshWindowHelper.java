@@ -13,10 +13,10 @@ public class RefreshWindowHelper {
         // 5, duration 5.
         if (options.startTime != -9223372036854775807L) {
             List<DisplayItem> items = timeline.itemsAt(options.startTime);
-            long nextTime = timeline.timeAt(startIndex);
-            if (items.isEmpty() || startIndex >= timeline.timeCount() || options.startTime >= nextTime) {
+            if (items.isEmpty() || startIndex >= timeline.timeCount() || options.startTime >= timeline.timeAt(startIndex)) {
                 emittedPartial = false;
             } else {
+                long nextTime = timeline.timeAt(startIndex);
                 receiver.receive(new TimedItems(items, options.startTime, nextTime - options.startTime));
                 emittedPartial = true;
             }
