@@ -237,7 +237,7 @@ public class RegistrationRpc {
                     // ":SERVICE_NOT_AVAILABLE". The leading colon is stripped before delivery.
                     if (parts.length > 2 && "ID".equals(parts[1])) {
                         String requestId = parts[2];
-                        String errorMessage = parts[3];
+                        String errorMessage = parts.length > 3 ? parts[3] : "";
                         rpc.deliverResponse(requestId, response.putExtra("error", errorMessage.startsWith(":") ? errorMessage.substring(1) : errorMessage).getExtras());
                         return;
                     }
@@ -246,8 +246,12 @@ public class RegistrationRpc {
                 }
                 // an unstructured error is delivered to every pending request
                 synchronized (rpc.pendingRequests) {
-                    for (int i = 0; i < rpc.pendingRequests.size(); i++) {
-                        rpc.deliverResponse(rpc.pendingRequests.keyAt(i), response.getExtras());
+                    String[] keys = new String[rpc.pendingRequests.size()];
+                    for (int i = 0; i < keys.length; i++) {
+                        keys[i] = rpc.pendingRequests.keyAt(i);
+                    }
+                    for (String key : keys) {
+                        rpc.deliverResponse(key, response.getExtras());
                     }
                 }
                 return;
