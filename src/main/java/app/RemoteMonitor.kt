@@ -67,6 +67,8 @@ public open class RemoteMonitor(
                     if (enabled) {
                         applyLoggingEnabled(enabled)
                         return@ResponseHandler
+                    } else {
+                        loggingEnabled = false
                     }
                 }
             } catch (exc: JSONException) {
