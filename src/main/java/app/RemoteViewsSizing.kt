@@ -31,7 +31,7 @@ internal object RemoteViewsSizing {
     fun setOutlineRadius(view: RemoteViews, viewId: Int, radius: SizeSpec) {
         // Clipping is enabled before the radius is set, otherwise the rounded outline would not
         // clip the content.
-        RemoteViewsHelper.setClipToOutline(view, viewId, true)
+        view.setBoolean(viewId, "setClipToOutline", true)
         // Only dp or dimen radii are accepted. Any other spec throws IllegalStateException after
         // clipping is already on.
         when (radius) {
