@@ -11,7 +11,7 @@ public suspend fun CoroutineScope.reportInviteErrors(
   viewModel: InviteFriendsViewModel
 ): Outcome<ScheduleItem, Throwable> = response.onFailure { error, localizedMessage ->
 
-  viewModel.userLimitExceeded.post(localizedMessage is InviteFriendsException.UserSizeLimitExceeded)
+  viewModel.userLimitExceeded.post(error is InviteFriendsException.UserSizeLimitExceeded)
   // Only a user-size-limit failure gets the formatted message with its limit. Any other error
   // shows the generic creation text.
   val errorMessage =
