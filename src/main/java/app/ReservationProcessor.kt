@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 open class ReservationProcessor @Injectable constructor(
@@ -81,8 +82,10 @@ open class ReservationProcessor @Injectable constructor(
                 .onEach {
                     cookieEvents.emit(it)
                     // save the latest cookie in key store
-                    cookieState.value = cookieState.value.toMutableMap().apply {
-                        put(CookieKey(classId, inviteId), it)
+                    cookieState.update { current ->
+                        current.toMutableMap().apply {
+                            put(CookieKey(classId, inviteId), it)
+                        }
                     }
                 }
                 .flowOn(dispatcherProvider.flowContext())
