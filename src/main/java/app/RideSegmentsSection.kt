@@ -25,6 +25,9 @@ class RideSegmentsSection @Injectable constructor(DefaultRideSegmentsPresenter: 
             // class_plan_row_count.
             it.layoutManager = GridLayoutManager(it.context, spanCount, 0, false)
             // The same small spacing is used in both directions between cells.
+            for (index in it.itemDecorationCount - 1 downTo 0) {
+                if (it.getItemDecorationAt(index) is GridSpacingDecoration) it.removeItemDecorationAt(index)
+            }
             it.addItemDecoration(GridSpacingDecoration(spacing, spacing))
             it.adapter = segments.adapter
             // Stops the inner list from taking part in nested scrolling with its enclosing
