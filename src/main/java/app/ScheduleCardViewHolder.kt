@@ -188,6 +188,7 @@ class ScheduleCardViewHolder @Injectable constructor(
             when (model.explicitRating) {
                 1 -> setExplicitIcon(this, IconsR.drawable.ic_explicit)
                 2 -> setExplicitIcon(this, IconsR.drawable.ic_very_explicit)
+                else -> setDrawables(right = null)
             }
         }
     }
