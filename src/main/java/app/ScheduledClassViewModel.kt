@@ -160,7 +160,7 @@ abstract class ScheduledClassViewModel constructor(
             // The class id is read once, so a class change during the load does not redirect this
             // reload.
             val classId = classIdState.value
-            loadScheduleEvent(classId)
+            itemEvents.emit(loadScheduleEvent(classId))
             // A given state is used as is. Otherwise this waits for the first result of the class.
             val result = state ?: detailsFor(classId).first()
             if (result !is ScheduleActionResult.Invite) {
