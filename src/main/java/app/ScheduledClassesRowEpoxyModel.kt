@@ -24,7 +24,7 @@ class ScheduledClassesRowEpoxyModel protected constructor() :
     private lateinit var onItemTapped: (ScheduleItem) -> Unit
     private var tieringInfo: MembershipTieringInfo? = null
 
-    protected fun stateDependencies(): Array<StateHolder<*>> = extraBases
+    protected fun stateDependencies(): Array<StateHolder<*>> = arrayOf<StateHolder<*>>(scheduleSource, *extraBases)
 
     override fun dependencies(): Array<out Any> = stateDependencies()
 
