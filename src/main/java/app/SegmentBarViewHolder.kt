@@ -22,7 +22,8 @@ class SegmentBarViewHolder @isRequiredByNullability constructor(itemView: GraphS
      * Add segment markers to the bar
      */
     private fun addSegmentViews(data: PerformanceGraphData) {
-        // A null segment list adds no markers, and the bar is left as it is.
+        // Markers from an earlier bind are removed first; a null segment list adds none.
+        iconsLayout.removeAllViews()
         val segmentList: List<RideSegment>? = data.segmentList
         if (segmentList == null) return
         for (segment in segmentList) {
