@@ -20,8 +20,9 @@ class SegmentIconsGraphViewHolder @Injectable constructor(detailView: GraphItemV
 
     // one slot per ride segment, weighted by the segment's length, showing the segment's icon
     private fun addSegmentIcons(performanceGraphData: PerformanceGraphData) {
-        // A null segment list adds no icons. Views are appended without clearing any that already
-        // exist.
+        // A null segment list adds no icons. Any views that already exist are cleared before
+        // appending.
+        iconsLayout.removeAllViews()
         performanceGraphData.segmentList?.forEach { segment ->
             val layout = FrameLayout(root.context)
             iconsLayout.addView(layout)
