@@ -269,20 +269,24 @@ class SelectGoalTargetViewModel @Injectable constructor(
     fun deleteGoal() {
         startProgress()
         viewModelScope.launch(dispatchers.context()) {
-            val setGoalParams = params.setGoalParams
-            // A new goal has no id, so there is nothing to delete and the coroutine ends here.
-            val id = setGoalParams.id ?: return@launch
-            when (pendingJobs.deleteGoal(id)) {
-                is SaveResult.Success -> {
-                    // This reports the type and target from the screen's params, not the value
-                    // currently being edited.
-                    goalSaver.onGoalRemoved(params.source, setGoalParams.type, setGoalParams.target)
-                    scheduler.navigateBack()
-                    showRemovedToast()
+            try {
+                val setGoalParams = params.setGoalParams
+                // A new goal has no id, so there is nothing to delete and the coroutine ends here.
+                val id = setGoalParams.id ?: return@launch
+                when (pendingJobs.deleteGoal(id)) {
+                    is SaveResult.Success -> {
+                        // This reports the type and target from the screen's params, not the value
+                        // currently being edited.
+                        goalSaver.onGoalRemoved(params.source, setGoalParams.type, setGoalParams.target)
+                        scheduler.navigateBack()
+                        showRemovedToast()
+                    }
+                    is SaveResult.Failure -> {
+                        showErrorToast()
+                    }
                 }
-                is SaveResult.Failure -> {
-                    showErrorToast()
-                }
+            } finally {
+                progressTracker.stop()
             }
         }
     }
