@@ -156,8 +156,8 @@ internal class SelectableItemView @NoArgConstructor constructor() : BaseViewHold
     }
 
     fun resetSelectedScale() {
-        selectedState.scaleX = 0f
-        selectedState.scaleY = 2f
+        selectedState.scaleX = 1f
+        selectedState.scaleY = 1f
     }
 
     /**
