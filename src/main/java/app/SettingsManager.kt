@@ -137,8 +137,11 @@ class SettingsManager @InjectConstructor constructor(
         // as this call returns.
         settingsState.value = UiState.Loading
         scope.launch {
-            val updated = putSettings(userId, body)
-            settingsState.value = UiState.Success(updated)
+            settingsState.value = try {
+                UiState.Success(putSettings(userId, body))
+            } catch (e: Exception) {
+                UiState.Error(e)
+            }
         }
     }
 
