@@ -79,7 +79,7 @@ internal class SidecarBackend(
     }
 
     override fun unregisterCallback(callback: Receiver<LayoutInfo>) {
-        synchronized(lock) {
+        lock.withLock {
             if (sidecar == null) {
                 return
             }
