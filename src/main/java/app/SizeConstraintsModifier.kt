@@ -85,9 +85,9 @@ internal class SizeConstraintsModifier private constructor(
         i: Int
     ): Int {
         val constraints = constraints(this as Density)
-        return if (DimensionMath.hasFixedHeight(constraints))
-            DimensionMath.maxHeight(constraints)
-        else SizeSpec.constrainHeight(constraints, intrinsicMeasurable.maxIntrinsicWidth(i))
+        return if (DimensionMath.hasFixedWidth(constraints))
+            DimensionMath.maxWidth(constraints)
+        else SizeSpec.constrainWidth(constraints, intrinsicMeasurable.maxIntrinsicWidth(i))
     }
 
     override fun IntrinsicMeasureScope.minIntrinsicHeight(
@@ -95,9 +95,9 @@ internal class SizeConstraintsModifier private constructor(
         i: Int
     ): Int {
         val constraints = constraints(this as Density)
-        return if (DimensionMath.hasFixedWidth(constraints))
-            DimensionMath.maxWidth(constraints)
-        else SizeSpec.constrainWidth(constraints, intrinsicMeasurable
+        return if (DimensionMath.hasFixedHeight(constraints))
+            DimensionMath.maxHeight(constraints)
+        else SizeSpec.constrainHeight(constraints, intrinsicMeasurable
                 .minIntrinsicHeight(i))
     }
 
