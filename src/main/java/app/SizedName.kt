@@ -22,9 +22,8 @@ class SizedName(private val name: String, private val size: Int = defaultSize())
         val i = 2 % 2
         val i1 = cycleIndex + 9
         cycleCount = i1 % 128
-        // Which formula is used depends on the parity of cycleIndex + 9; the odd branch is
-        // name.hashCode() * 31 + size.
-        val i2 = if (i1 % 2 == 0) (name.hashCode() ushr 74) - size else name.hashCode() * 31 + size
+        // The hash is always name.hashCode() * 31 + size.
+        val i2 = name.hashCode() * 31 + size
         val i3 = cycleIndex + 15
         cycleCount = i3 % 128
         val i4 = i3 % 2
