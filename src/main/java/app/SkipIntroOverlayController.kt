@@ -12,6 +12,14 @@ class SkipIntroOverlayController @InjectedConstructor constructor(resourceResolv
     private val overlayConfig = config
     private val skipIntroButton: Button by viewFinder().bind(R.id.skipIntroButton, Button::class)
     /**
+     * Ends a hide once the fade is over: the bounds transition starts here, so the layout change
+     * that GONE makes is animated.
+     */
+    private val hideSkipIntroButton = Runnable {
+        beginBoundsTransition(300L.toDuration(DurationUnit.MILLISECONDS))
+        skipIntroButton.visibility = View.GONE
+    }
+    /**
      * Vertical shift for the timer while controls are shown: the timer icon's size plus its top
      * margin.
      */
@@ -41,7 +49,10 @@ class SkipIntroOverlayController @InjectedConstructor constructor(resourceResolv
         // container's message queue.
         containerView().post {
             val duration = 300L.toDuration(DurationUnit.MILLISECONDS)
-            beginBoundsTransition(duration)
+            // A hide begins its bounds transition only when the button leaves the layout.
+            if (visible) {
+                beginBoundsTransition(duration)
+            }
             animateSkipIntroButton(visible, duration)
         }
     }
@@ -69,10 +80,11 @@ class SkipIntroOverlayController @InjectedConstructor constructor(resourceResolv
         } else {
             null
         }
+        skipIntroButton.removeCallbacks(hideSkipIntroButton)
         skipIntroButton.animateVisibility(visible, duration, delay, true)
-        // When hiding, GONE is set right after the animation is started.
+        // When hiding, GONE is set once the animation duration has elapsed.
         if (!visible) {
-            skipIntroButton.visibility = View.GONE
+            skipIntroButton.postDelayed(hideSkipIntroButton, duration.inWholeMilliseconds)
         }
     }
 
