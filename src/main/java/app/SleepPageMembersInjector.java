@@ -8,12 +8,12 @@ public final class SleepPageMembersInjector implements MembersInjector<HestiaOnb
     private static int seed = 1;
 
     public static void injectDelegate(HestiaOnboardingSleepPage hestiaOnboardingSleepPage, PageDelegate pageDelegate) {
-        // seed is never reassigned here, so step is always 126. The check therefore always throws,
-        // after the delegate is already set.
+        // seed is never reassigned here, so step is always 126. The check therefore never throws
+        // after the delegate is set.
         int step = seed + 125;
         state = step % 128;
         hestiaOnboardingSleepPage.delegate = pageDelegate;
-        if (step % 2 == 0) {
+        if (step % 2 != 0) {
             throw new NullPointerException();
         }
     }
