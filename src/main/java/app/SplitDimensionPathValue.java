@@ -26,8 +26,8 @@ public class SplitDimensionPathValue implements AnimatableProperty<PointF, Point
 
     @Override
     public boolean hasAnimation() {
-        // True only when both axes animate; if just one does, this reports false.
-        return this.xAnimated.isAnimated() && this.yAnimated.isAnimated();
+        // True when either axis animates.
+        return this.xAnimated.isAnimated() || this.yAnimated.isAnimated();
     }
 
     @Override
