@@ -145,8 +145,10 @@ public final class StartupRegistry {
                     }
                 }
                 // Creates every discovered class; ones already built are returned from the cache.
-                for (Class<? extends StartupComponent<?>> component : this.discovered) {
-                    createInstance(component, initializing);
+                synchronized (lock) {
+                    for (Class<? extends StartupComponent<?>> component : this.discovered) {
+                        createInstance(component, initializing);
+                    }
                 }
             } catch (ClassNotFoundException e) {
                 throw new StartupException(e);
