@@ -18,6 +18,7 @@ internal class StatsSectionViewHolder @Injected constructor(@JvmField val host: 
         shimmerContainer.hideShimmer()
         when (state) {
             is ClassReservationState.Loading -> {
+                root.visibility = View.VISIBLE
                 shimmerContainer.showShimmer(true)
             }
             is ClassReservationState.Hidden -> {
