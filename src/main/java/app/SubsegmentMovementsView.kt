@@ -122,6 +122,9 @@ class SubsegmentMovementsView @ConstructorInject constructor(
         // Only expandable subsegments react to clicks on the whole item
         if (experiments.isExpandable) {
             rootView().setOnClickListener { onPlayClick() }
+        } else {
+            rootView().setOnClickListener(null)
+            rootView().isClickable = false
         }
     }
 
