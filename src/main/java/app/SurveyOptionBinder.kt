@@ -38,7 +38,7 @@ class SurveyOptionBinder(
 
         iconRes?.let { iconId ->
             view.findViewById<ImageView>(SurveyR.id.survey_response_icon).setImageResource(iconId)
-        }
+        } ?: view.findViewById<ImageView>(SurveyR.id.survey_response_icon).setImageDrawable(null)
 
         val subTextView = view.findViewById<TextView>(SurveyR.id.survey_response_label_textview_sub_text)
         // A null subText still sets empty text, so a reused view keeps no earlier caption.
