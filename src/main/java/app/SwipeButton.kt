@@ -65,7 +65,7 @@ class SwipeButton @InjectConstructor constructor(private val resourceProvider: R
 
     // Sizes are read lazily because the views are not laid out before the first touch
     private fun updateStartPositions() {
-        if (startX == 0f) {
+        if (startX == 0f && knobWidth == 0) {
             startX = knob.x
         }
         if (knobWidth == 0) {
