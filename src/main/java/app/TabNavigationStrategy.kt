@@ -38,7 +38,7 @@ internal class TabNavigationStrategy @isRequiredByNullability constructor(
 
         if (!hasBrowseClassesFragment) {
             fragmentHost.addFragmentIfMissing({ BrowseClassesNavigatorFragment() }, "BrowseClassesNavigatorFragment")
-        } else if (token.matches()) {
+        } else if (token?.matches() == true) {
             // Only reached when the stack already held a fragment with this tag, so the list was
             // non-empty when checked above; the top entry's child back stack is the one reset.
             val fragment = fragmentHost.currentStack()?.fragments?.last() ?: return
