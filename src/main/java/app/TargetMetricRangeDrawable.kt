@@ -60,7 +60,7 @@ class TargetMetricRangeDrawable(
     override fun setColorFilter(colorFilter: ColorFilter?) {
     }
 
-    override fun getOpacity(): Int = PixelFormat.OPAQUE
+    override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 
     fun updateLineColor(isHighlighted: Boolean) {
         linePaint.color = if (isHighlighted) {
@@ -97,6 +97,7 @@ class TargetMetricRangeDrawable(
         // Listeners are removed before the reference is dropped, so an older animator can no
         // longer move the circle or fire its end action.
         animator?.removeAllListeners()
+        animator?.cancel()
         animator = null
         circleX = progress_endX
         action()
