@@ -38,7 +38,14 @@ final class TaskQueue {
                     return;
                 }
             }
-            listener.onComplete(result);
+            try {
+                listener.onComplete(result);
+            } catch (RuntimeException e) {
+                synchronized (this.lock) {
+                    this.flushing = false;
+                }
+                throw e;
+            }
         }
     }
 }
