@@ -10,6 +10,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle as WatcherOwner
 
 abstract class TextInputComponent(
     private val inputMethodManager: InputMethodManager,
@@ -68,7 +69,8 @@ abstract class TextInputComponent(
     }
 
     fun bindWatcher(owner: WatcherOwner, watcher: TextWatcher) {
-        removeTextChangedListener(editText, owner, watcher)
+        // Adds the watcher and removes it again when the owner's lifecycle is destroyed.
+        o.bindTextWatcher(editText, owner, watcher)
     }
 
     fun setText(value: String) {
