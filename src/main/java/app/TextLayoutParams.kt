@@ -41,6 +41,6 @@ internal class TextLayoutParams(
         require(maxLines >= 0)
         require(width >= 0)
         require(ellipsizedWidth >= 0)
-        require(lineSpacingAdd >= 0f)
+        require(lineSpacingMultiplier >= 0f)
     }
 }
