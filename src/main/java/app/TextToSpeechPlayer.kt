@@ -21,12 +21,14 @@ class TextToSpeechPlayer @Injectable constructor(val context: Context) {
     companion object {}
 
     init {
+        var created: TextToSpeech? = null
         val newSpeech = TextToSpeech(
             context
         ) { status ->
+            if (status == TextToSpeech.SUCCESS) created?.setLanguage(Locale.getDefault())
             ready = status == TextToSpeech.SUCCESS
         }
-        newSpeech.setLanguage(Locale.getDefault())
+        created = newSpeech
         speech = newSpeech
     }
 
