@@ -9,7 +9,7 @@ fun TierWithTerm.displayName() = listOf(tier, term).joinToString(" / ")
 fun AppTier.toTierWithTerm(): TierWithTerm {
     // Each AppTier maps to its tier's default term.
     return when (this) {
-        AppTier.App -> TierWithTerm.App.default()
+        AppTier.AppOne -> TierWithTerm.AppOne.default()
         AppTier.AppPlus -> TierWithTerm.AppPlus.default()
     }
 }
