@@ -37,8 +37,8 @@ class TimedAnimationSpec(
 		} else if (clampedPlayTime == 0L) {
 			return startVelocity
 		} else {
-			val startValue = getValueFromNanos((clampedPlayTime - 1) * 1000000L, start, end, startVelocity)
-			val endValue = getValueFromNanos(clampedPlayTime * 1000000L, start, end, startVelocity)
+			val startValue = getValueFromNanos((clampedPlayTime + delayMillis - 1) * 1000000L, start, end, startVelocity)
+			val endValue = getValueFromNanos((clampedPlayTime + delayMillis) * 1000000L, start, end, startVelocity)
 			// The value change over one millisecond times 1000 gives a rate per second.
 			val velocity = (endValue - startValue) * 1000.0f
 			return velocity
