@@ -23,7 +23,7 @@ class TimedItemList(
     ): Boolean =
         items
             .sortedBy { it.instant() }
-            .let { it.first().instant() >= start && it.last().instant() < end }
+            .let { it.isEmpty() || (it.first().instant() >= start && it.last().instant() < end) }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
