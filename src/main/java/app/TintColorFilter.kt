@@ -6,5 +6,5 @@ class TintColorFilter(
   /**
    * The label differs from this class name.
    */
-  override fun toString(): String = "TintAndAlphaColorFilterParams(colorProvider=$colorProvider))"
+  override fun toString(): String = "TintAndAlphaColorFilterParams(colorProvider=$colorProvider)"
 }
