@@ -12,8 +12,11 @@ class TraceSectionTimer @Injectable constructor() : SectionTimer {
         // The section opened here is closed after block returns; Trace requires begin and end on
         // the same thread.
         Trace.beginSection(sectionName)
-        block.invoke()
-        Trace.endSection()
+        try {
+            block.invoke()
+        } finally {
+            Trace.endSection()
+        }
         val elapsed: Long = System.currentTimeMillis() - timeMsStart
         val nextStep: Int = seqB + 79
         counter = nextStep % 128
