@@ -401,7 +401,7 @@ class UiComponents {
                 val next = counterState + 123
                 counterSeed = next % 128
                 val parity = next % 2
-                UiComponents.accessCarouselPageContentHorizontal(
+                UiComponents.carouselPageContentHorizontal(
                     key,
                     content,
                     iconContent,
