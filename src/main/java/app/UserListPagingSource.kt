@@ -16,8 +16,8 @@ class UserListPagingSource(
         val response = plugin.fetchUserList(
             pluginName, pageSize, pageIndex ?: 0
         )
-        // The next index is one past the given one; a null index counts as 1, giving 2.
-        val newPageIndex = (pageIndex ?: 1) + 1
+        // The next index is one past the given one; a null index counts as 0, giving 1.
+        val newPageIndex = (pageIndex ?: 0) + 1
         return Pair(response, newPageIndex)
     }
 }
