@@ -113,7 +113,7 @@ fun userItemFromFeedEntry(item: UserFeed.Entry) =
             .owner().id(),
         isBookmarked = true,
         statusInfo = item.user().statusInfo(),
-        profileImageUrl = true,
+        profileImageUrl = item.user().profileImageUrl(),
         followerCount = item.user().followerCount(),
         coordinate = item.user().location().coordinate(),
         showFollowStatus = item.showFollowStatus()
