@@ -8,6 +8,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
 import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
@@ -224,11 +225,14 @@ class UserRepository @Injectable constructor(
         // it.
         var result: Resource<User, Throwable> = Resource.Loading
         cacheResult(userId, result)
-        // Any throwable from the request becomes a Failure, so this method returns a result
-        // instead of throwing.
+        // Any throwable from the request other than cancellation becomes a Failure, so this
+        // method returns a result instead of throwing.
         runCatching { fetch() }
             .onSuccess { user -> result = Resource.Success(user) }
-            .onFailure { error -> result = Resource.Failure(error) }
+            .onFailure { error ->
+                if (error is CancellationException) throw error
+                result = Resource.Failure(error)
+            }
         cacheResult(userId, result)
         return result
     }
