@@ -21,6 +21,6 @@ class UserSearchPagedLoader(
             page = cursor ?: 0
         )
         // Addition binds tighter than `to`, so the pair's second value is the incremented cursor.
-        return response to (cursor ?: 1) + 1
+        return response to (cursor ?: 0) + 1
     }
 }
