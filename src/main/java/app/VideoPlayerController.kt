@@ -59,6 +59,7 @@ internal class VideoPlayerController @InjectConstructor constructor(
     private fun ensurePlayer() {
         if (view == null) {
             view = createPlayer()
+            listener?.let { view?.addListener(it) }
         }
     }
 
