@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import androidx.core.view.doOnDetach
 import kotlin.jvm.internal.Ref
 import o.AlignmentListener
 
@@ -39,9 +38,14 @@ class ViewAlignment @InjectableConstructor constructor() {
         // the view leaves before laying out.
         if (widthUpdateRequired || positionUpdateRequired) {
             observer.addOnGlobalLayoutListener(listener.element)
-            view.doOnDetach {
-                it.viewTreeObserver.removeOnGlobalLayoutListener(listener.element)
-            }
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(listener.element)
+                }
+            })
         }
     }
 
