@@ -60,6 +60,7 @@ class VisibilityTracker(offset: Int? = null) {
 		wasFullyVisible = false
 		wasPartlyVisible = false
 		wasHalfVisible = false
+		wasVisibleAtPercent = false
 
 		this.offset = offset
 
