@@ -1,5 +1,7 @@
 package app
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -29,7 +31,15 @@ class WeekSummaryViewHolder @Injectable constructor(
 
     private var ready = true
 
+    private var defaultHeaderColors: ColorStateList? = null
+
+    private var defaultStateIcon: Drawable? = null
+
     fun bind(summary: WeekSummary) {
+        if (defaultHeaderColors == null) {
+            defaultHeaderColors = classesCompletedHeader.textColors
+            defaultStateIcon = weekStateIcon.drawable
+        }
         val startDate = dateFormatter.format(summary.startDate)
         val endDate = dateFormatter.format(summary.endDate)
         // Future weeks show only the start date; other states join start and end with the
@@ -59,6 +69,11 @@ class WeekSummaryViewHolder @Injectable constructor(
 
         when (summary.state) {
             WeekState.CURRENT -> {
+                defaultHeaderColors?.let { classesCompletedHeader.setTextColor(it) }
+                weekStateIcon.setImageDrawable(defaultStateIcon)
+                daysLeft.visibility = View.VISIBLE
+                daysLeftLabel.visibility = View.VISIBLE
+                divider2?.visibility = View.VISIBLE
                 daysLeft.text = summary.daysLeft.toString()
                 daysLeftLabel.text = resources.getQuantityString(R.plurals.days_left_label, summary.daysLeft)
                 // Only takes effect if setReady(false) was called before bind, because ready
