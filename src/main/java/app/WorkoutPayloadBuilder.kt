@@ -21,9 +21,9 @@ class WorkoutPayloadBuilder @Injected constructor() {
             } else if (questionName == "intensity") {
                 // The chosen intensity is attached to every workout preference entry.
                 val intensity = responses.first().answerValue()
-                // Throws NoSuchElementException when "intensity" is present but
+                // Preferences are omitted when "intensity" is present but
                 // "workout_preferences" is not.
-                val workoutPreferencesResponses = surveyResponsesByQuestionName.entries.first { it.key == "workout_preferences" }.value
+                val workoutPreferencesResponses = surveyResponsesByQuestionName.entries.firstOrNull { it.key == "workout_preferences" }?.value ?: return@forEach
                 requestParams["workout_preferences"] = workoutPreferencesResponses.map {
                     mapOf("workout_type" to it.answerValue(), "intensity" to intensity)
                 }
