@@ -81,10 +81,16 @@ class WorkoutSyncViewModel @InjectConstructor constructor(
             // An empty list or a null first id returns without a result event, leaving LOADING as
             // the last event sent.
             val latestWorkoutId =
-                workoutListApi.workouts(userId.toString())
-                    .toFlowable().asFlow()
-                    .first().data
-                    .firstOrNull()?.id ?: return@launch
+                try {
+                    workoutListApi.workouts(userId.toString())
+                        .toFlowable().asFlow()
+                        .first().data
+                        .firstOrNull()?.id
+                } catch (e: Exception) {
+                    Timber.e("Error: ${e.message}")
+                    sendEvents.emit(SendEvent.SEND_ONE_FAIL)
+                    return@launch
+                } ?: return@launch
 
             sendEvents.emit(
                 if (sendWorkout(latestWorkoutId)) SendEvent.SEND_ONE_SUCCESS else SendEvent.SEND_ONE_FAIL
@@ -105,11 +111,17 @@ class WorkoutSyncViewModel @InjectConstructor constructor(
             // Ids are cut to two before nulls are dropped, so a null id in the first two means
             // fewer sends.
             val recentWorkoutIds =
-                workoutListApi.workouts(userId.toString())
-                    .toFlowable().asFlow()
-                    .first().data
-                    .take(2)
-                    .map { it.id }.filterNotNull()
+                try {
+                    workoutListApi.workouts(userId.toString())
+                        .toFlowable().asFlow()
+                        .first().data
+                        .take(2)
+                        .map { it.id }.filterNotNull()
+                } catch (e: Exception) {
+                    Timber.e("Error: ${e.message}")
+                    sendEvents.emit(SendEvent.SEND_MANY_FAIL)
+                    return@launch
+                }
 
             val numSuccess = sendWorkouts(recentWorkoutIds)
             sendEvents.emit(
@@ -134,10 +146,16 @@ class WorkoutSyncViewModel @InjectConstructor constructor(
             val userId = userStore.currentUserId()
 
             val allWorkoutIds =
-                workoutListApi.workouts(userId.toString())
-                    .toFlowable().asFlow()
-                    .first().data
-                    .map { it.id }.filterNotNull()
+                try {
+                    workoutListApi.workouts(userId.toString())
+                        .toFlowable().asFlow()
+                        .first().data
+                        .map { it.id }.filterNotNull()
+                } catch (e: Exception) {
+                    Timber.e("Error: ${e.message}")
+                    sendEvents.emit(SendEvent.SEND_ALL_FAIL)
+                    return@launch
+                }
 
             val numSuccess = sendWorkouts(allWorkoutIds)
             sendEvents.emit(
