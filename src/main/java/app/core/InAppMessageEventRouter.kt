@@ -119,8 +119,10 @@ class InAppMessageEventRouter(
      * manager is enabled.
      */
     private fun PendingPushClick.handle() {
-        isTriggerUpdatePending.set(true)
-        pendingTrigger = this
+        synchronized(this@InAppMessageEventRouter) {
+            pendingTrigger = this
+            isTriggerUpdatePending.set(true)
+        }
         BrazeLogger.brazelog(this@InAppMessageEventRouter, BrazeLogger.Priority.I) { TriggerUpdateRequestMessage }
         inAppMessageManager.publish(IdentifyUserPayload.Builder().build())
     }
@@ -248,11 +250,13 @@ class InAppMessageEventRouter(
      * PendingPushClick.
      */
     fun refreshPendingTrigger() {
-        if (isTriggerUpdatePending.compareAndSet(true, false)) {
-            pendingTrigger?.let {
-                eventPublisher.publishEvent(PushClickEvent(it.pushId, it.event))
-                pendingTrigger = null
-            }
+        val click = synchronized(this) {
+            if (isTriggerUpdatePending.compareAndSet(true, false)) {
+                pendingTrigger.also { pendingTrigger = null }
+            } else null
+        }
+        click?.let {
+            eventPublisher.publishEvent(PushClickEvent(it.pushId, it.event))
         }
     }
 
