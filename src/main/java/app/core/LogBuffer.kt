@@ -16,6 +16,7 @@ internal open class LogBuffer {
     private var firstEntryTime = 0L
     private val lock = Any()
 
+    @Volatile
     private var loggingEnabled = false
 
     lateinit var publisher: LogPublisher
@@ -40,8 +41,8 @@ internal open class LogBuffer {
             } else {
                 brazelog(I, null, false) { DeviceLoggingMessage() }
             }
+            loggingEnabled = enabled
         }
-        loggingEnabled = enabled
     }
 
     open fun log(tag: String, msg: String, tr: Throwable?) {
@@ -55,6 +56,9 @@ internal open class LogBuffer {
             return
         }
         synchronized(lock) {
+            if (!loggingEnabled) {
+                return
+            }
             // Flushing before adding keeps at most MAX_BUFFER_ENTRIES lines. flush takes the same
             // lock again, which synchronized allows.
             if (entries.size >= MAX_BUFFER_ENTRIES) {
