@@ -8,6 +8,7 @@ import java.net.HttpURLConnection
 import java.util.regex.Pattern
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -168,7 +169,7 @@ class AuthManager(
     fun watchTimer(): Flow<FeatureChange> {
         return timer.events()
             .onEach { change: FeatureChange ->
-                if (change is TimerExpired) logout(userId = change.userId)
+                if (change is TimerExpired) logout(userId = change.userId).collect()
             }
     }
 
