@@ -148,7 +148,10 @@ abstract class CompanionDeviceGattCallback(
                     BuilderFlatMapper.just(gatt)
                         .delay(10L, TimeUnit.MILLISECONDS)
                         .observeOn(AppSchedulers.observeScheduler())
-                        .subscribe { onGattReady(it) }
+                        .subscribe {
+                            onGattReady(it)
+                            readNextCharacteristic(it)
+                        }
                 )
             }
             else -> {
