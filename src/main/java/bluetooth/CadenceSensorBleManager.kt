@@ -276,11 +276,13 @@ class CadenceSensorBleManager constructor(
 
                     Timber.d("Starting BLE discovery for any cadence sensor BLE device")
                     // This is set before startScan so that early results are not ignored. If
-                    // startScan throws, it stays true.
+                    // startScan throws, it is cleared again.
                     scanning = true
                     it.startScan(listOf(filter), settings, this)
                 } catch (e: IllegalStateException) {
                     Timber.e(e, "Failed to start BLE scan for any cadence sensor BLE device")
+                    scanning = false
+                    eventBus.post(ScanEvent.Failed("Failed to start BLE scan for any cadence sensor BLE device"))
                 }
             } ?: run {
                 Timber.e("BluetoothLeScanner is not available to start discovery for any cadence " +
