@@ -137,15 +137,15 @@ class BriveVioMapper @Inject constructor(
         hasWeights: Boolean,
     ): RoundTable.RoundEntry {
         // Reps take the primary column whenever any round has reps; weight moves to the secondary
-        // column only when both exist. This must match the choice in labelsFor so headings line up
-        // with values.
+        // column when both exist or neither does. This must match the choice in labelsFor so
+        // headings line up with values.
         val primaryValue = when {
             hasReps -> round?.reps?.toString() ?: resources.text(R.string.empty_table_value)
             hasWeights -> round?.gymWeightData?.formatWeight() ?: resources.text(R.string.empty_table_value)
             else -> resources.text(R.string.empty_table_value)
         }
         val secondaryValue = when {
-            hasReps && hasWeights -> round?.gymWeightData?.formatWeight() ?: resources.text(R.string.empty_table_value)
+            hasReps == hasWeights -> round?.gymWeightData?.formatWeight() ?: resources.text(R.string.empty_table_value)
             else -> null
         }
         return RoundTable.RoundEntry(
