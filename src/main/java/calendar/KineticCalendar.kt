@@ -186,8 +186,8 @@ private fun ConstraintLayoutScope.WeekStreaks(
     streakRefs: ImmutableList<ConstrainedLayoutReference>,
     dayRowRefs: ImmutableList<ConstrainedLayoutReference>,
 ) {
-    // Segments are recomputed only when streakRanges changes.
-    val segments = remember(streakRanges) {
+    // Segments are recomputed when streakRanges, the current week or the week count changes.
+    val segments = remember(streakRanges, currentWeekIndex, streakRefs.size) {
         weekStreakSegments(streakRanges, currentWeekIndex, streakRefs.indices)
     }
     WeekStreakLines(segments, streakRefs, getStreakMarkerSize())
