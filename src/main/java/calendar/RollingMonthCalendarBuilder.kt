@@ -183,9 +183,10 @@ class RollingMonthCalendarBuilder @InjectConstructor constructor() {
         }
     }
 
-    // Days from earlier months needed to fill a 35-cell grid (42 cells when the end date is a Monday).
+    // Days from earlier months needed to fill a 35-cell grid (42 cells when the end date is a Monday
+    // or the month up to end does not fit in five rows).
     private fun rowSpan(end: LocalDateTime): Int {
-        val rows = if (end.dayOfWeek == DateTimeConstants.MONDAY) 6 else 5
+        val rows = if (end.dayOfWeek == DateTimeConstants.MONDAY || end.dayOfMonth + (7 - end.dayOfWeek) > 35) 6 else 5
         // Monday-first week, where Joda's dayOfWeek runs 1 (Monday) to 7 (Sunday). Example: end is
         // a Wednesday (3), the 10th, so 35 - 4 - 10 = 21 cells come before the 1st.
         return 7 * rows - (7 - end.dayOfWeek) - end.dayOfMonth
