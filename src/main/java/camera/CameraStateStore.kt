@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -61,7 +62,9 @@ class CameraStateStore @Injectable constructor(
     fun publish(events: List<Ride>) {
         (animatorType as CoroutineScope).launch(dispatchers.dispatcher()) {
             // With no replay and no extra buffer, emit suspends until collectors take the event,
-            // and is dropped if none is subscribed. Launching keeps publish non-suspending.
+            // so it first waits for the store's collector to subscribe. Launching keeps publish
+            // non-suspending.
+            this@CameraStateStore.events.subscriptionCount.first { it > 0 }
             this@CameraStateStore.events.emit(CameraEvent.RidesPublished(events))
         }
     }
@@ -87,7 +90,8 @@ class CameraStateStore @Injectable constructor(
      */
     fun emitEvent(animator: CameraAnimator) {
         (animatorType as CoroutineScope).launch(dispatchers.dispatcher()) {
-            // Same emit rules as publish: suspends until collected, dropped without subscribers.
+            // Same emit rules as publish: waits for the collector, then suspends until collected.
+            events.subscriptionCount.first { it > 0 }
             events.emit(CameraEvent.AnimatorSelected(animator))
         }
     }
