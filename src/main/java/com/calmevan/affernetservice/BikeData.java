@@ -253,7 +253,7 @@ public class BikeData implements Parcelable {
           // 3 written values against a COUNT of 8 are logged, and sensorValues stays as eight
           // zeros.
           bikeData.sensorValues = new int[SensorValueConfig.COUNT];
-          // The values are only read when the written length matches the expected count.
+          // The values are only kept when the written length matches the expected count.
           int readSensorValuesLength = in.readInt();
           if (readSensorValuesLength == bikeData.sensorValues.length) {
             for (int i = 0; i < readSensorValuesLength; i++) {
@@ -265,6 +265,9 @@ public class BikeData implements Parcelable {
                 "Size of int array [" + readSensorValuesLength
                     + "] does not match array expected :"
                     + SensorValueConfig.COUNT);
+            for (int i = 0; i < readSensorValuesLength; i++) {
+              in.readInt();
+            }
           }
           bikeData.location = in.readString();
           bikeData.temperature = in.readInt();
