@@ -110,6 +110,7 @@ internal class CarouselProgressBar @JvmOverloads constructor(
     fun startProgress(duration: Long) {
         // The two 250 ms tint fades take up the rest of the total duration.
         progressAnimator.duration = duration - 500
+        resetProgress()
         animatorSet.start()
     }
 
