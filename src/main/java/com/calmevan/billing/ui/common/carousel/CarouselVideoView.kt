@@ -34,7 +34,7 @@ class CarouselVideoView @JvmOverloads constructor(
         }
 
         StyledAttributes.withStyledAttributes(this, attrs, R.styleable.CarouselVideo) { typedArray ->
-            delegate.setResizeMode(typedArray.getInt(R.styleable.CarouselVideo_carousel_video_resize_mode, 0))
+            if (!isInEditMode) delegate.setResizeMode(typedArray.getInt(R.styleable.CarouselVideo_carousel_video_resize_mode, 0))
         }
     }
 
