@@ -23,6 +23,7 @@ abstract class BrowseClassesNavigatorFragmentModule {
     @ContributesAndroidInjector
     abstract fun contributePortalFragment(): PortalFragment
 
+    @ContributesAndroidInjector
     abstract fun contributeBrowseClassesFragment(): BrowseClassesFragment
 
     @dagger.Module
