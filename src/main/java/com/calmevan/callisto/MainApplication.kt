@@ -121,6 +121,7 @@ open class MainApplication : Application(), HasAndroidInjector, HasThemeComposit
 
         // Nothing else is set up in the ProcessPhoenix restart process
         if (ProcessPhoenix.isPhoenixProcess(this)) {
+            Trace.endSection()
             return
         }
 
