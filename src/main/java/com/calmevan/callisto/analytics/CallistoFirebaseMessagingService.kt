@@ -32,11 +32,11 @@ class CallistoFirebaseMessagingService : BrazeFirebaseMessagingService() {
         super.onMessageReceived(remoteMessage)
 
         val data = remoteMessage.data["extra"]
-        // A missing "extra" leaves event null and nothing runs; malformed JSON, or an extra
-        // without "event", throws from org.json.
+        // A missing "extra" leaves event null and nothing runs; an extra without "event" yields
+        // an empty event and nothing runs; malformed JSON throws from org.json.
         val extra = data?.let { JSONObject(it) }
 
-        val event = extra?.getString(KEY_EVENT)
+        val event = extra?.optString(KEY_EVENT)
         // Only this exact event value triggers the sync and the streak refreshes.
         if (event == VALUE_WORKOUT_COMPLETE) {
             Timber.w("Triggering health connect sync...")
