@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
@@ -47,6 +48,8 @@ class SearchArtistPageFragmentViewModel @InjectableConstructor constructor(
      * State emitted by this view model.
      */
     val state: StateFlow<ArtistState?> = artistState.asStateFlow()
+
+    private var loadJob: Job? = null
 
     override fun loadArtist() {
         loadArtistPage()
@@ -128,7 +131,8 @@ class SearchArtistPageFragmentViewModel @InjectableConstructor constructor(
                 DataState.Loading
             )
         }
-        ViewModelScopes.scopeOf(this).launch {
+        loadJob?.cancel()
+        loadJob = ViewModelScopes.scopeOf(this).launch {
             when (val response = artistRepository.getArtistClasses(requireArgs().artistId)) {
                 is ArtistClassesResponse.Failure -> {
                     artistState.update {
