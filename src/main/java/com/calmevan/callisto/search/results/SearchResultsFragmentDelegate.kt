@@ -320,6 +320,8 @@ public class SearchResultsFragmentDelegate @Inject constructor(
                     )
                     suggestedSearchController.setData(state.suggestedSearches)
                     suggestedSearchRecycler.scrollToPosition(0)
+                    errorView.visibility = View.GONE
+                    appBarLayout.visibility = View.VISIBLE
                 }
             }
         }
