@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import com.calmevan.ui.common.modal.ModalFragment
 import common.BoundViewModelProvider
 import common.Dismissible
@@ -51,10 +50,10 @@ class BannedTeamMembersFragment : ModalFragment(), Dismissible {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collected in the view model's scope so it outlives the fragment's view.
+        // Collected in the view's lifecycle scope so collection ends with the fragment's view.
         viewModel.messageFlow
             .onEach { message -> toastCreator.show(message) }
-            .launchIn(viewModel.viewModelScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Any event dismisses the modal whatever its value; collection ends with the view, so no
         // dismiss runs after the view is destroyed.
         viewModel.eventFlow
