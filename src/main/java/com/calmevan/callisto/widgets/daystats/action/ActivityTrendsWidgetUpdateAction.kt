@@ -21,14 +21,16 @@ internal class ActivityTrendsWidgetUpdateAction : ActivityTrendsWidgetAction() {
         // With no value stored under this key, nothing is recorded and no broadcast is sent.
         store[tabSelectedKey]?.let { selectedTab ->
             val widgetId = WidgetIdResolver(context).getAppWidgetId(params)
+            var tabChanged = false
             withWidget(context, params) { session ->
                 if (selectedTab != TabSelectionTracker.durationDays(session)) {
-                    // The new tab is recorded in the session before the broadcast goes out, so it
-                    // is already stored when the receiver is notified.
+                    // The new tab is recorded in the session; the broadcast goes out only after the
+                    // update has been committed, so the receiver already reads the new tab.
                     TabSelectionTracker.writeDurationDays(session, selectedTab)
-                    notifyTabSelected(context, widgetId)
+                    tabChanged = true
                 }
             }
+            if (tabChanged) notifyTabSelected(context, widgetId)
         }
     }
 
