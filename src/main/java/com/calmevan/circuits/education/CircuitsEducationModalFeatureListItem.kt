@@ -37,9 +37,11 @@ class CircuitsEducationModalFeatureListItem @JvmOverloads constructor(
             attrs = attrs,
             styleable = R.styleable.CircuitsFeatureListItem
         ) {
-            delegate.setIcon(
-                icon = getDrawable(R.styleable.CircuitsFeatureListItem_android_icon)
-            )
+            if (isInEditMode.not()) {
+                delegate.setIcon(
+                    icon = getDrawable(R.styleable.CircuitsFeatureListItem_android_icon)
+                )
+            }
         }
     }
 
