@@ -28,7 +28,7 @@ class CircuitsWorkoutTakenBadge @JvmOverloads constructor(
 
         // Text color and icon tint both fall back to slate_3 when the attribute is not set. The
         // background drawable has no fallback value.
-        withStyledAttributes(attrs, CircuitsR.styleable.CircuitsWorkoutTakenBadge) {
+        if (!isInEditMode) withStyledAttributes(attrs, CircuitsR.styleable.CircuitsWorkoutTakenBadge) {
             delegate.applyStyle(
                 getColor(
                     CircuitsR.styleable.CircuitsWorkoutTakenBadge_android_textColor,
