@@ -102,8 +102,9 @@ class HestiaSettingsName @JvmOverloads constructor(
         batteryLevelView.text = batteryLevelUtil.labelFor(model.textRes())
         batteryLevelView.applyText(text = batteryLevelUtil.iconFor(model.textRes()))
 
-        // On the first call no watcher exists yet, so this name is not reported. On later calls a
-        // changed name goes to the previous callback, because the new one is stored afterwards.
+        // On the first call no watcher exists yet, so this name is not reported. On later calls the
+        // callback is cleared while the name is set, so it is not reported either.
+        this.onValueChanged = null
         setName(model.deviceName())
         this.onValueChanged = onValueChanged
         attachTextWatcher()
