@@ -23,10 +23,10 @@ protected constructor() : NumberPicker(null) {
         return result
     }
 
-    /** Throws while a hover event is being dispatched; otherwise provides no node provider. */
+    /** Returns the platform node provider while a hover event is being dispatched; otherwise provides no node provider. */
     override fun getAccessibilityNodeProvider(): AccessibilityNodeProvider? {
         if (inHoverEvent) {
-            throw NullPointerException()
+            return super.getAccessibilityNodeProvider()
         }
         return null
     }
