@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import shared.BoundView
 import shared.DateSelectorData
 import shared.DateSelectorDelegate
@@ -35,7 +36,7 @@ internal open class DateSelector @JvmOverloads constructor(
             delegate.bind(BoundView(this))
         }
 
-        iconSizes = delegate.iconSizes()
+        iconSizes = if (isInEditMode) emptyFlow() else delegate.iconSizes()
     }
 
     @Injected
