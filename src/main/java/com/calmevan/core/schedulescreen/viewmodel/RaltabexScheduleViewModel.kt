@@ -40,6 +40,7 @@ import shared.TagUpdatesSource
 import shared.dateForIndex
 import shared.handleEvent
 import shared.shareState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
@@ -108,6 +109,8 @@ class RaltabexScheduleViewModel @isRequiredByNullability constructor(
     // Cleared by the first onScreenVisible call.
     private var isFirstVisit = true
 
+    private var filterRefreshJob: Job? = null
+
     override fun tagUpdates(): Flow<Int> = tagsUpdate
 
     override fun state(): Flow<ScreenState<ScheduleContent, ScheduleMessage>> =
@@ -163,7 +166,8 @@ class RaltabexScheduleViewModel @isRequiredByNullability constructor(
 
         // Any change to the stored filters refreshes the browse state. Equal consecutive filter
         // values are ignored.
-        findTypeDef.filters()
+        filterRefreshJob?.cancel()
+        filterRefreshJob = findTypeDef.filters()
             .distinctUntilChanged { old, new -> old == new }
             .onEach { _ ->
                 appRouter.refresh()
