@@ -196,9 +196,9 @@ class DevMenuFragment : BaseFragment() {
                 togglesNavigation = digitalToggleNavigator::navigate
             )
         }
-        // Collection runs in the fragment lifecycle's coroutine scope and is cancelled when that
+        // Collection runs in the view lifecycle's coroutine scope and is cancelled when that
         // lifecycle is destroyed.
-        devMenuViewModel.state.onEach(devMenuStateCollector(this)).launchIn(lifecycle.coroutineScope)
+        devMenuViewModel.state.onEach(devMenuStateCollector(this)).launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
     }
 
     companion object {
