@@ -25,9 +25,10 @@ internal class ComposeWebViewClient(
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
+        if (request?.isForMainFrame == false) return
 
-        // A null error still produces a report, so each onReceivedError gives exactly one
-        // callback.
+        // A null error still produces a report, so each main-frame onReceivedError gives exactly
+        // one callback.
         val webError = if (error != null) {
             WebViewException(
                 message = error.description.toString(),
@@ -49,6 +50,7 @@ internal class ComposeWebViewClient(
         errorResponse: WebResourceResponse?
     ) {
         super.onReceivedHttpError(view, request, errorResponse)
+        if (request?.isForMainFrame == false) return
 
         val httpError = if (errorResponse != null) {
             // For example, status 404 with reason "Not Found" gives "HTTP Error 404: Not Found".
