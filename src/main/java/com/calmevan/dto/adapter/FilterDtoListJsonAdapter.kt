@@ -14,7 +14,7 @@ class FilterDtoListJsonAdapter {
         return try {
             // Null entries are dropped; a JSON null list still returns null, while any exception
             // yields an empty list.
-            adapter.fromJson(reader)?.filterNotNull()
+            adapter.fromJsonValue(reader.readJsonValue())?.filterNotNull()
         } catch (e: Exception) {
             emptyList()
         }
