@@ -264,6 +264,7 @@ internal class BTAudioConnectionManager(
                                 "bond request")
                         // A bond already started elsewhere gets only a timer. The BOND_BONDED
                         // broadcast later calls bondOrConnect, which then takes the bonded branch.
+                        connectionTimeout?.dispose()
                         startConnectionTimeout()
                     }
                 } else {
