@@ -28,7 +28,7 @@ class FeaturedFragmentDelegateController(private val delegate: FeaturedFragmentD
 
             delegate.hideLoading()
         }.onResult { call, value ->
-            delegate.showLoading()
+            delegate.hideLoading()
             delegate.hideEmpty()
             delegate.bindHeader(value)
 
