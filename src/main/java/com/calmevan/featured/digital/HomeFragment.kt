@@ -45,8 +45,8 @@ class HomeFragment : BaseFragment() {
     savedInstanceState: Bundle?
     ): View? {
     return if (DeviceUtils.isTv(platformType)) {
-        inflater.inflate(R.layout.fragment_home, container, false)
-    } else inflater.inflate(R.layout.fragment_home_tv, container, false)
+        inflater.inflate(R.layout.fragment_home_tv, container, false)
+    } else inflater.inflate(R.layout.fragment_home, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
