@@ -118,6 +118,8 @@ class HomescreenFragmentDelegateMobile @InjectedConstructor constructor(
 
     private var firstLoad = true
 
+    private var navItemListener: NavItemListener? = null
+
     private val recyclerView by viewBinder.bindView(FeaturedR.id.featured_recycler, RecyclerView::class)
     private val topNavBar by viewBinder.bindView(FeaturedR.id.top_nav_bar_homescreen, TopNavigationBar::class)
     private val logo by viewBinder.bindView(FeaturedR.id.raltabex_logo, ImageView::class)
@@ -241,12 +243,15 @@ class HomescreenFragmentDelegateMobile @InjectedConstructor constructor(
         super.onViewCreated(host, viewLifecycleOwner)
 
         // HomescreenListeners is a shared list, and a new listener is added on every view
-        // creation. It is emptied in onDestroyView and after each handled announcement.
-        HomescreenListeners.listeners.add(object : NavItemListener {
+        // creation. It is emptied in onDestroyView, and after each handled announcement every
+        // listener except this view's own is dropped.
+        val listener = object : NavItemListener {
             override fun onItemReselected(view: View) {
                 viewModel.onHomeReselected()
             }
-        })
+        }
+        navItemListener = listener
+        HomescreenListeners.listeners.add(listener)
 
         rootView
             .setBackgroundColor(resourceProvider.getColor(ColorR.color.white))
@@ -313,10 +318,9 @@ class HomescreenFragmentDelegateMobile @InjectedConstructor constructor(
             AnnouncementType.CIRCUITS -> showCircuitsAnnouncement()
             AnnouncementType.NONE -> Unit
         }
-        // clear() drops every registered listener, not only this delegate's. It runs for every
-        // type, including NONE, so home reselection stops reaching the view model after the first
-        // announcement.
-        HomescreenListeners.listeners.clear()
+        // Drops every registered listener except this view's own. It runs for every type,
+        // including NONE, and home reselection keeps reaching the view model.
+        HomescreenListeners.listeners.removeAll { it !== navItemListener }
     }
 
     override fun onStateChanged(state: ContentState<HomescreenData, Throwable>) {
