@@ -55,6 +55,6 @@ class ActivityTrendsView @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        delegate.updateLayout()
+        if (!isInEditMode) delegate.updateLayout()
     }
 }
