@@ -6,7 +6,7 @@ import shared.DailyRecommendationsBannerDelegate
 import javax.inject.Inject
 import shared.R
 
-class ClassesDailyRecommendationsBannerItem(
+class ClassesDailyRecommendationsBannerItem @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
