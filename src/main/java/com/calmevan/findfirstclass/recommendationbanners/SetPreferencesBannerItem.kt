@@ -34,7 +34,7 @@ abstract class SetPreferencesBannerItem : FrameLayout {
 
         // Runs after binding so setText reaches a bound delegate; an absent attribute leaves the
         // text unchanged.
-        ViewAttributes.withStyledAttributes(this, attrs, R.styleable.SetPreferencesItem) {
+        if (!isInEditMode) ViewAttributes.withStyledAttributes(this, attrs, R.styleable.SetPreferencesItem) {
             getString(R.styleable.SetPreferencesItem_android_text)?.run(::setText)
         }
     }
