@@ -93,7 +93,7 @@ class SelectGoalTypeFragmentViewModel @fromClass constructor(
 
     fun cancelAll(): Int = argsProvider.SuppressLint()
 
-    fun SuppressLint(): Int = argsProvider.INotificationSideChannel(SelectGoalTypeFragment.cancel())
+    fun SuppressLint(): Int = argsProvider.INotificationSideChannel(SelectGoalTypeFragment.tag())
 
     fun `INotificationSideChannel$Stub`() {
         navigator.INotificationSideChannel()
