@@ -32,7 +32,7 @@ data class TimeSelectionModalParameter(
          * constant.
          */
         override fun createFromParcel(parcel: Parcel) =
-                TimeSelectionModalParameter(GoalTimeUnit.valueOf(parcel.readString()), parcel.readInt())
+                TimeSelectionModalParameter(GoalTimeUnit.valueOf(parcel.readString()!!), parcel.readInt())
 
         override fun newArray(size: Int): Array<TimeSelectionModalParameter?> = arrayOfNulls(size)
     }
