@@ -2,6 +2,7 @@ package com.calmevan.google.cast.support
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.core.content.ContextCompat
 import androidx.mediarouter.app.MediaRouteButton
 import com.google.android.gms.cast.framework.CastButtonFactory
 import o.CastAvailability
@@ -35,6 +36,9 @@ class MulticastButton @JvmOverloads constructor(
         }
 
         // This sits outside the branch, so the icon is set whether or not Cast setup ran.
-        setRemoteIndicatorDrawable(systemResources.getDrawable(R.drawable.icon_multicast))
+        setRemoteIndicatorDrawable(
+            if (isInEditMode) ContextCompat.getDrawable(context, R.drawable.icon_multicast)
+            else systemResources.getDrawable(R.drawable.icon_multicast)
+        )
     }
 }
