@@ -55,6 +55,8 @@ class HealthConnectFragmentViewModel @Inject constructor(
         when (state.value) {
             HealthConnectScreenState.INSTALLER_LAUNCHED -> updateInstalledState()
             HealthConnectScreenState.PERMISSION_REQUEST_LAUNCHED -> refreshPermissionState()
+            HealthConnectScreenState.APP_INSTALLED -> checkPermissions()
+            HealthConnectScreenState.SKIPPED -> Unit
             else -> checkIfCanAdvanceState(HealthConnectScreenState.START)
         }
     }
