@@ -58,6 +58,7 @@ class ClassWorkoutSongs @Inject constructor(
             Timber.e(e)
             return false
         }
+        songs = songs.map { if (it.id == song.id) it.copy(liked = !song.liked) else it }
         if (current.value?.id == song.id) current.value = song.copy(liked = !song.liked)
         return true
     }
