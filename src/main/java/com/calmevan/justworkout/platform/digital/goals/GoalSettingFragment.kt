@@ -22,7 +22,7 @@ class GoalSettingFragment : DaggerViewHostFragment(), ScreenGate {
         super.onViewCreated(view, savedInstanceState)
         // Passes the view wrapper and this fragment, as its ScreenGate, to the presenter, once
         // super.onViewCreated has run.
-        delegate.cancel(ViewCallback(view), this)
+        delegate.bind(ViewCallback(view), this)
     }
 
     companion object {
