@@ -35,7 +35,7 @@ class RaltabexMapView @JvmOverloads constructor(
             // match the enum's declaration order. An index outside that range throws.
             val id = getInt(R.styleable.RaltabexMapView_mapType, MapFilter.IN_CLASS.ordinal)
             val filter = MapFilter.entries[id]
-            delegate.setFilter(filter)
+            if (!isInEditMode) delegate.setFilter(filter)
         }
     }
 
