@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 class MembershipGatingFragmentViewModel : FragmentViewModelContract,
     BaseViewModel<MembershipGatingFragmentViewModel.Parameter>() {
 
-    private val sheetArgs: ContainsLimitedOrExclusiveClassSheetFragment.Args
+    private lateinit var sheetArgs: ContainsLimitedOrExclusiveClassSheetFragment.Args
 
     /**
      * Parcelable so a chosen modal can be put in a Bundle; data objects have a single instance, so
