@@ -5,7 +5,10 @@ import common.ClassMembershipResolver
 import common.ResolverFactory
 import common.UsatfResolver
 import dagger.Lazy
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class ClassMembershipViewModule {
     companion object {
 
@@ -13,6 +16,7 @@ abstract class ClassMembershipViewModule {
          * The cast throws ClassCastException if the factory returns another type; both APIs stay
          * lazy, so neither is created here.
          */
+        @Provides
         fun provideClassMembershipResolver(
             resolver: ResolverFactory,
             classMembershipApi: Lazy<ClassMembershipApi>,
