@@ -61,8 +61,9 @@ internal class DisciplineUpsellCardDelegate @Injectable constructor(
         // Replaces any earlier click listener, so a rebound card invokes only the latest callback.
         button.setOnClickListener { onClick.invoke() }
 
-        // This overload does not call bind(model), so it attaches the texture view itself.
+        // This overload does not call bind(model), so it attaches the texture view and listener itself.
         presenter.attachTextureView(textureView)
+        presenter.addListener(playerListener)
 
         // A state that is neither Video nor Placeholder passes false to both calls.
         playerContainer.visibleIf(state is CardState.Video)
