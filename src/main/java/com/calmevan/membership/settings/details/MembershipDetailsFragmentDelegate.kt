@@ -136,8 +136,9 @@ abstract class MembershipDetailsFragmentDelegate(
 
     @Suppress("Duplicates")
     open fun updateMembershipFeatures(value: LoadedValue<Features, Throwable>) {
-        // This update skips the isBound check that updateMembershipInfo makes before touching
+        // This update makes the same isBound check that updateMembershipInfo makes before touching
         // views.
+        if (!isBound()) return
         when (value) {
             LoadedValue.Loading -> {}
             is LoadedValue.Error -> {
