@@ -69,7 +69,7 @@ public abstract class MembershipDetailsOldFragmentDelegate(
     public final override fun onBindViews(viewFinder: ViewFinder, viewLifecycleOwner: k9h) {
         super.onBindViews(viewFinder, viewLifecycleOwner)
         with(viewModel) {
-            membershipInfo.onEach(::updateMembershipInfo).launchIn(viewLifecycleOwner.lifecycleScope())
+            membership.onEach(::updateMembershipInfo).launchIn(viewLifecycleOwner.lifecycleScope())
             featureItems.onEach(::updateMembershipFeatures).launchIn(viewLifecycleOwner.lifecycleScope())
             legacyInfo.onEach(::updateMembershipLegacyInfo).launchIn(viewLifecycleOwner.lifecycleScope())
         }
@@ -131,9 +131,9 @@ public abstract class MembershipDetailsOldFragmentDelegate(
                     changeMembershipButton.hide()
                     cancelMembershipButton.requestFocus()
                 }
-                // Cancel visibility does not depend on tier. It only follows canCancelMembership.
+                // Cancel visibility does not depend on tier. It only follows isCancelMembershipButtonVisible.
                 val showCancelMembership =
-                    (viewModel.parameter as MembershipDetailsOldFragmentViewModel.Parameter).canCancelMembership
+                    (viewModel.parameter as MembershipDetailsOldFragmentViewModel.Parameter).isCancelMembershipButtonVisible
 
                 if (showCancelMembership) {
                     cancelMembershipButton.show()
