@@ -7,6 +7,8 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import org.joda.time.DateTimeZone;
+import org.joda.time.IllegalInstantException;
 import org.joda.time.LocalDateTime;
 
 /**
@@ -48,7 +50,14 @@ public class LocalDateTimeSerializer extends JsonSerializer {
         // toDateTime() with no argument reads the local time in the default time zone, not in UTC
         // as the numeric path of LocalDateTimeDeserializer does. In another zone the seconds
         // differ by that zone's offset.
-        long millis = value.toDateTime().getMillis();
+        long millis;
+        try {
+            millis = value.toDateTime().getMillis();
+        } catch (IllegalInstantException e) {
+            // A time in a daylight-saving gap has no instant in the default zone: it is read as
+            // after the gap, so 02:30 in a gap from 02:00 to 03:00 is written as 03:30.
+            millis = DateTimeZone.getDefault().convertLocalToUTC(value.toDateTime(DateTimeZone.UTC).getMillis(), false);
+        }
         // Truncates toward zero, so any sub-second part is dropped.
         gen.writeNumber(TimeUnit.MILLISECONDS.toSeconds(millis));
         int i2 = checkCounter + 75;
