@@ -84,6 +84,7 @@ class PlayerNotificationManager @Inject constructor(
         // otherwise this notification is built without one.
         PlayerNotificationService.instance?.notificationListener?.let(builder::setNotificationListener)
 
+        manager?.setPlayer(null)
         builder.build().apply {
             // Live classes get no play/pause, stop or chronometer; on-demand classes get all
             // three.
@@ -92,7 +93,7 @@ class PlayerNotificationManager @Inject constructor(
             setUsePlayPauseActions(showButtons)
             setUseStopAction(showButtons)
             setUseChronometer(showButtons)
-            setSmallIcon(1)
+            setSmallIcon(android.R.drawable.ic_media_play)
             setPriority(2)
 
             setUseFastForwardAction(false)
