@@ -62,6 +62,7 @@ class OAuthContentProvider : ContentProvider() {
         return when (uriMatcher.match(uri)) {
             ACTIVE_USER -> queryActiveUser()
             CACHED_USERS -> queryCachedUsers(selection)
+            CACHED_USERS_ID -> queryCachedUsers(uri.lastPathSegment!!)
             else -> throw IllegalArgumentException("URI for query is invalid: $uri")
         }
     }
@@ -72,6 +73,9 @@ class OAuthContentProvider : ContentProvider() {
         selection: String?,
         selectionArgs: Array<out String>?
     ): Int {
+        if (uriMatcher.match(uri) == CACHED_USERS_ID) {
+            return replaceToken(values, uri.lastPathSegment!!)
+        }
         if (selection == null) {
             throw IllegalArgumentException("Selection cannot be null when updating users. " +
                     "It should be the user id of the user whose token data you want to update.")
@@ -87,6 +91,7 @@ class OAuthContentProvider : ContentProvider() {
         return when (uriMatcher.match(uri)) {
             ACTIVE_USER -> clearActiveUser()
             CACHED_USERS -> deleteUser(selection)
+            CACHED_USERS_ID -> removeUser(uri.lastPathSegment!!)
             else -> throw IllegalArgumentException("URI for delete is invalid: $uri")
         }
     }
