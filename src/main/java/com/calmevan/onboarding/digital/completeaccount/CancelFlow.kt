@@ -8,8 +8,11 @@ internal class CancelFlow(private val model: CompleteAccountFragmentViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.loading.value = true
-        // Without a token nothing is submitted and the loading flag is left set.
-        val token = model.params().token ?: model.launcher.currentToken() ?: return
+        // Without a token nothing is submitted and the loading flag is reset.
+        val token = model.params().token ?: model.launcher.currentToken() ?: run {
+            model.loading.value = false
+            return
+        }
         // Exceptions here are logged, not rethrown, so loading is still reset below.
         try {
             model.launcher.updateMarketing(
