@@ -157,7 +157,10 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
             loading.value = true
             // Without an email from the params or the session, the launch ends here and no
             // consent, agreements or account call is made.
-            val email = parameter.email ?: sessionService.currentEmail() ?: return@launch
+            val email = parameter.email ?: sessionService.currentEmail() ?: run {
+                loading.value = false
+                return@launch
+            }
             try {
                 // Marketing consent, then agreements, then completion; an exception in any step
                 // skips the rest and is reported with the username-taken override.
