@@ -161,12 +161,13 @@ class ConfirmAgeFragmentViewModel @Inject constructor(
             errors.add(error)
             analytics.trackEvent(AgeGateUnderage())
             messageDisplay.show(error)
+            _confirmingAge.emit(false)
             return
         }
         val userName = params.username() ?: loginRepository.currentUserId()
         // Rebuilds the same day from the seconds, e.g. 946684800 becomes 946684800000 ms.
         val date = LocalDate(longSeconds * 1000L)
-        val accountData = userRepository.ownerSession(params.username().orEmpty())
+        val accountData = userRepository.ownerSession(userName.orEmpty())
         loginRepository.updateUserBirthday(userName, date, accountData)
             ?.mapResult { value, _ -> value }
             ?.awaitSuccess {
