@@ -158,7 +158,7 @@ public class CreateAccountFragmentViewModel @Injectable constructor(
             listOfNotNull(
                 emailField,
                 passwordField,
-                marketingField.takeIf { isSubmitEnabled },
+                marketingField.takeIf { isOptInVisible },
             ),
         )
 
