@@ -5,6 +5,7 @@ import com.raltabex.dto.ContractAgreement
 import com.raltabex.dto.LegalContractDocument
 import com.raltabex.dto.LegalContractType
 import com.raltabex.dto.NewRaltabexUser
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 import o.SourcePropertiesHolder
@@ -47,6 +48,8 @@ class RegistrationRepository @Inject constructor(
                     throw ex
                 }
                 Outcome.Success(Unit)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Throwable) {
                 Outcome.Failure(ex)
             }
