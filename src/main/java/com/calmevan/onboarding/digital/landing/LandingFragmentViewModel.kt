@@ -8,6 +8,7 @@ import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.handlers.LandingStepParameter
 import com.raltabex.dto.RaltabexUser
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -94,17 +95,22 @@ class LandingFragmentViewModel @Inject constructor(
         resources.getString(CommonR.string.something_went_wrong)
     }
 
+    private var socialLoginStateJob: Job? = null
+    private var verificationResultsJob: Job? = null
+
     override fun onStart() {
         kustomerLoginUseCase.trackEvent(LandingScreenViewedEvent())
 
         // socialLoginState is a StateFlow, so collecting it delivers the current state at once. A
         // state that is already Idle therefore clears the overlay on start.
-        socialLoginState.onEach {
+        socialLoginStateJob?.cancel()
+        socialLoginStateJob = socialLoginState.onEach {
             handleSocialLoginState(it)
         }.launchIn(ViewModelScopes.of(this))
 
         // Outcome of an email verification deep link
-        socialLoginNotifErrorRetry.observeResults()
+        verificationResultsJob?.cancel()
+        verificationResultsJob = socialLoginNotifErrorRetry.observeResults()
             .filterIsInstance<EmailVerificationStatus>()
             .onEach { handleVerificationStatus(it) }
             .launchIn(ViewModelScopes.of(this))
