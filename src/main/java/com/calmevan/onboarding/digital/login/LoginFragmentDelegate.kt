@@ -94,7 +94,7 @@ abstract class LoginFragmentDelegate(
         .onEach(::handleFormValidity)
         .launchIn(owner.lifecycleScope)
 
-    owner.lifecycleScope.cancelAll { viewModel.onScreenShown() }
+    owner.lifecycleScope.launchWhenResumed { viewModel.onScreenShown() }
 
     bubbleQA.setVisible(viewModel.bubbleVisible())
   }
