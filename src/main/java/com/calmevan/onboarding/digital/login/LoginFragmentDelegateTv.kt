@@ -25,7 +25,7 @@ class LoginFragmentDelegateTv @Inject constructor(
 
         // The bound reference evaluates passwordInput() now, so it targets the password input
         // present at setup.
-        emailInput().setInputAction(screen.focusNextAction(passwordInput()::cancel))
+        emailInput().setInputAction(screen.focusNextAction(passwordInput()::requestFocus))
         passwordInput().setInputAction(screen.submitAction(::handlePasswordSubmitAction))
     }
 
