@@ -31,7 +31,7 @@ abstract class DailyRecommendationsBannerItem @JvmOverloads constructor(
         }
 
         // android:text from XML is applied after binding, since setText goes through the delegate.
-        withStyledAttributes(attrs, R.styleable.RecommendationsItemBanner) {
+        if (!isInEditMode) withStyledAttributes(attrs, R.styleable.RecommendationsItemBanner) {
             getString(R.styleable.RecommendationsItemBanner_android_text)?.let {
                 setText(it)
             }
