@@ -19,6 +19,7 @@ class WorkoutsDailyRecommendationsBannerItem : DailyRecommendationsBannerItem {
     lateinit var delegate: WorkoutsDailyRecommendationsBannerDelegate
 
     @hexToULong
+    @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(
         context, attrs, defStyle
     )
