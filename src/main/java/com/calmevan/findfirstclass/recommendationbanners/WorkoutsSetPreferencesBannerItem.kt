@@ -18,6 +18,7 @@ class WorkoutsSetPreferencesBannerItem : SetPreferencesBannerItem {
     @hexToULong
     lateinit var delegate: WorkoutsSetPreferencesBannerDelegate
 
+    @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(
         context, attrs, defStyle
     )
