@@ -154,6 +154,8 @@ public abstract class MembershipDetailsOldFragmentDelegate(
     public open fun updateMembershipFeatures(
         featureItemsLV: ViewState<MembershipDetailsOldFragmentViewModel.FeatureItemsInfo>
     ) {
+        // Like updateMembershipInfo, bail out once the views have been released.
+        if (!isBound) return
         when (featureItemsLV) {
             // Loading and Failure keep the current feature items. Failure only reports.
             ViewState.Loading -> {
