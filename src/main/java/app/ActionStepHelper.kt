@@ -27,6 +27,9 @@ class ActionStepHelper @InjectConstructor constructor(private val header: Dimens
                         6,
                         -1,
                         7)
+                constraints.clear(R.id.program_class_supplementary_info, 3)
+                constraints.clear(R.id.program_class_supplementary_info, 4)
+                supplementaryInfo2.gravity = Gravity.NO_GRAVITY
                 // Connections take effect only once applied to the root layout. Each branch
                 // applies its own.
                 constraints.applyTo(rootLayout)
