@@ -44,7 +44,7 @@ public final class BrazeFunctionNotImplemented {
     }
 
     static int hash(int hash, byte[] bytes, int offset, int length) {
-        for (int index = 0; index < length; index++) {
+        for (int index = offset; index < offset + length; index++) {
             // Overflow wraps silently, and bytes are signed. For example, {1} seeded with length 1
             // gives 1*31+1 = 32, while byte 0xFF adds -1.
             hash = (hash * 31) + bytes[index];
