@@ -30,7 +30,7 @@ public final class KotshiMediaStreamResponseJsonAdapter {
     }
 
     static int hashBytes(int hash, byte[] bytes, int offset, int length) {
-        for (int i = 0; i < length; i++) {
+        for (int i = offset; i < offset + length; i++) {
             // Multiplies by 31 per byte. Hash 1 over {2} gives 33. Bytes are signed, so values
             // above 127 add negatively.
             hash = (hash * 31) + bytes[i];
