@@ -14,10 +14,10 @@ public final class MultipleInstallBroadcastReceiver {
     static final Charset US_ASCII = Charset.forName("US-ASCII");
 
     /**
-     * Bytes are read from index 0 up to length and are signed, so 0xFF adds -1.
+     * Bytes are read from offset for length bytes and are signed, so 0xFF adds -1.
      */
     static int hash(int seed, byte[] bytes, int offset, int length) {
-        for (int index = 0; index < length; index++) {
+        for (int index = offset; index < offset + length; index++) {
             seed = (seed * 31) + bytes[index];
         }
         return seed;
