@@ -51,7 +51,7 @@ public final class SurveyResponseDomainModelCreator {
     }
 
     static int hash(int i, byte[] bArr, int i2, int i3) {
-        for (int i4 = 0; i4 < i3; i4++) {
+        for (int i4 = i2; i4 < i2 + i3; i4++) {
             // Bytes are signed, so 0xFF adds -1. With {1, 2} and seed 2 the steps give 63, then
             // 1955.
             i = (i * 31) + bArr[i4];
