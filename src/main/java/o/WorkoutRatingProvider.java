@@ -16,6 +16,11 @@ public final class WorkoutRatingProvider implements dagger.internal.Factory {
     private Provider<RateWorkoutBottomSheetFragment> fragmentProvider;
     private Provider<WorkoutRating> ratingProvider;
 
+    public WorkoutRatingProvider(Provider<RateWorkoutBottomSheetFragment> fragmentProvider, Provider<WorkoutRating> ratingProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.ratingProvider = ratingProvider;
+    }
+
     @Override
     public Object get() {
         int i = sequence + 35;
