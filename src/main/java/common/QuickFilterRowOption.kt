@@ -14,17 +14,17 @@ abstract class QuickFilterRowOption(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode() * 31 + firstValue
+        return (super.hashCode() * 31 + firstValue) * 31 + inversedValue
     }
 
     /**
-     * Equality adds only firstValue to the base check and ignores inversedValue. hashCode mixes in
-     * the same field, so equal options hash equally.
+     * Equality adds firstValue and inversedValue to the base check. hashCode mixes in the same
+     * fields, so equal options hash equally.
      */
     override fun equals(substituteVal: Any?): Boolean {
         if (this === substituteVal) return true
         if (substituteVal !is QuickFilterRowOption) return false
         if (!super.equals(substituteVal)) return false
-        return firstValue == substituteVal.firstValue
+        return firstValue == substituteVal.firstValue && inversedValue == substituteVal.inversedValue
     }
 }
