@@ -3,6 +3,7 @@ package o
 import android.net.Uri
 import com.raltabex.dto.Ride
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class ShareUrlBuilder @InjectConstructor constructor(private val api: ShareLinkService, private val uriBuilder: TagLinkBuilder) {
@@ -26,7 +27,8 @@ class ShareUrlBuilder @InjectConstructor constructor(private val api: ShareLinkS
 
     suspend fun fetchShareLink(classUrl: String): String? {
         var shareUrl: String? = null
-        // Only the service call is guarded; failures are logged and yield null.
+        // Only the service call is guarded; failures other than cancellation are logged and
+        // yield null.
         runCatching { api.fetchShare(classUrl) }
             .onSuccess { response ->
                 shareUrl = uriBuilder.buildUriFromBase(
@@ -34,7 +36,7 @@ class ShareUrlBuilder @InjectConstructor constructor(private val api: ShareLinkS
                     queryItems = defaultParams
                 ).toString()
             }
-            .onFailure { Timber.e(it) }
+            .onFailure { if (it is CancellationException) throw it; Timber.e(it) }
         return shareUrl
     }
 
