@@ -37,7 +37,7 @@ internal object RemoteViewSizer {
      * outline and does not cut the content.
      */
     fun setRoundedCorners(rv: RemoteViews, viewId: Int, radius: ViewDimension) {
-        ViewOutlineHelper.setClipToOutline(rv, viewId, true)
+        rv.setBoolean(viewId, "setClipToOutline", true)
         // Only fixed sizes can be a radius; any other variant throws IllegalStateException.
         when (radius) {
             is ViewDimension.DpSize ->
