@@ -102,10 +102,11 @@ class ScheduleItemBinder @InjectConstructor constructor(
 
     private fun setExplicitRating(classDetails: ScheduledClassDomainModel) {
         title.text = classDetails.classTitle
-        // Only ratings 1 and 2 set an icon; any other value sets none.
+        // Only ratings 1 and 2 set an icon; any other value clears it.
         when (classDetails.explicitRating) {
             1 -> title.setIcon(IconR.drawable.ic_explicit)
             2 -> title.setIcon(IconR.drawable.ic_very_explicit)
+            else -> title.setDrawables(endDrawable = null)
         }
     }
 
