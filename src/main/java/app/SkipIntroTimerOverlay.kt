@@ -21,13 +21,19 @@ class SkipIntroTimerOverlay @InjectConstructor constructor(
         dimens.getDimension(R.dimen.inclass_timer_icon_dimensions) +
                 dimens.getDimension(R.dimen.inclass_timer_icon_margin_top)
 
+    private val hideSkipIntroButton = Runnable {
+        animateBounds(300L.toDuration(DurationUnit.MILLISECONDS))
+        skipIntroButton.visibility = View.GONE
+    }
+
     private fun animateSkipIntroButton(isMax: Boolean, duration: Duration) {
         // Only showing gets a 150 ms delay. Hiding passes null and starts straight away.
+        skipIntroButton.removeCallbacks(hideSkipIntroButton)
         skipIntroButton.animateVisibility(isMax, duration, if (isMax) 150L.toDuration(DurationUnit.MILLISECONDS) else null, true)
 
-        // Hiding also sets GONE, so the button stops taking layout space.
+        // Hiding also sets GONE once the fade has run, so the button stops taking layout space.
         if (!isMax) {
-            skipIntroButton.visibility = View.GONE
+            skipIntroButton.postDelayed(hideSkipIntroButton, duration.inWholeMilliseconds)
         }
     }
 
@@ -55,7 +61,10 @@ class SkipIntroTimerOverlay @InjectConstructor constructor(
         // Posting defers the transition until the current main-thread work has finished.
         getRoot().post(Runnable {
             val duration = 300L.toDuration(DurationUnit.MILLISECONDS)
-            animateBounds(duration)
+            // A hide animates the bounds only when the button leaves the layout.
+            if (isThemeChange) {
+                animateBounds(duration)
+            }
             // isThemeChange sets visibility: true shows the button, false hides it.
             animateSkipIntroButton(isThemeChange, duration)
         })
