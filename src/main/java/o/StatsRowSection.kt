@@ -25,6 +25,7 @@ class StatsRowSection @Injected constructor(@JvmField val owner: ResourceProvide
             is StatsState.Loading -> {
                 // This overrides the default background set at the start of bind.
                 statsRowViewContainer.setCardBackgroundColor(owner.resolveColor(ColorsR.color.slate_2_5))
+                sectionView().visibility = View.VISIBLE
                 shimmerContainer.showShimmer(true)
             }
             is StatsState.Hidden -> sectionView().visibility = View.GONE
