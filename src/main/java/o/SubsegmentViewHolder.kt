@@ -64,6 +64,9 @@ class SubsegmentViewHolder @HolderInject constructor(private val resources: Reso
 
         if (item.isExpandable) {
             root.setOnClickListener { onClick() }
+        } else {
+            root.setOnClickListener(null)
+            root.isClickable = false
         }
     }
 
