@@ -32,10 +32,10 @@ class SurveyResponseOption(
         super.bind(view)
         view.setChecked(checked)
         view.findViewById<TextView>(SurveyR.id.survey_response_label_textview).text = title
-        // A null iconRes leaves the icon view untouched, so it keeps any image it already had.
+        // A null iconRes clears the icon, so a reused view keeps no earlier image.
         iconRes?.let {
             view.findViewById<ImageView>(SurveyR.id.survey_response_icon).setImageResource(it)
-        }
+        } ?: view.findViewById<ImageView>(SurveyR.id.survey_response_icon).setImageDrawable(null)
 
         val labelCaption: TextView = view.findViewById(SurveyR.id.survey_response_label_textview_sub_text)
         labelCaption.text = (caption ?: "")
