@@ -117,10 +117,11 @@ internal class SwipeButtonController @Inject constructor(private val style: Butt
     }
 
     /**
-     * Each value is kept once it is non-zero; a zero value is measured again on every touch.
+     * Each value is kept once it is non-zero; a zero value is measured again on every touch. The
+     * start is read only until the knob is measured, so a dragged knob never becomes the start.
      */
     private fun captureGeometry() {
-        if (startX == 0f) startX = knob.x
+        if (startX == 0f && knobWidth == 0) startX = knob.x
         if (knobWidth == 0) knobWidth = knob.width
         if (trackWidth == 0) trackWidth = buttonTrack.width
     }
