@@ -54,9 +54,10 @@ class DataPointSeries(
      * @return whether the earliest date is not before start and the latest date is before end
      */
     fun isWithinRange(start: Instant, end: Instant): Boolean {
-        // Sorting a copy leaves builders untouched; an empty series makes first() throw
-        // NoSuchElementException.
+        // Sorting a copy leaves builders untouched; an empty series has no date outside the
+        // interval.
         val sortedBuilders = builders.sortedBy { it.date }
+        if (sortedBuilders.isEmpty()) return true
         // Start is inclusive and end exclusive, so a point dated exactly at end fails the check.
         return !sortedBuilders.first().date.isBefore(start) && sortedBuilders.last().date.isBefore(end)
     }
