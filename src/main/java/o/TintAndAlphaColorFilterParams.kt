@@ -12,6 +12,6 @@ class TintAndAlphaColorFilterParams(private val colorProvider: ColorProvider): C
     }
 
     override fun toString(): String {
-        return "TintAndAlphaColorFilterParams(colorProvider=" + this.colorProvider + "))"
+        return "TintAndAlphaColorFilterParams(colorProvider=" + this.colorProvider + ")"
     }
 }
