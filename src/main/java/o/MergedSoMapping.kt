@@ -25,7 +25,7 @@ class MergedSoMapping(
     }
 
     /**
-     * The next key is pageSize + 1, so pageSize 20 gives 21 and a null pageSize gives 2.
+     * The next key is pageSize + 1, so pageSize 20 gives 21 and a null pageSize gives 1.
      */
     suspend fun fetchPage(
         page: Int,
@@ -38,6 +38,6 @@ class MergedSoMapping(
             pageSize = pageSize ?: 0
         )
         // 返回下一次请求使用的键
-        return response to ((pageSize ?: 1) + 1)
+        return response to ((pageSize ?: 0) + 1)
     }
 }
