@@ -13,6 +13,6 @@ class UserSearchLoader(
     override suspend fun searchUsers(page: Int, pageSize: Int?): Pair<UserListAPIResponse<SearchUser>, Int?> {
 
         // A null pageSize sends a page size of 0 to the client.
-        return Pair(client.findUsers(query, page, pageSize ?: 0), (pageSize ?: 1) + 1)
+        return Pair(client.findUsers(query, page, pageSize ?: 0), (pageSize ?: 0) + 1)
     }
 }
