@@ -26,7 +26,7 @@ class UserSearchPageSource(
 
     /**
      * Requests [limit] users starting at [key] (0 when absent) and pairs the
-     * response with the next key, which is the current key (or 1) plus one.
+     * response with the next key, which is the current key (or 0) plus one.
      */
     suspend fun searchUsers(
         limit: Int,
@@ -38,9 +38,9 @@ class UserSearchPageSource(
                 limit,
                 key ?: 0
             )
-        // For example, a null key requests offset 0 and returns 2 as the next key, and key 2
+        // For example, a null key requests offset 0 and returns 1 as the next key, and key 2
         // returns 3.
-        return apiSearchUsers to ((key ?: 1) + 1)
+        return apiSearchUsers to ((key ?: 0) + 1)
     }
 
     class UserSearchRepositoryFactory(
