@@ -3,6 +3,7 @@ package o
 import com.squareup.moshi.JsonDataException
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTimeZone
+import org.joda.time.IllegalInstantException
 import org.joda.time.LocalDateTime
 import org.joda.time.LocalDateTime as DateTimeParser
 
@@ -91,7 +92,13 @@ class LocalDateTimeAdapter : WeekHeader<LocalDateTime>() {
             return
         }
         // Written as seconds since the epoch
-        val milli = value.toDateTime().millis
+        val milli = try {
+            value.toDateTime().millis
+        } catch (e: IllegalInstantException) {
+            // A time in a daylight-saving gap has no instant in the default zone: it is read as
+            // after the gap, so 02:30 in a gap from 02:00 to 03:00 is written as 03:30.
+            DateTimeZone.getDefault().convertLocalToUTC(value.toDateTime(DateTimeZone.UTC).millis, false)
+        }
         // Sub-second precision is dropped here: 1500000000999 ms is written as 1500000000.
         writer.findIgnoreUnknownProperties(TimeUnit.MILLISECONDS.toSeconds(milli))
     }
