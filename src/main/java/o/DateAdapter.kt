@@ -3,6 +3,7 @@ package o
 import com.squareup.moshi.JsonDataException
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTimeZone
+import org.joda.time.IllegalInstantException
 import org.joda.time.LocalDateTime
 
 class DateAdapter : `StdArraySerializers$IntArraySerializer`<LocalDateTime>() {
@@ -44,11 +45,14 @@ class DateAdapter : `StdArraySerializers$IntArraySerializer`<LocalDateTime>() {
         if (localDateTime != null) {
             // Converted through the default time zone, then truncated to whole seconds, so 1999 ms
             // is written as 1.
-            jsonWriter.cancel(
-                TimeUnit.MILLISECONDS.toSeconds(
-                    localDateTime.toDateTime().millis
-                )
-            )
+            val millis = try {
+                localDateTime.toDateTime().millis
+            } catch (e: IllegalInstantException) {
+                // A time in a daylight-saving gap has no instant in the default zone: it is read
+                // as after the gap, so 02:30 in a gap from 02:00 to 03:00 is written as 03:30.
+                DateTimeZone.getDefault().convertLocalToUTC(localDateTime.toDateTime(DateTimeZone.UTC).millis, false)
+            }
+            jsonWriter.cancel(TimeUnit.MILLISECONDS.toSeconds(millis))
         } else {
             jsonWriter.INotificationSideChannel()
         }
