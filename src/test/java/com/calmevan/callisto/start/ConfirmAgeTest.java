@@ -82,6 +82,24 @@ public class ConfirmAgeTest {
         assertTrue("an underage birthdate leaves the screen", screen.isAdded());
     }
 
+    @Test
+    public void continueIsOnAgainAfterAnUnderageAnswer() throws Exception {
+        FragmentActivity activity = openConfirmAge();
+        ConfirmAgeFragment screen = Screens.shown(activity, ConfirmAgeFragment.class);
+        ConfirmAgeFragmentViewModel viewModel = viewModelOf(screen);
+        UserApi api = (UserApi) Proxy.newProxyInstance(UserApi.class.getClassLoader(), new Class<?>[] {UserApi.class},
+                (proxy, method, args) -> new BirthdayOldEnoughResponse(false, "Too young"));
+        Field repository = ConfirmAgeFragmentViewModel.class.getDeclaredField("birthdayRepository");
+        repository.setAccessible(true);
+        repository.set(viewModel, new BirthdayRepository(api));
+
+        viewModel.submitBirthday(LocalDate.now().minusYears(8));
+        AppStart.runMainLooper(500);
+        // The member may correct the birthdate and send it again.
+        assertTrue("continue stays off after an underage answer",
+                screen.requireView().findViewById(Screens.id(activity, "confirm_age_continue_button")).isEnabled());
+    }
+
     private static FragmentActivity openConfirmAge() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
         new ConfirmAgeNavigator(new FragmentNavigator(activity)).show(
