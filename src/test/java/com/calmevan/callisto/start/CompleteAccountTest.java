@@ -11,9 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment;
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel;
+import com.calmevan.onboarding.digital.login.LoginRequest;
 import com.calmevan.ui.digital.textinput.TextInput;
 
 import app.FragmentNavigator;
+import common.BoundViewModelProvider;
+import common.CompleteAccountDelegate;
+import java.lang.reflect.Field;
 import o.CompleteAccountNavigator;
 
 import org.junit.Test;
@@ -45,5 +49,26 @@ public class CompleteAccountTest {
         ((TextInput) view.findViewById(Screens.id(activity, "complete_account_username_textinput"))).setText("runner42");
         AppStart.runMainLooper(500);
         assertTrue("the button stays off with a username", button.isEnabled());
+    }
+
+    @Test
+    public void aSocialSignUpWithoutAnEmailStopsLoading() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        new CompleteAccountNavigator(new FragmentNavigator(activity)).showCompleteAccount(
+                new CompleteAccountFragmentViewModel.Params.FromLogin("runner42", new LoginRequest.SocialLogin("token"), false));
+        AppStart.runMainLooper(1000);
+        CompleteAccountFragment screen = Screens.shown(activity, CompleteAccountFragment.class);
+        View view = screen.requireView();
+        ((TextInput) view.findViewById(Screens.id(activity, "complete_account_username_textinput"))).setText("runner42");
+        AppStart.runMainLooper(500);
+
+        // The session knows no email here, so nothing is sent; the button must not keep loading.
+        view.findViewById(Screens.id(activity, "complete_account_button")).performClick();
+        AppStart.runMainLooper(1000);
+        Field provider = CompleteAccountDelegate.class.getDeclaredField("viewModelProvider");
+        provider.setAccessible(true);
+        CompleteAccountFragmentViewModel viewModel =
+                ((BoundViewModelProvider<CompleteAccountFragmentViewModel>) provider.get(screen.delegate)).get();
+        assertFalse("the screen stays loading", viewModel.isLoading().getValue());
     }
 }
