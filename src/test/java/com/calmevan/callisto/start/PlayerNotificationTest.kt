@@ -77,6 +77,13 @@ class PlayerNotificationTest {
     }
 
     @Test
+    fun theSmallIconIsADrawable() {
+        val (notification, _) = play("a1b2c3")
+        // The status bar draws it; a resource id that names no drawable makes the notification a bad one.
+        assertNotNull("the small icon names no drawable", notification.smallIcon.loadDrawable(RuntimeEnvironment.getApplication()))
+    }
+
+    @Test
     fun aLiveClassHasNoControls() {
         val (notification, _) = play("live-7")
         assertEquals(emptyList<String>(), titles(notification))
