@@ -214,7 +214,7 @@ class DevMenuV2Fragment : ModalFragment() {
 
         devMenuViewModel.events
             .onEach { handleEvent(it) }
-            .launchIn(lifecycle.coroutineScope)
+            .launchIn(viewLifecycleOwner.lifecycle.coroutineScope)
     }
 
     private fun handleEvent(event: DevMenuV2Event) {
