@@ -22,6 +22,7 @@ internal class ScoreWebViewClient(
     error: WebResourceError?
   ) {
     super.onReceivedError(view, request, error)
+    if (request?.isForMainFrame == false) return
     onErrorCallback.invoke()
   }
 
