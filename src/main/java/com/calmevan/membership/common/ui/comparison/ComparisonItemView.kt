@@ -49,6 +49,7 @@ class ComparisonItemView @JvmOverloads constructor(
             descView.visibility = View.GONE
         } else {
             descView.text = item.description
+            descView.visibility = View.VISIBLE
         }
 
         bindAvailability(appOneIcon, appOneText, item.isMonthlyAvailable)
