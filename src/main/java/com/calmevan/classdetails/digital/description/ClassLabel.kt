@@ -28,7 +28,7 @@ class ClassLabel @JvmOverloads constructor(
         }
 
         // This runs after bind so the XML text reaches the delegate's views.
-        withStyledAttributes(attrs, R.styleable.ClassLabel) {
+        if (!isInEditMode) withStyledAttributes(attrs, R.styleable.ClassLabel) {
             // A missing text attribute yields null and leaves the label unchanged.
             getString(R.styleable.ClassLabel_android_text)?.let { setText(it) }
         }
