@@ -36,7 +36,7 @@ open class HeroClassDifficulty @JvmOverloads constructor(
         }
         // Attributes are applied after injection because setting textColor goes through the
         // delegate.
-        StyledAttributes.withStyledAttributes(this, attrs, R.styleable.HeroClassDifficulty, TextColorApplier(this))
+        if (!isInEditMode) StyledAttributes.withStyledAttributes(this, attrs, R.styleable.HeroClassDifficulty, TextColorApplier(this))
     }
 
     /**
