@@ -34,7 +34,7 @@ class ClassGatingCardView @JvmOverloads constructor(
         }
         // Reads attributes only after injection, because applyBorderColor hands the color to
         // delegate.
-        StyledAttributes.withStyledAttributes(this, attrs, R.styleable.ClassGatingCardView) {
+        if (!isInEditMode) StyledAttributes.withStyledAttributes(this, attrs, R.styleable.ClassGatingCardView) {
             applyBorderColor(this)
         }
     }
