@@ -39,7 +39,7 @@ internal class PortalItemBanner @JvmOverloads constructor(
         }
 
         // Runs after injection because setText and setIcon forward to the delegate.
-        AttributeUtils.withStyledAttributes(this, attrs, R.styleable.PortalItemBanner) {
+        if (!isInEditMode) AttributeUtils.withStyledAttributes(this, attrs, R.styleable.PortalItemBanner) {
             getString(R.styleable.PortalItemBanner_android_text)?.let {
                 setText(it)
             }
