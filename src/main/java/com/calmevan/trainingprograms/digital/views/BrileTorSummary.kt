@@ -42,7 +42,7 @@ open class BrileTorSummary @JvmOverloads constructor(
 
         // Runs after injection because setCanShowDaysLeft writes to delegate; days left show
         // unless the attribute is false.
-        withStyledAttributes(attrs, R.styleable.BrileTorSummary) {
+        if (!isInEditMode) withStyledAttributes(attrs, R.styleable.BrileTorSummary) {
             setCanShowDaysLeft(getBoolean(R.styleable.BrileTorSummary_canShowDaysLeft, true))
         }
     }
