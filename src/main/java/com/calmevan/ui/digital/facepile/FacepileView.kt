@@ -62,7 +62,7 @@ public class FacepileView @JvmOverloads public constructor(
      * injected and bound the delegate.
      */
     init {
-        StyledAttributes.withStyledAttributes(this, attrs, R.styleable.FacepileStyle) { array ->
+        if (!isInEditMode) StyledAttributes.withStyledAttributes(this, attrs, R.styleable.FacepileStyle) { array ->
             applyStyleAttributes(array)
         }
     }
