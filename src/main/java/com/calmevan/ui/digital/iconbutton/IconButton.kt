@@ -43,7 +43,7 @@ class IconButton @JvmOverloads constructor(
             delegate.bind(IconButtonViews(this))
         }
 
-        withStyledAttributes(attrs, R.styleable.IconButton) {
+        if (!isInEditMode) withStyledAttributes(attrs, R.styleable.IconButton) {
             // A resource id of 0 means the attribute is absent, so the icon is left as it is.
             getResourceId(R.styleable.IconButton_icon, 0)
                 .takeIf { it != 0 }
