@@ -178,6 +178,27 @@ class InClassTabsTest {
         assertNull(songs.currentSong().value)
     }
 
+    @Test
+    fun aLikedSongIsStillLikedWhenItPlaysAgain() {
+        val calls = mutableListOf<String>()
+        val api = object : LikedSongsApi {
+            override suspend fun getUserSongs(userId: String, limit: Int, after: Int?, before: Int?, fireSegmentEvent: Boolean?, clientDetails: String) =
+                throw UnsupportedOperationException()
+            override suspend fun likeTracks(clientDetails: String, body: LikeTracksPostRequest) { calls += "like ${body.songIds}" }
+            override suspend fun deleteSongs(clientDetails: String, songIds: List<String>) { calls += "unlike $songIds" }
+        }
+        val songs = ClassWorkoutSongs(api, object : o._find { override fun cancel(vararg attributes: app.PropertiesHolder) = "" })
+        fun song(id: String, start: Long) = PlaylistSong(id, id, emptyList(), PlaylistAlbum("al", ARTWORK, "Album"), null, start, false, 0)
+        songs.setPlaylist(listOf(song("a", 0), song("b", 180)))
+        songs.setPosition(10)
+        runBlocking { songs.likeCurrentSong() }
+        songs.setPosition(200)
+        songs.setPosition(10) // seeks back to the liked song
+        assertTrue("the liked song plays again as not liked", songs.currentSong().value!!.liked)
+        runBlocking { songs.likeCurrentSong() }
+        assertEquals(listOf("like [a]", "unlike [a]"), calls)
+    }
+
     private fun provider(vararg on: FeatureFlag) = object : FeatureFlagChecker {
         override fun isEnabled(flag: FeatureFlag): Boolean = flag in on
     }.let { InClassTabsProvider(it, InClassFeatures(it)) }
