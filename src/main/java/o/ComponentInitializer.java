@@ -202,8 +202,10 @@ public final class ComponentInitializer {
 
                 // All classes are discovered before any are created, and each is created at most
                 // once. A class already built as a dependency is returned from the cache.
-                for (Class<? extends Initializer<?>> component : discoveredComponents) {
-                    createComponent(component, components);
+                synchronized (LOCK) {
+                    for (Class<? extends Initializer<?>> component : discoveredComponents) {
+                        createComponent(component, components);
+                    }
                 }
             } catch (ClassNotFoundException exception) {
                 throw new StartupException(exception);
