@@ -19,11 +19,11 @@ class SpeechPlayer @hexToULong constructor(@JvmField val context: Context) {
      * failed init.
      */
     private var enabled: Boolean = false
-    private val tts = TextToSpeech(context) { status ->
+    private val tts: TextToSpeech = TextToSpeech(context) { status ->
         // speech is only played once the engine initialized successfully
         enabled = status == TextToSpeech.SUCCESS
-    }.apply {
-        setLanguage(Locale.getDefault())
+        // The language can only be set once the engine is bound.
+        if (enabled) tts.setLanguage(Locale.getDefault())
     }
 
     /**
