@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import androidx.core.view.doOnDetach
 import kotlin.jvm.internal.Ref
 
 class ViewLayoutUtil @InjectConstructor constructor() {
@@ -47,7 +46,14 @@ class ViewLayoutUtil @InjectConstructor constructor() {
             viewTreeObserver.addOnGlobalLayoutListener(ref.element)
             // Detaching before the first layout also unregisters the listener, so it never runs
             // for a view that has left the window.
-            view.doOnDetach { it.viewTreeObserver.removeOnGlobalLayoutListener(ref.element) }
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
+                    v.viewTreeObserver.removeOnGlobalLayoutListener(ref.element)
+                }
+            })
         }
     }
 
