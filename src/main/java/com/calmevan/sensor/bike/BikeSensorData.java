@@ -129,6 +129,9 @@ public class BikeSensorData extends RaltabexSensorData {
                 }
                 else {
                     LogInstrumentation.e("BikeData", "Size of int array [" + int1 + "] does not match array expected :" + 15);
+                    for (int i = 0; i < int1; ++i) {
+                        parcel.readInt();
+                    }
                 }
                 bikeSensorData.loadCellTable = parcel.readString();
                 // Reading into a preallocated buffer requires the written length to be exactly
