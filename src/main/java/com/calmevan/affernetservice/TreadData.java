@@ -212,7 +212,7 @@ public class TreadData implements Parcelable {
     intArrayJ = new int[1];
   }
 
-  // Fills the array from a length-prefixed parcel entry; on a length mismatch only logs and reads nothing more.
+  // Fills the array from a length-prefixed parcel entry; on a length mismatch logs and skips the values.
   public static void readSizedIntArray(Parcel parcel, int[] ints) {
     // A null array is written with length -1, which never equals ints.length, so it takes the
     // logging branch.
@@ -224,6 +224,9 @@ public class TreadData implements Parcelable {
     } else {
       LogInstrumentation.e("TreadDataAS", "ACT-2238 Size of int array [" + size
           + "] does not match array expected :" + ints.length);
+      for (int index = 0; index < size; ++index) {
+        parcel.readInt();
+      }
     }
   }
 
