@@ -17,7 +17,7 @@ import javax.inject.Inject
 import o.PerformanceMonitorFactory
 import common.fragmentTag
 import shared.prepareHeader
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 
 /**
  * View for team membership requests list.
@@ -60,10 +60,9 @@ class RequestedToJoinListFragment : DaggerViewHostFragment(), Dismissible {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Every emission dismisses, whatever its value. Collection runs in the view model's scope,
-        // not the view's lifecycle.
+        // Every emission dismisses, whatever its value. Collection ends with the fragment's view.
         viewModel.fragmentDismissalState.onEach { dismiss() }
-            .launchIn(viewModel.viewModelScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // The header's back action dismisses in the same way.
         prepareHeader {
             dismiss()
