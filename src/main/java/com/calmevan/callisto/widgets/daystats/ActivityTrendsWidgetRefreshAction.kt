@@ -23,12 +23,15 @@ class ActivityTrendsWidgetRefreshAction : ActionCallback {
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
         // Only a change of range is saved and broadcast, so tapping the already selected tab does
         // nothing.
+        var changed = false
         updateAppWidgetState(context, glanceId) { prefs ->
             if (tabValue != ActivityTrendsWidgetState.getTimeRange(prefs)) {
                 ActivityTrendsWidgetState.setTimeRange(prefs, tabValue)
-                sendTabSelectedBroadcast(context, appWidgetId)
+                changed = true
             }
         }
+        // Sent once the update is committed, so the receiver reads the new range.
+        if (changed) sendTabSelectedBroadcast(context, appWidgetId)
     }
 
     /**
