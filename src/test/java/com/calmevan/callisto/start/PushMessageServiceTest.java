@@ -62,6 +62,17 @@ public class PushMessageServiceTest {
         assertEquals(WelleTiaState.Unknown.INSTANCE, streak.getState());
     }
 
+    /** A message whose extra names no event is left alone too, and the service goes on. */
+    @Test
+    public void aMessageWithoutAnEventIsLeftAlone() throws Exception {
+        AppStart.useLocalServer();
+        CallistoFirebaseMessagingService service =
+                Robolectric.buildService(CallistoFirebaseMessagingService.class).create().get();
+
+        service.onMessageReceived(message("{\"title\":\"New classes\"}"));
+        AppStart.runMainLooper(100);
+    }
+
     private static RemoteMessage message(String extra) {
         Bundle data = new Bundle();
         data.putString("extra", extra);
