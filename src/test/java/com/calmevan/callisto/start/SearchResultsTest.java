@@ -6,15 +6,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.callisto.search.results.SearchResultsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.raltabex.dto.ListAPIResponse;
+import com.raltabex.dto.Ride;
+import com.raltabex.dto.search.SearchArtist;
 
+import java.lang.reflect.Field;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import o.CreatorSearchApi;
+import o.SearchRepository;
+import o.SearchResultsViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +68,46 @@ public class SearchResultsTest {
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, root.findViewById(o.SearchResources.id.search_results_loading_indicator).getVisibility());
         assertEquals(View.GONE, root.findViewById(o.SearchResources.id.search_app_bar_layout).getVisibility());
+    }
+
+    /** A search that failed, refreshed once the service answers without a match: the no-results message and the app bar. */
+    @Test
+    public void refreshOfAFailedSearchWithoutMatchesShowsNoResultsInsteadOfTheError() throws Exception {
+        FragmentActivity activity = openSearch();
+        SearchResultsFragment search = shownSearch(activity);
+        View root = search.requireView();
+        ((EditText) root.findViewById(o.SearchResources.id.search_text_input)
+                .findViewById(common.R.id.text_input_edit_text)).setText("zzz");
+        AppStart.runMainLooper(2000);
+        View error = root.findViewById(o.SearchResources.id.search_error_view);
+        assertEquals(View.VISIBLE, error.getVisibility());
+
+        Field repository = SearchResultsViewModel.class.getDeclaredField("repository");
+        repository.setAccessible(true);
+        repository.set(new ViewModelProvider(search).get(SearchResultsViewModel.class), new SearchRepository(new NoMatches()));
+        root.findViewById(o.SearchResources.id.search_refresh).performClick();
+        AppStart.runMainLooper(2000);
+        assertEquals(View.VISIBLE, root.findViewById(o.SearchResources.id.search_no_results).getVisibility());
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(o.SearchResources.id.search_app_bar_layout).getVisibility());
+    }
+
+    /** A search service that answers, with nothing found. */
+    private static final class NoMatches implements CreatorSearchApi {
+        @Override
+        public Object searchArtist(CharSequence str, Continuation<? super ListAPIResponse<SearchArtist>> continuation) {
+            return new ListAPIResponse<SearchArtist>(0, 0, false, false, 0, 0, List.of());
+        }
+
+        @Override
+        public Object classSearch(CharSequence str, CharSequence str2, Continuation<? super ListAPIResponse<Ride>> continuation) {
+            return new ListAPIResponse<Ride>(0, 0, false, false, 0, 0, List.of());
+        }
+
+        @Override
+        public Object popularQueries(Continuation<? super ListAPIResponse<String>> continuation) {
+            return new ListAPIResponse<String>(0, 0, false, false, 0, 0, List.of());
+        }
     }
 
     private static FragmentActivity openSearch() throws Exception {
