@@ -1,6 +1,8 @@
 package o
 
 import app.ResourceProvider as StringProvider
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -28,7 +30,15 @@ internal class WeekSummaryViewHolder @Injected constructor(
      */
     private var isBound: Boolean = true
 
+    private var defaultHeaderColors: ColorStateList? = null
+
+    private var defaultStateIcon: Drawable? = null
+
     fun bind(summary: WeekSummary) {
+        if (defaultHeaderColors == null) {
+            defaultHeaderColors = classesCompletedHeaderView.textColors
+            defaultStateIcon = weekStateIconView.drawable
+        }
         val weekStartDate = dateFormatter.format(summary.startDate)
         val weekEndDate = dateFormatter.format(summary.endDate)
         // Future weeks show only the start date; other weeks show start and end joined with a
@@ -83,6 +93,11 @@ internal class WeekSummaryViewHolder @Injected constructor(
 
         when (summary.state) {
             WeekState.CURRENT -> {
+                defaultHeaderColors?.let { classesCompletedHeaderView.setTextColor(it) }
+                weekStateIconView.setImageDrawable(defaultStateIcon)
+                daysLeftView.visibility = View.VISIBLE
+                daysLeftLabelView.visibility = View.VISIBLE
+                divider2View?.visibility = View.VISIBLE
                 daysLeftView.text =
                     summary.daysLeft.toString()
                 // The plural form follows daysLeft, e.g. 1 picks the singular label and 3 the
