@@ -23,8 +23,9 @@ class SurveyPayloadBuilder @Injectable constructor() {
                 val intensity = value.first().answer()
                 // Pairs each workout type with the one intensity. For example, types A and B with
                 // intensity "high" give two maps, both with "high". first() throws if the
-                // intensity list is empty or there is no "workout_preferences" entry.
-                payloadMap["workout_preferences"] = answersMap.entries.first { it.key == "workout_preferences" }.value.map { obj -> mapOf("workout_type" to obj.answer(), "intensity" to intensity) }
+                // intensity list is empty; without a "workout_preferences" entry none is sent.
+                val preferences = answersMap.entries.firstOrNull { it.key == "workout_preferences" }?.value ?: return@forEach
+                payloadMap["workout_preferences"] = preferences.map { obj -> mapOf("workout_type" to obj.answer(), "intensity" to intensity) }
             } else if (isTag && value.size == 1) {
                 // A tag-related question reports the answer value as a single string. Otherwise, the answer values will be reported as a list of strings.
                 payloadMap[key] = value.first().answer()
