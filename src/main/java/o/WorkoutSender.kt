@@ -64,7 +64,13 @@ class WorkoutSender @isRequiredByNullability constructor(
             mutableEvents.emit(SendStatus.LOADING)
             val zoneOffset = activityLauncher.zoneOffset()
             // A missing value is passed on as the text "null".
-            val workouts = workoutListService.workouts(zoneOffset.toString()).aj_().asFlow().first().data
+            val workouts = try {
+                workoutListService.workouts(zoneOffset.toString()).aj_().asFlow().first().data
+            } catch (e: Exception) {
+                Timber.e("Error: ${e.message}")
+                mutableEvents.emit(SendStatus.SEND_ONE_FAIL)
+                return@launch
+            }
             // A null id ends the coroutine with no result event, so LOADING stays the last event
             // emitted.
             val latestWorkoutId = workouts.first().id ?: return@launch
@@ -82,7 +88,13 @@ class WorkoutSender @isRequiredByNullability constructor(
         `MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`.cancel(this).launch {
             mutableEvents.emit(SendStatus.LOADING)
             val zoneOffset = activityLauncher.zoneOffset()
-            val workouts = workoutListService.workouts(zoneOffset.toString()).aj_().asFlow().first().data
+            val workouts = try {
+                workoutListService.workouts(zoneOffset.toString()).aj_().asFlow().first().data
+            } catch (e: Exception) {
+                Timber.e("Error: ${e.message}")
+                mutableEvents.emit(SendStatus.SEND_MANY_FAIL)
+                return@launch
+            }
             // Null ids are dropped after taking two, so the list may hold zero, one or two ids.
             val firstTwoWorkoutIds = workouts.take(2).mapNotNull { it.id }
             val numSent = countSent(firstTwoWorkoutIds)
@@ -103,7 +115,13 @@ class WorkoutSender @isRequiredByNullability constructor(
         `MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`.cancel(this).launch {
             mutableEvents.emit(SendStatus.LOADING)
             val zoneOffset = activityLauncher.zoneOffset()
-            val workouts = workoutListService.workouts(zoneOffset.toString()).aj_().asFlow().first().data
+            val workouts = try {
+                workoutListService.workouts(zoneOffset.toString()).aj_().asFlow().first().data
+            } catch (e: Exception) {
+                Timber.e("Error: ${e.message}")
+                mutableEvents.emit(SendStatus.SEND_ALL_FAIL)
+                return@launch
+            }
             val allWorkoutIds = workouts.mapNotNull { it.id }
             val numSent = countSent(allWorkoutIds)
 
