@@ -123,17 +123,17 @@ class InAppMessageManager(
     }
 
     fun flushPendingTrigger() {
-        // compareAndSet lets exactly one caller clear the flag and dispatch. Concurrent callers
-        // see false and skip.
-        if (triggerRefreshPending.compareAndSet(true, false)) {
-            pendingTrigger?.apply {
-                val traceId = messageId
-                val brazeEvent = brazeEvent
-                eventDispatcher.dispatch(PendingTriggerEvent(traceId, brazeEvent))
-                // Cleared after dispatch, so a later flush with no new pending trigger dispatches
-                // nothing.
-                pendingTrigger = null
-            }
+        // compareAndSet lets exactly one caller clear the flag and take the trigger. Concurrent
+        // callers see false and skip.
+        val trigger = synchronized(this) {
+            if (triggerRefreshPending.compareAndSet(true, false)) {
+                pendingTrigger.also { pendingTrigger = null }
+            } else null
+        }
+        trigger?.apply {
+            val traceId = messageId
+            val brazeEvent = brazeEvent
+            eventDispatcher.dispatch(PendingTriggerEvent(traceId, brazeEvent))
         }
     }
 
@@ -306,8 +306,10 @@ class InAppMessageManager(
     }
 
     private fun pendingTriggerSubscriber(): EventSubscriber<PendingTrigger> = EventSubscriber { pendingTrigger ->
-        triggerRefreshPending.set(true)
-        this.pendingTrigger = pendingTrigger
+        synchronized(this) {
+            this.pendingTrigger = pendingTrigger
+            triggerRefreshPending.set(true)
+        }
         SdkLogger.log(
             this,
             priority = SdkLogger.Priority.I,
