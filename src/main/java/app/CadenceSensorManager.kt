@@ -165,8 +165,8 @@ class CadenceSensorManager(
         try {
           // set filters for scans
           val filter = scanFactory.createScanFilter("00001816-0000-1000-8000-00805f9b34fb")
-          // A missing filter or settings ends the start with only a log; just a missing scanner
-          // emits a Failure event.
+          // A missing filter or settings ends the start with only a log; a missing scanner or a
+          // failed start emits a Failure event.
           if (filter == null) {
             Timber.e("BluetoothLE Scan Filter cannot build specified parcel uuid when trying to start discovery for any cadence sensor BLE device")
           } else {
@@ -183,6 +183,8 @@ class CadenceSensorManager(
           }
         } catch (e: IllegalStateException) {
           Timber.e(e, "Failed to start BLE scan for any cadence sensor BLE device")
+          scanning = false
+          channel.emit(DiscoveryEvent.Failure("Failed to start BLE scan for any cadence sensor BLE device"))
         }
       }
       ?: run {
