@@ -190,7 +190,7 @@ class BleDiscoveryScanner(
                 if (scanFilter == null) {
                     Timber.e("BluetoothLE Scan Filter cannot build specified parcel uuid when trying to start discovery for any BLE device")
                     // These early returns leave scanning stopped and post no Error event. Only a
-                    // missing scanner posts one.
+                    // missing scanner or a failed start posts one.
                     return
                 }
                 val scanSettings: ScanSettings? = scanFactory.createScanSettings(0)
@@ -205,6 +205,8 @@ class BleDiscoveryScanner(
                 bluetoothLeScanner.startScan(listOf(scanFilter), scanSettings, this)
             } catch (e: IllegalStateException) {
                 Timber.e(e, "Failed to start BLE scan for any BLE device")
+                isScanning = false
+                eventDispatcher.post(BleDiscoveryEvent.Error("Failed to start BLE scan for any BLE device"))
             }
             return
         }
