@@ -187,6 +187,8 @@ class BleDiscoveryCallback(
             scanner.startScan(listOf(filter), settings, this)
         } catch (e: IllegalStateException) {
             Timber.e(e, "Failed to start BLE scan for any BLE device")
+            scanning = false
+            eventSubject.emit(ScanEvent.Error("Failed to start BLE scan for any BLE device"))
         }
     }
 
