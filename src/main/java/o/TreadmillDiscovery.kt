@@ -125,6 +125,8 @@ class TreadmillDiscovery(private val context: Context, private val eventBus: Dis
                 }
             } catch (e: IllegalStateException) {
                 Timber.e(e, "Failed to start BLE scan for any FTMS-enabled treadmill")
+                this.scanning = false
+                this.eventBus.publish(DiscoveryEvent.Failure("Failed to start BLE scan for any FTMS-enabled treadmill"))
             }
 
         } else {
