@@ -119,4 +119,12 @@ class FindFirstClassSurveyTest {
         assertEquals(listOf("pop", "rock"), body["music"])
         assertFalse(body.containsKey("intensity"))
     }
+
+    @Test
+    fun payloadWithAnIntensityButNoWorkoutsSendsNoWorkoutPreferences() {
+        val low = SurveyResponseDomainModel(text = "low", key = "low", type = onCompletionInternal.TITLE_ONLY, sortOrder = 0)
+        val body = SurveyPayloadBuilder().buildRequestMap(emptyList(), mapOf("intensity" to listOf(low)), false)
+        assertFalse(body.containsKey("workout_preferences"))
+        assertEquals(2, body["version"])
+    }
 }
