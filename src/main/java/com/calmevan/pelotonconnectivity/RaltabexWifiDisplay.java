@@ -401,7 +401,7 @@ public class RaltabexWifiDisplay implements RaltabexWifiDisplayInterface {
             mDisplayDiscovered.add(displayInfo);
         }
         if (mDisplayStatusCallback != null) {
-            mDisplayStatusCallback.onDiscoveredWifiDisplays(mDisplayDiscovered);
+            mDisplayStatusCallback.onDiscoveredWifiDisplays(new ArrayList<WifiDisplayInfo>(mDisplayDiscovered));
         }
     }
 }
