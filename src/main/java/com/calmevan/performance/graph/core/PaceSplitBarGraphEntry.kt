@@ -56,8 +56,8 @@ class PaceSplitBarGraphEntry @JvmOverloads constructor(
         // A split without seconds returns here, leaving the views' previous contents in place.
         val seconds = split.seconds ?: return
         distanceView.text = graphDisplayUtil.formatDistance(split.distanceMarker)
-        // Leading zeros are stripped, so "05:30" shows as "5:30".
-        timeView.text = DateUtils.formatElapsedTime(seconds.toLong()).dropWhile { it == '0' }.toString()
+        // A leading zero is stripped, so "05:30" shows as "5:30".
+        timeView.text = DateUtils.formatElapsedTime(seconds.toLong()).removePrefix("0").toString()
         elevationView.text = context.getString(
             R.string.pace_split_elevation,
             split.elevationChange.toInt(),
