@@ -530,7 +530,7 @@ internal class PerformanceChart : LineChart, PerformanceGraphView {
         limitLineWidth = a.getDimension(PerformanceGraphR.styleable.PerformanceChart_limitLineWidth, limitLineWidth)
         limitLineDashLength = a.getDimension(PerformanceGraphR.styleable.PerformanceChart_limitLineDashLength, limitLineDashLength)
         limitLineDashGap = a.getDimension(PerformanceGraphR.styleable.PerformanceChart_limitLineDashGap, limitLineDashGap)
-        avgLabelTextStyle = a.getResourceId(PerformanceGraphR.styleable.PerformanceChart_avgLabelTextStyle, -1)
+        avgLabelTextStyle = a.getResourceId(PerformanceGraphR.styleable.PerformanceChart_avgLabelTextStyle, avgLabelTextStyle)
         avgLabelTextColorResId = a.getResourceId(PerformanceGraphR.styleable.PerformanceChart_avgLabelTextColor, avgLabelTextColorResId)
         val topCornerRadius =
             a.getDimensionPixelSize(PerformanceGraphR.styleable.PerformanceChart_graphTopCornerRadius, 0).toFloat()
