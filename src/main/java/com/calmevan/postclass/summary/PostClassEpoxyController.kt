@@ -38,9 +38,9 @@ class PostClassEpoxyController(
     }
 
     private fun addUpNextOrRecommendationsModel(contentLoaded: PostWorkoutState.Loaded) {
-        // Both up-next and recommendations must have content; if either lacks it, no spacers or
+        // Up-next or recommendations must have content; if both lack it, no spacers or
         // cards are added at all.
-        if (PostClassUtils.hasContent(contentLoaded.recommendations) &&
+        if (PostClassUtils.hasContent(contentLoaded.recommendations) ||
             PostClassUtils.hasContent(contentLoaded.upNext)
         ) {
             // The id includes the design flag so each layout gets its own spacer id, distinct from
