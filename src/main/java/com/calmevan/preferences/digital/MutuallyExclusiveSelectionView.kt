@@ -46,10 +46,14 @@ class MutuallyExclusiveSelectionView @JvmOverloads constructor(
         val option1Label = styledAttrs.getString(PreferencesResources.styleable.MutuallyExclusiveSelectionView_option_1_label)
         val option2Label = styledAttrs.getString(PreferencesResources.styleable.MutuallyExclusiveSelectionView_option_2_label)
 
+        styledAttrs.recycle()
+
         // Pass attributes to the delegate
-        delegate.setSubtitle(subtitle)
-        delegate.setOption1Label(option1Label)
-        delegate.setOption2Label(option2Label)
+        if (!isInEditMode) {
+            delegate.setSubtitle(subtitle)
+            delegate.setOption1Label(option1Label)
+            delegate.setOption2Label(option2Label)
+        }
     }
 
     /**
