@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import shared.AnalyticsTracker
 import common.BaseViewModel
@@ -154,6 +155,7 @@ class PreferencesFragmentViewModel(
     private val settingsLoader = SettingsLoader(settingsRepository.settingsUpdateState, this)
     private val subscriptionLoader = SubscriptionLoader(subscriptionRepository.subscriptions.asFlow())
     var settings: Settings? = null
+    private var settingsJob: Job? = null
 
     /**
      * The when is exhaustive; a new UnitType entry fails to compile until a label is added.
@@ -225,7 +227,8 @@ class PreferencesFragmentViewModel(
         }
         // Upstream settings work runs on the io dispatcher; collection stops when the view model
         // scope ends.
-        settingsRepository.settingsFlow.onEach(::setFlowValues).flowOn(dispatchers.io()).launchIn(ViewModelScope.of(this))
+        settingsJob?.cancel()
+        settingsJob = settingsRepository.settingsFlow.onEach(::setFlowValues).flowOn(dispatchers.io()).launchIn(ViewModelScope.of(this))
         // Without a user id no fetch is started. The fetch runs in the repository's own scope, not
         // the view model's.
         settingsRepository.userProvider.getUserId()?.let { userId ->
