@@ -12,6 +12,7 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import java.io.File
 import java.util.concurrent.Executors
+import javax.inject.Singleton
 import o.DefaultTaskBuilder
 import o.DownloadConfig
 import o.DownloadTaskImpl
@@ -62,6 +63,7 @@ internal abstract class PreloadModule {
          * until content is removed explicitly.
          */
         @Provides
+        @Singleton
         fun createCache(
             preloadPaths: PreloadPaths,
             databaseProvider: DatabaseProvider
