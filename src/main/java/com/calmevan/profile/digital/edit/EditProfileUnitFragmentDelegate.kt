@@ -218,9 +218,9 @@ class EditProfileUnitFragmentDelegate @Inject constructor(private val host: Edit
 
     /** The dialog closes: the unit picked last goes to the screen that opened it. */
     fun onDismiss() {
-        // Only the last ProfileUnitListener among the host callbacks is notified. If there is
-        // none, last() throws.
-        host.callbacks.filterIsInstance<ProfileUnitListener>().last().onProfileUnitSelected(storedUnit)
+        // Only the first (innermost) ProfileUnitListener among the host callbacks is notified. If
+        // there is none, first() throws.
+        host.callbacks.filterIsInstance<ProfileUnitListener>().first().onProfileUnitSelected(storedUnit)
     }
 
     override fun onDestroyView() {
