@@ -90,7 +90,11 @@ class ProfileFragmentDelegateMobile @InjectedConstructor constructor(
     override fun onTabReselected(tab: TabLayout.Tab) = Unit
   }
 
-  private val tabSelectionJob = delegateScope.lazyLaunch {
+  private var tabSelectionJob = newTabSelectionJob()
+
+  private var isResumed = false
+
+  private fun newTabSelectionJob() = delegateScope.lazyLaunch {
     tabSelection.selectedTab().collect { selectTab(it) }
   }
 
@@ -101,11 +105,13 @@ class ProfileFragmentDelegateMobile @InjectedConstructor constructor(
     viewModel().onScreenResumed()
     // Selections are tracked only while resumed, so tabs restored or set up during creation are
     // not reported.
+    isResumed = true
     tabLayout.addOnTabSelectedListener(tabSelectedListener)
   }
 
   override fun onPause(owner: LifecycleOwner) {
     super.onPause(owner)
+    isResumed = false
     tabLayout.removeOnTabSelectedListener(tabSelectedListener)
   }
 
@@ -174,8 +180,8 @@ class ProfileFragmentDelegateMobile @InjectedConstructor constructor(
 
     viewModel().profileState().userFlow()
       .filterNotNull()
-      .onEach { user -> showUsername(user) }
       .flowOn(dispatchers.io())
+      .onEach { user -> showUsername(user) }
       .launchIn(lifecycleOwner.lifecycleScope)
 
     // The own profile shows the menu group, the more button and the title. Another user's profile
@@ -224,6 +230,7 @@ class ProfileFragmentDelegateMobile @InjectedConstructor constructor(
 
   override fun onViewDestroyed() {
     tabSelectionJob.cancel()
+    tabSelectionJob = newTabSelectionJob()
 
     // The adapter is detached so the pager does not keep referencing it after the view is gone.
     viewPager.adapter = null
@@ -250,7 +257,9 @@ class ProfileFragmentDelegateMobile @InjectedConstructor constructor(
     // A tab dropped from tabItems in onAttach gives index -1, which ViewPager clamps to the first
     // page.
     viewPager.currentItem = tabItems.indexOf(tab)
-    tabLayout.addOnTabSelectedListener(tabSelectedListener)
+    if (isResumed) {
+      tabLayout.addOnTabSelectedListener(tabSelectedListener)
+    }
   }
 
   private fun showMoreButtonTooltip() {
