@@ -133,8 +133,8 @@ class WorkoutListEpoxyController @InjectConstructor constructor(
         val userIsCurrentUser = viewModel.profileParameter() is ProfileParameter.CurrentUserParam
         val adapterItemCount = adapter.itemCount
         // With 10 adapter items, position 9 is the top page when no next page is loading. While
-        // the next page is loading, the match moves to position 10.
-        val atTopPage = currentPosition == adapterItemCount - 1 - (if (nextPageLoading) -1 else 0)
+        // the next page is loading, the match moves to position 8.
+        val atTopPage = currentPosition == adapterItemCount - 1 - (if (nextPageLoading) 1 else 0)
         return WorkoutModel(
             WorkoutItemMapper.toWorkoutItem(workout, PlatformTypeMapper.map(platformType)),
             userIsCurrentUser,
