@@ -16,7 +16,6 @@ import shared.RideParamBuilder
 import shared.RideService
 import shared.ScheduledUsers
 import shared.StateDescription
-import shared.UserIdProvider
 import org.joda.time.DateTime
 import javax.inject.Inject
 
@@ -131,7 +130,6 @@ class ScheduleApi @Inject constructor(
         limit: Int = UPCOMING_LIVE_DEFAULT_FETCH_LIMIT
     ): LiveSchedule {
         return service.getLiveRides(
-            instructorId = UserIdProvider.currentUserId(),
             attendedOnly = true,
             type = "studio",
             typeId = studioId,
