@@ -9,6 +9,9 @@ import android.content.IntentFilter
 import android.content.IntentSender
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 import javax.inject.Inject as InjectConstructor
@@ -25,6 +28,8 @@ class ShareUrlHelper @InjectConstructor constructor(
      * before that report replaces them.
      */
     private var pendingFactory: ShareData? = null
+
+    private val registeredReceivers = mutableSetOf<AnalyticsReceiver>()
 
     fun shareSchedule(
         item: ScheduleItem,
@@ -57,7 +62,7 @@ class ShareUrlHelper @InjectConstructor constructor(
                 activity,
                 0,
                 Intent(activity, ShareReceiver::class.java),
-                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
             )
             .intentSender
     }
@@ -67,6 +72,14 @@ class ShareUrlHelper @InjectConstructor constructor(
         val filter = IntentFilter(SHARE_SCHEDULED_CLASS_ACTION)
         // RECEIVER_NOT_EXPORTED limits this receiver to broadcasts sent from within this app.
         ContextCompat.registerReceiver(activity, analyticsReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registeredReceivers.add(analyticsReceiver)
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY && registeredReceivers.remove(analyticsReceiver)) {
+                    activity.unregisterReceiver(analyticsReceiver)
+                }
+            }
+        })
     }
 
     class ShareReceiver : BroadcastReceiver() {
@@ -112,7 +125,7 @@ class ShareUrlHelper @InjectConstructor constructor(
             // Cleared even when nothing was pending, so one share is tracked at most once.
             pendingFactory = null
             // Unregisters itself, so each registered receiver handles only one broadcast.
-            context.unregisterReceiver(this)
+            if (registeredReceivers.remove(this)) context.unregisterReceiver(this)
         }
     }
 
