@@ -134,9 +134,9 @@ public class BikeSensorData extends RaltabexSensorData {
                     }
                 }
                 bikeSensorData.loadCellTable = parcel.readString();
-                // Reading into a preallocated buffer requires the written length to be exactly
-                // 256. A packetData of any other length, or a null one, makes readByteArray throw.
-                parcel.readByteArray(bikeSensorData.packetData = new byte[256]);
+                // This takes whatever length was written. It returns null when the writer's
+                // array was null.
+                bikeSensorData.packetData = parcel.createByteArray();
                 bikeSensorData.hardwareVersion = parcel.readString();
                 bikeSensorData.platform = parcel.readInt();
                 bikeSensorData.pSerial = parcel.readString();
@@ -249,7 +249,7 @@ public class BikeSensorData extends RaltabexSensorData {
         // exactly 15 entries.
         parcel.writeIntArray(this.errorMap);
         parcel.writeString(this.loadCellTable);
-        // Must be 256 bytes long to match the reader's fixed buffer.
+        // Written with its own length, so an array of any size, or null, round-trips.
         parcel.writeByteArray(this.packetData);
         parcel.writeString(this.hardwareVersion);
         parcel.writeInt(this.platform);
