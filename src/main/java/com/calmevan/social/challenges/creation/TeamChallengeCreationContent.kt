@@ -105,6 +105,7 @@ fun TeamChallengeCreationContent(viewModel: TeamChallengeCreationViewModel) {
 private fun GoalContent(viewModel: TeamChallengeCreationViewModel, step: GoalStep) {
     var metric by remember(step) { mutableStateOf(step.metricType) }
     var goal by remember(step) { mutableStateOf(step.goal) }
+    var goalText by remember(step) { mutableStateOf(step.goal?.let(::goalLabel).orEmpty()) }
     Text("Choose a metric")
     Row {
         ChallengeMetricType.entries.forEach { option ->
@@ -115,8 +116,8 @@ private fun GoalContent(viewModel: TeamChallengeCreationViewModel, step: GoalSte
     Text("Goal: ${goalLabel(goal)}")
     if (viewModel.challengeCreationStateStore.goalInputs.entry.screenType == GoalStep.Entry.ScreenType.DirectInput) {
         OutlinedTextField(
-            value = goal?.let(::goalLabel).orEmpty(),
-            onValueChange = { goal = it.toFloatOrNull() },
+            value = goalText,
+            onValueChange = { goalText = it; goal = it.toFloatOrNull() },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             singleLine = true,
         )
