@@ -245,7 +245,7 @@ class TeamMemberPagingSource(
                 is ModerationResult.Failure -> {
                     val error = Throwable(
                         message = "Failed to refetch team permissions",
-                        cause = loadError
+                        cause = refetchResult.error
                     )
                     reportError(
                         when (pagingSourceType) {
