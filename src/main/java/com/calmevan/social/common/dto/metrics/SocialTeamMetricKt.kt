@@ -27,7 +27,7 @@ fun SocialTeamMetric.toMinutesMetric(): SocialTeamMetric? {
 private fun SocialTeamMetric.toMinutesValue(): Int? {
     return when (metricUnit) {
         SocialTeamMetricUnit.Minutes -> value.toInt()
-        SocialTeamMetricUnit.Hours -> value.toInt().times(NUM_MINUTES_IN_ONE_HOUR)
+        SocialTeamMetricUnit.Hours -> value.times(NUM_MINUTES_IN_ONE_HOUR).toInt()
         else -> null
     }
 }
