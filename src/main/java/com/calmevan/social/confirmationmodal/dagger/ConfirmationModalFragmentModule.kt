@@ -27,7 +27,7 @@ abstract class ConfirmationModalFragmentModule {
         @Provides
         fun provideViewModelProvider(
             fragment: ConfirmationModalFragment,
-            provider: ajq
+            provider: ajq<ConfirmationModalViewModel>
         ): BoundViewModelProvider<ConfirmationModalViewModel> {
             // The arguments are read when the provider is built, not when the view model is
             // created.
