@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -34,13 +36,29 @@ class AutoVerifyPhoneNumberHelper(private val verificationCodeExtractor: Verific
 
     private val receiver = VerificationCodeBroadcastReceiver(::onVerificationMessageReceived)
 
+    private var receiverRegistered = false
+
+    private val lifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            owner.lifecycle.removeObserver(this)
+            if (receiverRegistered) {
+                fragmentActivity.unregisterReceiver(receiver)
+                receiverRegistered = false
+            }
+        }
+    }
+
     /**
      * Start listening for the verification code extracted from the inbound SMS message
      */
     fun startSmsRetriever() {
         // Play services delivers the retrieved SMS as a broadcast that only it may send.
-        ContextCompat.registerReceiver(fragmentActivity, receiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-            SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
+        if (!receiverRegistered) {
+            ContextCompat.registerReceiver(fragmentActivity, receiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
+            receiverRegistered = true
+            fragmentActivity.lifecycle.addObserver(lifecycleObserver)
+        }
         // Failure to start is logged and swallowed, so callers get no error and simply receive no
         // codes.
         try {
