@@ -13,8 +13,10 @@ internal class PostAttachmentInboundAdapter {
         try {
             // Every Throwable is caught, so any failure in the delegate yields Unsupported instead
             // of propagating.
-            delegate.fromJson(reader)
+            delegate.fromJson(reader.peekJson())
         } catch (e: Throwable) {
             PostAttachmentInbound.Unsupported
+        } finally {
+            reader.skipValue()
         }
 }
