@@ -348,9 +348,8 @@ class FeedPostDetailsViewModel(
                 // Deletion runs only after the flag dialog reports the comment as flagged.
                 when (deleteComment(interactionInfo.commentId)) {
                     is ModerationResult.Failure -> toastCreator.toast(com.calmevan.social.error.R.string.teams_general_error_msg)
-                    is ModerationResult.Success -> toastCreator.toast(
-                        text = "Comment deleted"
-                    )
+                    // deleteComment already shows the success toast.
+                    is ModerationResult.Success -> Unit
                 }
             }
         }
