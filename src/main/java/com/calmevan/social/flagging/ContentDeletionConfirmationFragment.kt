@@ -17,7 +17,6 @@ import common.Dismissible
 import app.FragmentResultSetter
 import javax.inject.Inject
 import app.InitMarker
-import app.ViewModelScope
 import app.asScope
 import app.isLandscape
 import app.observeBackPresses
@@ -55,10 +54,10 @@ class ContentDeletionConfirmationFragment : ModalFragment(), Dismissible {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This collects in the view model's scope, not the view lifecycle. Each dismissal request
+        // This collects in the view lifecycle's scope. Each dismissal request
         // from the view model closes the dialog.
         viewModel.dismissalEvents.onEach { dismiss() }
-                .launchIn(ViewModelScope.of(viewModel))
+                .launchIn(viewLifecycleOwner.lifecycle.asScope())
 
         // Results go to the parent fragment manager, and observation is tied to this fragment's
         // lifecycle.
