@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
@@ -22,7 +23,6 @@ import javax.inject.Provider as ValueProvider
 import o.create
 import o.loggingTag
 import o.trackScreenPerformance
-import o.viewModelCoroutineScope
 
 class TeamActivitySelectionFragment : ModalFragment(), Dismissible {
 
@@ -64,7 +64,7 @@ class TeamActivitySelectionFragment : ModalFragment(), Dismissible {
         // React to dismissal events coming from the view model
         viewModel.dismissalState
             .onEach { dismiss() }
-            .launchIn(viewModel.viewModelCoroutineScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         trackScreenPerformance { performanceMonitorUtilFactory.create(this::class) }
     }
