@@ -129,7 +129,7 @@ class TeamDetailsViewModel(
             Facepile(
               imageUrls = members.map { it.user.profileImage.urls.f1x }.toItemList(),
               faceCount = members.size,
-              remainingCount = members.size - 4
+              remainingCount = (members.size - 4).coerceAtLeast(0)
             )
           },
           canUserClickThroughToTeammateList = teamDetailsData.canMemberAccess(),
