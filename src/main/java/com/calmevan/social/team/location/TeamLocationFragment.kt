@@ -14,11 +14,11 @@ import common.PlatformType
 import common.addMenuProviderForNavigationIcon
 import common.isTablet
 import common.tagOf
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Provider as ajq
 import javax.inject.Inject as l7e
-import o.u400
 
 class TeamLocationFragment : ModalFragment(), Dismissible {
 
@@ -54,7 +54,7 @@ class TeamLocationFragment : ModalFragment(), Dismissible {
         viewModel
             .dismissalEvents
             .onEach { requireActivity().onBackPressedDispatcher.onBackPressed() }
-            .launchIn(u400.a(viewModel))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The toolbar navigation icon also navigates back, matching the dismissal path above.
         addMenuProviderForNavigationIcon(
