@@ -733,9 +733,8 @@ open class TeamPostDetailsViewModel(
 
     // Does nothing unless the state is Success.
     fun setDeletionInProgress(isInProgress: Boolean) {
-        val success = viewState.value as? ViewState.Success
-        if (success != null) {
-            viewState.update { success.copy(isPostDeletionInProgress = isInProgress) }
+        viewState.update {
+            if (it is ViewState.Success) it.copy(isPostDeletionInProgress = isInProgress) else it
         }
     }
 
