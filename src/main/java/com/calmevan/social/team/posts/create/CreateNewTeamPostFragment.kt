@@ -14,6 +14,8 @@ class CreateNewTeamPostFragment : DaggerBottomSheetDialogFragment(), Dismissible
 
     @l7e lateinit var boundViewModel: BoundViewModelProvider<CreateNewTeamPostViewModel>
 
+    private val dismissOnCollapseCallback = DismissOnCollapseCallback()
+
     val viewModel: CreateNewTeamPostViewModel
         get() = boundViewModel.get()
 
@@ -25,7 +27,8 @@ class CreateNewTeamPostFragment : DaggerBottomSheetDialogFragment(), Dismissible
 
     override fun onStart() {
         super.onStart()
-        (dialog as BottomSheetDialog).behavior.addBottomSheetCallback(DismissOnCollapseCallback())
+        (dialog as BottomSheetDialog).behavior.removeBottomSheetCallback(dismissOnCollapseCallback)
+        (dialog as BottomSheetDialog).behavior.addBottomSheetCallback(dismissOnCollapseCallback)
     }
 
     /**
