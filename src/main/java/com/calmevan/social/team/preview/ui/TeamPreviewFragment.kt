@@ -14,7 +14,7 @@ import javax.inject.Inject as Injected
 import common.addBackPressedCallback
 import common.createView
 import common.nameForAnalytics
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 
 class TeamPreviewFragment : ModalFragment(), Dismissible {
 
@@ -33,10 +33,10 @@ class TeamPreviewFragment : ModalFragment(), Dismissible {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Closes the preview whenever the view model asks for it, for as long as the view model lives.
+        // Closes the preview whenever the view model asks for it, for as long as the view lives.
         viewModel().dismissalListener
             .onEach { parentFragmentManager.popBackStack() }
-            .launchIn(viewModel().viewModelScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Back press does not pop directly; it goes through launchNavigation so the inclusive pop
         // by TAG runs the same way as after a successful action.
