@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
@@ -14,7 +15,6 @@ import common.BoundViewModelProvider
 import common.Dismissible
 import javax.inject.Inject
 import o.TeamPrivacySwitchWarningViewModel
-import shared.scope
 import shared.setUp
 import common.tagOf
 
@@ -48,10 +48,9 @@ public class TeamPrivacySwitchWarningModalFragment : ModalFragment(), Dismissibl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Events are collected in the view model's scope, not viewLifecycleOwner's as in the
-        // sibling fragments.
+        // Events are collected in viewLifecycleOwner's scope, as in the sibling fragments.
         viewModel.events.onEach(PrivacySwitchWarningCollector(this))
-            .launchIn(viewModel.scope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     public companion object {
