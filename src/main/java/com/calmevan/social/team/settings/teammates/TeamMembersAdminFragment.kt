@@ -20,7 +20,6 @@ import o.onEachLatest
 import o.ownerCoroutineScope
 import o.refreshCallback
 import o.toFragmentTag
-import o.viewModelCoroutineScope
 
 /**
  * Fragment for managing Team Members, admins only
@@ -104,7 +103,7 @@ class TeamMembersAdminFragment : DaggerViewHostFragment(), Dismissible {
         viewModel.dismissalState.onEach {
             // Every emission pops the back stack. The emitted value itself is ignored.
             parentFragmentManager.popBackStack()
-        }.launchIn(viewModelCoroutineScope(viewModel))
+        }.launchIn(ownerCoroutineScope(viewLifecycleOwner))
 
         // Forwards the view model's results to the parent fragment manager
         fragmentResultSetter.bind(viewModel.resultFlow, parentFragmentManager, lifecycleCoroutineScope(lifecycle))
