@@ -110,7 +110,7 @@ class TeamWeeklyStatsViewModel(
         // Both failures are reported under the same key, so they show up together in diagnostics.
         return when (val refetchedTeamContext = teamContextStore.refetchTeamContext()) {
             is o.ModerationResult.Failure -> {
-                val throwable = Throwable("Failed to refetch team context", cachedTeamContext.throwable)
+                val throwable = Throwable("Failed to refetch team context", refetchedTeamContext.throwable)
                 socialDiagnosticsReporter.reportError(
                         "Teams:Stats:fetchLeaderboard:teamContext",
                         throwable,
