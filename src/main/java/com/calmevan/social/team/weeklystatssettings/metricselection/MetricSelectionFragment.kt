@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
@@ -15,7 +16,6 @@ import common.Dismissible
 import javax.inject.Inject
 import shared.addBackPressedHandler
 import shared.isCompact
-import shared.scopeFor
 import common.tagFor
 
 class MetricSelectionFragment : ModalFragment(), Dismissible {
@@ -46,11 +46,11 @@ class MetricSelectionFragment : ModalFragment(), Dismissible {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collection runs in the view model's scope, not the view lifecycle. Every loading change
+        // Collection runs in the view lifecycle's scope, not the view model's. Every loading change
         // starts or stops the indeterminate indicator.
         viewModel.isLoading.onEach { isLoading ->
             if (isLoading) startLoadingIndeterminate() else stopLoading()
-        }.launchIn(viewModel.scopeFor())
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Back presses go to the view model, which decides what leaving means.
         addBackPressedHandler { viewModel.onBack() }
