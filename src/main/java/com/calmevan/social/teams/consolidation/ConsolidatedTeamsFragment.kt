@@ -104,7 +104,7 @@ class ConsolidatedTeamsFragment : DaggerViewHostFragment() {
                 // Reloads before opening the chosen team, so the tab already reflects a team just
                 // joined from the list.
                 viewModel.reload()
-                openTeamTab(this, navigationSource, true)
+                openTeamTab(this, navigationSource, false)
             }
     }
 
