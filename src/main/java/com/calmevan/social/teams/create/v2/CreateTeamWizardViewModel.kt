@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 
 public class CreateTeamWizardViewModel @Inject constructor(
@@ -82,7 +83,14 @@ public class CreateTeamWizardViewModel @Inject constructor(
         searchLocations(LocationSearch.Searchable.Empty)
 
         locationSelectionHelper.selectionEvents.onEachValue { selection ->
-            locationState = locationState.copy(selection = selection)
+            locationState = locationState.copy(
+                selection = selection,
+                availability = if (selection is LocationSelection.Selected) {
+                    SelectionAvailability.ENABLED
+                } else {
+                    SelectionAvailability.DISABLED
+                }
+            )
             publishState()
         }.launchIn(viewModelScope)
     }
@@ -139,8 +147,8 @@ public class CreateTeamWizardViewModel @Inject constructor(
 
         // Cancelling the previous job before launching keeps only the latest search's results; a
         // slower earlier search could otherwise overwrite newer results.
-        locationSearchJob = viewModelScope.launch(dispatchers.io) {
-            val results = teamLocationSearchHelper.search(search)
+        locationSearchJob = viewModelScope.launch {
+            val results = withContext(dispatchers.io) { teamLocationSearchHelper.search(search) }
             locationState = locationState.copy(searchResults = results)
             publishState()
         }
