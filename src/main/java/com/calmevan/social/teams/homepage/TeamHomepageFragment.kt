@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.ViewCompat
 import com.raltabex.dagger.support.DaggerViewHostFragment
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
@@ -23,7 +24,6 @@ import shared.SnackbarMessage
 import shared.ThemeInflater
 import shared.ToastCreator2
 import shared.ViewFinder
-import shared.ViewModelScope
 import common.tagFor
 
 /**
@@ -70,12 +70,12 @@ class TeamHomepageFragment : DaggerViewHostFragment(), Dismissible {
         val applyCondition = InsetCondition(0)
         ViewCompat.setOnApplyWindowInsetsListener(view, InsetsListener(applyCondition, insetType, 28))
         // snackbarMessages keeps no replay, so only messages emitted after this collector starts
-        // are shown. It runs in the view model's scope, not the view's.
+        // are shown. It runs in the view's lifecycle scope, so it ends when the view is destroyed.
         viewModel.snackbarMessages
             .onEach { message: SnackbarMessage ->
                 toastCreator.show(message)
             }
-            .launchIn(ViewModelScope.of(viewModel))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     companion object {
