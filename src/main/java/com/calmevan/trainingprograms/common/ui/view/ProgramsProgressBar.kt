@@ -230,10 +230,10 @@ class ProgramsProgressBar @JvmOverloads constructor(
                     ).toInt()
                 ).toFloat()
                 leftLabelPaint.textSize = getDimensionPixelSize(
-                    R.styleable.ProgramProgressBar_ProgressBarAchievementTextSize,
+                    R.styleable.ProgramProgressBar_ProgressBarCompletedClassTextSize,
                     TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_SP,
-                        10.7f,
+                        12f,
                         resources.displayMetrics
                     ).toInt()
                 ).toFloat()
