@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.calmevan.trainingprograms.digital.landing.completed.CompletedProgramsFragment
 import com.calmevan.trainingprograms.digital.landing.completed.epoxy.CompletedProgramCard
 import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import o.BundleConsumer
 import o.CompletedProgramsModel
@@ -15,11 +18,15 @@ import o.ProgramRepositoryFactory
 import o.ProgramsApi
 import o.ProgramsStore
 
+@Module
 abstract class CompletedProgramsFragmentModule {
 
+    @ContributesAndroidInjector
     abstract fun bindCompletedProgramCard(): CompletedProgramCard
 
     companion object {
+        @JvmStatic
+        @Provides
         fun provideCompletedProgramsModel(
             fragment: CompletedProgramsFragment,
             provider: Provider<CompletedProgramsModel>
@@ -53,6 +60,8 @@ abstract class CompletedProgramsFragmentModule {
             }
         }
 
+        @JvmStatic
+        @Provides
         fun provideCompletedProgramsRepository(
             factory: ProgramRepositoryFactory,
             api: Lazy<ProgramsApi>,
