@@ -73,6 +73,7 @@ constructor(
 
     fun selectTab(index: Int) {
         tabs.tabLayout.selectTab(tabs.tabLayout.getTabAt(index))
+        selectedTab.value = index
     }
 
     fun bind(item: BrileTorController.Item, totalItemCount: Int) =
