@@ -134,7 +134,7 @@ class ProgramsProgressBarDigital @JvmOverloads constructor(
     progressData = data
     // Building here is not enough on its own: before the first layout the width may still be 0,
     // and onLayout rebuilds it then.
-    data?.let { buildLayout(it) }
+    data?.let { buildLayout(it) } ?: run { drawData = null }
     invalidate()
   }
 
