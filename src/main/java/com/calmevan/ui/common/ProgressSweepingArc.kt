@@ -46,6 +46,7 @@ class ProgressSweepingArc(context: Context, attrs: AttributeSet) : View(context,
     private var radius = 0f
     private val strokeWidth: Float
     private var inset = 0f
+    private var sweepAnimator: ValueAnimator? = null
 
     /**
      * The first color of the arc's gradient.
@@ -128,6 +129,7 @@ class ProgressSweepingArc(context: Context, attrs: AttributeSet) : View(context,
         // refresh the view before starting the animation
         invalidate()
         // Starts from the current angle, so a new call continues from where the arc is drawn now.
+        sweepAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(sweepingAngle, angle).apply {
             this.duration = duration
             addUpdateListener { animation ->
@@ -135,6 +137,7 @@ class ProgressSweepingArc(context: Context, attrs: AttributeSet) : View(context,
                 invalidate()
             }
         }
+        sweepAnimator = animator
         animator.start()
     }
 
