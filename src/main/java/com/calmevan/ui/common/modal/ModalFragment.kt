@@ -140,7 +140,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
         // onConfigurationChanged from recreating the view.
         if (dismissing) return
         dismissing = true
-        view?.post { startExitAnimation() }
+        view?.post { startExitAnimation() } ?: internalDismiss()
     }
 
     fun dismissImmediately() {
