@@ -163,6 +163,9 @@ public open class GridTextView : MaterialTextView {
         set(value) {
             if (mFirstLineLeading != value) {
                 mFirstLineLeading = value
+                if (value != DEFAULT_BEHAVIOR) {
+                    includeFontPadding = false
+                }
                 refreshRequireAdjustment()
 
                 if (mRequiresAdjustment) {
@@ -183,6 +186,9 @@ public open class GridTextView : MaterialTextView {
         set(value) {
             if (mLastLineDescent != value) {
                 mLastLineDescent = value
+                if (value != DEFAULT_BEHAVIOR) {
+                    includeFontPadding = false
+                }
                 refreshRequireAdjustment()
 
                 if (mRequiresAdjustment) {
