@@ -132,6 +132,7 @@ class KineticButtonView @JvmOverloads constructor(
         val dims: ButtonDimensions = dimensionsForSize(resources, size.code)
         isXSmall = size.code == ButtonSize.XSmall.code
         applyDimensions(dims)
+        layoutParams?.let { setLayoutParams(it) }
         // Colors depend on isXSmall, so the style is reapplied after the size changes. isXSmall
         // must be updated before this call.
         setStyle(currentStyle)
