@@ -47,6 +47,7 @@ class KineticIconButtonView @JvmOverloads constructor(
     private lateinit var size: IconSizeValues
     private lateinit var iconView: ImageView
     private var smallSize = false
+    private var styleAttr = 0
     private lateinit var style: IconStyle
     private var notificationBadge: NotificationBadge = NotificationBadge.None
     private lateinit var notificationBubble: TextView
@@ -118,7 +119,13 @@ class KineticIconButtonView @JvmOverloads constructor(
         // Only XSMALL counts as small, which hides the badge and is passed into buildStyle.
         smallSize = size.sizeValue == KineticIconSize.XSMALL.sizeValue
         applySize(sizeValues)
+        style = buildStyle(
+            colorAttr = styleAttr,
+            smallSize = smallSize,
+            round = shape == IconShape.ROUND_RECT
+        )
         applyStyle(style)
+        refreshBadge(notificationBadge)
     }
 
     fun setStyle(style: IconStyleSpec) {
@@ -129,12 +136,18 @@ class KineticIconButtonView @JvmOverloads constructor(
             smallSize = smallSize,
             round = shape == IconShape.ROUND_RECT
         )
+        this.styleAttr = style.colorAttr
         this.style = localStyle
         applyStyle(localStyle)
     }
 
     fun setShape(shape: IconShape) {
         this.shape = shape
+        style = buildStyle(
+            colorAttr = styleAttr,
+            smallSize = smallSize,
+            round = shape == IconShape.ROUND_RECT
+        )
         applyStyle(style)
     }
 
@@ -180,6 +193,7 @@ class KineticIconButtonView @JvmOverloads constructor(
         // Shape and smallSize must be set before buildStyle reads them.
         smallSize = KineticIconSize.fromValue(sizeAttr) == KineticIconSize.XSMALL
         shape = IconShape.fromValue(shapeAttr)
+        this.styleAttr = styleAttr
         style = buildStyle(
             colorAttr = styleAttr,
             smallSize = smallSize,
@@ -204,6 +218,7 @@ class KineticIconButtonView @JvmOverloads constructor(
         super.setMaxWidth(size.dimension)
         super.setMinWidth(size.dimension)
         iconView.setLayoutSize(size.iconSize, size.iconSize)
+        layoutParams?.let { setLayoutParams(it) }
     }
 
     private fun refreshBadge(notificationBadge: NotificationBadge) {
