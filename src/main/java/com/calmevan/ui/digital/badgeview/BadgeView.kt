@@ -44,7 +44,7 @@ lateinit var delegate: BadgeViewDelegate
             (delegate as BindableDelegate).bind(RootViewHost(this) as ViewHost)
         }
 
-        ViewAttributes.readStyledAttributes(this, attrs, R.styleable.BadgeView) { array ->
+        if (!isInEditMode) ViewAttributes.readStyledAttributes(this, attrs, R.styleable.BadgeView) { array ->
             val imageId: Int =
                 array.getResourceId(R.styleable.BadgeView_android_src, 0)
             delegate.setImage(imageId)
