@@ -115,11 +115,14 @@ class KineticButton @JvmOverloads constructor(
 
         buttonIcon.setLayoutSize(iconSize, iconSize)
         buttonTrailingIcon.setLayoutSize(iconSize, iconSize)
-        // When tint is ignored, tinting is skipped but nothing is cleared. A tint applied by an
-        // earlier configure stays on the icons. The loading indicator is always colored.
+        // When tint is ignored, any tint applied by an earlier configure is cleared from the
+        // icons. The loading indicator is always colored.
         if (!ignoreKineticIconTint) {
             buttonIcon.setImageTint(iconColor)
             buttonTrailingIcon.setImageTint(iconColor)
+        } else {
+            buttonIcon.imageTintList = null
+            buttonTrailingIcon.imageTintList = null
         }
         buttonLoadingIndicator.setLayoutSize(iconSize, iconSize)
         // The loading indicator takes the same size and color as the icons, so it can stand in for
