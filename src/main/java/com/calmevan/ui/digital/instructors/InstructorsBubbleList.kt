@@ -39,7 +39,7 @@ class InstructorsBubbleList @JvmOverloads constructor(
       getColorStateList(
           R.styleable.InstructorsBubbleList_android_textColor
       )?.let {
-        delegate.setTextColor(it)
+        if (!isInEditMode) delegate.setTextColor(it)
       }
     }
   }
