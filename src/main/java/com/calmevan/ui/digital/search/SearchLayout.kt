@@ -108,7 +108,7 @@ public open class SearchLayout @JvmOverloads constructor(
         if (actionIcon != icon) {
             actionIcon = icon
             animateIconOut {
-                actionIcon?.let { animateIconIn(it) }
+                actionIcon?.let { animateIconIn(it) } ?: actionButton.setImageDrawable(null)
             }
         }
     }
@@ -292,7 +292,7 @@ public open class SearchLayout @JvmOverloads constructor(
     override fun afterTextChanged(s: Editable?) {
         // Remove pending callbacks so that no duplicate search is triggered.
         if (typeToSearch) {
-            handler.removeCallbacks(updateRunnable)
+            removeCallbacks(updateRunnable)
         }
         // We use this length to check whether we have enough text in the [editText] to trigger a
         // search query.
@@ -302,7 +302,7 @@ public open class SearchLayout @JvmOverloads constructor(
         if (size >= searchableTextLength) {
             // Use a delay here to let any search text edit finish before initiating a search query.
             if (typeToSearch) {
-                handler.postDelayed(updateRunnable, searchDelay.toLong())
+                postDelayed(updateRunnable, searchDelay.toLong())
             }
         }
     }
