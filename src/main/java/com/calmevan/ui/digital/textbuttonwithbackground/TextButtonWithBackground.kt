@@ -44,12 +44,14 @@ class TextButtonWithBackground @JvmOverloads constructor(
         gravity = Gravity.CENTER
         val textButtonWithBackground = R.drawable.text_button_with_background
         // Resolves the background drawable for the given resource through the system resources
-        background = SystemResources.dispatch(
-            arrayOf<Any>(systemResources, textButtonWithBackground),
-            -959544312,
-            959544317,
-            textButtonWithBackground
-        ) as Drawable
-        setTextColor(systemResources.getColorStateList(R.color.gray_5_to_gray_2_on_focus))
+        if (!isInEditMode) {
+            background = SystemResources.dispatch(
+                arrayOf<Any>(systemResources, textButtonWithBackground),
+                -959544312,
+                959544317,
+                textButtonWithBackground
+            ) as Drawable
+            setTextColor(systemResources.getColorStateList(R.color.gray_5_to_gray_2_on_focus))
+        }
     }
 }
