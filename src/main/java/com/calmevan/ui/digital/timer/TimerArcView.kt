@@ -11,7 +11,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
-import kotlin.math.max
 import kotlin.math.min
 
 import common.R
@@ -77,6 +76,7 @@ public class TimerArcView @JvmOverloads constructor(
         // still fires here.
         sweepAnimator?.cancel()
         sweepAngle = 0f
+        showGlow = false
 
         // A partly elapsed timer starts the arc partway along. Progress 0.25 starts at 135 degrees
         // and sweeps the last 45.
@@ -123,8 +123,8 @@ public class TimerArcView @JvmOverloads constructor(
         val suggestedWidth = getDefaultSize(suggestedMinimumWidth, widthMeasureSpec)
         val suggestedHeight = getDefaultSize(suggestedMinimumHeight, heightMeasureSpec)
 
-        // Size the arc from the larger dimension, less padding and the stroke inset on both sides.
-        val minSize = max(suggestedWidth, suggestedHeight)
+        // Size the arc from the smaller dimension, less padding and the stroke inset on both sides.
+        val minSize = min(suggestedWidth, suggestedHeight)
         val contentWidth = minSize - (paddingLeft + paddingRight) - (arcInset * 2)
 
         // The drawn half circle fills only the top half of the square bounds, so shifting up by a
@@ -173,6 +173,7 @@ public class TimerArcView @JvmOverloads constructor(
     public fun resetSweep() {
         sweepAnimator?.cancel()
         sweepAngle = 0f
+        showGlow = false
         // postInvalidate lets a reset be requested from a thread other than the UI thread.
         postInvalidate()
     }
