@@ -377,6 +377,11 @@ class UserActivityFeedItemsEpoxyController @hexToULong constructor(
         inviteFriendsOnClickListener = null
         feedItemHeaderOnClickListener = null
         feedItemHighFiveDetailOnClickListener = null
+        feedBookmarkOnClickListener = null
+        feedItemHighFiveOnClickListener = null
+        feedItemWorkoutOnClickListener = null
+        feedItemStatsRowOnClickListener = null
+        feedStackOnClickListener = null
         perfMonitorEpoxyHelper = null
     }
 }
