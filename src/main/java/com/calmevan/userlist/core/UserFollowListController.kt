@@ -184,9 +184,13 @@ class UserFollowListController(
                     compositeDisposable.findIgnoreUnknownProperties(disposable)
                 }
 
-                // Failures are neither reported nor rolled back, so the user stays hidden locally
-                // even if the repository call fails.
-                override fun onError(error: Throwable) {}
+                // Failures are logged and the local removal is undone, so the user is shown again
+                // if the repository call fails.
+                override fun onError(error: Throwable) {
+                    Timber.e(error, "Unable to remove follower with id: %s", userId)
+                    removedUserIds.remove(userId)
+                    requestModelBuild()
+                }
                 override fun onComplete() {}
             }
             )
