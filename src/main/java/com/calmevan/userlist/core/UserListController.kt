@@ -44,7 +44,7 @@ abstract class UserListController : PagedListEpoxyController<User>(), DividerDec
 
     override fun shouldHideDivider(position: Int): Boolean {
         // No divider directly above a header model
-        if (position < adapter.itemCount - 2) {
+        if (position < adapter.itemCount - 1) {
             return adapter.getModelAtPosition(position + 1) is HeaderModel
         }
         return false
