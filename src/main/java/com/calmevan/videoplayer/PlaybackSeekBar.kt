@@ -71,6 +71,7 @@ class PlaybackSeekBar @JvmOverloads constructor(
     private fun progressToPosition(progress: Int) = (duration * (progress.toDouble() / 100)).toLong()
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        if (!fromUser) return
         listeners.forEach { it.onScrubMove(this, progressToPosition(progress)) }
     }
 
