@@ -31,7 +31,6 @@ import shared.ToastCreator
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import shared.ViewModelProviderFactory
-import shared.ViewModelScope
 import androidx.lifecycle.ViewModelStoreOwner
 
 class VirtualCoachHomeFragment : DaggerViewHostFragment() {
@@ -95,13 +94,13 @@ class VirtualCoachHomeFragment : DaggerViewHostFragment() {
         val viewModel = viewModel
         // distinctUntilChanged collapses repeated equal states, and drop(1) skips the first
         // distinct value. Only later state changes trigger a refresh. The collection runs in the
-        // view model's scope, not the view's.
+        // fragment's lifecycle scope, not the view's.
         FlowOperators.adapt(PlanStateFlow(viewModel.stateHolder.state))
             .distinctUntilChanged()
             .drop(1) // ignore initial state
             .onEach {
                 viewModel.refresh(isPull = false, isInitial = false)
-            }.launchIn(ViewModelScope.of(viewModel))
+            }.launchIn(LifecycleScopeHelper.scopeOf(this))
     }
 
     override fun onCreateView(
