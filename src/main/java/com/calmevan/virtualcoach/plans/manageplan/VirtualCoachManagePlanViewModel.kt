@@ -351,7 +351,7 @@ class VirtualCoachManagePlanViewModel(
             // A null selectionLimit means no limit. With a limit of 2 and two options already
             // selected, tapping a third changes nothing, while tapping a selected one still
             // deselects it.
-            val canSelectMore = selectionLimit == null || selectedCount < selectionLimit
+            val canSelectMore = isSingleSelect || selectionLimit == null || selectedCount < selectionLimit
             return question.copy(
                 options = question.options.map { option ->
                     when {
