@@ -16,6 +16,7 @@ import com.google.android.gms.wearable.CapabilityInfo
 import com.google.android.gms.wearable.Node
 import com.google.android.gms.wearable.NodeClient
 import timber.log.Timber
+import java.util.concurrent.Executors
 
 class WearOsDeviceManager @Inject constructor(
     private val capabilityClient: CapabilityClient,
@@ -24,8 +25,9 @@ class WearOsDeviceManager @Inject constructor(
     private val _knownDevicesFlow = MutableStateFlow(emptySet<WearNetworkDevice>())
     private val knownDeviceMap = mutableMapOf<String, WearNetworkDevice>()
     private val capabilityBaseUri: Uri = Uri.parse("wear://*/")
+    private val capabilityExecutor = Executors.newSingleThreadExecutor()
     private val capabilityListener = CapabilityClient.OnCapabilityChangedListener {
-        handleCapabilityInfo(it)
+        capabilityExecutor.execute { handleCapabilityInfo(it) }
     }
     init {
         // Registers a listener for capability changes on any node (prefix filter on "wear://*/")
@@ -46,7 +48,7 @@ class WearOsDeviceManager @Inject constructor(
             capabilities.values.forEach(::handleCapabilityInfo)
         }
     }
-    private fun handleConnectedNodes(nodes: List<Node>) {
+    private fun handleConnectedNodes(nodes: List<Node>) = synchronized(knownDeviceMap) {
         for (node in nodes) {
             knownDeviceMap[node.id] = WearNetworkDevice(
                 node.id, node.displayName, node.isNearby,
@@ -55,7 +57,7 @@ class WearOsDeviceManager @Inject constructor(
         }
         _knownDevicesFlow.value = knownDeviceMap.values.toHashSet()
     }
-    private fun handleCapabilityInfo(capabilityInfo: CapabilityInfo) {
+    private fun handleCapabilityInfo(capabilityInfo: CapabilityInfo) = synchronized(knownDeviceMap) {
         val capabilityId = capabilityInfo.name
         // Devices that no longer report this capability lose it. Nodes that report it gain it and
         // have their type recomputed. Devices that only lose a capability keep their old type.
