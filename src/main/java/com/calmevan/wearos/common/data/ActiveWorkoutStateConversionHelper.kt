@@ -148,8 +148,10 @@ class ActiveWorkoutStateConversionHelper @Injected constructor(
                     DEFAULT_CURRENT_PROGRESS.stringValue
                 )
             } ?: DEFAULT_CURRENT_PROGRESS,
-            durationInSeconds = dataMap.getInt("WORKOUT_DURATION"),
-            startOffsetInSeconds = dataMap.getInt("WORKOUT_START_OFFSET"),
+            durationInSeconds = dataMap.getInt("WORKOUT_DURATION")
+                .takeIf { dataMap.containsKey("WORKOUT_DURATION") },
+            startOffsetInSeconds = dataMap.getInt("WORKOUT_START_OFFSET")
+                .takeIf { dataMap.containsKey("WORKOUT_START_OFFSET") },
             isLiveExperience = dataMap.getBoolean("IS_LIVE_EXPERIENCE", false),
             workoutType = dataMap.getString("WORKOUT_TYPE"),
             fitnessDiscipline = dataMap.getString("FITNESS_DISCIPLINE"),
@@ -159,6 +161,7 @@ class ActiveWorkoutStateConversionHelper @Injected constructor(
             classId = dataMap.getString("CLASS_ID"),
 
             analyticsDuration = dataMap.getInt("ANALYTICS_DURATION")
+                .takeIf { dataMap.containsKey("ANALYTICS_DURATION") }
         )
     }
 
