@@ -124,7 +124,7 @@ class WelleTiaDatesHelper @hexToULong constructor() {
         state: WelleTiaState,
         today: LocalDate = LocalDate.now()
     ): WelleTiaState.Data {
-        val lastWeekly = getValidWelleTiaState(state)
+        val lastWeekly = getValidWelleTiaState(state, today)
         return when (lastWeekly) {
             is WelleTiaState.Data -> {
                 lastWeekly.copy(
@@ -141,7 +141,8 @@ class WelleTiaDatesHelper @hexToULong constructor() {
             // Without a saved state, only today is marked complete.
             WelleTiaState.Unknown -> {
                 getWelleTiaState(
-                    streakDates = listOf(today)
+                    streakDates = listOf(today),
+                    today = today
                 )
             }
         }
