@@ -6,6 +6,7 @@ import com.calmevan.wearos.common.capabilities.WearOsDeviceManager
 import com.raltabex.workoutmetrics.v1.Tangerine
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,9 +62,11 @@ class WearOsHeartRateSource @Inject constructor(
     private var heartRateTimeOut: Job? = null
 
     /** The incoming stream from the Wear device */
+    @Volatile
     private var heartRateInputStream: InputStream? = null
 
     /** The job that reads from the [heartRateInputStream] */
+    @Volatile
     private var heartRateStreamJob: Job? = null
 
     /** Keep track of whether the remote device is sending us protobuf metrics, defaulting to false */
@@ -104,10 +107,9 @@ class WearOsHeartRateSource @Inject constructor(
 
     internal fun startChannelInputStream(channel: WearChannelClient.Channel) {
         Timber.d("startChannelInputStream() called with: channel = [$channel]")
-        // Cancels any earlier reader so only one coroutine polls a stream at a time.
-        heartRateStreamJob?.cancel()
         // Awaiting the stream and polling it run on the IO dispatcher.
-        heartRateStreamJob = scope.launch(dispatchers.io()) {
+        val newJob = scope.launch(dispatchers.io(), start = CoroutineStart.LAZY) {
+            var ownStream: InputStream? = null
             try {
                 Timber.d("startChannelInputStream(): Setting HeartRateChannelState to OPENING")
                 _heartChannelStateFlow.value = HeartRateChannelState.Opening
@@ -115,6 +117,7 @@ class WearOsHeartRateSource @Inject constructor(
 
                 val incomingStream = channelClient.getInputStream(channel).await()
                 heartRateInputStream = incomingStream
+                ownStream = incomingStream
 
                 // In protobuf mode each heart rate value arrives as a delimited
                 // [Tangerine.MetricPacket] that has to be parsed to retrieve the value.
@@ -142,6 +145,7 @@ class WearOsHeartRateSource @Inject constructor(
                                     }
                                 }
                                 updateHeartRateTimeOutCheck()
+                                _heartChannelStateFlow.value = HeartRateChannelState.Open
                             } catch (e: ChannelIOException) {
                                 Timber.w("Tried to read as channel may have been closing")
                                 // If we cant access the stream then we can end this job
@@ -155,11 +159,23 @@ class WearOsHeartRateSource @Inject constructor(
                 diagnostics.record("Connection to watch closed: $e")
                 Timber.e(e, "Connection to Watch was closed")
             } finally {
-                shutdownHeartRateChannels()
-                Timber.d("startChannelInputStream(): Setting HeartRateChannelState to CLOSED")
-                _heartChannelStateFlow.value = HeartRateChannelState.Closed
+                synchronized(this@WearOsHeartRateSource) {
+                    if (heartRateStreamJob === coroutineContext[Job]) {
+                        shutdownHeartRateChannels()
+                        Timber.d("startChannelInputStream(): Setting HeartRateChannelState to CLOSED")
+                        _heartChannelStateFlow.value = HeartRateChannelState.Closed
+                    } else {
+                        ownStream?.close()
+                    }
+                }
             }
         }
+        // Cancels any earlier reader so only one coroutine polls a stream at a time.
+        synchronized(this) {
+            heartRateStreamJob?.cancel()
+            heartRateStreamJob = newJob
+        }
+        newJob.start()
     }
 
     private fun readHearRateRaw(stream: InputStream): Int {
@@ -214,7 +230,7 @@ class WearOsHeartRateSource @Inject constructor(
             Timber.d("onChannelOpened() called with: channel = [$channel]")
             // Snapshots the device at channel open; the collector in init uses it to pick the read
             // format.
-            _lastKnownConnectedWearOsDeviceFlow.value = connectedWearOsDevice.value
+            connectedWearOsDevice.value?.let { _lastKnownConnectedWearOsDeviceFlow.value = it }
             startChannelInputStream(channel)
         }
     }
