@@ -111,7 +111,7 @@ public final class SerialNumberSetChannelIdMessage extends AntMessageFromHost {
 
         // The channel number goes in byte 0, the pairing bit and device type in byte 1, and the
         // transmission type in byte 2.
-        final byte[] message = new byte[5];
+        final byte[] message = new byte[3];
 
         MessageUtils.placeInArray(channelNumber, message, 1, 0);
 
