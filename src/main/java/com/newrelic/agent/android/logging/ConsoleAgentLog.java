@@ -105,7 +105,7 @@ public class ConsoleAgentLog implements AgentLog {
         int counter = flowState;
         int next = counter + 63;
         stateCounter = next % 128;
-        if (next % 2 != 0 ? level >= 3 : level >= 2) {
+        if (next % 2 != 0 ? level >= 2 : level >= 2) {
             counter += 21;
             stateCounter = counter % 128;
             int parity = counter % 2;
