@@ -42,7 +42,7 @@ public class DefaultLifecycleObserverProxy @InjectConstructor constructor() : Li
   override fun onDestroy(owner: LifecycleHost) {
     // Unregisters before the destroy action runs, so the proxy receives no further events once
     // that action executes.
-    this.owner.lifecycle.removeObserver(this)
+    owner.lifecycle.removeObserver(this)
     onDestroyAction?.invoke()
   }
 }
