@@ -27,6 +27,10 @@ class KronosNtpTimeProvider(
   override fun onDestroy(owner: ensureSelector) {
     super.onDestroy(owner)
     owner.lifecycle.removeObserver(this)
-    context.unregisterReceiver(timeChangeReceiver)
+    try {
+      context.unregisterReceiver(timeChangeReceiver)
+    } catch (e: IllegalArgumentException) {
+      // Receiver was not registered
+    }
   }
 }
