@@ -62,6 +62,7 @@ class SetAlphaOnRecyclerViewScrollBehavior<TView : View>(
     if (dependency !is RecyclerView) return false
 
     this.dependentView = child
+    dependency.removeOnScrollListener(scrollListener)
     dependency.addOnScrollListener(scrollListener)
     return true
   }
@@ -92,7 +93,8 @@ class SetAlphaOnRecyclerViewScrollBehavior<TView : View>(
     // Progress is the offset as a percentage of the whole content range, with the visible extent
     // not subtracted, so it seldom reaches 100. For example, an offset of 500 in a range of 2000
     // gives 25.
-    val scrollProgress: Int = ((scrollPosition.toFloat() / scrollRange.toFloat()) * 100).roundToInt()
+    val scrollProgress: Int =
+        if (scrollRange == 0) 0 else ((scrollPosition.toFloat() / scrollRange.toFloat()) * 100).roundToInt()
     val clampedProgress: Float = scrollProgress.coerceIn(startPercent, endPercent).toFloat()
     // This rescales the progress window to 0..1. With start 20, end 80 and progress 50, the result
     // is (50 - 20) / 60 = 0.5.
