@@ -352,17 +352,20 @@ class KotshiRideJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Ride>("KotshiJsonAd
 						continue
 					}
 					0 -> {
-						// This is a nullable parameter, so an explicit JSON null still clears the
-						// bit and Ride receives null instead of its default. Every branch of this
-						// shape works the same way.
-						if (reader.peek() === JsonReader.Token.NULL) {
+						// id is a non-null string: a null token counts as absent, as in the
+						// fitness_discipline_display_name branch, and Ride's default applies.
+						id = if (reader.peek() === JsonReader.Token.NULL) {
 							reader.skipValue()
+							continue
 						} else {
-							id = reader.nextString()
+							reader.nextString()
 						}
 						_set__0 = _set__0 and 0x00000001.inv()
 					}
 					1 -> {
+						// This is a nullable parameter, so an explicit JSON null still clears the
+						// bit and Ride receives null instead of its default. Every branch of this
+						// shape works the same way.
 						if (reader.peek() === JsonReader.Token.NULL) {
 							reader.skipValue()
 						} else {
