@@ -12,6 +12,6 @@ data class MusicPlatform(
 ): Serializable {
 
     companion object {
-        private const val serialVersionUid = 1L
+        private const val serialVersionUID = 1L
     }
 }
