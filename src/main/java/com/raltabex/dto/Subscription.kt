@@ -87,14 +87,16 @@ data class Subscription(
     }
 
     fun removeSharedUser(id: String) {
-        // Removal happens in place, so sharedUsers must be a mutable list here, as the default
-        // arrayListOf is. Every entry with the matching id is removed, not just the first.
-        val iterator = (sharedUsers as MutableList<BaseUser>).iterator()
+        // Removal works on a mutable copy, which then replaces sharedUsers. Every entry with the
+        // matching id is removed, not just the first.
+        val remaining = sharedUsers.toMutableList()
+        val iterator = remaining.iterator()
         while (iterator.hasNext()) {
             if (iterator.next().id == id) {
                 iterator.remove()
             }
         }
+        sharedUsers = remaining
     }
 
     /**
