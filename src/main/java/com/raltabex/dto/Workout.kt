@@ -154,6 +154,7 @@ data class Workout(
     // without an id never equals another workout.
     override fun equals(other: Any?): Boolean {
         return when {
+            other === this -> true
             other == null -> false
             other !is Workout -> false
             hasId() -> when {
@@ -167,7 +168,7 @@ data class Workout(
 
     // Depends only on id; a null id gives 17 * 23 = 391.
     override fun hashCode(): Int {
-        return 17 * 23 + (id?.hashCode() ?: 0)
+        return 17 * 23 + (id?.fold(0) { h, c -> 31 * h + Character.toLowerCase(Character.toUpperCase(c)).code } ?: 0)
     }
 
     // With SOURCE retention the annotation is not kept at runtime, so workoutType values are not
