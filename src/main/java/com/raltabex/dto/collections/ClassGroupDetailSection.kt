@@ -11,11 +11,12 @@ data class ClassGroupDetailSection(
     val sectionRides: List<SectionRideDisplayInfo>,
     val total: Int
 ){
-    // Same instance required, then every paired ride must share the same favorite flag
+    // Equal fields required, then every paired ride must share the same favorite flag
     override fun equals(other: Any?): Boolean {
-        // The superclass is Any, so this checks reference identity; copies with equal fields
-        // compare unequal.
-        return if (!super.equals(other)){
+        // Compares the declared fields, so copies with equal fields compare equal.
+        return if (other !is ClassGroupDetailSection || id != other.id || name != other.name ||
+            description != other.description || data != other.data ||
+            sectionRides != other.sectionRides || total != other.total){
             false
         } else {
             if (other !is ClassGroupDetailSection) return false
