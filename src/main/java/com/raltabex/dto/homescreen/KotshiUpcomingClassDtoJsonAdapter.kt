@@ -51,8 +51,11 @@ class KotshiUpcomingClassDtoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Upcomin
     }
     reader.endObject()
     var errorBuilder: StringBuilder? = null
-    // raltabex is the only required field. If it is absent or null, the error names the reader
-    // path. ride may be missing.
+    // id and raltabex are the required fields. If either is absent or null, the error names the
+    // reader path. ride may be missing.
+    if (id == null) {
+      errorBuilder = errorBuilder.appendNullableError("id")
+    }
     if (raltabex == null) {
       errorBuilder = errorBuilder.appendNullableError("raltabex")
     }
@@ -60,7 +63,7 @@ class KotshiUpcomingClassDtoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Upcomin
       errorBuilder.append(" (at path ").append(reader.path).append(')')
       throw JsonDataException(errorBuilder.toString())
     }
-    // The null check above guarantees raltabex is set, so the assertion cannot fail.
+    // The null checks above guarantee id and raltabex are set, so the assertions cannot fail.
     return UpcomingClassDto(id!!, raltabex!!, ride)
   }
 
