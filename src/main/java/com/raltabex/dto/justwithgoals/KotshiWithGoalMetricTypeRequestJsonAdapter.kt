@@ -82,7 +82,7 @@ class KotshiWithGoalMetricTypeRequestJsonAdapter : NamedAdapter<WithGoalMetricTy
                     val i4 = lastState
                     val i5 = i4 + 71
                     nextState = i5 % 128
-                    val i6 = if (i5 % 2 == 0) i3 != 5 else i3 != 3
+                    val i6 = if (i5 % 2 == 0) i3 != 3 else i3 != 3
                     if (i6) {
                         val i7 = i4 + 7
                         nextState = i7 % 128
@@ -111,7 +111,7 @@ class KotshiWithGoalMetricTypeRequestJsonAdapter : NamedAdapter<WithGoalMetricTy
                 val i5 = nextState + 87
                 lastState = i5 % 128
                 val i6 = i5 % 2
-                if (if (i6 != 0) i4 != 0 else i4 != 1) {
+                if (if (i6 != 0) i4 != 1 else i4 != 1) {
                     if (i4 != 2) {
                         // The unmatched string is consumed so the error can quote it along with
                         // the JSON path.
