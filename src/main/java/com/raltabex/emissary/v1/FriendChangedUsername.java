@@ -345,7 +345,7 @@ public final class FriendChangedUsername extends GeneratedMessageV3 implements F
       int i7 = sequenceB + 87;
       sequenceA = i7 % 128;
       if (i7 % 2 == 0) {
-        i4 <<= CodedOutputStream.computeMessageSize(4, getUser());
+        i4 += CodedOutputStream.computeMessageSize(2, getUser());
       } else {
         i4 += CodedOutputStream.computeMessageSize(2, getUser());
       }
@@ -399,6 +399,7 @@ public final class FriendChangedUsername extends GeneratedMessageV3 implements F
       // Unknown fields take part in equality, so two messages that differ only in unrecognised
       // data are not equal.
       if (!getUnknownFields().equals(friendChangedUsername.getUnknownFields())) {
+        z = false;
         int i9 = sequenceA + 47;
         sequenceB = i9 % 128;
         if (i9 % 2 == 0) {
@@ -1101,8 +1102,8 @@ public final class FriendChangedUsername extends GeneratedMessageV3 implements F
       if (extensionRegistryLite == null) {
         throw new NullPointerException();
       }
-      // An odd counter here ends the read before the first tag.
-      boolean done = i2 % 2 != 0;
+      // The read continues until an end tag is met.
+      boolean done = false;
       try {
         while (!done) {
           int i3 = sequenceB + 1;
