@@ -546,7 +546,7 @@ public final class FriendInRide extends
 		if (user_ != null) {
 			int next = flowB + 57;
 			flowA = next % 128;
-			output.writeMessage(next % 2 != 0 ? 102 : 6, getUser());
+			output.writeMessage(6, getUser());
 		}
 		if (workout_ != null) {
 			output.writeMessage(7, getWorkout());
@@ -605,7 +605,7 @@ public final class FriendInRide extends
 			int next = flowA + 83;
 			flowB = next % 128;
 			if (next % 2 == 0) {
-				size >>>= CodedOutputStream.computeMessageSize(106, getWorkout());
+				size += CodedOutputStream.computeMessageSize(7, getWorkout());
 			} else {
 				size += CodedOutputStream.computeMessageSize(7, getWorkout());
 			}
@@ -640,7 +640,7 @@ public final class FriendInRide extends
 		if (hasRide() && !getRide().equals(other.getRide())) {
 			int next = flowA + 97;
 			flowB = next % 128;
-			return next % 2 == 0;
+			return false;
 		}
 		if (hasRaltabex() != other.hasRaltabex()) {
 			return false;
@@ -728,7 +728,7 @@ public final class FriendInRide extends
 			int step = flowA + 85;
 			flowB = step % 128;
 			if (step % 2 == 0) {
-				hashCode = (hashCode >> 77) * 58 * getRide().hashCode();
+				hashCode = (hashCode * 37 + 3) * 53 + getRide().hashCode();
 			} else {
 				hashCode = (hashCode * 37 + 3) * 53 + getRide().hashCode();
 			}
@@ -737,7 +737,7 @@ public final class FriendInRide extends
 			int step = flowA + 69;
 			flowB = step % 128;
 			if (step % 2 == 0) {
-				hashCode = ((hashCode >> 84) + 5 << 49) % getRaltabex().hashCode();
+				hashCode = (hashCode * 37 + 4) * 53 + getRaltabex().hashCode();
 			} else {
 				hashCode = (hashCode * 37 + 4) * 53 + getRaltabex().hashCode();
 			}
@@ -746,8 +746,7 @@ public final class FriendInRide extends
 			int step = flowB + 71;
 			flowA = step % 128;
 			if (step % 2 != 0) {
-				hashCode += 109;
-				hashCode = (hashCode >> 3) * 78 - getInstructor().hashCode();
+				hashCode = (hashCode * 37 + 5) * 53 + getInstructor().hashCode();
 			} else {
 				hashCode = (hashCode * 37 + 5) * 53 + getInstructor().hashCode();
 			}
@@ -1703,8 +1702,9 @@ public final class FriendInRide extends
 					state += 75;
 					builderFlowB = state % 128;
 					int stateParity = state % 2;
-					// the instructor tag compared depends on the counter's parity
-					if (stateParity == 0 ? tag == 107 : tag == 42) {
+					// 42 = (5 << 3) | 2, which is field 5 (instructor), merged into any existing
+					// value.
+					if (tag == 42) {
 						input.readMessage(
 										getInstructorFieldBuilder().getBuilder(),
 										extensionRegistry);
