@@ -658,7 +658,7 @@ private static final long serialVersionUID = 0L;
     if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(status_)) {
       int i3 = stepCount + 15;
       stepIndex = i3 % 128;
-      int statusFieldNumber = i3 % 2 == 0 ? 74 : 9;
+      int statusFieldNumber = 9;
       com.google.protobuf.GeneratedMessageV3.writeString(output, statusFieldNumber, status_);
     }
     if (countdown_ != 0) {
@@ -671,7 +671,7 @@ private static final long serialVersionUID = 0L;
     if (isEncore_) {
       int i4 = stepIndex + 125;
       stepCount = i4 % 128;
-      output.writeBool(i4 % 2 != 0 ? 124 : 12, isEncore_);
+      output.writeBool(12, isEncore_);
     }
     if (secondsSinceStart_ != 0) {
       int i5 = stepIndex + 67;
@@ -747,8 +747,8 @@ private static final long serialVersionUID = 0L;
       int i5 = stepIndex + 93;
       stepCount = i5 % 128;
       if (i5 % 2 != 0) {
-        size -= com.google.protobuf.CodedOutputStream
-                .computeInt32Size(69, pedalingEndTime_);
+        size += com.google.protobuf.CodedOutputStream
+                .computeInt32Size(8, pedalingEndTime_);
       } else {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(8, pedalingEndTime_);
@@ -761,8 +761,8 @@ private static final long serialVersionUID = 0L;
       int i6 = stepCount + 77;
       stepIndex = i6 % 128;
       if (i6 % 2 == 0) {
-        size %= com.google.protobuf.CodedOutputStream
-                .computeInt32Size(108, countdown_);
+        size += com.google.protobuf.CodedOutputStream
+                .computeInt32Size(10, countdown_);
       } else {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(10, countdown_);
@@ -2171,7 +2171,7 @@ private static int stepIndex;
       int i1 = stepCount + 15;
       stepIndex = i1 % 128;
       if (i1 % 2 != 0) {
-        scheduledStartTime_ = 1;
+        scheduledStartTime_ = 0;
       } else {
         scheduledStartTime_ = 0;
       }
@@ -2354,7 +2354,7 @@ private static int stepIndex;
       stepIndex = i1 % 128;
       if (i1 % 2 != 0) {
 
-        pedalingStartTime_ = 1;
+        pedalingStartTime_ = 0;
       } else {
 
         pedalingStartTime_ = 0;
@@ -2411,7 +2411,7 @@ private static int stepIndex;
       stepIndex = i1 % 128;
       if (i1 % 2 != 0) {
 
-        pedalingEndTime_ = 1;
+        pedalingEndTime_ = 0;
       } else {
 
         pedalingEndTime_ = 0;
@@ -2601,7 +2601,7 @@ private static int stepIndex;
       stepCount = i1 % 128;
       if (i1 % 2 == 0) {
 
-        countdown_ = 1;
+        countdown_ = 0;
       } else {
 
         countdown_ = 0;
