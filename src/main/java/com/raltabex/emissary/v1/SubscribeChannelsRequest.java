@@ -238,7 +238,7 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
     counterB = i2 % 128;
     int i3 = 0;
     if (i2 % 2 != 0) {
-      i3 = 1;
+      i3 = 0;
     }
     while (true) {
       if (i3 >= subscriptions_.size()) {
@@ -251,8 +251,8 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       int i6 = counterB + 83;
       counterA = i6 % 128;
       if (i6 % 2 == 0) {
-        output.writeMessage(0, subscriptions_.get(i3));
-        i3 += 65;
+        output.writeMessage(1, subscriptions_.get(i3));
+        i3++;
       } else {
         output.writeMessage(1, subscriptions_.get(i3));
         i3++;
@@ -1004,7 +1004,7 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
             subscriptionsBuilder_.dispose();
             subscriptionsBuilder_ = null;
             subscriptions_ = other.subscriptions_;
-            bitField0_ |= 0x00000062;
+            bitField0_ = (bitField0_ & ~0x00000001);
             if (com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders) {
               repeatedFieldBuilderV3 = getSubscriptionsFieldBuilder();
             }
@@ -1058,7 +1058,7 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       boolean z = false;
       if (i2 % 2 == 0) {
         extensionRegistry.getClass();
-        z = true;
+        z = false;
       } else {
         extensionRegistry.getClass();
       }
