@@ -15,6 +15,7 @@ import com.raltabex.facebook.user.FacebookUserController
 import com.raltabex.facebook.utils.ProfilePicFileHandler
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
+import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -140,7 +141,7 @@ class FacebookManager2 @Inject constructor(
             // The post-incremented counter hands 0 to the first response, so with
             // MAX_FACEBOOK_ERROR_COUNT of 6 a response with no error code is retried six times.
             // That makes seven requests in all before MaxRetryExceededException.
-            facebookWrapper.requestProfile(token)
+            pool.setDisposable(facebookWrapper.requestProfile(token)
                 .repeatWhen { retry.toFlowable(BackpressureStrategy.LATEST) }
                 .subscribe(
                     { response -> handleFacebookUserDetailsGraphResponse(response, retry, pool, retryCount++) },
@@ -149,7 +150,7 @@ class FacebookManager2 @Inject constructor(
                             pool.onError(e)
                         }
                     }
-                )
+                ))
         }
     }
 
@@ -446,18 +447,23 @@ class FacebookManager2 @Inject constructor(
                 { e -> emitter.onError(e) }
             )
         } else {
-            val retrySubject = PublishSubject.create<Any>()
             // The SDK is not logged out first, and only the missing permission is requested from
             // the already connected account.
             connectToFacebook(false, setOf(permission))
-                .retryWhen { retrySubject.toFlowable(BackpressureStrategy.LATEST) }
+                .retryWhen { errors ->
+                    errors.flatMap { e ->
+                        if (e !is FacebookWrapper.FacebookActionCancelled) {
+                            facebookWrapper.logout()
+                            Flowable.just(Unit)
+                        } else {
+                            Flowable.error<Unit>(e)
+                        }
+                    }
+                }
                 .subscribe(
                     { res -> emitter.onSuccess(res) },
                     { e ->
-                        if (e !is FacebookWrapper.FacebookActionCancelled) {
-                            facebookWrapper.logout()
-                            retrySubject.onNext(Unit)
-                        } else if (!emitter.isDisposed) {
+                        if (!emitter.isDisposed) {
                             emitter.onError(e)
                         }
                     }
