@@ -11,7 +11,7 @@ public val stringAdapter: TypeAdapter<String> = object : TypeAdapter<String> {
   }
 
   public override fun write(writer: JsonWriter, context: Context, value: String) {
-    writer.name(value)
+    writer.value(value)
   }
 }
 
