@@ -199,7 +199,7 @@ class AnnouncementLabelRenderer(
 
             Announcement.Anchor.LEFT_TOP -> {
                 textPaint.textAlign = Paint.Align.LEFT
-                x = viewRect.paddingVertical() + TextMeasure.dp(3f)
+                x = viewRect.textSize() + TextMeasure.dp(3f)
                 y = pointBuffer[1] - vertical + textHeight
                 left = 0f
                 right = maxLabelWidth + x + 7f
@@ -265,6 +265,7 @@ class AnnouncementLabelRenderer(
      * @return the max text width.
      */
     fun maxTextWidth(labels: List<Announcement>): Float {
+        maxLabelWidth = 0f
         for (label in labels) {
             if (label is TextAnnotation) {
                 val textAnn = label
