@@ -176,7 +176,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
                 if (connectionListener != null) {
                     String serviceName = connectionSpec.getServiceName();
                     Preconditions.checkNotNull(serviceName);
-                    serviceSupervisor.bindService(
+                    serviceSupervisor.unbindService(
                             serviceName,
                             connectionSpec.getPackageName(),
                             connectionSpec.getFlags(),
@@ -193,7 +193,7 @@ public abstract class BaseGmsClient<T extends IInterface> {
                     Log.e("GmsClient", "Calling connect() while still connected, missing disconnect() for " + connectionSpec.getServiceName() + " on " + connectionSpec.getPackageName());
                     String serviceName = connectionSpec.getServiceName();
                     Preconditions.checkNotNull(serviceName);
-                    serviceSupervisor.bindService(
+                    serviceSupervisor.unbindService(
                             serviceName,
                             connectionSpec.getPackageName(),
                             connectionSpec.getFlags(),
