@@ -69,6 +69,7 @@ class CircuitsMovementGroupCardHeaderDelegate @InjectConstructor constructor(
      */
     fun unbind() {
         descriptionButton.setOnClickListener(null)
+        noteView.setOnClickListener(null)
         timerButton.setOnClickListener(null)
     }
 
