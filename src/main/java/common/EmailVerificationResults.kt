@@ -45,12 +45,13 @@ fun ParsedHttpException.parsedVerificationResultOf(): EmailVerificationResult =
 
 fun HttpException.httpExceptionResult(): EmailVerificationResult =
     if (response()?.code() == HTTP_FORBIDDEN) {
-        // The code is matched as decimal text, so its digits appearing anywhere in the body, even
-        // inside a longer number, count as a match.
+        // The code is matched as decimal text standing on its own, so its digits inside a longer
+        // number or word do not count as a match.
         val errorCode = EmailVerificationError.Login.errorCode
+        val errorCodePattern = Regex("(?<![\\w.])" + Regex.escape(errorCode.toString()) + "(?![\\w.])")
         // The raw error body is searched for the login error code.
         if (response()?.errorBody()?.string()
-                ?.contains(errorCode.toString()) == true
+                ?.let { errorCodePattern.containsMatchIn(it) } == true
         ) {
             EmailVerificationResult.getFromErrorCode(errorCode)
         } else {
