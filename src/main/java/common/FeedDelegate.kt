@@ -23,6 +23,7 @@ import com.raltabex.common.international.Units
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import o.HighFiveRemote
 import o.WorkoutFeedFilter
@@ -165,7 +166,9 @@ class FeedDelegate @Inject constructor(
             } catch (error: Throwable) {
                 showError(views, error)
             } finally {
-                views.swipeRefreshLayout.isRefreshing = false
+                if (isActive) {
+                    views.swipeRefreshLayout.isRefreshing = false
+                }
             }
         }
     }
