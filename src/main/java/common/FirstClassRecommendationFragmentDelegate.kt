@@ -21,6 +21,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import o.FindFirstClassApi
 import o.imageLoader
@@ -54,6 +55,8 @@ class FirstClassRecommendationFragmentDelegate @Inject constructor(
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             val recommendations = try {
                 api.recommended(mapOf("refresh" to false)).toSurveyRecommendations()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
