@@ -38,7 +38,7 @@ class FreeExperienceModalModuleItemDelegate @Inject constructor() : ViewContaine
     }
 
     fun setCtaButton(fromCommunity: Boolean, action: (() -> Unit)?, text: String?) {
-        cta.visibility = if (fromCommunity) View.VISIBLE else View.GONE
+        cta.visibility = if (fromCommunity && action != null && text != null) View.VISIBLE else View.GONE
         cta.text = text
         cta.setOnClickListener(action?.let { FreeExperienceModalModuleItemClickListener(it) })
     }
