@@ -67,7 +67,7 @@ class IndexOffsetState(initialIndex: Int = 0, initialOffset: Int = 0) {
         val newIndex = ItemKeys.findIndexByKey(itemProvider as KeyedItemProvider, pendingResult, currentIndex)
         if (currentIndex != newIndex) {
             index = newIndex
-            itemState.update(currentIndex)
+            itemState.update(newIndex)
         }
         return newIndex
     }
