@@ -13,6 +13,7 @@ import com.calmevan.inclass.common.workout.ActiveWorkoutService
 import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragmentParameter
 import com.raltabex.dto.EndWorkoutPostBody
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import o.R
 import o.WorkoutService
@@ -57,6 +58,7 @@ class LeaveWorkoutDelegate @Inject constructor(
             val ended = runCatching {
                 workoutService.endWorkout(parameter.id, EndWorkoutPostBody(duration = parameter.total.toLong()))
             }
+            (ended.exceptionOrNull() as? CancellationException)?.let { throw it }
             indicator?.visibility = View.GONE
             if (ended.isSuccess) {
                 shown.requireContext().stopService(Intent(shown.requireContext(), ActiveWorkoutService::class.java))
