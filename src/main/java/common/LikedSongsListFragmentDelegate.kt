@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.profile.screen.ProfileParameter
 import com.raltabex.dto.music.LikedTrack
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.LikedSongsApi
 import o.NetworkErrors
@@ -37,6 +39,7 @@ class LikedSongsListFragmentDelegate @Inject constructor(
     private val tracks = mutableListOf<LikedTrack>()
     private var next: Int? = null
     private var loading = false
+    private var job: Job? = null
 
     fun onViewCreated(view: View, fragment: Fragment) {
         this.fragment = fragment
@@ -57,6 +60,8 @@ class LikedSongsListFragmentDelegate @Inject constructor(
     }
 
     private fun reload() {
+        job?.cancel()
+        loading = false
         tracks.clear()
         next = null
         load(null)
@@ -75,7 +80,7 @@ class LikedSongsListFragmentDelegate @Inject constructor(
         val userId = otherUser?.userId ?: userIdSource.getUserId()
         val ownProfile = otherUser == null
         loading = true
-        fragment.viewLifecycleOwner.lifecycleScope.launch {
+        job = fragment.viewLifecycleOwner.lifecycleScope.launch {
             runCatching {
                 likedSongsApi.getUserSongs(checkNotNull(userId) { "nobody is signed in" }, PAGE_SIZE, after, null, null, clientDetails.cancel())
             }.onSuccess { page ->
@@ -83,6 +88,7 @@ class LikedSongsListFragmentDelegate @Inject constructor(
                 next = page.next?.toIntOrNull()
                 adapter.show(tracks.toList(), ownProfile)
             }.onFailure { error ->
+                if (error is CancellationException) throw error
                 if (NetworkErrors.isNetworkError(error)) {
                     adapter.showOffline()
                 } else {
