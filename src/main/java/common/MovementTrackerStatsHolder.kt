@@ -99,8 +99,10 @@ internal open class MovementTrackerStatsHolder @Injected constructor(
     }
 
     private fun bindMovementStats(viewState: MovementTrackerStatsViewState) {
-        // Medal icon and text are each shown only when the view state supplies them; nothing here
-        // hides them.
+        // Medal icon and text are each shown only when the view state supplies them and hidden
+        // otherwise.
+        medalIcon.hide()
+        medalText.hide()
         viewState.medalIcon()?.let { image ->
             medalIcon.setImageResource(image)
             medalIcon.show()
