@@ -18,6 +18,7 @@ import com.raltabex.dto.Workout
 import com.raltabex.dto.movements.RepetitionSummaryData
 import com.raltabex.dto.movements.TrackingType
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -65,7 +66,7 @@ class MovementsTimelineDelegate @Inject constructor(
         load = fragment.viewLifecycleOwner.lifecycleScope.launch {
             runCatching { workoutService.getWorkout(parameter.workoutId, emptyMap()).await() }
                 .onSuccess { showWorkout(it) }
-                .onFailure { showError() }
+                .onFailure { if (it is CancellationException) throw it; showError() }
         }
     }
 
