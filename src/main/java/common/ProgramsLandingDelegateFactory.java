@@ -14,6 +14,12 @@ public final class ProgramsLandingDelegateFactory implements dagger.internal.Fac
     private javax.inject.Provider<LocationSource> locationProvider;
     private javax.inject.Provider<MessageSource> messageProvider;
 
+    public ProgramsLandingDelegateFactory(javax.inject.Provider<MessageSource> messageProvider, javax.inject.Provider<BackgroundSource> backgroundProvider, javax.inject.Provider<LocationSource> locationProvider) {
+        this.messageProvider = messageProvider;
+        this.backgroundProvider = backgroundProvider;
+        this.locationProvider = locationProvider;
+    }
+
     @Override // common.InstanceFactory
     public Object get() {
         int zero = 2 % 2;
