@@ -14,6 +14,11 @@ public final class QuizCompletedViewModelFactoryProvider implements Factory {
     private javax.inject.Provider<QuizCompletedFragment> fragmentProvider;
     private javax.inject.Provider<QuizCompletedViewModel> viewModelProvider;
 
+    public QuizCompletedViewModelFactoryProvider(javax.inject.Provider<QuizCompletedFragment> fragmentProvider, javax.inject.Provider<QuizCompletedViewModel> viewModelProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
     @Override
     public Object get() {
         int zero = 2 % 2;
