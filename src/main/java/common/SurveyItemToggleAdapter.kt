@@ -35,6 +35,7 @@ class SurveyItemToggleAdapter(
 
         holder.getItemName().text = "${option.name} - [${option.typeLabel()}]"
 
+        holder.getToggleButton().setOnCheckedChangeListener(null)
         holder.getToggleButton().isChecked = option in selectedOptions.value
         holder.getToggleButton().setOnCheckedChangeListener { _, isChecked ->
             toggleOption(option = option, isChecked = isChecked)
