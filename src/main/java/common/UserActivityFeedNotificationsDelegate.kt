@@ -16,6 +16,7 @@ import com.calmevan.useractivityfeed.core.notifications.postdetail.Notifications
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import o.NotificationFeedSource
 import o.ViewDelegate
@@ -68,7 +69,7 @@ class UserActivityFeedNotificationsDelegate @Inject constructor(private val sour
             } catch (error: Throwable) {
                 showError(error)
             } finally {
-                refreshLayout.isRefreshing = false
+                if (isActive) refreshLayout.isRefreshing = false
             }
         }
     }
