@@ -44,8 +44,19 @@ fun Fragment.host(composable: @Composable () -> Unit): View =
 /** Suspends until this screen, shown over the activity, is closed (destroyed). */
 suspend fun Fragment.awaitClosed() {
     suspendCancellableCoroutine { continuation ->
-        lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY && continuation.isActive) continuation.resume(Unit)
-        })
+        val lifecycle = lifecycle
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            continuation.resume(Unit)
+            return@suspendCancellableCoroutine
+        }
+        lateinit var observer: LifecycleEventObserver
+        observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                lifecycle.removeObserver(observer)
+                if (continuation.isActive) continuation.resume(Unit)
+            }
+        }
+        lifecycle.addObserver(observer)
+        continuation.invokeOnCancellation { lifecycle.removeObserver(observer) }
     }
 }
