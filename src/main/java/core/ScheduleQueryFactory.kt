@@ -22,7 +22,7 @@ class ScheduleQueryFactory @Injectable constructor() {
         count: Int? = null
     ): ScheduleQuery {
         // No location is passed, so buildBase never adds a "location" filter here.
-        val channel = buildBase(time, null, instructorId, classTypeId, days, count, difficulty)
+        val channel = buildBase(time, null, null, classTypeId, days, count, difficulty)
 
         channel.add("is_studio", "false")
         channel.add("exclude_live_in_studio_only", "true")
