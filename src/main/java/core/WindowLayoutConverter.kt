@@ -37,12 +37,12 @@ object WindowLayoutConverter {
         }
     }
 
-    // A feature is accepted when it is non-empty, spans the whole window in one dimension and is not the whole window.
+    // A feature is accepted when it is not 0x0, spans the whole window in one dimension and is not the whole window.
     private fun isFullSizeBounds(activity: Activity, bounds: FeatureBounds): Boolean {
         // Window bounds are fetched on every call, not cached.
         val maxWidth = WindowMetricsSource.createBadge(activity).bounds()
         return when {
-            bounds.isEmpty() -> false
+            bounds.width() == 0 && bounds.height() == 0 -> false
             bounds.width() != maxWidth.width() && bounds.height() != maxWidth.height() -> false
             bounds.width() < maxWidth.width() && bounds.height() < maxWidth.height() -> false
             else -> !(bounds.width() == maxWidth.width() && bounds.height() == maxWidth.height())
