@@ -14,8 +14,13 @@ internal class RefreshContinuation(
 
     var result: Result<Any?>? = null
 
+    private var started = false
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
+        // A second resume carries the result of refresh(); pass it on to the completion.
+        if (started) return result.getOrThrow()
+        started = true
         // Runs refresh() on this continuation without dispatch; returns COROUTINE_SUSPENDED if it
         // suspends, otherwise its value directly.
         return suspend { callbacks.refresh() }.startCoroutineUninterceptedOrReturn(this)
