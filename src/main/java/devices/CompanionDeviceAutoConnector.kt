@@ -63,14 +63,6 @@ class CompanionDeviceAutoConnector(
     private val scheduledDevices = HashMap<Type, CompanionDevice>()
     private val pendingDevices = HashMap<Type, CompanionDevice>()
 
-    /**
-     * Property initialisers and init blocks run in declaration order. Keep the device maps
-     * declared above this subscription so a change that arrives during subscribe finds them
-     * created.
-     */
-    private val autoConnectChangeSubscription: ScanSubscription = AutoConnectChanges.getInstance().changes()
-        .subscribe({ onAutoConnectChange(it) }, { Timber.e(it) })
-
     private val scanStore = ScanSubscriptions()
 
     private val eventTracker: DeviceEventTracker? =
@@ -84,6 +76,14 @@ class CompanionDeviceAutoConnector(
 
     // Time of the last accepted link request per device type.
     private val lastScanMillis = ConcurrentHashMap<Type, Long>()
+
+    /**
+     * Property initialisers and init blocks run in declaration order. Keep the device maps and
+     * the other fields declared above this subscription so a change that arrives during
+     * subscribe finds them created.
+     */
+    private val autoConnectChangeSubscription: ScanSubscription = AutoConnectChanges.getInstance().changes()
+        .subscribe({ onAutoConnectChange(it) }, { Timber.e(it) })
 
     fun startFocusScan(type: Type) {
         // Cancels the periodic cycle and any earlier scans, and drops the receiver, before the
@@ -309,6 +309,7 @@ class CompanionDeviceAutoConnector(
         return ReactiveStream.timer(delay, TimeUnit.SECONDS)
     }
 
+    @Synchronized
     private fun beginDiscoveryScan() {
         if (!scanReady.get()) {
             Timber.w("Auto-Connection is disabled, disregarding scan request.")
@@ -383,6 +384,7 @@ class CompanionDeviceAutoConnector(
         }
     }
 
+    @Synchronized
     private fun connectAutoConnectDevice(device: CompanionDevice) {
         Timber.i("connectAutoConnectDevice: $device")
         // Discovered devices are ignored unless their type already has an auto-connect entry.
@@ -452,6 +454,7 @@ class CompanionDeviceAutoConnector(
         }
     }
 
+    @Synchronized
     private fun addAutoConnectDevice(device: CompanionDevice): Boolean {
         val existingDevice = scheduledDevices[device.type]
 
@@ -486,6 +489,7 @@ class CompanionDeviceAutoConnector(
         return false
     }
 
+    @Synchronized
     private fun removeAutoConnectDevice(device: CompanionDevice): Boolean {
         val existingDevice = scheduledDevices[device.type]
         Timber.d("Removing auto-connect device for type %s", device.type)
@@ -506,6 +510,7 @@ class CompanionDeviceAutoConnector(
         return false
     }
 
+    @Synchronized
     private fun removeAutoConnectType(type: Type): Boolean {
         Timber.d("Had %d auto-connect devices. Clearing list", scheduledDevices.size)
         // Returns true only when both maps held the type. The pending entry is removed only if the
@@ -513,6 +518,7 @@ class CompanionDeviceAutoConnector(
         return scheduledDevices.remove(type) != null && pendingDevices.remove(type) != null
     }
 
+    @Synchronized
     private fun clearAutoConnectDevices() {
         // In pinned mode the remote control entries survive the reset in both maps, and every
         // other type is dropped.
@@ -549,6 +555,7 @@ class CompanionDeviceAutoConnector(
         else -> false
     }
 
+    @Synchronized
     private fun onAutoConnectChange(change: AutoConnectChange) {
         val device = change.device
         when (change) {
