@@ -7,9 +7,10 @@ import android.os.Build
 
 import com.calmevan.filedownloader.core.FileDownloadCompletionReceiver
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import javax.inject.Inject as Injected
 
 class DownloadTracker @Injected constructor(
@@ -50,7 +52,7 @@ class DownloadTracker @Injected constructor(
 
     if (downloadSpec.resolveHeaders) {
       // Adds the resolved header, if any, before the request is enqueued.
-      runBlocking {
+      run {
         urlResolver()?.also { (header, value) ->
           request.addRequestHeader(header, value)
         }
@@ -83,6 +85,7 @@ class DownloadTracker @Injected constructor(
           .also { emit(it) }
       }
     } catch (error: Throwable) {
+      if (error is CancellationException && error !is TimeoutCancellationException) throw error
       emit(NavigationResult.Failed(downloadSpec, error))
     } finally {
       // Drops the finished id so the map does not keep every download; if enqueue never succeeded,
@@ -95,22 +98,25 @@ class DownloadTracker @Injected constructor(
 
   private fun trackDownload(downloadId: Long) {
     scope.launch(dispatchers.ioContext()) {
-      val uri = queryUri(downloadId)
+      val uri = try {
+        queryUri(downloadId)
+      } catch (error: Exception) {
+        // A row without a local uri is not recorded; the waiting download then ends by timeout.
+        return@launch
+      }
 
-      val resolvedMap =
-        uris.value
+      uris.update { resolvedMap ->
+        resolvedMap
           .plus(downloadId to uri)
-
-      uris.value = resolvedMap
+      }
     }
   }
 
   private fun untrack(downloadId: Long) {
-    val resolvedMap =
-      uris.value
+    uris.update { resolvedMap ->
+      resolvedMap
         .minus(downloadId)
-
-    uris.value = resolvedMap
+    }
   }
 
   private suspend fun queryUri(downloadId: Long): Uri {
