@@ -28,7 +28,7 @@ import org.joda.time.LocalDate
 import timber.log.Timber
 
 public class EditProfileViewModel @Inject constructor(private val userRepository: UserRepository, private val photoUploader: PhotoUploader, private val profileApi: ProfileApi, private val profileConfig: ProfileConfig, private val imageSaver: ImageSaver, private val analytics: Analytics, private val profileService: ProfileService, private val notifier: Notifier, private val resultHandler: ResultHandler, private val profileRefresher: ProfileRefresher, private val profileEvents: ProfileEvents) : ViewModel() {
-    private val userSettingsFlow = MutableSharedFlow<LoadResult<UserSettings, ProfileApi.ProfileError>>()
+    private val userSettingsFlow = MutableSharedFlow<LoadResult<UserSettings, ProfileApi.ProfileError>>(replay = 1)
 
     private val userState = MutableStateFlow<User?>(null)
     private val settingsState = MutableStateFlow<Settings?>(null)
@@ -223,8 +223,8 @@ public class EditProfileViewModel @Inject constructor(private val userRepository
             else -> throw IllegalStateException("($settingsResult,$userResult) case not handled")
         }
 
-        // onLoadResults is not suspending, so the emit runs in a coroutine. userSettingsFlow has
-        // no replay, so collectors that subscribe later miss this result.
+        // onLoadResults is not suspending, so the emit runs in a coroutine. userSettingsFlow
+        // replays the latest result, so collectors that subscribe later still receive it.
         viewModelScope.launch {
             this@EditProfileViewModel.userSettingsFlow.emit(result)
         }
