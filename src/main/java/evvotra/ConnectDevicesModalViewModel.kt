@@ -22,8 +22,8 @@ class ConnectDevicesModalViewModel @Inject constructor(
     private val selectedState = MutableStateFlow<SensorType?>(null)
     val selected = selectedState.asStateFlow()
     /**
-     * Title follows the connection flag, while enabling also needs no connection; e.g. connected
-     * with a cadence sensor gives canConnectDevices true but enableConnectDevices false.
+     * Title follows the connection flag, and enabling also needs a connection; e.g. connected
+     * with a cadence sensor gives both canConnectDevices and enableConnectDevices true.
      */
     val accessTokens = combine(connected, cadenceSensorAvailable) { isConnected, hasCadenceSensor ->
         ConnectDevicesUiState(
@@ -31,7 +31,7 @@ class ConnectDevicesModalViewModel @Inject constructor(
                 AppResources.string.inclass_connect_to_a_device else
                 AppResources.string.inclass_connect_unavailable,
             canConnectDevices = hasCadenceSensor,
-            enableConnectDevices = !isConnected && hasCadenceSensor
+            enableConnectDevices = isConnected && hasCadenceSensor
         )
     }
 
