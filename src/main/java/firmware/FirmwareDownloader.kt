@@ -32,8 +32,9 @@ class FirmwareDownloader internal constructor(
         // The context is held weakly. If it has been collected by the time the body arrives,
         // storeFirmware reports failure -6.
         contextRef = WeakReference(context)
+        val downloadDisposables = SubscriptionSet()
         try {
-            disposables.add(api.download(companionDevice, firmwareInfo).doOnSubscribe {
+            downloadDisposables.add(api.download(companionDevice, firmwareInfo).doOnSubscribe {
                 notify(DownloadStatus.Progress(companionDevice, 10), firmwareInfo)
             }.subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.io()).subscribe({
                 if (!storeFirmware(companionDevice, firmwareInfo, it)) {
@@ -42,17 +43,17 @@ class FirmwareDownloader internal constructor(
                     // removes what was stored.
                     fileUtil.cleanUp(context.applicationContext, firmwareInfo)
                 }
-                disposables.clear()
+                downloadDisposables.clear()
             }, { throwable ->
                 Timber.e(throwable, "Had issues attempting to download firmware image for ${companionDevice.id}")
                 notify(DownloadStatus.Failure(companionDevice, -5), firmwareInfo)
                 fileUtil.cleanUp(context.applicationContext, firmwareInfo)
-                disposables.clear()
+                downloadDisposables.clear()
             }))
         } catch (e: Exception) {
             Timber.e(e, "Error downloading firmware image for ${companionDevice.id}.")
             notify(DownloadStatus.Failure(companionDevice, -5), firmwareInfo)
-            disposables.clear()
+            downloadDisposables.clear()
         }
     }
 
