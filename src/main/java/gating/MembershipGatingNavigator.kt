@@ -158,7 +158,7 @@ public class MembershipGatingNavigator(private val activity: FragmentActivity) {
     private suspend fun awaitResult(key: String): Bundle {
         // Runs before the new listener is registered, so it acts on the key before any waiting
         // begins.
-        fragmentManager.cancel(key)
+        fragmentManager.clearFragmentResult(key)
         // Only one caller can wait per key: registering a listener for a key replaces the one
         // already there, so an earlier waiter on the same key would never resume.
         return suspendCancellableCoroutine { continuation ->
@@ -174,14 +174,14 @@ public class MembershipGatingNavigator(private val activity: FragmentActivity) {
                         // from resuming the continuation a second time, which would throw.
                         if (requestKey == key && continuation.isActive) {
                             continuation.resume(result)
-                            fragmentManager.INotificationSideChannel(key)
+                            fragmentManager.clearFragmentResultListener(key)
                         }
                     }
                 },
             )
 
             continuation.invokeOnCancellation {
-                fragmentManager.INotificationSideChannel(key)
+                fragmentManager.clearFragmentResultListener(key)
             }
         }
     }
