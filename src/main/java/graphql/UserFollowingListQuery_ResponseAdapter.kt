@@ -86,7 +86,7 @@ object UserFollowingListQuery_ResponseAdapter {
             // throws. The read and write sides wrap Edge the same way.
             while (reader.cancel(RESPONSE_NAMES) == 0) {
                 // Object adapter called with its default buffering argument.
-                edges = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(Edge, false, 1, null)).cancel(reader, customScalarAdapters)
+                edges = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(Edge, false, 1, null)).valueOf(reader, customScalarAdapters)
             }
             return UserFollowingListQuery.FollowingList(edges!!)
         }
