@@ -22,7 +22,7 @@ public final class ValueSetter implements MemberInjector<LikedSongsListFragment>
         ValueSetter.nextState = i % 128;
         even = (i % 2 == 0);
         fragment.delegate = delegate;
-        if (even)
+        if (!even)
             return;
         Object[] array = null;
         int length = array.length;
