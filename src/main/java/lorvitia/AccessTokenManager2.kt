@@ -24,6 +24,7 @@ class AccessTokenManager2 @InjectConstructor constructor(
     private val wearTokenSyncStateHandler: WearOsAuthSyncStateHandler,
 ) : WearTokenSync {
 
+    @Volatile
     private var syncJobInternal: Job? = null
 
     private val authenticationSyncState: StateFlow<AuthSyncState> =
@@ -97,6 +98,12 @@ class AccessTokenManager2 @InjectConstructor constructor(
             val tokenData = requireNotNull(tokenRepository.getTokenData(currentUserId))
             val refreshToken = requireNotNull(tokenData.refreshToken)
 
+            // The old timer is cancelled first so only one timeout runs.
+            resetSyncJob()
+            if (timeoutMillis > 0L) {
+                scheduleSyncReset(scope = scope, timeoutMillis = timeoutMillis)
+            }
+
             authStore.syncTokensToWatch(
                 sourceNodeId,
                 currentUserId,
@@ -104,12 +111,6 @@ class AccessTokenManager2 @InjectConstructor constructor(
                 refreshToken,
                 tokenData.expiresAt
             )
-
-            // The old timer is cancelled first so only one timeout runs.
-            resetSyncJob()
-            if (timeoutMillis > 0L) {
-                scheduleSyncReset(scope = scope, timeoutMillis = timeoutMillis)
-            }
         }
     }
 
