@@ -288,11 +288,11 @@ class MetricsStateHolder @Injectable constructor(
         // Target tiles are only filled for one or two loaded targets
         if (status is TargetsStatus.Loaded) {
             val size = status.targets.size
-            // With exactly one target only the first tile is filled, built from the incoming
-            // state; the span for target tiles comes from the integer resource read at
+            // With exactly one target only the first tile is filled, built from the state with
+            // both tiles hidden; the span for target tiles comes from the integer resource read at
             // construction.
             if (size == 1) {
-                return state.copy(
+                return res.copy(
                     firstTarget = state.firstTarget.copy(
                         isVisible = true,
                         span = span,
