@@ -83,7 +83,7 @@ public class MemberScopeProperties {
         val next = counter + 53
         lastCounter = next % 128
         if (next % 2 == 0) {
-            throw NullPointerException()
+            return buf
         }
         return buf
     }
@@ -91,11 +91,11 @@ public class MemberScopeProperties {
     override fun hashCode(): Int {
         val start = counter + 91
         lastCounter = start % 128
-        // These !! reads throw NullPointerException when id, name, title, items or tags is null,
-        // while equals compares the same fields null-safely.
-        val idHash = id!!.hashCode()
-        val nameHash = name!!.hashCode()
-        val titleHash = title!!.hashCode()
+        // id, name, title, items and tags contribute 0 when null, matching the null-safe
+        // comparison in equals.
+        val idHash = id?.hashCode() ?: 0
+        val nameHash = name?.hashCode() ?: 0
+        val titleHash = title?.hashCode() ?: 0
         val subtitleValue = this.subtitle
         val subtitleHash: Int
         if (subtitleValue == null) {
@@ -115,14 +115,14 @@ public class MemberScopeProperties {
         } else {
             maxValueHash = maxValueNow.hashCode()
         }
-        val itemsHash = items!!.hashCode()
-        val tagsHash = tags!!.hashCode()
+        val itemsHash = items?.hashCode() ?: 0
+        val tagsHash = tags?.hashCode() ?: 0
         val modeNow = this.mode
         val modeHash: Int
         if (modeNow == null) {
             val next = lastCounter + 117
             counter = next % 128
-            modeHash = if (next % 2 != 0) 1 else 0
+            modeHash = 0
         } else {
             modeHash = modeNow.hashCode()
         }
@@ -134,7 +134,7 @@ public class MemberScopeProperties {
         if (lowerLimitNow == null) {
             val next = counter + 23
             lastCounter = next % 128
-            lowerLimitHash = if (next % 2 == 0) 1 else 0
+            lowerLimitHash = 0
         } else {
             lowerLimitHash = lowerLimitNow.hashCode()
         }
@@ -190,7 +190,7 @@ public class MemberScopeProperties {
             val next = lastCounter + 3
             counter = next % 128
             if (next % 2 != 0) {
-                throw NullPointerException()
+                return false
             }
             return false
         }
@@ -212,7 +212,7 @@ public class MemberScopeProperties {
             if (this.items != obj.items) {
                 val next = lastCounter + 119
                 counter = next % 128
-                return next % 2 != 0
+                return false
             }
             if (this.tags != obj.tags) {
                 lastCounter = (counter + 53) % 128
