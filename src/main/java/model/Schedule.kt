@@ -17,7 +17,7 @@ data class Schedule(
 	/**
 	 * Throws NoSuchElementException when entries is empty.
 	 */
-	val lastIsPrevious get(): Boolean {
+	val lastIsNotPrevious get(): Boolean {
 		return entries.last().period != EntryPeriod.PREVIOUS;
 	}
 
