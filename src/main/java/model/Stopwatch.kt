@@ -23,7 +23,8 @@ open class Stopwatch {
 
 	// Takes the time since pausedAt off the accumulated offset and clears the pause
 	fun pause() {
-		accumulated -= nowMillis() - (pausedAt ?: 0L)
+		val pausedSince = pausedAt ?: return
+		accumulated -= nowMillis() - pausedSince
 		pausedAt = null
 	}
 
