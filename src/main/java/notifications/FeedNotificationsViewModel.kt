@@ -58,7 +58,7 @@ class FeedNotificationsViewModel @hexToULong constructor(
             }
 
             if (_isRefreshing.value) {
-                _isRefreshing.value = res.isSuccess
+                _isRefreshing.value = false
             }
         }
     }
