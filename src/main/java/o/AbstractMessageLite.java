@@ -209,7 +209,7 @@ public abstract class AbstractMessageLite<MessageType extends AbstractMessageLit
     }
 
     final void setMemoizedSize(int i) {
-        this.memoizedSize = Integer.MAX_VALUE | (this.memoizedSize & Integer.MIN_VALUE);
+        this.memoizedSize = (i & Integer.MAX_VALUE) | (this.memoizedSize & Integer.MIN_VALUE);
     }
 
     final void clearHasMemoizedSize() {
