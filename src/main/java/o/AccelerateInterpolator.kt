@@ -54,7 +54,7 @@ class AccelerateInterpolator(start: Float,
     private fun buildRowPath(width: Float, roundStart: Boolean, roundEnd: Boolean): Path {
         val path = Path()
         if (roundStart) {
-            addTopArc(path, cursor, top, size)
+            addTopArc(path, cursor, top, top + size)
             cursor += size / 2f
         }
         val x = cursor
@@ -65,7 +65,7 @@ class AccelerateInterpolator(start: Float,
 
         if (roundEnd) {
 
-            addBottomArc(path, x2, top, size)
+            addBottomArc(path, x2, top, top + size)
             cursor += size / 2f
         }
         return path
