@@ -22,6 +22,7 @@ import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmen
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmentViewModel
 import com.calmevan.membership.tiers.TierWithTerm
 import com.calmevan.navigation.common.NavigationSource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -71,6 +72,8 @@ class AccountSettingsViewModel @InjectConstructor constructor(
     private val selectedIndexFlow: Flow<Int> = selectedIndexState
 
     private val selectedSectionFlow: Flow<SettingsSection> = selectedSectionState
+
+    private var sectionSelectionJob: Job? = null
 
     /**
      * Each listener is created once with a reference to this view model. The public getters hand
@@ -180,8 +183,9 @@ class AccountSettingsViewModel @InjectConstructor constructor(
         // The state flow hands its current value to a new collector, so onSectionSelected runs
         // once right away for the current section and logs a tracking event. Assigning an equal
         // section later does not run it again, because the state flow drops equal values. Each
-        // call to onStarted adds another collector.
-        selectedSectionFlow.onEach(::onSectionSelected).launchIn(ViewModelScopes.of(this))
+        // call to onStarted replaces the earlier collector, so only one is active.
+        sectionSelectionJob?.cancel()
+        sectionSelectionJob = selectedSectionFlow.onEach(::onSectionSelected).launchIn(ViewModelScopes.of(this))
         ViewModelScopes.of(this).launch(block = AlvaRiaLaunch(this, null))
     }
 
