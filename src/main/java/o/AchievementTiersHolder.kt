@@ -39,7 +39,7 @@ public class AchievementTiersHolder @Injectable constructor(
 
     private fun createTier(face: AchievementTier): String {
         // The tier count selects the plural form and is also a format argument
-        return stringResolver.getQuantityString(R.string.program_achievement_tier_text, face.count(), face.label(), face.count())
+        return stringResolver.getQuantityString(R.plurals.program_achievement_tier_text, face.count(), face.label(), face.count())
     }
 
     fun hideTitle() {
