@@ -6,12 +6,15 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.profile.screen.ProfileParameter
 import com.raltabex.dto.AchievementCategory
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
@@ -32,13 +35,16 @@ class AchievementsListDelegate @Inject constructor(
 
     fun bindView(view: View, fragment: Fragment) {
         this.fragment = fragment
-        view.findViewById<RecyclerView>(R.id.achievements_recycler).apply {
+        val recycler = view.findViewById<RecyclerView>(R.id.achievements_recycler).apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = this@AchievementsListDelegate.adapter
             itemAnimator = null
             isFocusable = false
             isFocusableInTouchMode = false
         }
+        fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recycler.adapter = null
+        })
     }
 
     fun onResume() {
@@ -54,7 +60,10 @@ class AchievementsListDelegate @Inject constructor(
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             runCatching { userApi.getAchievements(checkNotNull(userId) { "nobody is signed in" }).await() }
                 .onSuccess { adapter.show(it.categories) }
-                .onFailure { adapter.showError(ownProfile) }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    adapter.showError(ownProfile)
+                }
         }
     }
 
