@@ -141,11 +141,11 @@ public class ActionModeWrapper extends ActionMode2 implements ActionMenuBuilder.
     }
 
     /**
-     * Calls onCreateActionMode again on the same menu so the callback can rebuild its items.
+     * Calls onPrepareActionMode on the same menu so the callback can update its items.
      */
     @Override
     public void invalidate() {
-        this.callback.onCreateActionMode(this, this.menu);
+        this.callback.onPrepareActionMode(this, this.menu);
     }
 
     @Override
