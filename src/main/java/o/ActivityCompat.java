@@ -126,7 +126,7 @@ public class ActivityCompat extends ContextCompat {
          ((RequestPermissionsRequestCodeValidator) activity).validateRequestPermissionsRequestCode(requestCode);
       }
 
-      ActivityCompat.Api23Impl.requestPermissions(activity, permissions, requestCode);
+      ActivityCompat.Api23Impl.requestPermissions(activity, permissionsToRequest, requestCode);
    }
 
    /**
