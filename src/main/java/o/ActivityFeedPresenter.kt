@@ -14,7 +14,7 @@ class ActivityFeedPresenter @InjectConstructor constructor(
   private val analytics: ActivityFeedAnalytics,
   eventSource: ActivityFeedEventSource
 ) : BaseActivityFeedView(), FeedItemWorkoutView {
-  val unreadCount: StateFlow<Int> = viewModel.unreadCount()
+  val unreadCount: StateFlow<Int> = viewModel.unreadCount
   val events: SharedFlow<ActivityFeedEvent> = eventSource.events()
 
   fun trackScreen() {
