@@ -129,6 +129,7 @@ class ActivityFeedViewModel @Injected constructor(
 
     private fun clearFeed() {
         // With a null state, pagerFlow emits nothing new and hasFeedState returns false.
+        feedState.value?.pager?.handle()?.close()
         feedState.value = null
         events.tryEmit(FeedEvent.Visibility(FeedScreen.SHOW_FEED_LOCK))
         analytics.trackLocked()
