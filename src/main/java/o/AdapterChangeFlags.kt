@@ -43,7 +43,7 @@ class AdapterChangeFlags : BaseEntry {
         durationInForeground: Number?,
         inForeground: Boolean?,
         isLaunching: Boolean?
-    ) : this(videoError, networkCache, key2, shape, lacking, pos.startTimeUnixMs(), pos.name(), pos.timeMs(), duration, durationInForeground, inForeground, isLaunching)
+    ) : this(videoError, networkCache, key2, shape, lacking, pos.path(), pos.name(), pos.timeMs(), duration, durationInForeground, inForeground, isLaunching)
 
     /**
      * Base properties are written first, then these four. Each bag entry is cast to PropertyValue,
