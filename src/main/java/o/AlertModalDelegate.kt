@@ -29,8 +29,9 @@ class AlertModalDelegate @InjectConstructor constructor(producer: InstanceProvid
         modalPrimaryButton.setVisible(config.positiveText != null)
         modalPrimaryButton.setText(config.positiveText)
         modalPrimaryButton.setOnClickListener { presenter.showPrimary() }
-        // The secondary button only toggles visibility; no text is set here.
+        // The secondary button toggles visibility and shows the configured label.
         modalSecondaryButton.setVisible(config.negativeText != null)
+        (modalSecondaryButton as? Button)?.setText(config.negativeText)
         modalSecondaryButton.setOnClickListener { presenter.showSecondary() }
     }
 
