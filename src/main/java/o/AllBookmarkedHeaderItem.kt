@@ -8,7 +8,7 @@ internal class AllBookmarkedHeaderItem(
     private val selected: Int,
     private val formatter: TextFormatter,
 ) : ListItem<View>("all-bookmarked-header") {
-    protected override val contentKeys: Array<out Any> = arrayOf(total)
+    protected override val contentKeys: Array<out Any> = arrayOf(total, selected)
 
     override fun resourceId() = R.string.all_bookmarkedand_preload_header_item
 
