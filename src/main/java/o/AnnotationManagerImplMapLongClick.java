@@ -13,6 +13,11 @@ public final class AnnotationManagerImplMapLongClick implements ObjectSupplier {
     private static int savedSequence;
     private javax.inject.Provider<SwitchMembershipFragmentViewModel> viewModelProvider;
 
+    public AnnotationManagerImplMapLongClick(javax.inject.Provider<SwitchMembershipFragment> fragmentProvider, javax.inject.Provider<SwitchMembershipFragmentViewModel> viewModelProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
     @Override
     public Object get() {
         int i = 2 % 2;
