@@ -168,8 +168,9 @@ class TeamChallengeCreationTest {
     fun aPresetOpensOnItsReview() {
         val (activity, homepage, creation) = open(ChallengePreset(2, 7, ChallengeType.TargetGoal, ChallengeMetricType.ActiveDays, 20f))
         val start = LocalDate.now().plusDays(2)
+        waitForStep(creation, ReviewStep::class.java)
         assertEquals(listOf("Back", "Close", "Review your challenge", "No name", "Target goal", "Active days: 20",
-            "$start – ${start.plusDays(6)}", "Edit goal", "Create challenge"), ComposeScreens.texts(creation.requireView()))
+            "$start – ${start.plusDays(6)}", "Edit goal", "Create challenge"), freshTexts(creation))
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.runMainLooper(500)
         assertNull(homepage.childFragmentManager.findFragmentByTag(TeamChallengeCreationFragment.logTag))
