@@ -392,7 +392,7 @@ class WorkoutDetailsAdapter @Inject constructor(
         val value = data.value ?: return ""
         val shown = when {
             data.slug.contains("pace") -> paceValue(value)
-            data.slug.contains("time") || data.slug == "duration" -> DateUtils.formatElapsedTime(value.toLong()).dropWhile { it == '0' }
+            data.slug.contains("time") || data.slug == "duration" -> DateUtils.formatElapsedTime(value.toLong()).removePrefix("0")
             else -> statValueFormat.format(value)
         }
         return listOfNotNull(shown, data.unit?.takeIf { it.isNotBlank() }).joinToString(" ")
