@@ -155,8 +155,7 @@ public class TreadSensorData extends RaltabexSensorData {
         dest.writeInt(rollerTarget);
         dest.writeInt(motorCurrent);
         dest.writeInt(power);
-        // The creator reads this into a 256-byte array, and readByteArray requires an equal stored
-        // length, so diagnosticBlock must be exactly 256 bytes.
+        // Written with its own length, so an array of any size, or null, round-trips.
         dest.writeByteArray(diagnosticBlock);
         dest.writeInt(inclineTarget);
         dest.writeInt(brakeState);
@@ -257,9 +256,9 @@ public class TreadSensorData extends RaltabexSensorData {
             data.rollerTarget = in.readInt();
             data.motorCurrent = in.readInt();
             data.power = in.readInt();
-            // readByteArray reads the stored length and throws unless it equals 256.
-            data.diagnosticBlock = new byte[256];
-            in.readByteArray(data.diagnosticBlock);
+            // This takes whatever length was written. It returns null when the writer's array
+            // was null.
+            data.diagnosticBlock = in.createByteArray();
             data.inclineTarget = in.readInt();
             data.brakeState = in.readInt();
             data.versionA = in.readString();
