@@ -22,7 +22,7 @@ import o.deactivateBackButton
 import o.isContentFlagged
 import javax.inject.Inject as l7e
 import common.tagFor
-import o.u400
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Content is dismissible but not shown full screen.
@@ -59,7 +59,7 @@ class FlagContentFragment : ModalFragment(), Dismissible {
 
         viewModel.results
             .onEach(FlagCollector(this))
-            .launchIn(u400.a(viewModel))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Back presses go to the view model instead of the default back handling.
         deactivateBackButton { viewModel.onBackClicked() }
