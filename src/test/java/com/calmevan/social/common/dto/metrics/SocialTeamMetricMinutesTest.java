@@ -19,4 +19,10 @@ public class SocialTeamMetricMinutesTest {
                 SocialTeamMetricKt.toMinutesMetric(new SocialTeamMetric(2.0, SocialTeamMetricUnit.Hours)));
         assertNull(SocialTeamMetricKt.toMinutesMetric(new SocialTeamMetric(3.0, SocialTeamMetricUnit.Miles)));
     }
+
+    @Test
+    public void partOfAnHourCountsItsMinutes() {
+        assertEquals(new SocialTeamMetric(90.0, SocialTeamMetricUnit.Minutes),
+                SocialTeamMetricKt.toMinutesMetric(new SocialTeamMetric(1.5, SocialTeamMetricUnit.Hours)));
+    }
 }
