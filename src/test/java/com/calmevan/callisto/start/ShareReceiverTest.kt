@@ -2,6 +2,7 @@ package com.calmevan.callisto.start
 
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentSender
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.ReservationStatus
@@ -78,6 +79,20 @@ class ShareReceiverTest {
         AppStart.runMainLooper(200)
         assertEquals(1, tracked.size)
         assertEquals("Android Sharesheet", tracked[0].properties["Destination"])
+    }
+
+    /** The chooser itself reports the picked app through the sender it was given, which must take the chosen component. */
+    @Test
+    fun theChoosersSenderBringsTheChosenApp() {
+        val activity = share()
+        val chooser = Shadows.shadowOf(activity).nextStartedActivity
+        // The sender goes under the chooser's result extra, whichever name this Android gives it.
+        @Suppress("DEPRECATION")
+        val sender = chooser.extras!!.keySet().map { chooser.extras!!.get(it) }.filterIsInstance<IntentSender>().single()
+        sender.sendIntent(activity, 0, Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.chat", "com.example.chat.Send")), null, null)
+        AppStart.runMainLooper(200)
+        assertEquals(1, tracked.size)
+        assertEquals("com.example.chat", tracked[0].properties["Destination"])
     }
 
     private fun classItem() = ScheduleItem.ScheduledClass(ScheduledClassDomainModel("id", "rid", "", "", "Power Zone", null,
