@@ -138,6 +138,17 @@ class VirtualCoachManagePlanTest {
         )
     }
 
+    /** A single-select question with a limit of one moves its answer to the tapped option. */
+    @Test
+    fun aSingleSelectQuestionWithALimitOfOneMovesItsAnswer() {
+        val goal = SurveyQuestion(
+            0, "fitness_goal", "Goal", listOf(option("strength", true), option("cardio", false)),
+            questionType = "single_select", selectionLimit = 1,
+        )
+        val toggled = VirtualCoachManagePlanViewModel.toggleOption(goal, "cardio")
+        assertEquals(listOf("cardio"), toggled.options.filter { it.selected }.map { it.slug })
+    }
+
     private fun option(slug: String, selected: Boolean) = SurveyOption(slug, null, text = slug, selected = selected)
 
     private fun await(screen: VirtualCoachManagePlanFragment, done: (List<String>) -> Boolean): List<String> {
