@@ -123,6 +123,20 @@ public class DesignSystemButtonTest {
         assertSame("an outside background replaces the style's", background, root.getBackground());
     }
 
+    /** Ignoring the kinetic icon tint clears the tint that the earlier configuration put on the icons. */
+    @Test
+    public void ignoringTheKineticIconTintClearsTheEarlierTint() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        KineticButton button = new KineticButton(activity);
+        android.widget.ImageView icon = button.findViewById(Screens.id(activity, "button_icon"));
+        android.widget.ImageView trailing = button.findViewById(Screens.id(activity, "button_trailing_icon"));
+        assertNotNull("the style tints no icon", icon.getImageTintList());
+
+        button.ignoreKineticIconTint(true);
+        assertNull("the icon keeps its tint", icon.getImageTintList());
+        assertNull("the trailing icon keeps its tint", trailing.getImageTintList());
+    }
+
     private static MainActivity openWearOsLanding() throws Exception {
         MainActivity activity = (MainActivity) AppStart.launch(AppStart.intentFor("exampleapp://wearos"), 1000);
         // Links wait for a signed-in user: one is set in the session that the activity's deep-link code reads.
