@@ -9,11 +9,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.social.dto.common.TeamType
+import com.calmevan.social.dto.location.TeamLocation
+import com.calmevan.social.team.location.LocationSelectionHelper
 import com.calmevan.social.teams.create.v2.CreateTeamWizardEvent
 import com.calmevan.social.teams.create.v2.CreateTeamWizardFragment
 import com.calmevan.social.teams.create.v2.CreateTeamWizardViewModel
 import com.calmevan.social.teams.create.v2.Page
+import common.LocationSelection
 import common.SearchResultState
+import common.SelectionAvailability
 import common.SocialScreen
 import common.withParameter
 import org.junit.Assert.assertEquals
@@ -85,6 +89,23 @@ class CreateTeamWizardTest {
         assertTrue(setText(screen.requireView(), "Lon"))
         AppStart.runMainLooper(500)
         assertEquals("Lon", (viewModel.currentPage as Page.Location.State).query)
+    }
+
+    /** A location picked on the location page makes the page's choice available. */
+    @Test
+    fun aPickedLocationMakesTheLocationPageAvailable() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val viewModel = show(activity).viewModel
+        viewModel.onEvent(CreateTeamWizardEvent.TeamNameChanged("Early Runners"))
+        viewModel.onEvent(CreateTeamWizardEvent.CreateButtonTapped)
+        viewModel.onEvent(CreateTeamWizardEvent.CreateButtonTapped)
+        AppStart.runMainLooper(500)
+
+        val helper = CreateTeamWizardViewModel::class.java.getDeclaredField("locationSelectionHelper")
+            .apply { isAccessible = true }.get(viewModel) as LocationSelectionHelper
+        helper.selection.value = LocationSelection.Selected(TeamLocation("London", 51.5f, -0.1f))
+        AppStart.runMainLooper(500)
+        assertEquals(SelectionAvailability.ENABLED, (viewModel.currentPage as Page.Location.State).availability)
     }
 
     /** Types [text] into the first text field of the view's Compose content. */
