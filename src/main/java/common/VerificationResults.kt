@@ -33,9 +33,11 @@ val HttpException.httpVerificationResult
     get() = when (response()?.code()) {
         403 -> {
             val loginErrorCode = EmailVerificationError.Login.errorCode
+            // The code counts only as decimal text standing on its own, not inside a longer number or word.
+            val loginErrorCodePattern = Regex("(?<![\\w.])" + Regex.escape(loginErrorCode.toString()) + "(?![\\w.])")
 
             val verificationError =
-                if (response()?.errorBody()?.string()?.contains(loginErrorCode.toString()) == true) {
+                if (response()?.errorBody()?.string()?.let { loginErrorCodePattern.containsMatchIn(it) } == true) {
                     EmailVerificationResult.getFromErrorCode(loginErrorCode)
                 } else {
                     EmailVerificationResult.NoVerificationRequired
