@@ -13,6 +13,7 @@ import app.toSurveyRecommendations
 import com.calmevan.findfirstclass.SurveyResponseDomainModel
 import com.calmevan.navigation.common.NavigationSource
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import o.FindFirstClassApi
 import o.FindFirstClassNavigator
@@ -113,6 +114,9 @@ class SurveyDelegate @Inject constructor(
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             val recommendations = try {
                 api.recommended(body).toSurveyRecommendations()
+            } catch (e: CancellationException) {
+                sending = false
+                throw e
             } catch (e: Exception) {
                 Toast.makeText(fragment.requireContext(), SurveyR.string.survey_submission_error_message, Toast.LENGTH_LONG).show()
                 null
