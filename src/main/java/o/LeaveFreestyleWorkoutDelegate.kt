@@ -19,6 +19,7 @@ import com.raltabex.dto.EndWorkoutPostBody
 import common.BaseViewModel
 import common.ModalAction
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -74,6 +75,7 @@ class LeaveFreestyleWorkoutDelegate @Inject constructor(
             val ended = runCatching {
                 workoutService.endWorkout(workoutId, EndWorkoutPostBody(duration = elapsedSeconds))
             }
+            (ended.exceptionOrNull() as? CancellationException)?.let { throw it }
             setLoading(false)
             if (ended.isSuccess) {
                 session.setWorkoutId(null)
