@@ -7,6 +7,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +17,7 @@ import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment
 import com.calmevan.profile.screen.ProfileParameter
 import com.raltabex.dto.Workout
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
@@ -40,7 +43,7 @@ class WorkoutListDelegate @Inject constructor(
 
     fun bindView(view: View, fragment: Fragment) {
         this.fragment = fragment
-        view.findViewById<RecyclerView>(R.id.workouts_recycler).apply {
+        val recycler = view.findViewById<RecyclerView>(R.id.workouts_recycler).apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = this@WorkoutListDelegate.adapter
             itemAnimator = null
@@ -50,6 +53,9 @@ class WorkoutListDelegate @Inject constructor(
                 }
             })
         }
+        fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recycler.adapter = null
+        })
     }
 
     override fun onResume() {
@@ -82,6 +88,7 @@ class WorkoutListDelegate @Inject constructor(
                 nextPage = if (response.showNext) page + 1 else null
                 if (page == 0) adapter.show(response.data, ownProfile) else adapter.append(response.data)
             }.onFailure {
+                if (it is CancellationException) throw it
                 if (page == 0) adapter.showError(ownProfile)
             }
         }
