@@ -7,6 +7,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -43,7 +45,7 @@ class LikedSongsListFragmentDelegate @Inject constructor(
 
     fun onViewCreated(view: View, fragment: Fragment) {
         this.fragment = fragment
-        view.findViewById<RecyclerView>(o.R.id.music_recycler).apply {
+        val recycler = view.findViewById<RecyclerView>(o.R.id.music_recycler).apply {
             val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             layoutManager = manager
             adapter = this@LikedSongsListFragmentDelegate.adapter
@@ -53,6 +55,9 @@ class LikedSongsListFragmentDelegate @Inject constructor(
                 }
             })
         }
+        fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recycler.adapter = null
+        })
     }
 
     fun onResume() {
