@@ -303,7 +303,7 @@ public final class AchievementEarned extends
         if (!GeneratedMessageV3.isStringEmpty(workoutId_)) {
             int step = counterB + 15;
             counterA = step % 128;
-            GeneratedMessageV3.writeString(codedOutputStream, step % 2 == 0 ? 0 : 1, workoutId_);
+            GeneratedMessageV3.writeString(codedOutputStream, 1, workoutId_);
         }
         if (user_ != null) {
             counterB = (counterA + 33) % 128;
