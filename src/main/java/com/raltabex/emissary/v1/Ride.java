@@ -1328,7 +1328,7 @@ public final class Ride extends
                 altCounter = c % 128;
                 if (c % 2 == 0) {
                     excludedPlatforms_ = excludedPlatforms_.getUnmodifiableView();
-                    bitField0_ |= 0x00000014;
+                    bitField0_ = (bitField0_ & ~0x00000001);
                 } else {
                     excludedPlatforms_ = excludedPlatforms_.getUnmodifiableView();
                     bitField0_ = (bitField0_ & ~0x00000001);
@@ -2220,7 +2220,7 @@ public final class Ride extends
             altCounter = c % 128;
             if (c % 2 == 0) {
                 excludedPlatforms_ = LazyStringArrayList.EMPTY;
-                bitField0_ = (bitField0_ | 0x0000002F);
+                bitField0_ = (bitField0_ & ~0x00000001);
             } else {
                 excludedPlatforms_ = LazyStringArrayList.EMPTY;
                 bitField0_ = (bitField0_ & ~0x00000001);
