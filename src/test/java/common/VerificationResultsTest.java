@@ -48,4 +48,11 @@ public class VerificationResultsTest {
         assertSame(NONE, VerificationResultsKt.toHttpVerificationResult(new HttpException(error(401, "{\"error_code\":3503}"))));
         assertSame(NONE, VerificationResultsKt.toHttpVerificationResult(new IOException("offline")));
     }
+
+    @Test
+    public void httpErrorDoesNotAskWhenTheLoginCodeIsPartOfALongerNumber() {
+        String body = "{\"error_code\":1234,\"request_id\":135030}";
+        assertSame(NONE, VerificationResultsKt.toHttpVerificationResult(new HttpException(error(403, body))));
+        assertSame(NONE, EmailVerificationResultsKt.httpVerificationResultOf(new HttpException(error(403, body))));
+    }
 }
