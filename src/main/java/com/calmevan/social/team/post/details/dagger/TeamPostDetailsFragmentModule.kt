@@ -49,7 +49,7 @@ abstract class TeamPostDetailsFragmentModule {
     }
 
     private class PostDetailsViewModelFactory(
-      private val provider: Provider,
+      private val provider: Provider<TeamPostDetailsViewModel>,
       private val arguments: Bundle?,
     ) : ViewModelFactory2 {
       override fun create(modelClass: Class<*>): ViewModel {
@@ -82,7 +82,7 @@ abstract class TeamPostDetailsFragmentModule {
     @Provides
     fun provideTeamPostDetailsViewModel(
       fragment: TeamPostDetailsFragment,
-      provider: Provider,
+      provider: Provider<TeamPostDetailsViewModel>,
     ): BoundViewModelProvider<TeamPostDetailsViewModel> {
       return PostDetailsViewModelProvider(
         ViewModelResolver(
