@@ -28,7 +28,7 @@ abstract class TeamPostDetailsFragmentForOverviewModule {
     }
 
     private class OverviewViewModelFactory(
-      private val provider: Provider,
+      private val provider: Provider<TeamPostDetailsViewModel>,
       private val arguments: Bundle?,
     ) : ViewModelFactory2 {
       override fun create(modelClass: Class<*>): ViewModel {
@@ -62,7 +62,7 @@ abstract class TeamPostDetailsFragmentForOverviewModule {
     @Provides
     fun provideTeamPostDetailsViewModel(
       fragment: TeamPostDetailsOverviewFragment,
-      provider: Provider,
+      provider: Provider<TeamPostDetailsViewModel>,
     ): BoundViewModelProvider<TeamPostDetailsViewModel> {
       return OverviewViewModelProvider(
         ViewModelResolver(
