@@ -76,6 +76,7 @@ class ClassTabCarouselHolder @InjectConstructor constructor(
 
     fun selectTabAt(position: Int) {
         tabsView.tabLayout.selectTab(tabsView.tabLayout.getTabAt(position))
+        tabSelection.value = position
     }
 
     companion object
