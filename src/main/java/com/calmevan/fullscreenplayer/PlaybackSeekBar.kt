@@ -58,6 +58,7 @@ class PlaybackSeekBar : AppCompatSeekBar, TimelineBar, SeekBar.OnSeekBarChangeLi
     override fun getPreferredUpdateDelay(): Long = 0
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        if (!fromUser) return
         for (listener in listeners) {
             listener.onScrubMove(this, progress.positionFor())
         }
