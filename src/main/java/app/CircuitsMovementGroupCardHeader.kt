@@ -141,6 +141,7 @@ class CircuitsMovementGroupCardHeader @Injectable constructor(
      */
     fun unbind() {
         descriptionButton.setOnClickListener(null)
+        noteView.setOnClickListener(null)
         timerButton.setOnClickListener(null)
     }
 
