@@ -70,7 +70,7 @@ class ListScrollPosition(fullyVisibleItemIndex: Int = 0, fullyVisibleItemScrollO
         val index = ItemKeys.indexOfKey(itemProvider as LayoutItemProvider, this.lastIcon, lastKnownIndex)
         if (lastKnownIndex != index) {
             this.startProgress = index
-            tracker.update(lastKnownIndex)
+            tracker.update(index)
         }
         return index
     }
