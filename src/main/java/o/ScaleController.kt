@@ -42,7 +42,7 @@ class ScaleController(
     fun matchItemKey(liveData: KeyedItemProvider, rowColumn: Int) = liveData.findIndexByKey(cachedValue, rowColumn).also {
         if (rowColumn != it) {
             storeOffset(it)
-            limits.moveTo(rowColumn)
+            limits.moveTo(it)
         }
     }
 
