@@ -55,7 +55,7 @@ public class ClassScheduleRequest @Injectable constructor() {
     public fun buildScheduleQuery(startTime: DateTime, primaryInstructorId: String?, classTypeId: String? = null, days: Int, calculateCount: Boolean = false, isOnDemandQuery: Boolean, duration: String?, filterValues: List<String>?, difficultyLevel: String? = null, classLanguage: String? = null, ignoreClassLangPreferences: Boolean, limit: Int? = null): ScheduleQuery {
         // Location is passed as null, so these queries never carry a location parameter.
         val queryBuilder: ScheduleQuery.Builder =
-            addBaseParams(startTime, null, primaryInstructorId, classTypeId, days, limit, difficultyLevel)
+            addBaseParams(startTime, null, null, classTypeId, days, limit, difficultyLevel)
         queryBuilder.addParam("is_studio", "false")
         queryBuilder.addParam("exclude_live_in_studio_only", true.toString())
         if (calculateCount) {
