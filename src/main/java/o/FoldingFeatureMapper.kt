@@ -43,15 +43,15 @@ public object FoldingFeatureMapper {
     }
 
     /**
-     * Valid bounds are non-empty, span exactly one full window dimension, and are not the whole
+     * Valid bounds are not 0x0, span exactly one full window dimension, and are not the whole
      * window. For a 1000x2000 window, 1000x20 passes but 500x20 and 1000x2000 fail.
      */
     private fun isValidBounds(activity: Activity, bounds: FeatureBounds): Boolean {
         // Metrics are computed on each call, so the check uses the window's current size.
         val windowMetrics = WindowMetricsProvider.computeWindowMetrics(activity)
         val windowMetricsBounds = windowMetrics.bounds()
-        if (bounds.isEmpty()) {
-            // Empty bounds are not valid
+        if (bounds.width() == 0 && bounds.height() == 0) {
+            // 0x0 bounds are not valid
             return false
         }
         if (bounds.width() != windowMetricsBounds.width() &&
