@@ -60,13 +60,6 @@ class CompanionDeviceConnectionManager(
 
     private val autoConnectDevices = HashMap<Type, CompanionDevice>()
     private val oldAutoConnectDevices = HashMap<Type, CompanionDevice>()
-    /**
-     * Property initializers run after the init block above and in declaration order. This
-     * subscription therefore starts after the firmware settings are applied and before the
-     * properties declared below it are set.
-     */
-    private val scanSubscription = ConnectionStateRepository.getInstance().connectionStates()
-        .subscribe(this::onConnectionStateChanged, Timber.Forest::e)
     private val scanBuffer = `ArrayBuilders$LongBuilder`()
     private val deviceActionHandler = DeviceActionHandler
         .create(appContext, eventBus, typeHandlers, scanner)
@@ -82,6 +75,13 @@ class CompanionDeviceConnectionManager(
 
     private val lastLinkTime = ConcurrentHashMap<Type, Long>()
     private var accessCounter: Boolean = false
+    /**
+     * Property initializers run after the init block above and in declaration order. This
+     * subscription therefore starts after the firmware settings are applied and after the
+     * properties declared above it are set.
+     */
+    private val scanSubscription = ConnectionStateRepository.getInstance().connectionStates()
+        .subscribe(this::onConnectionStateChanged, Timber.Forest::e)
 
     /*
      * ================================================================================
@@ -493,6 +493,7 @@ class CompanionDeviceConnectionManager(
         }
     }
 
+    @Synchronized
     private fun connectAutoConnectDevice(device: CompanionDevice) {
         Timber.i("connectAutoConnectDevice: $device")
         // Discovered devices of a type with no record are ignored. Other types and third-party
@@ -617,6 +618,7 @@ class CompanionDeviceConnectionManager(
      *
      * @return true if the device was removed
      */
+    @Synchronized
     private fun removeAutoConnectDevice(device: CompanionDevice): Boolean {
         Timber.d("Removing auto-connect device for type %s", device.type)
         val oldAutoConnectDevice = autoConnectDevices[device.type]
@@ -715,6 +717,7 @@ class CompanionDeviceConnectionManager(
      *
      * @return true if a device was removed from both records
      */
+    @Synchronized
     private fun clearAutoConnectDevice(type: Type): Boolean {
         Timber.d("Had %d auto-connect devices. Clearing list", autoConnectDevices.size)
         // The && short-circuits. When autoConnectDevices has no entry for the type,
