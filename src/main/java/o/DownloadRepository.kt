@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import com.calmevan.filedownloader.core.FileDownloadCompletionReceiver
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,8 +14,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 
 internal class DownloadRepository @hexToULong constructor(
@@ -63,6 +65,7 @@ internal class DownloadRepository @hexToULong constructor(
         } catch (error: Throwable) {
             // Enqueue failures after three attempts and timeouts both end the flow with Failed
             // instead of throwing to the collector.
+            if (error is CancellationException && error !is TimeoutCancellationException) throw error
             emit(DownloadState.Failed(request, error))
         } finally {
             // Runs on completion, failure and timeout alike, so an id's entry never stays in the
@@ -71,14 +74,14 @@ internal class DownloadRepository @hexToULong constructor(
         }
     }
 
-    private fun createRequest(request: DownloadRequestInfo): DownloadManager.Request {
+    private suspend fun createRequest(request: DownloadRequestInfo): DownloadManager.Request {
         val downloadRequest = DownloadManager.Request(request.uri)
         request.headers()?.forEach { (key, value) ->
             downloadRequest.addRequestHeader(key, value)
         }
 
         if (request.needsResolution()) {
-            runBlocking {
+            run {
                 headerResolver.resolveHeader()?.let { header ->
                     downloadRequest.addRequestHeader(header.first, header.second)
                 }
@@ -100,13 +103,18 @@ internal class DownloadRepository @hexToULong constructor(
      */
     private fun storeUri(referenceId: Long) {
         scope.launch(contextProvider.context()) {
-            val uri = queryUri(referenceId)
-            uris.value = uris.value + (referenceId to uri)
+            val uri = try {
+                queryUri(referenceId)
+            } catch (error: Exception) {
+                // A row without a local uri is not stored; the waiting download then ends by timeout.
+                return@launch
+            }
+            uris.update { it + (referenceId to uri) }
         }
     }
 
     private fun removeUri(referenceId: Long) {
-        uris.value = uris.value - referenceId
+        uris.update { it - referenceId }
     }
 
     private suspend fun queryUri(referenceId: Long): Uri {
