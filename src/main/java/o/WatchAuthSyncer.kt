@@ -28,6 +28,7 @@ class WatchAuthSyncer @Injected constructor(
     private val authHandler: WearOsAuthSyncStateHandler
 ) : WatchSyncService {
 
+    @Volatile
     private var syncJob: Job? = null
 
     override val authState: StateFlow<AuthSyncState> = authHandler.authenticationSyncState
@@ -83,6 +84,13 @@ class WatchAuthSyncer @Injected constructor(
                 val accessToken = tokenData.accessToken
                 val expiration = tokenData.expiresAt
 
+                // Replaces any earlier timeout so only one is ever pending; a timeoutMillis of
+                // zero or less leaves none.
+                cancelSyncJob()
+                if (timeoutMillis > 0) {
+                    scheduleTimeout(scope, timeoutMillis)
+                }
+
                 messages.sendTokenData(
                     capableNodeId = targetCapableNodeId,
                     userId = userId,
@@ -90,13 +98,6 @@ class WatchAuthSyncer @Injected constructor(
                     refreshToken = refreshToken,
                     expiration = expiration
                 )
-
-                // Replaces any earlier timeout so only one is ever pending; a timeoutMillis of
-                // zero or less leaves none.
-                cancelSyncJob()
-                if (timeoutMillis > 0) {
-                    scheduleTimeout(scope, timeoutMillis)
-                }
             } else {
                 Timber.e("syncTokenDataToWatch(): No valid token data")
             }
