@@ -49,14 +49,14 @@ class PathLayoutBuilder(private var cursor: Float, private val height: Float, pr
     private fun segmentPath(width: Float, leftCap: Boolean, rightCap: Boolean) = Path()
         .also {
             if (leftCap) {
-                drawLeftCap(it, cursor, top, height)
+                drawLeftCap(it, cursor, top, top + height)
                 // The cursor moves half the height past the cap before the bar starts.
                 cursor += height / 2
             }
             it.addRect(RectF(cursor, top, cursor + width, height + top), Path.Direction.CW)
             cursor += width
             if (rightCap) {
-                drawRightCap(it, cursor, top, height)
+                drawRightCap(it, cursor, top, top + height)
                 cursor += height / 2
             }
         }
