@@ -23,6 +23,12 @@ public final class ExclusiveClassSheetFragmentModule_ProvideViewModelFactory imp
 
   private javax.inject.Provider<ExclusiveClassSheetFragment> fragmentProvider;
 
+  public ExclusiveClassSheetFragmentModule_ProvideViewModelFactory(com.calmevan.membership.gating.dagger.ExclusiveClassSheetFragmentModule module, javax.inject.Provider<ExclusiveClassSheetFragment> fragmentProvider, javax.inject.Provider<ExclusiveClassSheetFragmentViewModel> viewModelProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
   @Override
   public Object get() {
     int unused = 2 % 2;
