@@ -38,7 +38,7 @@ data class ExternalMusicAuth (val spotify:MusicPlatform):Serializable
   {
     private var keyShift:Long=0
 
-    private const val serialVersionUid=1L
+    private const val serialVersionUID=1L
 
     init
     {
