@@ -7,8 +7,7 @@ import com.fasterxml.jackson.databind.JsonDeserializer
 class FloatDeserializer : JsonDeserializer<Float>() {
 
     override fun deserialize(parser: JsonParser, deserializer: DeserializationContext): Float {
-        // The value is read as an int, so any fraction is dropped before widening: 2.7 becomes
-        // 2.0f.
-        return parser.valueAsInt.toFloat()
+        // The value is read as a number, so its fraction is kept: 2.7 becomes 2.7f.
+        return parser.valueAsDouble.toFloat()
     }
 }
