@@ -25,6 +25,11 @@ class WorkoutRulesTest {
     }
 
     @Test
+    fun theSameIdInAnyCaseFindsTheWorkoutInASet() {
+        assertTrue(hashSetOf(Workout(id = "abc")).contains(Workout(id = "ABC")))
+    }
+
+    @Test
     fun derivedValuesNeedTheirInputs() {
         val start = DateTime(2026, 3, 2, 18, 0)
         assertEquals(Duration.standardMinutes(45), Workout(startTime = start, endTime = start.plusMinutes(45)).duration)
