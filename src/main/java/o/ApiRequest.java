@@ -221,6 +221,7 @@ public class ApiRequest {
     private void performRequest() {
 
         retriesLeft--;
+        HttpURLConnection current = null;
 
         try {
             // Create and configure connection
@@ -235,6 +236,7 @@ public class ApiRequest {
                 }
             }
             connection = (HttpURLConnection) URLConnectionInstrumentation.openConnection(url.openConnection());
+            current = connection;
             connection.setRequestMethod(getMethod());
             // Only a read timeout is set. A slow read fails after 2000 ms and goes down the retry
             // path.
@@ -304,8 +306,8 @@ public class ApiRequest {
             retry();
             Logger.cancelAll(error);
         } finally {
-            if(connection != null) {
-                connection.disconnect();
+            if(current != null) {
+                current.disconnect();
             }
         }
     }
@@ -337,6 +339,7 @@ public class ApiRequest {
 
 
     private void retry() {
+        final int remaining = retriesLeft;
         Result.cancelAll().post(new Runnable() {
             @Override
             public void run() {
@@ -346,7 +349,7 @@ public class ApiRequest {
                         listener.onConnection(connection);
                         // onComplete is added only when no attempts remain, so a listener sees
                         // onConnection once per failure and onComplete at most once.
-                        if(retriesLeft <= 0) {
+                        if(remaining <= 0) {
                             listener.onComplete();
                         }
                     }
@@ -354,7 +357,7 @@ public class ApiRequest {
                 if(globalConnectionListeners != null) {
                     for (ConnectionListener listener : globalConnectionListeners) {
                         listener.onConnection(connection);
-                        if(retriesLeft <= 0) {
+                        if(remaining <= 0) {
                             listener.onComplete();
                         }
                     }
