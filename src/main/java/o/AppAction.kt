@@ -20,7 +20,7 @@ sealed class AppAction {
         }
 
         override fun hashCode(): Int {
-            return label!!.hashCode()
+            return label?.hashCode() ?: 0
         }
 
         override fun toString(): String {
