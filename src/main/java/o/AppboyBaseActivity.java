@@ -45,6 +45,11 @@ public class AppboyBaseActivity extends KPropertyImplKt {
             return this;
         }
 
+        public Builder setJson(JSONObject json) {
+            this.json = json;
+            return this;
+        }
+
         public AppboyBaseActivity build() {
             return new AppboyBaseActivity(this.velocity, this.json);
         }
