@@ -37,7 +37,7 @@ public class ApplicationMetadata extends AbstractSafeParcelable
     public List<String> getNamespaces() {
         // Read-only view: callers cannot modify it, but later changes to the stored list still
         // show through.
-        return Collections.unmodifiableList(this.namespaces);
+        return this.namespaces == null ? null : Collections.unmodifiableList(this.namespaces);
     }
     
     @Override
