@@ -83,6 +83,7 @@ public class ArcPathBuilder implements PathSegment {
       initialized = false;
       this.position = position;
       initialVelocity = startVelocity;
+      velocity = startVelocity;
       this.stiffness = stiffness;
       this.mass = mass;
       this.stopThreshold = stopThreshold;
