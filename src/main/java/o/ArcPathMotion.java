@@ -18,6 +18,6 @@ public class ArcPathMotion extends ArcMotion<ConfigurationException, Path> {
      * Each call returns a new PathAnimation over the same entries.
      */
     public PathAnimation newPathAnimation() {
-        return new PathAnimation(entries);
+        return new PathAnimation(values);
     }
 }
