@@ -27,15 +27,15 @@ class AuthSessionManager @Injected constructor(
         // Tear down any running session before starting a new one
         stop()
         pendingToken = token
-        scope.launch {
+        sessionJob = scope.launch {
             // A null version map becomes empty, so observation still starts.
             val apiVersions = apiVersionSource.load() ?: emptyMap()
-            sessionJob = eventSource.observe(token, apiVersions)
+            eventSource.observe(token, apiVersions)
                 .onStart { publishState(AuthState.Loading) }
                 .onEach { event -> handleEvent(event) }
                 .catch { error -> handleError(error) }
                 .flowOn(challengeCardRepository.context())
-                .launchIn(scope)
+                .launchIn(this)
         }
     }
 
