@@ -18,7 +18,7 @@ final class AutoEventLogTask implements Runnable {
     AutoEventLogTask(SwitchPreferenceCompat switchPreferenceCompat, String str, String str2, Bundle bundle) {
         this.owner = switchPreferenceCompat;
         this.name = str;
-        this.errorSuffix = "_err";
+        this.errorSuffix = str2;
         this.params = bundle;
     }
 }
