@@ -36,10 +36,10 @@ class AutoSizeChannelProvider implements Provider {
         // here.
         int i2 = counter;
         seed = (i2 + 33) % 128;
-        if ((i2 + 33) % 2 != 0) {
+        if ((i2 + 33) % 2 == 0) {
             return createDefaults;
         }
-        // An even sum fails with a division by zero.
+        // An odd sum fails with a division by zero.
         int zero = 5 / 0;
         return createDefaults;
     }
