@@ -134,8 +134,10 @@ class AvailableDevicesViewModel @InjectConstructor constructor(
     }
 
     private suspend fun updateState(state: ModalState) {
-        // Resets to Selecting for the current PixelCounter before deciding. Only Start is passed
-        // on; anything else triggers fireAction.
+        // Found states are left to handleConnectionStatusUpdates, which compares them with the
+        // stored state. Otherwise resets to Selecting for the current PixelCounter before
+        // deciding. Only Start is passed on; anything else triggers fireAction.
+        if (state is ModalState.Pairing.Found) return
         stateFlow.value = ModalState.Pairing.Selecting(currentState().pixelCounter)
         if (state is ModalState.Start) handleConnectionStatusUpdates(state)
         else fireAction()
