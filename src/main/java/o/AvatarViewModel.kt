@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -72,12 +73,15 @@ class AvatarViewModel @Inject constructor(
         screenState.select(it)
     }
 
+    private var clearJob: Job? = null
+
     fun onFrameEvent(event: FrameEvent) {
         screenState.select(event.navigationItem())
 
-        viewModelScope.launch {
-            // Each call starts its own clear after 500 ms. A later event does not cancel an
-            // earlier pending clear, so that clear can remove the newer selection early.
+        clearJob?.cancel()
+        clearJob = viewModelScope.launch {
+            // Each call starts its own clear after 500 ms. A later event cancels an
+            // earlier pending clear, so only the newest selection is cleared.
             delay(500)
             screenState.clearSelection()
         }
