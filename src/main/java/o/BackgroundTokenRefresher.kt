@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -111,7 +112,13 @@ class BackgroundTokenRefresher(
                 // Renews when nothing is stored, there is no expiry, or isFresh rejects the expiry
                 // against a 300000 ms (5 min) window; `!= true` turns a null chain into "renew".
                 if (tokenStorage.load()?.expiresAt?.let { expiry -> throttle.isFresh(expiry, 300000L) } != true) {
-                    renewToken(false)
+                    try {
+                        renewToken(false)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // Already logged and tracked in renewToken; the next tick tries again.
+                    }
                 }
             }
             .launchIn(scope)
