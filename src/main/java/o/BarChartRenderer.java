@@ -354,7 +354,7 @@ public class BarChartRenderer extends BaseBarRenderer {
     @Override
     protected boolean isValueDrawingAllowed(ChartHost host) {
         // Values are drawn only while the total entry count is below maxVisibleCount times the
-        // horizontal zoom. For example, 100 at scaleX 2 allows up to 199 entries.
-        return host.chartData().totalEntryCount() < host.maxVisibleCount() * this.viewport.scaleX();
+        // vertical zoom. For example, 100 at scaleY 2 allows up to 199 entries.
+        return host.chartData().totalEntryCount() < host.maxVisibleCount() * this.viewport.scaleY();
     }
 }
