@@ -75,7 +75,7 @@ public abstract class BaseSubtitleDecoder extends PooledBufferDecoder implements
             // UnsupportedOperationException for a buffer without an accessible array.
             DecodedSubtitle decodeSubtitle = decodeSubtitle(buffer.array(), buffer.limit(), z);
             outputBuffer.setContent(subtitleInputBuffer.timeUs, decodeSubtitle, subtitleInputBuffer.subsampleOffsetUs);
-            outputBuffer.setFlags(Integer.MIN_VALUE);
+            outputBuffer.clearFlag(Integer.MIN_VALUE);
             return null;
         } catch (SubtitleDecoderException e) {
             return e;
