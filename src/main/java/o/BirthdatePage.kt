@@ -144,9 +144,9 @@ class BirthdatePage @Injectable constructor(birthdateHandlerProvider: ValueProvi
             // With no stored date, the picker opens on January 1, forty years before the current
             // year.
             val initialDate = page.birthdateValue ?: LocalDate(DateTime.now().year - 40, 1, 1)
-            // The latest selectable day is today's month and day thirteen years back. The earliest
-            // is January 1, 120 years back.
-            val maxDate = LocalDate(DateTime.now().year - 13, DateTime.now().monthOfYear, DateTime.now().dayOfMonth).toDateTimeAtStartOfDay().millis
+            // The latest selectable day is today's date thirteen years back, moved to the last valid
+            // day of the month when needed. The earliest is January 1, 120 years back.
+            val maxDate = LocalDate.now().minusYears(13).toDateTimeAtStartOfDay().millis
             val minDate = LocalDate(DateTime.now().year - 120, 1, 1).toDateTimeAtStartOfDay().millis
             // DatePickerDialog months are zero-based, so Joda's 1-12 month is shifted down by one.
             val datePickerDialog = DatePickerDialog(page.addBirthdateButton.context, R.style.HestiaOnboarding_DatePicker_Dialog, listener, initialDate.year, initialDate.monthOfYear - 1, initialDate.dayOfMonth)
