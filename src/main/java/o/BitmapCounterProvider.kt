@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import com.calmevan.common.dto.CompanionDevice
 import java.util.concurrent.atomic.AtomicBoolean
 import o.ConnectionState.Connected
@@ -86,6 +87,10 @@ internal class BitmapCounterProvider(private val context: Context,
                 }
             }
         }
+    }
+
+    init {
+        ContextCompat.registerReceiver(context, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     /**
