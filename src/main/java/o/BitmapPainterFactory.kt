@@ -10,5 +10,5 @@ fun createBitmapPainter(
     filterQuality: Int = ViewFactoryHolder.valueOf.INotificationSideChannel()
 ): BitmapPainter = BitmapPainter(image, srcOffset, srcSize).also {
     // The constructor takes no filter quality, so it is set right after construction.
-    it.setFilterQuality(filterQuality)
+    it.filterQuality = filterQuality
 }
