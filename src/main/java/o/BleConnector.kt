@@ -41,6 +41,7 @@ class BleConnector(
             // a connection attempt is still pending without a gatt callback
             connectionBus.post(ConnectionState.Disconnect(device))
         }
+        stopScan()
         timeout?.dispose()
         timeout = null
         Timber.d("Disconnecting a BLE device id ${device.id}")
@@ -48,6 +49,7 @@ class BleConnector(
         gattCallback = null
         // Lets the next connect() start a fresh request.
         connectionRequested.set(false)
+        gattConnecting.set(false)
     }
 
     override fun onScanResult(callbackType: Int, result: ScanResult?) {
@@ -69,8 +71,8 @@ class BleConnector(
     }
 
     private fun requestConnection() {
-        // Only the first caller gets past this until disconnect() or clearConnection() resets the
-        // flag, so repeated connect() calls post Connect only once.
+        // Only the first caller gets past this until disconnect(), clearConnection() or a failed
+        // request resets the flag, so repeated connect() calls post Connect only once.
         if (!connectionRequested.compareAndSet(false, true)) {
             Timber.d("Cannot request a connection for BLE device id ${device.id} because a request was already made")
             return
@@ -88,16 +90,19 @@ class BleConnector(
             adapterProvider.prepare(device.id)
             scanner = adapterProvider.scanner() ?: let {
                 Timber.e("BluetoothLeScanner is not available to start discovery for device id ${device.id}")
+                connectionRequested.set(false)
                 connectionBus.post(ConnectionState.Disconnect(device))
                 return
             }
             filter = scanConfig.filterFor("0000180d-0000-1000-8000-00805f9b34fb") ?: let {
                 Timber.e("BluetoothLE Scan Filter cannot build specified parcel uuid when trying to start discovery for BLE device id ${device.id}")
+                connectionRequested.set(false)
                 connectionBus.post(ConnectionState.Disconnect(device))
                 return
             }
             settings = scanConfig.settingsFor(ScanSettings.SCAN_MODE_LOW_LATENCY) ?: let {
                 Timber.e("Bluetooth Scan Settings cannot build specified scan mode when trying to start discovery for BLE device id ${device.id}")
+                connectionRequested.set(false)
                 connectionBus.post(ConnectionState.Disconnect(device))
                 return
             }
@@ -112,10 +117,12 @@ class BleConnector(
                 startConnectionTimeout()
             } catch (err: IllegalStateException) {
                 Timber.e(err, "Failed to start BLE scan for device id ${device.id}")
+                connectionRequested.set(false)
                 connectionBus.post(ConnectionState.Disconnect(device))
             }
         } catch (e: IllegalArgumentException) {
             Timber.e("BLE device id ${device.id} is not listed in BluetoothAdapter")
+            connectionRequested.set(false)
             connectionBus.post(ConnectionState.Disconnect(device))
             return
         }
@@ -161,7 +168,12 @@ class BleConnector(
             connection = bluetoothDevice.connectGatt(context, false, callback, BluetoothDevice.TRANSPORT_LE)
         }
         // Null both when the factory gave no callback and when connectGatt returned none.
-        if (connection == null) Timber.e("Invalid device type: ${device.type} to create a gatt connection")
+        if (connection == null) {
+            Timber.e("Invalid device type: ${device.type} to create a gatt connection")
+            gattConnecting.set(false)
+            connectionRequested.set(false)
+            connectionBus.post(ConnectionState.Disconnect(device))
+        }
     }
 
     /**
