@@ -43,6 +43,8 @@ class BleDeviceConnector(private val context: Context, private val device: Compa
         // With the callback cleared, the value getters below return -2 until a new connection
         // exists.
         this.gattCallback = null
+        stopScan()
+        this.gattEstablished.set(false)
         this.connectRequested.set(false)
     }
 
@@ -84,6 +86,7 @@ class BleDeviceConnector(private val context: Context, private val device: Compa
                     val errorMessage: String = "BluetoothLeScanner is not available to start discovery for device id " + this.device.id
                     Timber.e(errorMessage)
                     this.connectionManager.postEvent(ConnectionEvent.Failed(this.device, errorMessage))
+                    this.connectRequested.set(false)
                     return
                 }
                 // Scan results are limited to devices advertising this service UUID. Matching the
@@ -93,6 +96,7 @@ class BleDeviceConnector(private val context: Context, private val device: Compa
                     val errorMessage: String = "BluetoothLE Scan Filter cannot build specified parcel uuid when trying to start discovery for BLE device id " + this.device.id
                     Timber.e(errorMessage)
                     this.connectionManager.postEvent(ConnectionEvent.Failed(this.device, errorMessage))
+                    this.connectRequested.set(false)
                     return
                 }
                 val scanSettings: ScanSettings? = this.scanConfigFactory.createScanSettings(2)
@@ -100,6 +104,7 @@ class BleDeviceConnector(private val context: Context, private val device: Compa
                     val errorMessage: String = "Bluetooth Scan Settings cannot build specified scan mode when trying to start discovery for BLE device id " + this.device.id
                     Timber.e(errorMessage)
                     this.connectionManager.postEvent(ConnectionEvent.Failed(this.device, errorMessage))
+                    this.connectRequested.set(false)
                     return
                 }
                 try {
@@ -114,11 +119,13 @@ class BleDeviceConnector(private val context: Context, private val device: Compa
                     val errorMessage: String = "Failed to start BLE scan for device id " + this.device.id
                     Timber.e(error, errorMessage)
                     this.connectionManager.postEvent(ConnectionEvent.Failed(this.device, errorMessage))
+                    this.connectRequested.set(false)
                 }
             } catch (ignored: IllegalArgumentException) {
                 val errorMessage: String = "BLE device id " + this.device.id + " is not listed in BluetoothAdapter"
                 Timber.e(errorMessage)
                 this.connectionManager.postEvent(ConnectionEvent.Failed(this.device, errorMessage))
+                this.connectRequested.set(false)
             }
         } else {
             Timber.d("Cannot request a connection for BLE device id " + this.device.id + " because a request was already made")
@@ -161,8 +168,8 @@ class BleDeviceConnector(private val context: Context, private val device: Compa
 
     private fun connectGatt(btDevice: BluetoothDevice) {
         stopScan()
-        // Nothing in this class resets this flag, so each instance opens at most one GATT
-        // connection. Later scan hits only log an error.
+        // disconnect() and a failed attempt reset this flag; until then each instance opens at
+        // most one GATT connection. Later scan hits only log an error.
         if (this.gattEstablished.compareAndSet(false, true)) {
             // The device was found, so the timeout is dropped here. Otherwise onTimerExpired would
             // still post Failed while the GATT connection is being set up.
@@ -176,10 +183,13 @@ class BleDeviceConnector(private val context: Context, private val device: Compa
                 // Transport 2 is BluetoothDevice.TRANSPORT_LE
                 gatt = btDevice.connectGatt(this.context, false, callback, 2)
             }
-            // Null when the factory gave no callback or connectGatt failed. gattEstablished stays
-            // true either way, so this instance makes no second attempt.
+            // Null when the factory gave no callback or connectGatt failed.
             if (gatt == null) {
-                Timber.e("Invalid device type: " + this.device.type + " to create a gatt connection")
+                val errorMessage: String = "Invalid device type: " + this.device.type + " to create a gatt connection"
+                Timber.e(errorMessage)
+                this.connectionManager.postEvent(ConnectionEvent.Failed(this.device, errorMessage))
+                this.gattEstablished.set(false)
+                this.connectRequested.set(false)
             }
         } else {
             Timber.e("Cannot create a gatt connection to device id " + this.device.id + " because one is already established")
