@@ -77,6 +77,10 @@ class BleDiscoveryCallback(
             // Devices matching the filter go through connectionManager and never create a
             // BleConnection, so the proxy methods below then return UNSUPPORTED_DEVICE.
             if (deviceFilter.matches(device)) {
+                bleConnection?.let {
+                    it.disconnect()
+                    bleConnection = null
+                }
                 connectionManager.connect(device)
                 return
             }
