@@ -54,13 +54,13 @@ public class BrazeAmazonDeviceMessagingReceiver<MessageType extends isBrazePushN
 
     @Override
     public final getDeviceObjectAllowlist parseFrom(byte[] bytes, int offset, int length, getBooleanValue registry) throws zzkp {
-        return mergeFromBytes(bytes, 0, length, registry);
+        return mergeFromBytes(bytes, offset, length, registry);
     }
 
     public final BrazeAmazonDeviceMessagingReceiver mergeFromBytes(byte[] bytes, int offset, int length, getBooleanValue registry) throws zzkp {
         ensureOwnInstance();
         try {
-            setOptionalCardImage.values().INotificationSideChannel(this.instance.getClass()).cancel(this.instance, bytes, 0, length, new getLoggerInitialLogLevel(registry));
+            setOptionalCardImage.values().INotificationSideChannel(this.instance.getClass()).cancel(this.instance, bytes, offset, offset + length, new getLoggerInitialLogLevel(registry));
             return this;
         } catch (zzkp e) {
             throw e;
@@ -73,7 +73,7 @@ public class BrazeAmazonDeviceMessagingReceiver<MessageType extends isBrazePushN
 
     @Override
     public final getDeviceObjectAllowlist mergeFrom(byte[] bytes, int offset, int length) throws zzkp {
-        return mergeFromBytes(bytes, 0, length, getBooleanValue.cancel);
+        return mergeFromBytes(bytes, offset, length, getBooleanValue.cancel);
     }
 
     @Override
