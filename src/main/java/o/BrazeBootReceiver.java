@@ -47,7 +47,7 @@ public final class BrazeBootReceiver {
     }
 
     public final getApplicationIconResourceId doubleFlag(String name, double defaultValue) {
-        return new handleIncomingIntent(this, "measurement.test.double_flag", -3.0d, true);
+        return new handleIncomingIntent(this, name, defaultValue, true);
     }
 
     public final BrazeBootReceiver asCommitted() {
