@@ -14,7 +14,7 @@ class BrowseLibraryInjectorsModule_ContributeAllBookmarkedItemsFragmentbrowse_cl
         if (this === other) {
             return true
         }
-        if (other is BrowseLibraryInjectorsModule_ContributeAllBookmarkedItemsFragmentbrowse_classes_platform_digital_release && this.value == other.value) {
+        if (other is BrowseLibraryInjectorsModule_ContributeAllBookmarkedItemsFragmentbrowse_classes_platform_digital_release && this.value.compareTo(other.value) == 0) {
             return true
         }
         return false
