@@ -89,7 +89,7 @@ public class BubbleRenderer extends BoundedDataRenderer {
             // content edges.
             if (ViewPortUtils.isInBoundsTop(this.pointBuffer[1] + radius) && ViewPortUtils.isInBoundsBottom(this.pointBuffer[1] - radius) && ViewPortUtils.isInBoundsRight(this.pointBuffer[0] + radius)) {
                 if (!ViewPortUtils.isInBoundsLeft(this.pointBuffer[0] - radius)) {
-                    return;
+                    continue;
                 }
                 // The color is chosen by the x value truncated to int, not by the entry index.
                 int color = chartDataSet.getColor((int) bubbleEntry.getX());
@@ -138,10 +138,9 @@ public class BubbleRenderer extends BoundedDataRenderer {
                         int argb = Color.argb(Math.round(255.0f * max), Color.red(valueColor), Color.green(valueColor), Color.blue(valueColor));
                         float f2 = generateTransformedValues[i2];
                         float f3 = generateTransformedValues[i2 + 1];
-                        // Once a label point lies left of the content area, the rest of this set
-                        // is not labelled.
+                        // A label point that lies left of the content area is not labelled.
                         if (!ViewPortUtils.isInBoundsLeft(f2)) {
-                            break;
+                            continue;
                         }
                         if (ViewPortUtils.isInBoundsRight(f2) && ViewPortUtils.isInBoundsY(f3)) {
                             BubbleEntry bubbleEntry = chartDataSet.getEntryForIndex(i3 + AnimationBounds.minIndex);
@@ -199,7 +198,7 @@ public class BubbleRenderer extends BoundedDataRenderer {
                     float radius = getRadius(bubbleEntry.getSize(), chartDataSet.getMaxBubbleSize(), min, isInverted) / 2.0f;
                     if (ViewPortUtils.isInBoundsTop(this.pointBuffer[1] + radius) && ViewPortUtils.isInBoundsBottom(this.pointBuffer[1] - radius) && ViewPortUtils.isInBoundsRight(this.pointBuffer[0] + radius)) {
                         if (!ViewPortUtils.isInBoundsLeft(this.pointBuffer[0] - radius)) {
-                            return;
+                            continue;
                         }
                         int color = chartDataSet.getColor((int) bubbleEntry.getX());
                         Color.RGBToHSV(Color.red(color), Color.green(color), Color.blue(color), this.hsvBuffer);
