@@ -56,7 +56,7 @@ public final class CacheKeyFactory implements dagger.internal.Factory {
         CacheKey buildKey = buildKey(this.producerProvider.get(), this.resultsProvider.get(), this.contextProvider.get(), this.serializerProvider.get());
         i = (sNextState + 75) % 128;
         sState = i;
-        if (i % 2 == 0) {
+        if (i % 2 != 0) {
             return buildKey;
         }
         try {
