@@ -32,8 +32,8 @@ internal class CadenceDeviceConnector(
 ) : ScanCallback() {
 
     /**
-     * Set by the first matching scan result; nothing in this class resets it, so later matches
-     * never create a second gatt connection.
+     * Set by the first matching scan result and cleared by disconnect(), so later matches
+     * never create a second gatt connection in between.
      */
     private val gattConnecting = AtomicBoolean(false)
     /**
@@ -112,13 +112,14 @@ internal class CadenceDeviceConnector(
         timeoutDisposable?.dispose()
 
         timeoutDisposable = null
+        stopDiscovery()
 
         val message = "Disconnecting a cadence BLE device id ${device.id}"
         Timber.d(message)
         gattCallback?.disconnect(message)
 
         gattCallback = null
-        // gattConnecting is left as it is.
+        gattConnecting.set(false)
         requestPending.set(false)
     }
 
@@ -133,10 +134,10 @@ internal class CadenceDeviceConnector(
         if (requested) {
             Timber.d("Requesting a connection to cadence BLE device id ${device.id}")
             // Requested is posted before any step that can fail, so the controller may see
-            // Requested then Error. On every error path requestPending stays set, so a new request
-            // first needs disconnect().
+            // Requested then Error. Every error path clears requestPending again, so a new request
+            // can follow.
             controller.postEvent(ConnectionEvent.Requested(device))
-
+            var started = false
             try {
                 // An IllegalArgumentException from here or the scanner calls is reported below as
                 // the device not being listed.
@@ -165,6 +166,7 @@ internal class CadenceDeviceConnector(
 
                                 // Start a connection timeout
                                 startConnectionTimeout()
+                                started = true
                             } catch (e: IllegalStateException) {
                                 val message =
                                     "Failed to start cadence BLE scan for device id ${device.id}"
@@ -198,6 +200,7 @@ internal class CadenceDeviceConnector(
                 Timber.e(message)
                 controller.postEvent(ConnectionEvent.Error(device, message))
             }
+            if (!started) requestPending.set(false)
         } else {
             Timber.d(
                 "Cannot request a connection for cadence BLE device id ${device.id} " +
@@ -281,9 +284,13 @@ internal class CadenceDeviceConnector(
                     this,
                     BluetoothDevice.TRANSPORT_LE
                 )
-            } ?: Timber.e(
-                "Invalid device type: ${device.type} to create a cadence gatt connection"
-            )
+            } ?: run {
+                val message = "Invalid device type: ${device.type} to create a cadence gatt connection"
+                Timber.e(message)
+                controller.postEvent(ConnectionEvent.Error(device, message))
+                gattConnecting.set(false)
+                requestPending.set(false)
+            }
         } else {
             Timber.e(
                 "Cannot create a cadence gatt connection to device id ${device.id} " +
