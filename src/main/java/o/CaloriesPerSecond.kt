@@ -18,7 +18,7 @@ data class CaloriesPerSecond(
         return if (profile.gender() == MetricsGender.MALE) {
             (weightKg * 13.75 + 5 * heightCm - 6.76 * age + 66) / 86400 * rate
         } else {
-            (weightKg * 9.65 + heightCm * 1.85 - 4.68 * age + 655) / 86400 * rate
+            (weightKg * 9.56 + heightCm * 1.85 - 4.68 * age + 655) / 86400 * rate
         }
     }
 
