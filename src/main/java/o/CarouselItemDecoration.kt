@@ -27,11 +27,11 @@ class CarouselItemDecoration @isRequiredByNullability constructor(private val la
         val hasHeader = HeaderAdapters.hasHeader(headerAdapter)
         var position = childAdapterPosition
         // The header occupies the first adapter position
-        if (hasHeader) {
+        if (hasHeader && position != RecyclerView.NO_POSITION) {
             position--
         }
         // Position -1 gets no offsets. That is the shifted header, or a view with no adapter
-        // position when there is no header.
+        // position.
         if (position != -1) {
             var width = itemWidth
             // Zero means setItemWidth has not been called, so the parent width is used instead.
