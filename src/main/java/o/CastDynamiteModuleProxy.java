@@ -78,13 +78,12 @@ public final class CastDynamiteModuleProxy extends RemoteProxy
         ParcelHelper.writeStrongInterface(args, messageSender);
         args.writeInt(smallIconDrawableResId);
         args.writeInt(stopLiveStreamDrawableResId);
-        // None of the last five parameters are written; five constants are sent in their place,
-        // whatever the caller passes.
-        args.writeInt(0);
-        args.writeLong(2097152L);
-        args.writeInt(5);
-        args.writeInt(333);
-        args.writeInt(10000);
+        // The last five parameters are written in the order the remote side reads them.
+        args.writeInt(showPausePlayButtons ? 1 : 0);
+        args.writeLong(notificationImagePickerImageSizeInPixels);
+        args.writeInt(skipStepMs);
+        args.writeInt(releaseSessionOnExit);
+        args.writeInt(notificationImageSizeInPixels);
         Parcel reply = zzb(7, args);
         zzi serverController = zzh.zzb(reply.readStrongBinder());
         reply.recycle();
@@ -98,13 +97,12 @@ public final class CastDynamiteModuleProxy extends RemoteProxy
         ParcelHelper.writeStrongInterface(args, remoteMediaClient);
         args.writeInt(smallIconDrawableResId);
         args.writeInt(stopLiveStreamDrawableResId);
-        // Same fixed tail as createMediaController, so both calls send identical values for these
-        // fields.
-        args.writeInt(0);
-        args.writeLong(2097152L);
-        args.writeInt(5);
-        args.writeInt(333);
-        args.writeInt(10000);
+        // Same tail layout as createMediaController, written from the caller's values.
+        args.writeInt(showPausePlayButtons ? 1 : 0);
+        args.writeLong(notificationImagePickerImageSizeInPixels);
+        args.writeInt(skipStepMs);
+        args.writeInt(releaseSessionOnExit);
+        args.writeInt(notificationImageSizeInPixels);
         Parcel reply = zzb(6, args);
         zzi serverController = zzh.zzb(reply.readStrongBinder());
         reply.recycle();
