@@ -128,7 +128,7 @@ class CastRemotePlayer @Inject constructor(
     }
 
     override fun onSessionResuming(session: CastSession, sessionId: String) {
-        val client = castSession?.remoteMediaClient
+        val client = session.remoteMediaClient
         client?.addProgressListener(this, 1000)
         eventFlow.tryEmit(CastEvent.Idle)
     }
