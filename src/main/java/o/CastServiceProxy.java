@@ -23,7 +23,7 @@ public final class CastServiceProxy extends BaseBinderProxy implements IInterfac
         ParcelHelper.writeValue(data, callback);
         data.writeStringArray(strArr);
         data.writeString(str);
-        data.writeTypedList(null);
+        data.writeTypedList(list);
         sendTransaction(2, data);
     }
 
