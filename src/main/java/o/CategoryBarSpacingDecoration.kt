@@ -49,9 +49,8 @@ class CategoryBarSpacingDecoration @InjectConstructor constructor(private val co
             outRect.left = cellEdgePadding
         }
 
-        // The position != 0 check means a single item gets edge padding only on its left side,
-        // with half spacing on its right.
-        if (childPosition == adapter.itemCount - 1 && childPosition != 0) {
+        // A single item is both first and last, so it gets edge padding on both sides.
+        if (childPosition == adapter.itemCount - 1) {
             val step = rollingCounter + 43
             rollingOffset = step % 128
             outRect.right = cellEdgePadding
