@@ -119,12 +119,14 @@ class CdnSwitchDetector(val polygon: MultiPolygon) {
         // rejects a zero or negative period.
         val delay = ttl.toLong() * 1000
 
-        timer = Timer()
-        timer!!.scheduleAtFixedRate(object : TimerTask() {
+        timer?.cancel()
+        val current = Timer()
+        timer = current
+        current.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
                 checkHeader()
-                timer?.cancel()
-                timer?.purge()
+                current.cancel()
+                current.purge()
             }
         }, delay, delay)
     }
