@@ -16,9 +16,9 @@ class ChallengeApiRepository @Injectable constructor(private val cache: LookupCa
 val m = 2 % 2
         val what1 = counterB + 73
         counterA = what1 % 128
-       // Lowercasing uses the device's default locale, so the filter string sent to the cache can
-       // differ between locales.
-       val q = filter.toString().lowercase(Locale.getDefault())
+       // Lowercasing uses the root locale, so the filter string sent to the cache is the same
+       // in every locale.
+       val q = filter.toString().lowercase(Locale.ROOT)
 val result = what1 % 2
         val r = cache.browseChallenges(query, q, openChallenges)
         val what2 = counterA + 115
