@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ChallengeCardLoader @Inject constructor(
     private val view: ChallengeView,
@@ -10,8 +11,8 @@ class ChallengeCardLoader @Inject constructor(
 
     fun refresh() {
         // The result is shown only after load returns, and setRefreshing follows it.
-        viewModelScope.launch(dispatchers.io()) {
-            repository.load()
+        viewModelScope.launch {
+            withContext(dispatchers.io()) { repository.load() }
             view.showResult()
             view.setRefreshing()
         }
@@ -19,8 +20,8 @@ class ChallengeCardLoader @Inject constructor(
 
     fun prefetch() {
         // Same as refresh, but never calls setRefreshing.
-        viewModelScope.launch(dispatchers.io()) {
-            repository.load()
+        viewModelScope.launch {
+            withContext(dispatchers.io()) { repository.load() }
             view.showResult()
         }
     }
