@@ -131,7 +131,10 @@ class ChallengeDetailsViewModel @Injected constructor(
         localChallengesRepository.setState(LocalChallengeState.Loading(true))
         val challengeId =
             requireParameter().challengeId
-        val userId = userSession.currentUserId() ?: return
+        val userId = userSession.currentUserId() ?: run {
+            localChallengesRepository.setState(LocalChallengeState.Idle)
+            return
+        }
 
         viewModelCoroutineScope.launch(dispatcherProvider.io()) {
             val currentUserChallenge = challengesRepository.joinChallenge(
