@@ -61,6 +61,8 @@ class ChallengeProgressCacheKey @InjectConstructor constructor(
                 headerText.text = titleText(data)
                 subtitleView().text = formatMetric(data.progress())
                 statusCenteredLabelsLayoutGroup.showIf(!isCommunity)
+                activeJoinedProgressLayoutGroup.show()
+                progressLayoutGroupMarginBottom.show()
             }
             ChallengeStatus.UPCOMING -> {
                 // If the user has not joined, headerText is left unchanged.
@@ -69,8 +71,8 @@ class ChallengeProgressCacheKey @InjectConstructor constructor(
                 }
                 subtitleView().text = titleText(data)
                 subtitleView().show()
-                // These groups are hidden here and in the past branch, but the current branch
-                // never shows them again.
+                // These groups are hidden here and in the past branch; the current branch
+                // shows them again.
                 activeJoinedProgressLayoutGroup.hide()
                 progressLayoutGroupMarginBottom.hide()
             }
