@@ -39,6 +39,8 @@ class ChallengeProgressCard @InjectConstructor constructor(context: CardContext,
 
                 titleLabel.text = formatMetric(data.progress())
                 ViewVisibility.setShown(statusCenteredLabelsLayoutGroup, !isCommunity)
+                ViewVisibility.showView(activeJoinedProgressLayoutGroup)
+                ViewVisibility.showView(progressLayoutGroupMarginBottom)
             }
             ChallengeStatus.UPCOMING -> {
                 // Only joined challenges overwrite the header. Otherwise headerText keeps whatever
