@@ -113,7 +113,7 @@ class ChallengeStore @InjectedConstructor constructor(
             Resource.Failure(e)
         }
         result.map { response ->
-            stateFor(source).value = applyUpdate(challengeId, false, stateFor(source).value, response)
+            stateFor(source).value = applyUpdate(challengeId, true, stateFor(source).value, response)
         }
         result.onFailure {
             stateFor(source).value = applyUpdate(challengeId, false, stateFor(source).value)
