@@ -58,6 +58,7 @@ class ChallengesPresenter @InjectConstructor constructor(
             ChallengesViewState(items, getParameter().getFilter())
         }
     private val seenIds: MutableList<Int> = mutableListOf()
+    private var loadJob: Job? = null
 
     override fun initialize() {
         load()
@@ -162,7 +163,8 @@ class ChallengesPresenter @InjectConstructor constructor(
             ChallengeStatus.COMPLETED -> TypeFilter.PAST to true
         }
 
-        ViewModelScopes.scopeOf(this)
+        loadJob?.cancel()
+        loadJob = ViewModelScopes.scopeOf(this)
             .launch {
                 challengesRepository.fetchChallenges(id, filter, global, forceRefresh)
                 // This collection keeps running, so settings tracks every emission from either
