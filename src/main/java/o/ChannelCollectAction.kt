@@ -10,7 +10,7 @@ internal class ChannelCollectAction(
 ) {
     suspend fun collect(scope: CoroutineScope) {
         when (result) {
-            is Outcome.Loading -> repo.presenter.showError()
+            is Outcome.Loading -> repo.playerState.setLoading(true)
             Outcome.Idle -> {}
             is Outcome.Success -> {
                 // Throws ClassCastException if a Success holds any ChallengeResponse other than
@@ -27,7 +27,7 @@ internal class ChannelCollectAction(
                     (repo.features as InWorkoutFragmentParameter).launchParams() as WorkoutLaunchParams.Circuits
                 )
             }
-            else -> {}
+            else -> repo.presenter.showError()
         }
     }
 }
