@@ -28,9 +28,9 @@ public class ChannelProducer(
     }
 
     /**
-     * Built once from the constructor capacity; update does not replace it.
+     * Built from the current capacity; update replaces it when the capacity changes.
      */
-    private val contextHolder = ChannelContextFactory.create(capacity)
+    private var contextHolder = ChannelContextFactory.create(capacity)
 
     override fun channelContext(): ChannelContext = contextHolder
 
@@ -66,6 +66,7 @@ public class ChannelProducer(
         // source.
         if (this.capacity !== capacity) {
             this.capacity = capacity
+            contextHolder = ChannelContextFactory.create(capacity)
             rebuild = true
         }
         if (isFused() != fused) {
