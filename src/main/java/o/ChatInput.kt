@@ -194,7 +194,7 @@ private fun chatInputImpl(args: Array<Any?>): Any? {
 				sendCounter = first % 128
 				var seed = sendCounter
 				sendToggle = (seed + 97) % 128
-				if (enabled) {
+				if (enabled && textOf(text).length > 0) {
 					seed += 17
 					sendToggle = seed % 128
 					// onSend runs before the text is cleared, so it receives the full text; if the
