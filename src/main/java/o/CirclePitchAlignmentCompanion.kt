@@ -68,6 +68,8 @@ class CirclePitchAlignmentCompanion(
         Timber.d(reason)
         gattCallback?.close(reason)
         gattCallback = null
+        stopScan()
+        gattConnecting.set(false)
         // Cleared last so a later requestConnection() can start a fresh scan.
         connectRequested.set(false)
     }
@@ -105,6 +107,7 @@ class CirclePitchAlignmentCompanion(
         if (connectRequested.compareAndSet(false, true)) {
             Timber.d("Requesting a connection to FTMS treadmill id " + device.id)
             dispatcher.dispatch(ConnectionEvent.Request(device))
+            var started = false
             try {
                 // Throws IllegalArgumentException when the id is not known to the adapter
                 scannerProvider.getRemoteDevice(device.id)
@@ -124,6 +127,7 @@ class CirclePitchAlignmentCompanion(
                                 // The timeout is armed only after startScan returns without
                                 // throwing.
                                 startConnectionTimeout()
+                                started = true
                             } catch (e: IllegalStateException) {
                                 val msg = "Failed to start FTMS treadmill scan for device id " + device.id
                                 Timber.e(e, msg)
@@ -154,6 +158,9 @@ class CirclePitchAlignmentCompanion(
                 val reason = "FTMS treadmill id " + device.id + " is not listed in BluetoothAdapter"
                 Timber.e(reason)
                 dispatcher.dispatch(ConnectionEvent.Error(device, reason))
+            }
+            if (!started) {
+                connectRequested.set(false)
             }
         } else {
             Timber.d("Cannot request a connection for FTMS treadmill id " + device.id + " because a request was already made")
@@ -216,7 +223,13 @@ class CirclePitchAlignmentCompanion(
                     it,
                     BluetoothDevice.TRANSPORT_LE
                 )
-            } ?: Timber.e("Invalid device type: " + device.type + " to create an FTMS treadmill gatt connection")
+            } ?: run {
+                val message = "Invalid device type: " + device.type + " to create an FTMS treadmill gatt connection"
+                Timber.e(message)
+                dispatcher.dispatch(ConnectionEvent.Error(device, message))
+                gattConnecting.set(false)
+                connectRequested.set(false)
+            }
         } else {
             Timber.e("Cannot create an FTMS treadmill gatt connection to device id " + device.id + " because one is already established")
         }
