@@ -26,7 +26,7 @@ public class CircuitTextBuilder @isRequiredByNullability constructor(private val
             separator,
             resources.getQuantityString(
                 ResourceIds.plurals.circuits_movement_count_text,
-                rounds,
+                movementCount,
                 *arrayOf<Any>(movementCount)
             )
         )
