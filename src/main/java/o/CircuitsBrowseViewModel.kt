@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -42,6 +43,9 @@ public class CircuitsBrowseViewModel @isRequiredByNullability constructor(
     // Holds the pager for the current category and filter params; replaced on every refresh.
     private val pagerState: MutableStateFlow<CircuitsWorkoutsPager?> = MutableStateFlow(null)
 
+    @Volatile
+    private var lastQueryParams: Map<String, Any> = emptyMap()
+
     private val workoutPages: Flow<CircuitsPage<CircuitsWorkoutSummaryData>> =
         pagerState.filterNotNull().map { pager -> pager.page() }
 
@@ -71,7 +75,10 @@ public class CircuitsBrowseViewModel @isRequiredByNullability constructor(
             .flowOn(appContext.io())
             .launchIn(MediaRouteProvider.DynamicGroupRouteController.DynamicRouteDescriptor.Builder.cancel(this))
         // Recreates the pager whenever the selected category or the filter params change.
-        combine(selectedCategory, accessCounter.queryParams()) { category, params -> refreshPager(category, params) }
+        combine(selectedCategory, accessCounter.queryParams()) { category, params ->
+            lastQueryParams = params
+            refreshPager(category, params)
+        }
             .flowOn(appContext.io())
             .launchIn(MediaRouteProvider.DynamicGroupRouteController.DynamicRouteDescriptor.Builder.cancel(this))
         // flatMapLatest follows only the newest pager, so filter options from a replaced pager
@@ -149,21 +156,21 @@ public class CircuitsBrowseViewModel @isRequiredByNullability constructor(
             repository.onLoadResult(result)
             trimFactory.trackScreenViewed(CircuitsScreen.Browse, (selectedCategory.value ?: CircuitsCategory.ALL).key())
         }
-        // Runs immediately rather than after the launched load finishes, and passes no filter
-        // params, so the pager uses the current category with empty params.
-        refreshPager(selectedCategory.value)
+        // Runs immediately rather than after the launched load finishes, and passes the latest
+        // filter params, so the pager uses the current category with the current params.
+        refreshPager(selectedCategory.value, lastQueryParams)
     }
 
-    // Closes the current pager before replacing it with one for the given category and params.
+    // Replaces the current pager with one for the given category and params and closes the old one.
     private fun refreshPager(files: CircuitsCategory? = null, extraParams: Map<String, Any> = emptyMap()) {
         // A null current pager (first call) skips the close; otherwise the outgoing pager is
-        // closed before its replacement is published.
-        pagerState.value?.close()
-        pagerState.value = stagingArea.create(
+        // closed once its replacement is published.
+        val newPager = stagingArea.create(
             files,
             extraParams,
             MediaRouteProvider.DynamicGroupRouteController.DynamicRouteDescriptor.Builder.cancel(this),
         )
+        pagerState.getAndUpdate { newPager }?.close()
     }
 
     public fun onWorkoutSelected(nav: CircuitsWorkoutSummaryData) {
