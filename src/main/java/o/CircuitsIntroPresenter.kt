@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -38,6 +39,9 @@ class CircuitsIntroPresenter @InjectableConstructor constructor(
 ) : BaseViewModel(), Startable {
 
     private var introJob: Job? = null
+
+    @Volatile
+    private var selectedParams: Map<String, Any> = emptyMap()
 
     private val navigationFlow: Flow<CircuitsCategories> = summaryRepository.categories()
     private val isOpenFlow: StateFlow<CircuitsCategory?> = summaryRepository.selectedCategory()
@@ -98,6 +102,7 @@ class CircuitsIntroPresenter @InjectableConstructor constructor(
         // Any change of category or selected filters builds a fresh loader, replacing the one
         // refresh created.
         combine(isOpenFlow, cardStore.selectedFilters()) { category, params ->
+            selectedParams = params
             loadWorkouts(category, params)
         }.flowOn(dispatchers.io()).launchIn(viewModelScope)
         // Only the current loader's result summary reaches the filter state, because
@@ -141,8 +146,8 @@ class CircuitsIntroPresenter @InjectableConstructor constructor(
         viewModelScope.launch(dispatchers.io()) {
             summaryRepository.refresh()
         }
-        // This reloads with the current category and empty filter params.
-        loadWorkouts(isOpenFlow.value)
+        // This reloads with the current category and the last selected filter params.
+        loadWorkouts(isOpenFlow.value, selectedParams)
     }
 
     fun openLibrary() {
@@ -184,10 +189,10 @@ class CircuitsIntroPresenter @InjectableConstructor constructor(
 
     // Replaces the current loader, cancelling the previous one
     private fun loadWorkouts(category: CircuitsCategory? = null, params: Map<String, Any> = emptyMap()) {
-        // The old loader is cancelled before the new one is published, so collectors switching via
-        // transformLatest never see two live loaders at once.
-        imageState.value?.cancel()
-        imageState.value = imageLoader.create(category, params, viewModelScope)
+        // The new loader is published and the old one taken in one atomic swap, then cancelled, so
+        // concurrent calls never leave a loader uncancelled or cancel one twice.
+        val loader = imageLoader.create(category, params, viewModelScope)
+        imageState.getAndUpdate { loader }?.cancel()
     }
 
     companion object
