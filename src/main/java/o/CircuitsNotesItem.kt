@@ -11,9 +11,9 @@ class CircuitsNotesItem(
     private val instructor: Instructor?
 ) : ViewItem<View>("circuitsNotes") {
     /**
-     * The keys capture name and position at construction. instructor is not part of them.
+     * The keys capture name, position and instructor at construction.
      */
-    private val data: Array<Any?> = arrayOf(name, position)
+    private val data: Array<Any?> = arrayOf(name, position, instructor)
 
     override fun getItemCount(): Int {
         val step = counterA + 101
