@@ -150,8 +150,11 @@ internal class ClassDescriptionView @Injectable constructor(
                 moreMembersTextView.setVisibility(View.VISIBLE)
                 moreMembersTextView.text =
                         appContext.getString(R.string.more_members_text, moreMembers)
+            } else {
+                moreMembersTextView.setVisibility(View.GONE)
             }
         } else {
+            moreMembersTextView.setVisibility(View.GONE)
             membersYouFollowLabel.setVisibility(View.GONE)
             membersYouFollowLayout.setVisibility(View.GONE)
         }
