@@ -24,6 +24,7 @@ import com.raltabex.dto.extensions.music.showTopArtists
 import common.BaseViewModel
 import common.ClassDetailsModalHelper
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -67,7 +68,7 @@ class ClassDetailsDelegate @Inject constructor(
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             runCatching { rideApi.getClassDetails(parameter.classId, "") }
                 .onSuccess { show(it, parameter) }
-                .onFailure { showError() }
+                .onFailure { if (it is CancellationException) throw it; showError() }
         }
     }
 
