@@ -82,6 +82,7 @@ class ClassDetailsSection @InjectConstructor constructor(
         if (membersFollow.isEmpty()) {
             membersYouFollowLabel.visibility = View.GONE
             membersYouFollowLayout.visibility = View.GONE
+            moreMembersTextView.visibility = View.GONE
             return
         }
 
@@ -123,6 +124,8 @@ class ClassDetailsSection @InjectConstructor constructor(
                 -1461423443,
                 R.string.more_members_text
             ) as String
+        } else {
+            moreMembersTextView.visibility = View.GONE
         }
     }
 
