@@ -28,6 +28,10 @@ class ClassDetailsTvDelegate @InjectedConstructor constructor(
     private var layoutManager: LinearLayoutManager? = null
     private var currentPage: Int = 0
 
+    private val unhandledKeyListener =
+        ViewCompat.OnUnhandledKeyEventListenerCompat { view, event -> onUnhandledKey(view, event) }
+    private var keyListenerRoot: View? = null
+
     override fun onViewsBound(views: BoundViews, lifecycle: ViewLifecycle) {
         super.onViewsBound(views, lifecycle)
 
@@ -48,7 +52,9 @@ class ClassDetailsTvDelegate @InjectedConstructor constructor(
         }
 
         // Only keys that no focused view consumed reach dispatchKey.
-        ViewCompat.addOnUnhandledKeyEventListener(RootViews.rootViewOf(this), ::onUnhandledKey)
+        val root = RootViews.rootViewOf(this)
+        ViewCompat.addOnUnhandledKeyEventListener(root, unhandledKeyListener)
+        keyListenerRoot = root
 
         viewModel.classDetailsState
             .onEach { state -> renderClassDetails(state) }
@@ -60,6 +66,9 @@ class ClassDetailsTvDelegate @InjectedConstructor constructor(
         // unbind.
         pageList.adapter = null
         pageList.recycledViewPool.clear()
+        keyListenerRoot?.let { ViewCompat.removeOnUnhandledKeyEventListener(it, unhandledKeyListener) }
+        keyListenerRoot = null
+        currentPage = 0
     }
 
     /**
