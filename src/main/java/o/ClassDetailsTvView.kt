@@ -1,6 +1,7 @@
 package o
 
 import android.view.KeyEvent
+import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -27,6 +28,8 @@ internal class ClassDetailsTvView @Injected constructor(
     private val controller = ClassDetailsTvViewController(tvView = this)
     private var layoutManager: LinearLayoutManager? = null
     private var currentPosition = 0
+    private val keyListener = ViewCompat.OnUnhandledKeyEventListenerCompat { _, event -> handleKey(event) }
+    private var keyListenerView: View? = null
 
     override fun bind(
         host: ViewHost,
@@ -49,7 +52,8 @@ internal class ClassDetailsTvView @Injected constructor(
             setBookmarkClickListener { viewModel().bookmark() }
         }
 
-        ViewCompat.addOnUnhandledKeyEventListener(rootView()) { _, event -> handleKey(event) }
+        keyListenerView = rootView()
+        ViewCompat.addOnUnhandledKeyEventListener(rootView(), keyListener)
 
         viewModel().classDetailsState()
             .onEach(::renderClassDetails)
@@ -57,6 +61,9 @@ internal class ClassDetailsTvView @Injected constructor(
     }
 
     override fun unbind() {
+        keyListenerView?.let { ViewCompat.removeOnUnhandledKeyEventListener(it, keyListener) }
+        keyListenerView = null
+        currentPosition = 0
         pageList.run {
             // With the adapter cleared, scrollPage returns false until bind sets it again.
             adapter = null
