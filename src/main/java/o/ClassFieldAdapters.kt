@@ -124,10 +124,10 @@ object ClassFieldAdapters {
             "__typename was not found"
           }
           var _liveClass: ClassModels.LiveClass? = null
-          // When this check returns true, the reader is rewound and the same JSON object is read
+          // When the LiveClass condition is not skipped, the reader is rewound and the same JSON object is read
           // again as LiveClass. The first pass consumed only "__typename", so without the rewind
           // streamStartTime would already have been passed.
-          if (ResponseFields.shouldSkip(ResponseFields.typeCondition("LiveClass"), customScalarAdapters.adapters().variables(), _typename, customScalarAdapters.adapters(), null)) {
+          if (!ResponseFields.shouldSkip(ResponseFields.typeCondition("LiveClass"), customScalarAdapters.adapters().variables(), _typename, customScalarAdapters.adapters(), null)) {
             reader.rewind()
             _liveClass = LiveClassAdapter.readLiveClass(reader, customScalarAdapters)
           }
