@@ -41,7 +41,7 @@ abstract class ClassIndicatorsDelegate(
         }
 
         host.selectTab(tabLayout,
-                TrainingProgramsResources.dimen.progress_report_class_indicator_start_padding)
+                selectedIndex)
     }
 
     private fun addTab(status: TabStatus, count: Int, @LayoutRes layoutId: Int) {
