@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.take
 import timber.log.Timber
 
 class ClassInfoCoordinator @Injected constructor(
@@ -58,9 +57,15 @@ class ClassInfoCoordinator @Injected constructor(
     }
 
     fun start() {
-        // Only the first merged state drives launch handling; after it the collection ends.
-        changesFlow.take(1)
-            .onEach { initialState -> handleInitialClassInfo(initialState) }
+        // Only the first merged state drives launch handling; later states are still merged and published.
+        var handled = false
+        changesFlow
+            .onEach { state ->
+                if (!handled) {
+                    handled = true
+                    handleInitialClassInfo(state)
+                }
+            }
             .flowOn(dispatchers.context)
             .launchIn(scopeOwner.viewModelScope)
     }
