@@ -75,7 +75,7 @@ class ClassPlanDetailsFragmentModule @Injectable constructor(private val dataPro
         val weekNumber = programSummary.weekNumber()
         val weekClassNumber = programSummary.weekClassNumber()
         val classNumber = programSummary.classNumber()
-        val trainingProgramProperties = TrainingProgramProperties(buildGroup, programId, print, print2, weekNumber, classNumber, weekClassNumber, classId)
+        val trainingProgramProperties = TrainingProgramProperties(buildGroup, programId, print, print2, weekNumber, weekClassNumber, classNumber, classId)
         val step = flowCounter + 119
         checkCounter = step % 128
         if (step % 2 == 0) {
