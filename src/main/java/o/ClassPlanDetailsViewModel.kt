@@ -157,13 +157,13 @@ class ClassPlanDetailsViewModel @InjectConstructor constructor(
         val segment = segmentsManipulatedByUiModels.firstOrNull { it.id == segmentId } ?: return
         val areaUiModel = segment.subsegments.firstOrNull { it.subsegment.id == areaId } ?: return
 
-        // Selecting a subsegment clears its siblings first. The tapped one then takes
-        // defaultSelected, so one whose default is false stays unselected.
+        // Selecting a subsegment clears its siblings first. The tapped one then becomes
+        // selected.
         val select = !areaUiModel.isSelected
 
         if (select) {
             segment.subsegments.forEach { it.isSelected = false }
-            areaUiModel.isSelected = areaUiModel.defaultSelected
+            areaUiModel.isSelected = true
         } else {
             areaUiModel.isSelected = false
         }
