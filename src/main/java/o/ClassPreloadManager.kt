@@ -11,6 +11,8 @@ import com.raltabex.dto.ClassDetails
 import com.raltabex.dto.Ride
 import com.raltabex.dto.extensions.RideUtils
 
+import java.util.concurrent.ConcurrentHashMap
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -30,7 +32,7 @@ class ClassPreloadManager @Injected constructor(private val appContext: Context,
         PreloadManager(reader, cache) {
     private val preloadRepository: PreloadRepository = preloadRepository
     private val scope: PreloadScope = scope
-    private val progressJobs: MutableMap<String, Job> = mutableMapOf()
+    private val progressJobs: MutableMap<String, Job> = ConcurrentHashMap()
 
     public override fun onDownloadChanged(download: PreloadDownload, exception: Exception?) {
         handleDownload(download)
@@ -56,10 +58,10 @@ class ClassPreloadManager @Injected constructor(private val appContext: Context,
     private fun handleDownload(download: PreloadDownload) {
         val downloadId = idOf(download)
 
-        // A stopped download gets at most one progress job per id; any other state cancels that
-        // job.
+        // A download that is not stopped gets at most one progress job per id; a stopped one
+        // cancels that job.
         when (isStopped(download)) {
-            false -> cancelProgressJob(downloadId)
+            true -> cancelProgressJob(downloadId)
             else -> {
                 if (progressJobs.containsKey(downloadId).not()) {
                     Timber.d("onDownloadChanged(): Starting download progress job for $downloadId")
