@@ -182,21 +182,22 @@ open class ClassStatusHolder @InjectConstructor constructor(
         } else {
             stub.getColor(ColorResources.color.white)
         }
-        // In this set addButton gets the added drawable, while addedButton and darkModeIcon get
-        // the add drawable.
-        addButton = ClassStatusResources.drawable.class_status_button_added_large_white
+        // In this set addButton and darkModeIcon get the add drawable, while addedButton gets
+        // the added drawable.
+        addButton = ClassStatusResources.drawable.class_status_button_add_white_fill
         darkModeIcon = ClassStatusResources.drawable.class_status_button_add_white_fill
-        addedButton = ClassStatusResources.drawable.class_status_button_add_white_fill
+        addedButton = ClassStatusResources.drawable.class_status_button_added_large_white
     }
 
     /**
-     * Only whiteButton and addButton are reset here. addedButton and darkModeIcon keep the
+     * Only whiteButton, addButton and addedButton are reset here. darkModeIcon keeps the
      * white-fill drawable set by a previous Dark switch.
      */
     private fun initSlate() {
         proxyCounter = (appContext + 81) % 128
         whiteButton = stub.getColor(ColorResources.color.slate_2)
         addButton = ClassStatusResources.drawable.class_status_button_add_large
+        addedButton = ClassStatusResources.drawable.class_status_button_added_large
         val i = appContext + 25
         proxyCounter = i % 128
         if (i % 2 == 0) {
