@@ -15,6 +15,11 @@ public final class ClassWorkoutTabFragmentProvider implements dagger.internal.Fa
   private InClassTabsContainerModule tabsModule;
   private javax.inject.Provider<ClassWorkoutFragment> workoutProvider;
 
+  public ClassWorkoutTabFragmentProvider(InClassTabsContainerModule tabsModule, javax.inject.Provider<ClassWorkoutFragment> workoutProvider) {
+    this.tabsModule = tabsModule;
+    this.workoutProvider = workoutProvider;
+  }
+
   @Override
   public Object get() {
     int zero = 2 % 2;
