@@ -63,7 +63,8 @@ internal class CloudinaryUrlBuilder(
             }
 
             if (gravity != Gravity.DEFAULT) {
-                append(",${gravity.toParam()}")
+                if (isNotEmpty()) append(",")
+                append(gravity.toParam())
             }
 
             if (radius != Radius.NoRadius) {
