@@ -57,6 +57,7 @@ class CnsLoader @Injected constructor(
 
 	private val selected = entries.combine(config.flow()) { e, c ->
 		val position = c.by.items.indexOf(e) + 1
+		if (position == 0) return@combine null
 		c.by.items.getOrNull(position)
 	}
 
