@@ -24,7 +24,7 @@ class CodeEntryHintView @InjectableConstructor constructor(private val host: Vie
             val i1 = pinnerCounter + 19
             purchaseCounter = i1 % 128
             return if (i1 % 2 == 0) {
-                urlTextViewDelegate.getValue(this, propertyRefs[1])
+                urlTextViewDelegate.getValue(this, propertyRefs[0])
             } else {
                 urlTextViewDelegate.getValue(this, propertyRefs[0])
             }
