@@ -2,6 +2,7 @@ package o
 
 import com.raltabex.dto.Settings
 import com.raltabex.dto.User
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -24,7 +25,9 @@ internal suspend fun CoroutineScope.collectSettingsUser(timeout: ProfileSetupMod
             ProfileSetupModel.getResultFlow(timeout).emit(usernameResult)
         }
     }
-    // Any failure during the check, including a failed cast, emits Error rather than being
+    val failure = result.exceptionOrNull()
+    if (failure is CancellationException) throw failure
+    // Any other failure during the check, including a failed cast, emits Error rather than being
     // rethrown.
     if (result.exceptionOrNull() != null) {
         ProfileSetupModel.getResultFlow(timeout).emit(UsernameResult.Error)
