@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -35,8 +37,11 @@ class CollectionsViewModel @Inject constructor(
 
     val refreshes: SharedFlow<Unit> = events.refreshes()
 
+    private var loadJob: Job? = null
+
     fun loadCollections() {
-        viewModelScope.launch(dispatchers.ioContext) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(dispatchers.ioContext) {
             // Reset on every call, so each reload after a preference change shows Loading again.
             mutableState.value = UiState.Loading
             try {
@@ -49,6 +54,8 @@ class CollectionsViewModel @Inject constructor(
                 ).await()
 
                 mutableState.value = UiState.Success(collections)
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 mutableState.value = UiState.Error(t)
             }
