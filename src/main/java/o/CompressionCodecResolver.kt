@@ -128,6 +128,7 @@ class CompressionCodecResolver(
         }
 
         // Not queued, so this works before the view has a size.
+        if (pendingLoadsLazy.isInitialized()) pendingLoads.removeAll { it.key == "SET_IMAGE_URI" }
         view.setImageURI(url)
     }
 
@@ -172,6 +173,7 @@ class CompressionCodecResolver(
             return
         }
 
+        if (pendingLoadsLazy.isInitialized()) pendingLoads.removeAll { it.key == "SET_IMAGE_URI" }
         view.setImageURI(url)
     }
 
@@ -181,6 +183,8 @@ class CompressionCodecResolver(
         view.setImageURI(null as String?)
         // Removing the controller drops any listener attached by setImage.
         view.controller = null
+        // Drop any image load still waiting for a size, so it is not shown later.
+        if (pendingLoadsLazy.isInitialized()) pendingLoads.removeAll { it.key == "SET_IMAGE_URI" }
     }
 
     private fun loadOrQueue(key: String, url: String, callback: (String) -> Unit) {
