@@ -105,9 +105,11 @@ public class ConcatAdapter$Config$Builder extends RecyclerView.ItemDecoration {
         // row.
         this.isLastColumn = spanIndex + spanSize == spanCount;
         this.isFirstRow = fitsInFirstRow(position, spanSizeLookup, spanCount);
-        // An item in the first row is never marked as last row, even when the grid has only one
+        // An item in the first row is marked as last row only when the whole grid fits in one
         // row.
-        this.isLastRow = !this.isFirstRow && fitsInLastRow(position, itemCount, spanSizeLookup, spanCount);
+        this.isLastRow = this.isFirstRow
+                ? fitsInFirstRow(itemCount - 1, spanSizeLookup, spanCount)
+                : fitsInLastRow(position, itemCount, spanSizeLookup, spanCount);
     }
 
     private static boolean shouldSwap(RecyclerView.LayoutManager layoutManager, boolean canScrollHorizontally) {
