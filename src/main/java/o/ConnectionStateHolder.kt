@@ -153,6 +153,8 @@ class ConnectionStateHolder {
 
     fun setAudioState(state: ConnectionState) = audioRelay.onNext(state)
 
+    fun setDisplayState(state: ConnectionState) = displayRelay.onNext(state)
+
     fun setRemoteState(state: ConnectionState) {
         // Subscribers receive the new state before it is logged.
         remoteRelay.onNext(state)
