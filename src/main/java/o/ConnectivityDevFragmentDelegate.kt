@@ -26,13 +26,13 @@ class ConnectivityDevFragmentDelegate @InjectConstructor constructor(
 
     private fun renderConnectionCheck(value: LoadedValue<ConnectionCheckResult, Throwable>) {
         val textView: TextView = statusDisplay
-        // Loading shows the prompt and Success shows the enum name. Failure throws
-        // IllegalStateException, and any other state throws NoWhenBranchMatchedException.
+        // Loading shows the prompt and Success shows the enum name. Failure shows an error
+        // message, and any other state throws NoWhenBranchMatchedException.
         val text: CharSequence = if (value != LoadedValue.Loading) {
             if (value is LoadedValue.Success) {
                 value.value.name
             } else if (value is LoadedValue.Failure) {
-                throw IllegalStateException()
+                "Connection check failed."
             } else {
                 throw NoWhenBranchMatchedException()
             }
@@ -44,8 +44,8 @@ class ConnectivityDevFragmentDelegate @InjectConstructor constructor(
 
     private fun renderConnectivityType(value: LoadedValue<DataKey, Throwable>) {
         val textView: TextView = statusDisplay
-        // Success is formatted through DataKeyText. Loading and Failure behave as in
-        // renderConnectionCheck.
+        // Success is formatted through DataKeyText. Loading shows the prompt and Failure
+        // throws IllegalStateException.
         val text: CharSequence = if (value != LoadedValue.Loading) {
             if (value is LoadedValue.Success) {
                 DataKeyText.format(value.value)
