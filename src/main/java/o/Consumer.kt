@@ -48,7 +48,7 @@ sealed class Consumer private constructor() {
             return true
         }
 
-        override fun hashCode(): Int = closeIconResource!!.hashCode()
+        override fun hashCode(): Int = closeIconResource?.hashCode() ?: 0
     }
 
     class Target(
