@@ -47,10 +47,10 @@ public class ContainerDrawable extends Drawable {
 
    @Override
    public void getOutline(Outline outline) {
-      // The outline is always taken from the main background.
+      // The outline is taken from the split background in split mode, otherwise from the main one.
       if (this.container.mIsSplit) {
          if (this.container.mSplitBackground != null) {
-            ContainerDrawable.OutlineHelper.apply(this.container.mBackground, outline);
+            ContainerDrawable.OutlineHelper.apply(this.container.mSplitBackground, outline);
          }
       } else if (this.container.mBackground != null) {
          ContainerDrawable.OutlineHelper.apply(this.container.mBackground, outline);
