@@ -218,9 +218,7 @@ object ContextBuilder {
                 if (propertyRef != other.propertyRef) {
                     val c = lastValue + 109
                     counter = c % 128
-                    if (c % 2 != 0) {
-                        result = false
-                    }
+                    result = false
                 }
                 return result
             }
