@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import java.lang.reflect.Type
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
@@ -115,6 +116,8 @@ public class ContractAgreementApiRepository @hexToULong public constructor(
         oldEnough = executor.getOrFetch(javaType, "/api/user/old_enough", retryMinDuration, retryMaxDuration) {
           api.getUserOldEnough(additionalParams)
         } as UserOldEnoughResponse
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Throwable) {
         Timber.e(e, "Can't retrieve is user old enough")
         oldEnough = null
