@@ -43,21 +43,25 @@ class CooldownShareHandler @Inject constructor(
             // A null body ends the share with no file written, though the folder may already
             // exist.
             val inputStream = body?.byteStream() ?: return@withContext null
-            // Files are named only by fileName, so a repeated name overwrites the earlier copy.
-            val file = File("${outDir.absolutePath}/$fileName")
-            file.deleteOnExit()
-            val outputStream = FileOutputStream(file)
-            var bufferInt: Int
-            val buffer = ByteArray(1024)
-            bufferInt = inputStream.read(buffer)
-            // Copies in 1 KB chunks and stops once read reports no more bytes.
-            while (bufferInt > 0) {
-                outputStream.write(buffer, 0, bufferInt)
-                bufferInt = inputStream.read(buffer)
+            inputStream.use {
+                // Files are named only by fileName, so a repeated name overwrites the earlier copy.
+                val file = File("${outDir.absolutePath}/$fileName")
+                file.deleteOnExit()
+                val outputStream = FileOutputStream(file)
+                outputStream.use {
+                    var bufferInt: Int
+                    val buffer = ByteArray(1024)
+                    bufferInt = inputStream.read(buffer)
+                    // Copies in 1 KB chunks and stops once read reports no more bytes.
+                    while (bufferInt > 0) {
+                        outputStream.write(buffer, 0, bufferInt)
+                        bufferInt = inputStream.read(buffer)
+                    }
+                    inputStream.close()
+                    outputStream.close()
+                }
+                return@withContext file.absolutePath
             }
-            inputStream.close()
-            outputStream.close()
-            return@withContext file.absolutePath
         } catch (e: HttpException) {
             e.printStackTrace()
             Timber.e(e)
