@@ -39,8 +39,8 @@ suspend inline fun <T> runCatchingSuspendRethrowingCancellation(crossinline bloc
 }
 
 /**
- * Flow that fires periodically based on time. Each tick emits an AtomicLong counter
- * that starts at [initialDelayMillis] and then waits [delayMillis] before the next one.
+ * Flow that fires periodically based on time. After [initialDelayMillis], each tick emits an AtomicLong counter
+ * that starts at 0 and then waits [delayMillis] before the next one.
  */
 fun ticker(
     delayMillis: Long,
@@ -49,10 +49,11 @@ fun ticker(
 ): Flow<Long> {
     // The counter lives outside the flow builder, so a second collection continues numbering where
     // the previous one stopped instead of restarting.
-    val counter = AtomicLong(initialDelayMillis)
+    val counter = AtomicLong(0)
     // Emission and delay run on the given dispatcher; the loop ends only when the collector is
     // cancelled.
     return flow {
+        delay(initialDelayMillis)
         while (true) {
             emit(counter.getAndIncrement())
             delay(delayMillis)
