@@ -7,6 +7,7 @@ import com.calmevan.schedule.core.common.dto.invites.CreateNewOnDemandInviteInpu
 import com.calmevan.schedule.core.common.dto.invites.CreateScheduledOnDemandInviteInput
 import com.calmevan.schedule.core.common.dto.invites.InviteInput
 import com.calmevan.schedule.core.common.dto.invites.ScheduleItemContainer
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Creates an invite of the kind given by [input] and returns the resulting schedule item, or the error that stopped it. **/
 internal suspend fun createInvite(
@@ -26,7 +27,9 @@ internal suspend fun createInvite(
   scheduleItemFlow.remove(action)
   // The success value is what add returns, not the container itself.
   Outcome.Success(scheduleItemFlow.add(action))
+} catch (e: CancellationException) {
+  throw e
 } catch (e: Throwable) {
-  // Catching Throwable also turns coroutine cancellation into a Failure.
+  // Coroutine cancellation is rethrown above; other errors become a Failure.
   Outcome.Failure(e)
 }
