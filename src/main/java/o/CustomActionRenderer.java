@@ -51,7 +51,7 @@ public final class CustomActionRenderer {
                 ClipRect clipRect2 = clipRects2.get(i3);
                 clipRect2.getContent().paint(canvas, (TextBrush) MultiImageTranscoderFactory.fromShader(createShader), f, shadow, decoration, paintStyle, i);
                 canvas.translate(0.0f, clipRect2.getContent().getHeight());
-                matrix.setTranslate(0.0f, -clipRect2.getContent().getHeight());
+                matrix.postTranslate(0.0f, -clipRect2.getContent().getHeight());
                 createShader.setLocalMatrix(matrix);
             }
         }
