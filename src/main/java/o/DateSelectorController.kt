@@ -29,9 +29,9 @@ open class DateSelectorController @Injectable constructor(
         recyclerView.itemAnimator = null
         // Collection is tied to the lifecycle owner, so page changes are only handled while it is
         // active.
-        FlowLauncher.launch(pageFlowSource.pageIndexFlow().flowOn(contexts.mainContext())
+        FlowLauncher.launch(pageFlowSource.pageIndexFlow().flowOn(contexts.ioContext())
             .onEach { onPageChanged(it) }
-            .flowOn(contexts.ioContext()), lifecycleOwner())
+            .flowOn(contexts.mainContext()), lifecycleOwner())
 
         val listener = PageScrollListener(this)
         recyclerView.addOnScrollListener(listener)
