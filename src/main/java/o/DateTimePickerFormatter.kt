@@ -67,6 +67,7 @@ class DateTimePickerFormatter @Inject constructor(resources: ResourceProvider, p
         fun bind(request: ScheduleRequest) {
             // This resets before the reschedule preselect, which can select a time afterwards.
             isDefaultSelection = true
+            isRescheduling = false
             // When rescheduling, preselect the time of the existing booking.
             doOnReschedule(request.mode) { reschedule: Mode.Reschedule ->
                 isRescheduling = true
