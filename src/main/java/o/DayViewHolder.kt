@@ -26,6 +26,11 @@ class DayViewHolder @hexToULong constructor(private val headerTextSource: Resour
 
     private val restLabel: TextView by delegatedViewFinder.bindView(R.id.rest_label, TextView::class)
 
+    // Constraints as inflated, captured before any rest-day change so class days can restore them.
+    private val defaultConstraints by lazy {
+        computeInt64Size().also { it.setIconSize(container.parent as ConstraintLayout) }
+    }
+
     override fun onViewsBound(viewsBoundParams: ViewsBoundParams) {
         super.onViewsBound(viewsBoundParams)
 
@@ -49,6 +54,11 @@ class DayViewHolder @hexToULong constructor(private val headerTextSource: Resour
         // A zero class count marks a rest day: the rest label and background show, the class list
         // hides, and the row can't be focused or pressed.
         val isClassDay = classCount != 0
+        // Restored before the visibility changes below, since applying a constraint set also sets
+        // the visibility it captured.
+        val parentLayout = container.parent as ConstraintLayout
+        val inflatedConstraints = defaultConstraints
+        if (isClassDay) inflatedConstraints.accessgetALLcp(parentLayout)
         // Cleared first so a recycled holder drops rows from an earlier day.
         container.removeAllViews()
         restLabel.setShown(!isClassDay)
@@ -75,7 +85,6 @@ class DayViewHolder @hexToULong constructor(private val headerTextSource: Resour
 
         if (!isClassDay) {
             // Re-constrain the day number inside the parent layout on days without classes.
-            val parentLayout = container.parent as ConstraintLayout
             val constraintSet = computeInt64Size()
             constraintSet.setIconSize(parentLayout)
             constraintSet.ProtoBufTypeBuilder(R.id.day_number, 4, 0, 4, 0)
