@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 final class DefaultInAppMessageModalViewFactory$$ExternalSyntheticLambda0 extends EntryListBase {
+    private boolean frozen;
+
     DefaultInAppMessageModalViewFactory$$ExternalSyntheticLambda0(int i) {
         super(i, null);
     }
@@ -13,7 +15,7 @@ final class DefaultInAppMessageModalViewFactory$$ExternalSyntheticLambda0 extend
     public final void makeImmutable() {
         // Only lists whose key asks for it are wrapped. The wrapper is a view, so changes through
         // the original list reference still show.
-        if (!isEmpty()) {
+        if (!frozen) {
             for (int i = 0; i < size(); i++) {
                 Map.Entry entryAt = entryAt(i);
                 if (((ListKey) entryAt.getKey()).wantsUnmodifiable()) {
@@ -29,5 +31,6 @@ final class DefaultInAppMessageModalViewFactory$$ExternalSyntheticLambda0 extend
             }
         }
         super.makeImmutable();
+        frozen = true;
     }
 }
