@@ -9,7 +9,6 @@ public final class DefaultValueSupplier implements ValueSupplier {
 
     @Override
     public final Object supply() {
-        DefaultValue current = DefaultValues.current;
         return ValueFactory.create();
     }
 
