@@ -26,8 +26,13 @@ class DeletePreloadModalCallbacks @Inject constructor(
         val parameter = fragment.arguments
             ?.getParcelable<DeletePreloadModalFragmentViewModelParameter>(BaseViewModel.PARAMETER_KEY)
         if (parameter != null) {
-            val index = DefaultDownloadIndex(StandaloneDatabaseProvider(fragment.requireContext()))
-            classIds(parameter.mode).forEach { index.removeDownload(it) }
+            val databaseProvider = StandaloneDatabaseProvider(fragment.requireContext())
+            try {
+                val index = DefaultDownloadIndex(databaseProvider)
+                classIds(parameter.mode).forEach { index.removeDownload(it) }
+            } finally {
+                databaseProvider.close()
+            }
         }
         fragment.dismiss()
     }
