@@ -160,11 +160,11 @@ public class DevMenuViewModel @hexToULong constructor(
         )
     }
 
-    // Headers never match; the other items are matched against the filter held by the current state
+    // Headers never match; the other items are matched against the new query
     private fun updateFilter(query: String) {
         mutableState.update { current ->
             val matches = current.items.filter { item ->
-                item !is DevMenuItem.Header && item.title.lowercase().contains(current.filter)
+                item !is DevMenuItem.Header && item.title.lowercase().contains(query)
             }
             current.copy(
                 filter = query,
