@@ -75,6 +75,7 @@ public class DeviceLogUploader(
         file.sink().buffer().use { sink ->
             lines.forEach {
                 sink.writeUtf8(it)
+                sink.writeUtf8("\n")
             }
         }
     }
