@@ -50,9 +50,12 @@ class DeviceMembershipFragmentDelegate @isRequiredByNullability constructor(
     private fun updateMembershipInfo(state: LoadedValue<Membership, Throwable>) {
         when (state) {
             LoadedValue.Loading -> loadingContainer.show()
-            is LoadedValue.Error -> errorReporter.report(
-                BillException("deviceMembership:updateInfo", state.error)
-            )
+            is LoadedValue.Error -> {
+                loadingContainer.hide()
+                errorReporter.report(
+                    BillException("deviceMembership:updateInfo", state.error)
+                )
+            }
             is LoadedValue.Success -> {
                 loadingContainer.hide()
                 membershipNameTextView.text = state.value.name

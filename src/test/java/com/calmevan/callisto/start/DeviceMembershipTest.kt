@@ -38,7 +38,7 @@ import timber.log.Timber
 /**
  * The manage-account modal's membership section (DeviceMembershipFragment, delegate
  * o.DeviceMembershipFragmentDelegate, view model o.DeviceMembershipViewModel), opened from the modal's
- * membership row in the started MainActivity: the memberships stand-in fails, so it stays loading and
+ * membership row in the started MainActivity: the memberships stand-in fails, so it stops loading and
  * reports the error, and restore asks again; with a memberships service that answers, it shows the
  * active membership, offers switching only with another active one, switch opens the
  * switch-membership modal over it with the active memberships, whose choice is sent as a switch
@@ -92,8 +92,8 @@ class DeviceMembershipTest {
     private fun visible(name: String) = view(name).visibility == View.VISIBLE
 
     @Test
-    fun theFailingMembershipsServiceLeavesItLoadingAndRestoreAsksAgain() {
-        assertTrue("the loading container is not shown", visible("device_membership_loading_container"))
+    fun theFailingMembershipsServiceStopsLoadingAndRestoreAsksAgain() {
+        assertFalse("the loading container stays after the failure", visible("device_membership_loading_container"))
         assertFalse("switching is offered without memberships", visible("switch_membership_label_device_membership_tv"))
         assertEquals("the failure is not reported once: $log", 1, log.count { it.startsWith("deviceMembership:updateInfo") })
 
@@ -165,7 +165,7 @@ class DeviceMembershipTest {
         assertFalse("the switch-membership modal stays after a choice", modal.isAdded)
         assertTrue("the section's buttons stay off", view("manage_button_device_membership_tv").isEnabled)
         assertTrue("a failed switch is not reported: $log", log.contains("reported deviceMembership:updateInfo"))
-        assertTrue("the section does not show the switch's progress", visible("device_membership_loading_container"))
+        assertFalse("the loading container stays after the failed switch", visible("device_membership_loading_container"))
     }
 
     @Test
