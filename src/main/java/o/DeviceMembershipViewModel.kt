@@ -74,6 +74,7 @@ class DeviceMembershipViewModel @Inject constructor(
 
     /** The switch modal's choice, as app.ManageAccountViewModel.switchMembership sends it. */
     fun onMembershipSelected(membershipId: String) {
+        val previous = mutableState.value
         mutableState.value = LoadedValue.Loading
         fragment.lifecycleScope.launch {
             val switched = try {
@@ -84,7 +85,7 @@ class DeviceMembershipViewModel @Inject constructor(
                 mutableState.value = LoadedValue.Error(e)
                 return@launch
             }
-            if (switched) load()
+            if (switched) load() else mutableState.value = previous
         }
     }
 
