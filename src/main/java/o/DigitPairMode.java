@@ -19,7 +19,9 @@ final class DigitPairMode implements EncodingMode {
         @Override
         public void encode(Encoder encoder) {
             int remaining = EncoderUtils.remaining(encoder.input(), encoder.position);
-            if (remaining >= 2) 
+            if (remaining >= 2
+                    && EncoderUtils.isDigit(encoder.input().charAt(encoder.position))
+                    && EncoderUtils.isDigit(encoder.input().charAt(encoder.position + 1))) 
             {
                 // digitPair throws unless both characters are digits. Position moves by two only
                 // after the codeword is written.
