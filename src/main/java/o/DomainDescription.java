@@ -91,8 +91,8 @@ public final class DomainDescription extends ParcelableEntry {
   
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    parcel.writeString(this.id);
     parcel.writeString(this.domain);
+    parcel.writeString(this.description);
     parcel.writeString(this.extra);
   }
 }
