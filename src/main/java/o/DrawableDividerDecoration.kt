@@ -24,9 +24,10 @@ internal class DrawableDividerDecoration(
     val childCount = parent.childCount
     for (index in 0 until childCount) {
       val left = if (index == 0) 0 else offsetStart
-      parent.getDecoratedBoundsWithMargins(parent.getChildAt(index), bounds)
-      // Adds the parent's translationY so dividers move with the list when it is translated.
-      val top = bounds.top + parent.translationY.roundToInt()
+      val child = parent.getChildAt(index)
+      parent.getDecoratedBoundsWithMargins(child, bounds)
+      // Adds the child's translationY so dividers move with their items when they are translated.
+      val top = bounds.top + child.translationY.roundToInt()
       drawable.setBounds(left, top, parent.width - left, top + drawable.intrinsicHeight)
       drawable.draw(canvas)
     }
