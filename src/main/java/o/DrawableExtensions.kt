@@ -36,6 +36,7 @@ fun Context.loadDrawable(res: Resources, drawableResId: Int): Drawable {
     // The parser starts before the document, so skip everything ahead of the root element;
     // afterwards parser.name is the root tag.
     val parser = res.getXml(drawableResId)
+    try {
     var type: Int
     do {
         type = parser.next()
@@ -67,6 +68,9 @@ fun Context.loadDrawable(res: Resources, drawableResId: Int): Drawable {
             )
             else -> res.getDrawableOrThrow(drawableResId, theme)
         }
+    }
+    } finally {
+        parser.close()
     }
 }
 
