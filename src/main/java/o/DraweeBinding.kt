@@ -110,10 +110,12 @@ internal class DraweeBinding(
         // The cast selects the String overload of setImageURI.
         view.setImageURI(null as? String)
         view.controller = null
+        pendingRequests.removeAll { it.tag == "SET_IMAGE_URI" }
     }
 
     fun setUri(uri: String?, listener: Callback? = null) {
 
+        pendingRequests.removeAll { it.tag == "SET_IMAGE_URI" }
         if (uri.isNullOrBlank()) {
             clear()
         } else if (uri.startsWith("file://")) {
@@ -147,6 +149,7 @@ internal class DraweeBinding(
         if (uri.isNullOrBlank()) {
             clear()
         } else {
+            pendingRequests.removeAll { it.tag == "SET_IMAGE_URI" }
             view.setImageURI(uri)
         }
     }
