@@ -3,6 +3,8 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class DynamicResolver @Injectable constructor(
     private val suffixProvider: SuffixProvider,
@@ -10,6 +12,7 @@ class DynamicResolver @Injectable constructor(
     private val scope: CoroutineScope,
     private val contextProvider: ContextProvider
 ) {
+    private val mutex = Mutex()
     /**
      * Appending the suffix keeps this counter separate from the plain name counter.
      */
@@ -21,7 +24,7 @@ class DynamicResolver @Injectable constructor(
 
     // Increments both the plain and the suffixed counter of the config.
     fun sync(config: Config) {
-        scope.launch(contextProvider.context()) {
+        scope.launch(contextProvider.context()) { mutex.withLock {
             // Both counts are read before the write block, so each put stores its prior value plus
             // one. A missing key reads as 0 and becomes 1.
             val count = count(config)
@@ -33,7 +36,7 @@ class DynamicResolver @Injectable constructor(
                 )
                 sink.put(KeyFormatter.format(config.name()), count + 1)
             }
-        }
+        } }
     }
 
     suspend fun count(config: Config): Int {
