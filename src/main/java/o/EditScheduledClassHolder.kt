@@ -16,8 +16,10 @@ abstract class EditScheduledClassHolder(private val viewModel: EditScheduledClas
     }
 
     fun setOnRemoveClick(onRemoveAction: () -> Unit) {
-        rescheduleButton.setOnClickListener {
+        removeButton.setOnClickListener {
             onRemoveAction()
+        }
+        rescheduleButton.setOnClickListener {
             viewModel.onRescheduleClicked()
         }
     }
