@@ -67,6 +67,7 @@ public final class ElementaryStreamReader implements StreamReader {
         }
         this.totalBytesWritten = 0;
         this.formatNotified = false;
+        this.hasOutputSeiSample = false;
         this.lastSampleTimeUs = -9223372036854775807L;
         this.currentTimeUs = -9223372036854775807L;
     }
