@@ -58,7 +58,11 @@ public final class EncoderRegistry  implements trimLeadingCharacter {
         @Override
         public void findIgnoreUnknownProperties(Date date, accesssetSessioncp context)
                 throws IOException {
-            context.accessgetALLcp(dateFormat.format(date));
+            String formatted;
+            synchronized (dateFormat) {
+                formatted = dateFormat.format(date);
+            }
+            context.accessgetALLcp(formatted);
         }
     }
 
