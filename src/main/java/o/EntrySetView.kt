@@ -12,16 +12,16 @@ internal class EntrySetView<K, V>(subMap: setTextOn<K, V>) : setShowText<Mutable
 		setThumbTintList(cancelAll(), cancelAll().`INotificationSideChannel$Stub`().valueOf().entries.iterator())
 
 	/**
-	 * Only the key is used: an entry whose value differs is still removed.
+	 * Removes the mapping only when its key maps to a value equal to the entry's value.
 	 */
 	override fun remove(element: MutableMap.MutableEntry<K, V>): Boolean =
-		cancelAll().remove(element.key) != null
+		cancelAll().remove(element.key, element.value)
 
 	override fun removeAll(elements: Collection<MutableMap.MutableEntry<K, V>>): Boolean {
 		var removed = false
 		for (entry in elements) {
 			// remove runs before ||, so every key is removed even after an earlier success.
-			removed = cancelAll().remove(entry.key) != null || removed
+			removed = cancelAll().remove(entry.key, entry.value) || removed
 		}
 		return removed
 	}
