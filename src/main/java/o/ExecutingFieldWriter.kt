@@ -16,13 +16,15 @@ class ExecutingFieldWriter(
     private val values = mutableListOf<Any?>()
 
     override fun count(): Int {
-        // The flush runs later on executor and hands over the live list, not a snapshot.
-        executor.execute { flush() }
+        // The flush runs later on executor and hands over a snapshot taken on the calling thread.
+        val snapshot = values.toMutableList()
+        executor.execute { listener.submit(name, snapshot) }
         return delegate.count()
     }
 
     override fun countLong(): Long {
-        executor.execute { flush() }
+        val snapshot = values.toMutableList()
+        executor.execute { listener.submit(name, snapshot) }
         return delegate.countLong()
     }
 
@@ -51,8 +53,6 @@ class ExecutingFieldWriter(
         record(fieldNumber, value)
         delegate.writeBytes(fieldNumber, value)
     }
-
-    private fun flush() = listener.submit(name, values)
 
     // Field numbers are 1-based; the list is padded with nulls up to the index.
     private fun record(fieldNumber: Int, value: Any?) {
