@@ -7,6 +7,11 @@ public final class ExitModalBoundViewModelFactory implements Factory {
     private javax.inject.Provider<FindFirstClassExitModalViewModel> delegateProvider;
     private javax.inject.Provider<FindFirstClassExitModalFragment> fragmentProvider;
 
+    public ExitModalBoundViewModelFactory(javax.inject.Provider<FindFirstClassExitModalFragment> fragmentProvider, javax.inject.Provider<FindFirstClassExitModalViewModel> delegateProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.delegateProvider = delegateProvider;
+    }
+
     @Override
     public Object get() {
         return getOffset();
