@@ -346,7 +346,7 @@ class ExpandCollapseHelper(
                     val i4 = heightAlphaA + 95
                     heightAlphaB = i4 % 128
                     val i5 = i4 % 2
-                    view.setAlphaIfChanged(progress)
+                    view.setAlphaIfChanged(f)
                 }
             }
         }
