@@ -117,7 +117,7 @@ public abstract class ExtendedFabMotionStrategy implements MotionStrategy {
                             Color.alpha(button.originalTextCsl.getColorForState(button.getDrawableState(),
                                     fab.originalTextCsl.getDefaultColor()));
                     return DeleteAccountFragment.clamp(
-                            0f, 1f, Color.alpha(button.getCurrentTextColor()) / 255f / initialTextAlpha);
+                            0f, 1f, (Color.alpha(button.getCurrentTextColor()) / 255f) / (initialTextAlpha / 255f));
                 }
 
                 @Override
