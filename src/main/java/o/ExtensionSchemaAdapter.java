@@ -131,7 +131,7 @@ final class ExtensionSchemaAdapter extends ExtensionSchema<GeneratedExtensions.E
             Object value = null;
             // Enums are read outside the switch so that an unrecognised number never becomes the
             // extension value.
-            if (extension.getFieldType() == WireFormat.JavaType.ENUM) {
+            if (extension.getFieldType() == WireFormat.FieldType.ENUM) {
                 int rawValue = reader.readInt32();
                 // An unknown enum number is kept only in the unknown fields. The early return
                 // leaves the extension itself untouched, neither added to nor put.
@@ -494,9 +494,9 @@ final class ExtensionSchemaAdapter extends ExtensionSchema<GeneratedExtensions.E
         GeneratedExtensions.ExtensionEntry extension =
                 (GeneratedExtensions.ExtensionEntry) extensionObject;
 
-        // Used when the item's payload is held as raw bytes. Parsing starts from the message
-        // type's default instance.
-        MessageLite message = extension.getMessage().newBuilderForType().getDefaultInstanceForType();
+        // Used when the item's payload is held as raw bytes. Parsing starts from a new, empty
+        // instance of the message type.
+        MessageLite message = extension.getMessage().newBuilderForType().buildPartial();
         // ByteBuffer.wrap does not copy the array returned by getBytes.
         ExtensionReader input = CodedInputFactory.newInstance(ByteBuffer.wrap(data.getBytes()), true);
         SchemaRegistry.getInstance().mergeFrom(message, input, extensionRegistry);
