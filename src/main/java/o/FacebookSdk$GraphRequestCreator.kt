@@ -167,7 +167,7 @@ object `FacebookSdk$GraphRequestCreator` {
           // Index 0 matches "edges" and index 1 matches "pageInfo", following the order of names.
           0 -> edges =
               shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(ActivityFeedEventAdapter,
-              false, 1, null)).cancel(reader, context)
+              false, 1, null)).valueOf(reader, context)
           1 -> pageInfo =
               shouldMeasureTwice.valueOf(PageInfoAdapter, false, 1, null).valueOf(reader,
                   context)
