@@ -16,6 +16,7 @@ class FacepileChipHolder @InjectedConstructor constructor(private val view: Circ
     private val chipRoot: ConstraintLayout by getDelegatedViewFinder().viewOf(R.id.facepile_chip_root, ConstraintLayout::class)
     private val chipIcon: ImageView by getDelegatedViewFinder().viewOf(R.id.facepile_chip_image, ImageView::class)
     private val chipText: TextView by getDelegatedViewFinder().viewOf(R.id.facepile_chip_textview, TextView::class)
+    private val chipDefaultMarginStart: Int by lazy { (chipRoot.layoutParams as ConstraintLayout.LayoutParams).marginStart }
 
     fun applyTextAppearance(style: Int) {
         chipText.setTextAppearanceRes(style)
@@ -57,12 +58,15 @@ class FacepileChipHolder @InjectedConstructor constructor(private val view: Circ
     }
 
     private fun bindChip(model: FacepileChipModel) {
+        val defaultMarginStart = chipDefaultMarginStart
+        val layoutParams = chipRoot.layoutParams as ConstraintLayout.LayoutParams
         if (model.avatar1Url == null && model.avatar2Url == null && model.avatar3Url == null) {
             // Without avatars the chip starts without a leading margin
-            val layoutParams = chipRoot.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.marginStart = 0
-            chipRoot.layoutParams = layoutParams
+        } else {
+            layoutParams.marginStart = defaultMarginStart
         }
+        chipRoot.layoutParams = layoutParams
         // The chip row shows when it has text or an icon, and is hidden when it has neither.
         chipRoot.setShown(model.chipText != null || model.chipIconRes != null)
         val chipIconRes = model.chipIconRes
