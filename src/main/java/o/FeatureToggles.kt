@@ -195,7 +195,7 @@ class FeatureToggles @hexToULong constructor(
   }
 
   fun clearOverride(toggle: Toggle<*>) {
-    toggleStore.remove(toggle.name())
+    toggleStore.remove(if (toggle is BooleanToggle) toggle.key() else toggle.name())
   }
 
   fun setOverrideByKey(str: String, bool: Boolean) {
@@ -294,7 +294,7 @@ class FeatureToggles @hexToULong constructor(
   }
 
   private fun setBooleanOverride(booleanToggles: BooleanToggle, cacheHoldout: Boolean) {
-    toggleStore.putBoolean(booleanToggles.name(), cacheHoldout)
+    toggleStore.putBoolean(booleanToggles.key(), cacheHoldout)
   }
 
   private fun evaluateBoolean(booleanToggles: BooleanToggle, cacheHoldout: Boolean): Boolean {
