@@ -204,6 +204,8 @@ class DialogLaunchHelper<Request, Result> {
 
     /** The dialog's result, or [errorResult] when the request can't be handed on. */
     suspend fun launch(request: Request, errorResult: Result): Result {
+        // An answer left over from an earlier dialog is not this dialog's result.
+        while (resultChannel.tryReceive().isSuccess) Unit
         if (requestChannel.trySend(request).isFailure) return errorResult
         return resultChannel.receive()
     }
