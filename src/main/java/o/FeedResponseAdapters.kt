@@ -284,7 +284,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
                     // The list itself is required, but an empty list passes the !! check. Each
                     // element goes through the same wrapped Notification adapter used on the write
                     // side.
-                    0 -> notifications = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(Notification, false, 1, null)).cancel(reader, customScalarAdapters)
+                    0 -> notifications = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(Notification, false, 1, null)).valueOf(reader, customScalarAdapters)
                     else -> break
                 }
             }
