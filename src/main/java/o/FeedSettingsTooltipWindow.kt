@@ -68,7 +68,7 @@ class FeedSettingsTooltipWindow(
         tooltipView.background = background
 
         val arrowParams = arrowView.layoutParams as ConstraintLayout.LayoutParams
-        arrowParams.getServiceComponent = TooltipPositioner.arrowBias(anchor, arrowView, width, .3F)
+        arrowParams.horizontalBias = TooltipPositioner.arrowBias(anchor, arrowView, width, .3F)
         arrowParams.topMargin = anchor.height
         arrowView.layoutParams = arrowParams
 
