@@ -90,12 +90,13 @@ internal class FileUtil1 private constructor() {
             }
         } catch (ioException: IOException) {
             Timber.e(ioException, "Error storing image file.")
+            file.delete()
         } finally {
             // The caller's stream is closed here even when copying fails.
             inputStream?.close()
         }
 
-        // The file is returned even after an error, and a null stream leaves it empty.
+        // After an error the partial file is deleted, and a null stream leaves it empty.
         return file
     }
 
@@ -232,10 +233,15 @@ internal class FileUtil1 private constructor() {
                     if (!file.canonicalPath.startsWith(targetDir.canonicalPath + File.separator)) {
                         throw IOException("Zip entry outside target directory: ${zipEntry.name}")
                     }
-                    val fout = FileOutputStream(file)
-                    fout.use {
-                        zis.copyTo(it)
-                        it.close()
+                    if (zipEntry.isDirectory) {
+                        file.mkdirs()
+                    } else {
+                        file.parentFile?.mkdirs()
+                        val fout = FileOutputStream(file)
+                        fout.use {
+                            zis.copyTo(it)
+                            it.close()
+                        }
                     }
                     zis.closeEntry()
                     zipEntry = zis.nextEntry
