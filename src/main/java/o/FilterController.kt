@@ -64,7 +64,6 @@ class FilterController @Injected constructor(
 
     fun refresh(): Job = scope.launch(dispatchers.context()) {
         refreshSignal.emit(Unit)
-        job.cancel()
     }
 
     /**
