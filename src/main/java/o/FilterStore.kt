@@ -58,12 +58,13 @@ constructor(
                 val filterValue = findValue(filterName.slug, value) ?: return@forEach
 
                 val selected = findFilter(filterName.slug) ?: return@forEach
-                // Filters of type "toggle" go through clearValue; every other type goes through
-                // removeValue.
+                // Filters of type "toggle" are stored as the selected option; every other type adds
+                // the value to the filter's selected set.
                 if (selected.type == "toggle") {
-                    editor.clearValue(filterName.slug, filterValue)
+                    repository.selected.value += mapOf(filterName.slug to filterValue)
                 } else {
-                    editor.removeValue(filterName.slug, filterValue)
+                    repository.filters.value +=
+                        mapOf(filterName.slug to (repository.filters.value[filterName.slug].orEmpty() + filterValue))
                 }
                 changed = true
             }
