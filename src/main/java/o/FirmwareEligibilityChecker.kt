@@ -309,21 +309,23 @@ class FirmwareEligibilityChecker(
     override fun onGattCheckComplete(result: EligibilityResult, firmwareInfo: RaltabexFirmwareInfo) {
         // Detach from the callback first so no further callback results reach this checker. Then
         // disconnect before close, and clear both fields so the next connectGatt starts fresh.
-        gattCallback?.removeListener(this)
-        gatt?.disconnect()
-        gatt?.close()
-        gattCallback = null
-        gatt = null
+        synchronized(this) {
+            gattCallback?.removeListener(this)
+            gatt?.disconnect()
+            gatt?.close()
+            gattCallback = null
+            gatt = null
+        }
         // Listeners are notified only after the GATT resources are released.
         notifyListeners(result, firmwareInfo)
     }
 
     private fun notifyListeners(result: EligibilityResult, firmwareInfo: RaltabexFirmwareInfo) {
-        // Listeners run while listenerLock is held, and the lock is reentrant. A listener that
-        // adds or removes a listener from inside onEligibilityResult changes the HashSet during
-        // iteration, which throws ConcurrentModificationException.
+        // Listeners run while listenerLock is held, and the lock is reentrant. A listener may
+        // add or remove a listener from inside onEligibilityResult, so iteration runs over a
+        // copy of the HashSet.
         synchronized(listenerLock) {
-            for (listener in listeners) {
+            for (listener in listeners.toList()) {
                 listener.onEligibilityResult(result, firmwareInfo)
             }
         }
@@ -335,6 +337,10 @@ class FirmwareEligibilityChecker(
     private fun connectGatt(companionDevice: CompanionDevice, firmwareInfo: RaltabexFirmwareInfo) {
         // This checker is registered as the callback's listener before connecting, so a completed
         // check reaches onGattCheckComplete.
+        gattCallback?.removeListener(this)
+        gatt?.disconnect()
+        gatt?.close()
+        gatt = null
         val newCallback = FirmwareGattCallback(companionDevice, firmwareInfo)
         newCallback.addListener(this)
         contextRef?.get()?.let { context ->
