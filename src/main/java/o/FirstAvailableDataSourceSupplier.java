@@ -18,6 +18,8 @@ public class FirstAvailableDataSourceSupplier {
             // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, which makes status bar icons dark on a
             // light background.
             applySystemUiFlags(activity, 8192);
+        } else {
+            clearSystemUiFlags(activity, 8192);
         }
     }
 
@@ -27,13 +29,20 @@ public class FirstAvailableDataSourceSupplier {
         // the color.
         if (Build.VERSION.SDK_INT >= 26 && isLightColor(color)) {
             applySystemUiFlags(activity, 16);
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            clearSystemUiFlags(activity, 16);
         }
     }
 
     private static void applySystemUiFlags(Activity activity, int systemUiFlags) {
         View decorView = activity.getWindow().getDecorView().getRootView();
-        // Flags are ORed into the existing ones, so a dark color never clears a flag set earlier.
+        // Flags are ORed into the existing ones; clearSystemUiFlags removes them for dark colors.
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | systemUiFlags);
+    }
+
+    private static void clearSystemUiFlags(Activity activity, int systemUiFlags) {
+        View decorView = activity.getWindow().getDecorView().getRootView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~systemUiFlags);
     }
 
     // Contrast ratio against white below 3 means the color is light.
