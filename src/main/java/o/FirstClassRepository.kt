@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -18,6 +19,8 @@ class FirstClassRepository @InjectConstructor constructor(
     override suspend fun isEligible(): Boolean {
         return try {
             api.fetchEligibility().isEligible
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             false
         }
