@@ -45,11 +45,12 @@ class FlipperDiagnosticActivity @InjectableConstructor constructor(
     override fun cancelAll(uri: Uri) {
         val i = cancel + 19
         values = i % 128
-        // The whole uri is decoded before parsing so a percent-encoded query still yields its
-        // parameter. For example, "...%3Fworkout-id%3Dabc" becomes "...?workout-id=abc", so the id
-        // read is "abc".
+        // The query is read as it stands first; when it has no workout-id, the whole uri is decoded
+        // and parsed so a percent-encoded query still yields its parameter. For example,
+        // "...%3Fworkout-id%3Dabc" becomes "...?workout-id=abc", so the id read is "abc".
         val decoded = Uri.decode(uri.toString())
-        val workoutId = Uri.parse(decoded).getQueryParameter("workout-id")
+        val workoutId = uri.getQueryParameter("workout-id")
+            ?: Uri.parse(decoded).getQueryParameter("workout-id")
         // Without a workout-id nothing is opened and the link is otherwise ignored.
         if (workoutId != null) {
             val next = values + 37
