@@ -41,8 +41,8 @@ final class FloatArrayView extends java.util.AbstractList implements RandomAcces
         if (obj == this) {
             return true;
         }
-        // Two views are compared element by element with ==, so 0.0 equals -0.0 and NaN never
-        // matches. Other lists use the general list comparison.
+        // Two views are compared element by element as Float.equals would, so 0.0 differs from
+        // -0.0 and NaN matches NaN. Other lists use the general list comparison.
         if (obj instanceof FloatArrayView) {
             FloatArrayView floatArrayView = (FloatArrayView) obj;
             int size = size();
@@ -50,7 +50,7 @@ final class FloatArrayView extends java.util.AbstractList implements RandomAcces
                 return false;
             }
             for (int i = 0; i < size; i++) {
-                if (this.array[this.start + i] != floatArrayView.array[floatArrayView.start + i]) {
+                if (Float.compare(this.array[this.start + i], floatArrayView.array[floatArrayView.start + i]) != 0) {
                     return false;
                 }
             }
