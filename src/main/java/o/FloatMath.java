@@ -17,7 +17,7 @@ public final class FloatMath {
     private static final float ProtoBufTypeBuilder(float f) {
         float f2 = 10;
         float f3 = f * f2;
-        int i = (int) f3;
+        int i = (int) Math.floor(f3);
         return (f3 - ((float) i) >= 0.5f ? (float) (i + 1) : (float) i) / f2;
     }
 
