@@ -174,7 +174,7 @@ class FloatParser {
                      break;
                   }
 
-                  if(exponentValue > 922337203685477580L) {
+                  if(exponentValue > (Integer.MAX_VALUE - 9) / 10) {
                      return Float.NaN;
                   }
 
@@ -209,7 +209,7 @@ class FloatParser {
             } else if(exponent < 0) {
                // The table stops at 1e-38, so smaller exponents first take a factor of 1e-20 in
                // double; for example, -42 continues with index 22.
-               if(exponent < -38) {
+               while(exponent < -38) {
                   value = (float)(value * 1.0E-20D);
                   exponent += 20;
                }
