@@ -34,6 +34,7 @@ class FlowChipLayout @InjectConstructor constructor(
         )
     private val chipViews: ArrayList<View> = ArrayList()
     private val chipIds: ArrayList<Int> = ArrayList()
+    private var layoutListener: View.OnLayoutChangeListener? = null
 
     @JvmName("bindChips")
     fun bindChips(weightCategoryList: MovementTrackerStats.GroupList, isPreview: Boolean) {
@@ -122,10 +123,15 @@ class FlowChipLayout @InjectConstructor constructor(
     // After the next layout pass, drops separator views that end up at the start of a wrapped line,
     // or that end the line before such a start.
     private fun addLayoutListener() {
+        layoutListener?.let { this.layout().removeOnLayoutChangeListener(it) }
         // With no children there is nothing that could start a line, so no listener is added.
         if (this.chipViews.isNotEmpty()) {
             this.layout().addOnLayoutChangeListener(
                 object : View.OnLayoutChangeListener {
+                    init {
+                        layoutListener = this
+                    }
+
                     override fun onLayoutChange(v: View, left: Int,
                                                 top: Int, right: Int,
                                                 bottom: Int, oldLeft: Int,
