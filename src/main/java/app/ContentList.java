@@ -13,6 +13,6 @@ public class ContentList extends ArcMotion<ContentValue, ContentValue> {
     @Override
     public EntryAdapter<ContentValue, ContentValue> createAdapter() {
         // Each call makes a new adapter over the entries this list currently holds.
-        return new TokboxChatRequest1(this.entries);
+        return new TokboxChatRequest1(this.values);
     }
 }
