@@ -127,7 +127,7 @@ class ArrayByteSequence extends LeafByteSequence {
 
     @Override
     protected final int partialHash(int i, int i2, int i3) {
-        return ByteHashing.partialHash(i, this.bytes, 0, i3);
+        return ByteHashing.partialHash(i, this.bytes, offset() + i2, i3);
     }
 
     @Override
