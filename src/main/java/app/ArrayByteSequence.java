@@ -13,8 +13,7 @@ class ArrayByteSequence extends SimpleByteSequence {
 
     @Override
     protected final int partialHash(int hash, int offset, int length) {
-        // The offset argument is ignored; hashing always starts at index 0.
-        return BrazeFunctionNotImplemented.cancel(hash, this.bytes, 0, length);
+        return BrazeFunctionNotImplemented.cancel(hash, this.bytes, offset() + offset, length);
     }
 
     @Override
