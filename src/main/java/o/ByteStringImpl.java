@@ -25,8 +25,7 @@ class ByteStringImpl extends LeafByteSequence {
 
     @Override
     protected final int partialHash(int i, int i2, int i3) {
-        // Hashes i3 bytes starting at index 0; the middle argument is not used.
-        return ByteHashing.partialHash(i, this.bytes, 0, i3);
+        return ByteHashing.partialHash(i, this.bytes, getOffset() + i2, i3);
     }
 
     @Override
