@@ -66,7 +66,7 @@ class setChannelId extends setEventBuffer {
 
   @Override
   protected final int cancelAll(int runningValue, int offset, int length) {
-    return createFromParcelVersionInitial.cancel(runningValue, bytes, 0, length);
+    return createFromParcelVersionInitial.cancel(runningValue, bytes, values() + offset, length);
   }
 
   @Override
