@@ -94,16 +94,16 @@ class setImeiData extends setMinTimeBetweenSessions
     
     @Override
     public final setIsUpdate valueOf(final int beginIndex, final int endIndex) {
-        cancelAll(0, endIndex, this.cancelAll());
-        if (endIndex == 0) {
+        final int length = cancelAll(beginIndex, endIndex, this.cancelAll());
+        if (length == 0) {
             return setIsUpdate.cancel;
         }
-        return new setExtension(this.INotificationSideChannel, 0, endIndex);
+        return new setExtension(this.INotificationSideChannel, this.valueOf() + beginIndex, length);
     }
     
     @Override
     protected final int values(final int h, final int offset, final int length) {
-        return MultipleInstallBroadcastReceiver.INotificationSideChannel(h, this.INotificationSideChannel, 0, length);
+        return MultipleInstallBroadcastReceiver.INotificationSideChannel(h, this.INotificationSideChannel, this.valueOf() + offset, length);
     }
     
     @Override
