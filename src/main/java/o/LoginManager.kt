@@ -37,9 +37,8 @@ public class LoginManager @InjectConstructor constructor(
     public fun login(token: String) {
         clear()
         this.token = token
-        // The launcher runs in its own coroutine, so this call returns before the launcher assigns
-        // job.
-        scope.launch {
+        // The launcher runs in its own coroutine, so this call returns before the collection starts.
+        job = scope.launch {
             LoginLauncher(manager = this@LoginManager, token = token).start()
         }
     }
