@@ -1,8 +1,8 @@
 package o
 
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
@@ -16,11 +16,11 @@ internal class LoginLauncher(
         val params = manager.requester.loadParams() ?: mapOf()
         // catch sits after onEach, so errors thrown from handleEvent also reach handleError.
         // flowOn moves every operator above it onto the dispatcher.
-        manager.job = manager.sessionStore.login(token, params)
+        manager.sessionStore.login(token, params)
             .onStart(LoginLoadingStarter(manager = manager))
             .onEach(LoginEventCollector(manager = manager))
             .catch(LoginErrorHandler(manager = manager))
             .flowOn(manager.dispatchers.coroutineContext())
-            .launchIn(manager.scope)
+            .collect()
     }
 }
