@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import com.calmevan.common.dto.CompanionDevice
 import java.util.concurrent.atomic.AtomicBoolean
 import timber.log.Timber
@@ -82,6 +83,7 @@ internal class WatchConnectionManager(
         )
 
         registerActions()
+        ContextCompat.registerReceiver(context, watchIntentReceiver, appContext, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     fun connect() {
