@@ -3,9 +3,9 @@ package o;
 import android.util.Log;
 
 final class DoubleFlag extends ConfigFlag {
-   // The key and the boolean passed on are fixed; the given name and flag are ignored.
+   // The boolean passed on is fixed; the given flag is ignored.
    DoubleFlag(FlagStore store, String name, Double defaultValue, boolean flag) {
-      super(store, "measurement.test.double_flag", defaultValue, true, null);
+      super(store, name, defaultValue, true, null);
    }
 
    @Override
