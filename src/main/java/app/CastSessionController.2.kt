@@ -184,7 +184,7 @@ class CastSessionController @Injectable constructor(
     }
 
     override fun onSessionResuming(session: CastSession, sessionId: String) {
-        castSession?.remoteMediaClient?.addProgressListener(this, 1000L)
+        session.remoteMediaClient?.addProgressListener(this, 1000L)
         sessionEvents.tryEmit(CastEvent.SessionResuming)
     }
 
