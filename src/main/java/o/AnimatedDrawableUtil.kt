@@ -39,6 +39,7 @@ class AnimatedDrawableUtil @InjectConstructor constructor(
 
     // Positions whose impression has already been reported
     private val trackedPositions: MutableList<Int> = mutableListOf()
+    private var fetchJob: Job? = null
     /**
      * Replays the latest position, so the impression collector started in cancelAll still receives
      * a position emitted before it subscribed.
@@ -173,7 +174,8 @@ class AnimatedDrawableUtil @InjectConstructor constructor(
         val first: TypeFilter = pair.component1()
         val second: Boolean = pair.component2()
 
-        `MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`.cancel(this).launch {
+        fetchJob?.cancel()
+        fetchJob = `MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`.cancel(this).launch {
             repository.fetchChallenges(userId, first, second, forceRefresh)
             appContext.valueOf()
                 .combine(
