@@ -128,7 +128,10 @@ class ChallengeDetailsViewModel @Injectable constructor(
     fun confirmLeave() {
         confirmationController.setState(ConfirmationState.Shown(true))
         val challengeId = parameter().challengeId()
-        val userId = userSession.userId() ?: return
+        val userId = userSession.userId() ?: run {
+            confirmationController.setState(ConfirmationState.Hidden)
+            return
+        }
         screenScope().launch(dispatchers.io()) {
             val outcome = challengeRepository.leaveChallenge(userId, challengeId, parameter().source()) { loadFriends() }
             confirmationController.setState(ConfirmationState.Hidden)
@@ -175,7 +178,10 @@ class ChallengeDetailsViewModel @Injectable constructor(
     private fun join() {
         _joining.value = true
         val challengeId = parameter().challengeId()
-        val userId = userSession.userId() ?: return
+        val userId = userSession.userId() ?: run {
+            _joining.value = false
+            return
+        }
         screenScope().launch(dispatchers.io()) {
             val outcome = challengeRepository.joinChallenge(userId, challengeId, parameter().source()) { loadFriends() }
             // The flag is cleared before the outcome is reported, so the UI stops showing progress
