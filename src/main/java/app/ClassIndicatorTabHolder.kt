@@ -27,8 +27,7 @@ abstract class ClassIndicatorTabHolder(private val presenter: TabPresenter) :
       addIndicatorTab(it.buildIconSource(), it.accessTabLayout(),
           R.layout.item_class_indicator_no_selection)
     }
-    presenter.onTabsReady(tabLayout,
-        R.dimen.progress_report_class_indicator_start_padding)
+    presenter.onTabsReady(tabLayout, count())
   }
 
   private fun addIndicatorTab(
