@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.take
 import org.joda.time.DateTime
 import timber.log.Timber
 
@@ -66,10 +65,10 @@ public class InClassStateHandler @InjectConstructor constructor(
 
     /** Handles the first class info emission. */
     public fun start() {
-        /* -> When collected, take the first emission and handle it appropriately */
+        /* -> Handle the first emission; later ones are still merged and handed back */
+        var handled = false
         feeds
-            .take(1)
-            .onEach(::handleInitialClassInfo)
+            .onEach { if (!handled) { handled = true; handleInitialClassInfo(it) } }
             .flowOn(dispatchers.context())
             .launchIn(scopeProvider.asCoroutineScope())
     }
