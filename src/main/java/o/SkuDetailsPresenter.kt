@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.Single
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,8 +32,11 @@ class SkuDetailsPresenter @Inject constructor(
 
     val events: SharedFlow<Unit> = eventSource.events()
 
+    private var loadJob: Job? = null
+
     fun loadClassGroups() {
-        viewModelScope.launch(dispatcherProvider.io) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(dispatcherProvider.io) {
             // Reset to Loading on every call, so a reload after a language change shows Loading
             // instead of the previous result.
             _skuDetails.value = UiState.Loading
@@ -50,13 +55,12 @@ class SkuDetailsPresenter @Inject constructor(
                     )
                 }.await()
             }.onSuccess { _skuDetails.value = UiState.Success(it) }
-             .onFailure { _skuDetails.value = UiState.Error(it) }
+             .onFailure { if (it is CancellationException) throw it; _skuDetails.value = UiState.Error(it) }
         }
     }
 
     override fun start() {
-        // Each load runs in its own coroutine and earlier ones are not cancelled. When loads
-        // overlap, the one that finishes last sets the state.
+        // Each load cancels the one before it, so an older result never overwrites a newer one.
         loadClassGroups()
         // Reload whenever the class language preferences change
         languageEvents.languageChanges
