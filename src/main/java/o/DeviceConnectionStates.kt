@@ -59,6 +59,10 @@ class DeviceConnectionStates {
             return audioSubject
         }
 
+    fun pushDisplayState(state: ConnectionState) {
+        displaySubject.onNext(state)
+    }
+
     val displayState: ValueStream<ConnectionState>
         get() {
             return displaySubject
