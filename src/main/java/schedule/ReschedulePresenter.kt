@@ -45,6 +45,7 @@ class ReschedulePresenter @ConstructorInjected constructor(
 
     fun start(request: ScheduleRequest) {
         setReady(true)
+        isRescheduling = false
         // The block receives the request's mode as a Mode.Reschedule
         request.mode().collectAsync { mode ->
             isRescheduling = true
@@ -106,7 +107,7 @@ class ReschedulePresenter @ConstructorInjected constructor(
         super.reschedule(mode, tracker)
 
     /**
-     * Only this class writes it, and only to true, from the mode collector started in start.
+     * Only this class writes it: start resets it, and the mode collector started there sets it.
      */
     override var isRescheduling: Boolean = false
         private set
