@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import com.facebook.drawee.view.SimpleDraweeView
 
 class DayViewHolder @InjectConstructor constructor(private val resources: ResourceProvider) : BaseHolder() {
@@ -80,6 +81,11 @@ class DayViewHolder @InjectConstructor constructor(private val resources: Resour
                     cancelAll(R.id.day_number, 4, 0, 4, 0)
                     valueOf(this@constraintLayout)
                 }
+            }
+        } else {
+            // A recycled holder may still carry the rest day's bottom constraint on the day number.
+            (container.parent as ConstraintLayout).let { layout ->
+                ConstraintSet().apply { clone(layout); clear(R.id.day_number, ConstraintSet.BOTTOM) }.applyTo(layout)
             }
         }
     }
