@@ -5,7 +5,6 @@ public final class DefaultValueSupplier implements ValueSupplier {
 
     @Override
     public Object getValue() {
-        FeatureCheck hasFeature = Features.hasFeature;
         // Each call goes to Defaults.create; this supplier keeps no cached value.
         return Defaults.create();
     }
