@@ -66,7 +66,7 @@ class LogUploader @Injectable constructor(
         file: File,
         lines: List<String>
     ) =
-        file.sink().buffer().use { sink -> lines.forEach(sink::writeUtf8) }
+        file.sink().buffer().use { sink -> lines.forEach { sink.writeUtf8(it).writeUtf8("\n") } }
 
     companion object
 }
