@@ -3,6 +3,8 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class StatusSync @Inject constructor(
     private val suffix: Suffix,
@@ -10,6 +12,7 @@ class StatusSync @Inject constructor(
     private val scope: CoroutineScope,
     private val dispatchers: DispatcherProvider
 ) {
+    private val mutex = Mutex()
     // Request id with the configured suffix appended
     private fun key(request: Request) = request.id() + suffix.value()
 
@@ -30,7 +33,7 @@ class StatusSync @Inject constructor(
 
     fun start(request: Request) {
         // start returns before the counters change.
-        scope.launch(dispatchers.io()) {
+        scope.launch(dispatchers.io()) { mutex.withLock {
             val pos = statusValue(request)
             val suffixedPos = suffixedStatus(request)
             // Both counters advance by one in one edit, so stored 2 and missing become 3 and 1.
@@ -38,7 +41,7 @@ class StatusSync @Inject constructor(
                 set(KeyFormat.intKey(key(request)), suffixedPos + 1)
                 set(KeyFormat.intKey(request.id()), pos + 1)
             }
-        }
+        } }
     }
 
     companion object
