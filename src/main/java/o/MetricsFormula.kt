@@ -46,7 +46,7 @@ class MetricsFormula(@JvmField val factor: Double) : CalorieModel.CalorieCalcula
     private const val HEIGHT_TERM_MALE = 5.00
     private const val AGE_TERM_MALE = 6.76
     private const val BMR_CONSTANT_MALE = 66.0
-    private const val WEIGHT_TERM_FEMALE = 9.65
+    private const val WEIGHT_TERM_FEMALE = 9.56
     private const val HEIGHT_TERM_FEMALE = 1.85
     private const val AGE_TERM_FEMALE = 4.68
     private const val BMR_CONSTANT_FEMALE = 655.0
