@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.raltabex.dto.Instructor
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import o.R
 import com.calmevan.callisto.R as AppR
@@ -53,7 +54,7 @@ class InstructorsViewBinder @Inject constructor(
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             runCatching { rideApi.getClassDetails(parameter.classId, "") }
                 .onSuccess { adapter.show(it.ride.instructors) }
-                .onFailure { adapter.showError() }
+                .onFailure { if (it is CancellationException) throw it; adapter.showError() }
         }
     }
 
