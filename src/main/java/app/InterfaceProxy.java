@@ -21,7 +21,7 @@ public class InterfaceProxy implements IInterface {
                 remote.transact(code, data, parcelObtain, 0);
                 parcelObtain.readException();
                 return parcelObtain;
-            } catch (RuntimeException e) {
+            } catch (RemoteException | RuntimeException e) {
                 parcelObtain.recycle();
                 throw e;
             } finally {
