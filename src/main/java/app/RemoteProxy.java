@@ -21,7 +21,7 @@ public class RemoteProxy implements IInterface {
             this.binder.transact(1, parcel, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
