@@ -26,7 +26,7 @@ public class ProrationMode implements IInterface {
             // read.
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             obtain.recycle();
             throw e;
         } finally {
