@@ -34,7 +34,7 @@ public class RemoteInterfaceBase implements IInterface {
             // Rethrows any exception that the remote side wrote into the reply.
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             obtain.recycle();
             throw e;
         } finally {
