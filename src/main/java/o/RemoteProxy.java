@@ -31,7 +31,7 @@ public class RemoteProxy implements IInterface {
             // Rethrows an exception that the remote side wrote into the reply.
             obtain.readException();
             return obtain;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             obtain.recycle();
             throw e;
         } finally {
