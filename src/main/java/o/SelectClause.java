@@ -30,7 +30,7 @@ public class SelectClause implements IInterface {
             remote.transact(code, parcel, parcelObtain, 0);
             parcelObtain.readException();
             return parcelObtain;
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             parcelObtain.recycle();
             throw e;
         } finally {
