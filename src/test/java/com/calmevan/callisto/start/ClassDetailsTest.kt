@@ -39,6 +39,7 @@ import android.content.Context
 import org.junit.Assert.assertFalse
 import o.RideApi
 import app.DeepLinkController
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.runBlocking
 import o.ActivityLauncher
 import org.junit.Assert.assertEquals
@@ -158,6 +159,31 @@ class ClassDetailsTest {
         AppStart.runMainLooper(1000)
         assertTrue(parent.childFragmentManager.findFragmentById(container) is ClassPlanDetailsFragment)
         assertEquals(1, parent.childFragmentManager.backStackEntryCount)
+    }
+
+    /** Leaving the screen while its request runs cancels the request, which is no failure: no error is shown. */
+    @Test
+    fun aRequestCancelledByLeavingTheScreenShowsNoError() {
+        val parent = followClassLink("c9")
+        val container = o.R.id.class_details_fragment_container
+        val screen = parent.childFragmentManager.findFragmentById(container) as ClassDetailsFragment
+        val rides = object : RideApi {
+            override fun getRide(id: String, options: Map<String, String>?) = throw UnsupportedOperationException()
+            override fun getRecommendations(id: String, maxRides: Int) = throw UnsupportedOperationException()
+            override fun getClassDetailsCall(id: String, include: String) = throw UnsupportedOperationException()
+            override suspend fun getRideTimelineSuspending(rideId: String, showScheduledSegments: Boolean) = throw UnsupportedOperationException()
+            override suspend fun getClassDetails(id: String, include: String): ClassDetails = awaitCancellation()
+        }
+        val root = screen.requireView() as ViewGroup
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen), PayingMember.navigator(screen.delegate, "inClassNavigator"),
+            PayingMember.gate(screen.delegate))
+            .bindView(root, screen)
+        AppStart.runMainLooper(1000)
+        assertEquals(0, root.childCount)
+        parent.navigator.showInstructors()
+        AppStart.runMainLooper(1000)
+        assertTrue(parent.childFragmentManager.findFragmentById(container) is InstructorsFragment)
+        assertEquals(0, root.childCount)
     }
 
     /** An answered class whose playlist shows its top artists and songs shows them in its featured music section. */
