@@ -12,6 +12,10 @@ import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.calmevan.classdetails.digital.moreinfo.InstructorsFragment
 import com.calmevan.navigation.common.NavigationTracker
+import com.raltabex.dto.ClassDetails
+import kotlinx.coroutines.awaitCancellation
+import o.RideApi
+import shared.InstructorsViewBinder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,5 +86,28 @@ class InstructorsTest {
         back.performClick()
         AppStart.runMainLooper(1000)
         assertFalse("the screen stays after back", screen.isAdded)
+    }
+
+    /** Closing the screen while its request runs cancels the request, which is no failure: the list gets no error row. */
+    @Test
+    fun aRequestCancelledByClosingTheScreenLeavesNoErrorRow() {
+        val screen = show()
+        val rides = object : RideApi {
+            override fun getRide(id: String, options: Map<String, String>?) = throw UnsupportedOperationException()
+            override fun getRecommendations(id: String, maxRides: Int) = throw UnsupportedOperationException()
+            override fun getClassDetailsCall(id: String, include: String) = throw UnsupportedOperationException()
+            override suspend fun getRideTimelineSuspending(rideId: String, showScheduledSegments: Boolean) = throw UnsupportedOperationException()
+            override suspend fun getClassDetails(id: String, include: String): ClassDetails = awaitCancellation()
+        }
+        val binder = InstructorsViewBinder(rides)
+        binder.bindView(screen.requireView(), screen)
+        binder.refresh()
+        AppStart.runMainLooper(1000)
+        val adapter = screen.requireView().findViewById<RecyclerView>(com.calmevan.callisto.R.id.instructors_list).adapter!!
+        assertEquals(0, adapter.itemCount)
+        screen.parentFragmentManager.popBackStack()
+        AppStart.runMainLooper(1000)
+        assertFalse("the screen stays after back", screen.isAdded)
+        assertEquals(0, adapter.itemCount)
     }
 }
