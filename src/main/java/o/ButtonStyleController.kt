@@ -45,17 +45,18 @@ open class ButtonStyleController @InjectConstructor constructor(
      */
     private fun applyDarkStyle() {
         setPressedColor((host as ColorProvider).resolveColor(ColorR.color.white))
-        setAddIcon(R.drawable.class_status_button_added_large_white)
+        setAddIcon(R.drawable.class_status_button_add_white_fill)
         setFillIcon(R.drawable.class_status_button_add_white_fill)
-        setAddedIcon(R.drawable.class_status_button_add_white_fill)
+        setAddedIcon(R.drawable.class_status_button_added_large_white)
     }
 
     /**
-     * Resets only the pressed color and the add icon.
+     * Resets only the pressed color and the add and added icons.
      */
     private fun applyLightStyle() {
         setPressedColor((host as ColorProvider).resolveColor(ColorR.color.slate_2))
         setAddIcon(R.drawable.class_status_button_add_large)
+        setAddedIcon(R.drawable.class_status_button_added_large)
     }
 
     override fun getIconRes() = iconRes
