@@ -179,11 +179,9 @@ class FirmwareUpdateCallback(
     }
 
     private fun notifyListeners(event: TransferEvent) {
-        // The lock is held while listeners run. Adding or removing a listener from onEvent
-        // modifies the set during iteration.
-        synchronized(this) {
-            listeners.forEach { it.onEvent(event) }
-        }
+        // Listeners run on a copy taken under the lock, so onEvent may add or remove listeners.
+        val snapshot = synchronized(this) { listeners.toList() }
+        snapshot.forEach { it.onEvent(event) }
     }
 
     /**
