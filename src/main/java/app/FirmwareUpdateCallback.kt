@@ -188,11 +188,12 @@ class FirmwareUpdateCallback(
 
 
     /**
-     * Listeners run while the lock on this is held. A listener that calls addCallback or
-     * removeCallback from onEvent changes the set while it is being iterated.
+     * Listeners run on a copy taken under the lock on this, so onEvent may call addCallback or
+     * removeCallback.
      */
-    private fun dispatch(event: FirmwareUpdateEvent) = synchronized(this) {
-        callbacks.forEach {
+    private fun dispatch(event: FirmwareUpdateEvent) {
+        val snapshot = synchronized(this) { callbacks.toList() }
+        snapshot.forEach {
             it.onEvent(event)
         }
     }
