@@ -30,8 +30,8 @@ class GattTransferStateCallback(
     )
 
     /**
-     * Guarded by lock. Listeners are called while the lock is held, so a listener must not add or
-     * remove listeners from inside onEligibilityResult, or the HashSet iteration fails.
+     * Guarded by lock. Listeners are called on a copy while the lock is held, so a listener may add
+     * or remove listeners from inside onEligibilityResult.
      */
     private val listeners = HashSet<EligibilityListener>()
     private val lock = Any()
@@ -119,7 +119,7 @@ class GattTransferStateCallback(
 
     private fun notifyListeners(result: EligibilityResult) {
         synchronized(lock) {
-            listeners.forEach { it.onEligibilityResult(result, firmwareInfo) }
+            listeners.toList().forEach { it.onEligibilityResult(result, firmwareInfo) }
         }
     }
 
