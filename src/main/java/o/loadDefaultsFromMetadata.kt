@@ -27,7 +27,7 @@ object loadDefaultsFromMetadata {
           // Each element of classes is read with ClassFields. cancel uses the same wrapper chain,
           // so reading and writing agree on the element format.
           1 -> classes = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(ClassFields, false, 1,
-              null)).cancel(reader, customScalarAdapters)
+              null)).valueOf(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -393,17 +393,17 @@ object loadDefaultsFromMetadata {
           // Each instructor element is a TypenameWithRef wrapped by cancelAll(..., true), and that
           // in turn is wrapped as a list. The writer repeats the same nesting.
           7 -> instructors =
-              shouldMeasureTwice.cancelAll(shouldMeasureTwice.cancelAll(TypenameWithRef, true)).cancel(reader,
+              shouldMeasureTwice.cancelAll(shouldMeasureTwice.cancelAll(TypenameWithRef, true)).valueOf(reader,
                   customScalarAdapters)
           8 -> equipment =
               shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(NameField,
-                  false, 1, null)).cancel(reader, customScalarAdapters)
+                  false, 1, null)).valueOf(reader, customScalarAdapters)
           9 -> programSchedule =
               shouldMeasureTwice.valueOf(WeeksField, false, 1, null).valueOf(reader, customScalarAdapters)
           // Achievements follow the same nesting as instructors, with TypenameField as the element
           // adapter.
           10 -> achievements =
-              shouldMeasureTwice.cancelAll(shouldMeasureTwice.cancelAll(TypenameField, true)).cancel(reader,
+              shouldMeasureTwice.cancelAll(shouldMeasureTwice.cancelAll(TypenameField, true)).valueOf(reader,
                   customScalarAdapters)
           11 -> programClassesLocale =
               shouldMeasureTwice.valueOf(LocaleFields, false, 1, null).valueOf(reader, customScalarAdapters)
@@ -522,7 +522,7 @@ object loadDefaultsFromMetadata {
         when (reader.cancel(names)) {
           0 -> weeks =
               shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(WeekFields,
-                  false, 1, null)).cancel(reader, customScalarAdapters)
+                  false, 1, null)).valueOf(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -564,7 +564,7 @@ object loadDefaultsFromMetadata {
           2 -> weekNumber = shouldMeasureTwice.valueOf.valueOf(reader, customScalarAdapters)
           3 -> days =
               shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(DayFields,
-                  false, 1, null)).cancel(reader, customScalarAdapters)
+                  false, 1, null)).valueOf(reader, customScalarAdapters)
           else -> break
         }
       }
