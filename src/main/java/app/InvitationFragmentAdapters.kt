@@ -1923,7 +1923,7 @@ object InvitationFragmentAdapters {
                         // cancelAll, and the result reads the whole array. toJson writes it back
                         // through the same two wrappers.
                         edges = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(EdgeAdapter, false))
-                                .cancel(reader, adapters)
+                                .valueOf(reader, adapters)
                         val i3 = counterA + 65
                         counterB = i3 % 128
                         val i5 = i3 % 2
