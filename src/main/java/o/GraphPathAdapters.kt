@@ -72,7 +72,7 @@ object GraphPathAdapters {
                         program = shouldMeasureTwice.valueOf(ProgramAdapter, false, 1, null).valueOf(reader, adapters)
 
                     4 ->
-                        weeklyProgress = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(WeekAdapter, false, 1, null)).cancel(reader, adapters)
+                        weeklyProgress = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(WeekAdapter, false, 1, null)).valueOf(reader, adapters)
 
                     else ->
                         return ProgramProgress(objectRef!!, startDate!!, endDate!!, program!!, weeklyProgress!!)
@@ -166,7 +166,7 @@ object GraphPathAdapters {
                         startDate = adapters.values<DateTime>(DateTimeType.type).valueOf(reader, adapters)
 
                     4 ->
-                        classesProgress = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(shouldMeasureTwice.valueOf(StatusAdapter, false, 1, null))).cancel(reader, adapters)
+                        classesProgress = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(shouldMeasureTwice.valueOf(StatusAdapter, false, 1, null))).valueOf(reader, adapters)
 
                     else ->
                         return ProgramProgress.WeeklyProgress(weekNumber!!, status!!, endDate!!, startDate!!, classesProgress!!)
