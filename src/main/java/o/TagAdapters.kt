@@ -266,7 +266,7 @@ object TagAdapters {
       while (true) {
         val index = reader.cancel(options)
         when {
-          index == 0 -> list = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(IsPrimaryTagAdapter, false)).cancel(reader, state)
+          index == 0 -> list = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(IsPrimaryTagAdapter, false)).valueOf(reader, state)
           else -> {
             return AllTags(`list`!!)
           }
