@@ -47,7 +47,7 @@ object FeedEventParsers {
                     // so the list shape stays symmetric.
                     3 -> highFivedUsers = shouldMeasureTwice.cancelAll(
                         shouldMeasureTwice.valueOf(IdAssetsSerializer, false, 1, null)
-                    ).cancel(
+                    ).valueOf(
                         reader,
                         options
                     )
