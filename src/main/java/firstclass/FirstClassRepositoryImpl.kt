@@ -3,6 +3,7 @@ package firstclass
 import o.UserSession
 
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import o.`WindowInsetsCompat$Impl30`
@@ -32,6 +33,8 @@ class FirstClassRepositoryImpl @isRequiredByNullability constructor(
     override suspend fun isEligible(): Boolean =
         try {
             service.checkEligibility().isEligible
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure from the eligibility check counts as not eligible instead of
             // propagating.
