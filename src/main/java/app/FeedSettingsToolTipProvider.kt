@@ -54,7 +54,7 @@ class FeedSettingsToolTipProvider(
         tooltipView.background = drawable
 
         with(arrowView.layoutParams as ConstraintLayout.LayoutParams) {
-            this.CoroutineContextElementDefaultImpls = TooltipDrawables.computeOffset(parent, arrowView, this@FeedSettingsToolTipProvider.width, 0.3f)
+            this.horizontalBias = TooltipDrawables.computeOffset(parent, arrowView, this@FeedSettingsToolTipProvider.width, 0.3f)
             // This margin offsets the upward shift from getOffset, so the arrow sits level with
             // the anchor's bottom edge.
             topMargin = parent.height
