@@ -103,8 +103,8 @@ final class FloatArraySlice extends AbstractList<Float> implements RandomAccess,
         return false;
       }
       for (int i = 0; i < size; i++) {
-        // Float != means NaN elements never match and 0.0 matches -0.0.
-        if (values[start + i] != that.values[that.start + i]) {
+        // Compared as Float.equals would, so NaN matches NaN and 0.0 differs from -0.0.
+        if (Float.compare(values[start + i], that.values[that.start + i]) != 0) {
           return false;
         }
       }
