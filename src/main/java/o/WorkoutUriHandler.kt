@@ -11,10 +11,11 @@ public class WorkoutUriHandler @Injected constructor(private val flags: WorkoutN
     override fun needsUnlock(): Boolean = super.needsUnlock()
 
     override fun handle(uri: Uri) {
-        // Decoding then reparsing lets a percent-encoded query still yield its workout-id
-        // parameter.
+        // The query is read as it stands first; decoding then reparsing lets a percent-encoded
+        // query still yield its workout-id parameter.
         val decoded: String = Uri.decode(uri.toString())
-        val workoutId = Uri.parse(decoded).getQueryParameter("workout-id")
+        val workoutId = uri.getQueryParameter("workout-id")
+            ?: Uri.parse(decoded).getQueryParameter("workout-id")
         // A URI without workout-id is ignored and nothing opens.
         if (workoutId != null) {
             this.flags.openWorkout(workoutId)
