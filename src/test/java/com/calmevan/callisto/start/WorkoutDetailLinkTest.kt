@@ -67,6 +67,12 @@ class WorkoutDetailLinkTest {
     }
 
     @Test
+    fun sharedWorkoutLinkDecodesItsWorkoutIdOnce() {
+        val activity = follow("exampleapp:///share/workouts?workout-id=w%2B9")
+        assertEquals("shown: " + Screens.names(activity), "w+9", shownWorkout(activity))
+    }
+
+    @Test
     fun socialShareLinkOpensThroughTheAppsOwnLinkFilters() {
         val activity = follow("exampleapp:///featured")
         val link = "exampleapp:///v1/workout/workout_detail?workoutId=w-7"
