@@ -148,8 +148,10 @@ class PreloadedClassesDelegate @Inject constructor(
 
     private fun downloadedClassIds(context: Context): List<String> {
         val ids = mutableListOf<String>()
-        DefaultDownloadIndex(StandaloneDatabaseProvider(context)).getDownloads(Download.STATE_COMPLETED).use { cursor ->
-            while (cursor.moveToNext()) ids += cursor.download.request.id
+        StandaloneDatabaseProvider(context).use {
+            DefaultDownloadIndex(it).getDownloads(Download.STATE_COMPLETED).use { cursor ->
+                while (cursor.moveToNext()) ids += cursor.download.request.id
+            }
         }
         return ids
     }
