@@ -23,8 +23,8 @@ internal class OffsetDividerDecoration(private val drawable: Drawable, private v
 
             parent.getDecoratedBoundsWithMargins(parent.getChildAt(i), bounds)
 
-            // Adds the parent's translationY so dividers move with a translated parent.
-            val top = bounds.top + parent.translationY.roundToInt()
+            // Adds the child's translationY so dividers move with their items when they are translated.
+            val top = bounds.top + parent.getChildAt(i).translationY.roundToInt()
             val bottom = top + drawable.intrinsicHeight
 
             // The right inset equals the left one, so the divider stays centred.
