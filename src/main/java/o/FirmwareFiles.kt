@@ -59,8 +59,7 @@ class FirmwareFiles private constructor() {
 
     fun saveStream(input: InputStream?, context: Context, filename: String): File {
         val file = externalFile(context, filename)
-        // On a write error the file is still returned and may be empty or partial. A null input
-        // leaves an empty file.
+        // On a write error the partial file is deleted. A null input leaves an empty file.
         try {
             FileOutputStream(file).use { output ->
                 input?.copyTo(output)
@@ -68,6 +67,7 @@ class FirmwareFiles private constructor() {
             }
         } catch (e: IOException) {
             Timber.e(e, "Error storing image file.")
+            file.delete()
         } finally {
             // The input stream is closed here whether or not copying succeeded.
             input?.close()
@@ -183,9 +183,14 @@ class FirmwareFiles private constructor() {
                     if (!outputFile.canonicalPath.startsWith(directory.canonicalPath + File.separator)) {
                         throw IOException("Invalid zip entry: ${zipElement.name}")
                     }
-                    FileOutputStream(outputFile).use {
-                        zipStream.copyTo(it)
-                        it.close()
+                    if (zipElement.isDirectory) {
+                        outputFile.mkdirs()
+                    } else {
+                        outputFile.parentFile?.mkdirs()
+                        FileOutputStream(outputFile).use {
+                            zipStream.copyTo(it)
+                            it.close()
+                        }
                     }
 
                     zipStream.closeEntry()
