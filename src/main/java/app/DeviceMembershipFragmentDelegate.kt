@@ -69,6 +69,7 @@ class DeviceMembershipFragmentDelegate @Inject constructor(
             }
 
             is LoadedValue.Error -> {
+                loadingContainer.hideView()
                 errorReporter.reportError(BillException("deviceMembership:updateInfo", state.error))
             }
 
