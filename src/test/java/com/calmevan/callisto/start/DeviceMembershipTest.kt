@@ -183,4 +183,19 @@ class DeviceMembershipTest {
         assertEquals(listOf("other"), asked)
         assertFalse("the memberships are not shown again", visible("device_membership_loading_container"))
     }
+
+    @Test
+    fun aSwitchThatDoesNotGoThroughShowsTheMembershipAgain() {
+        val switches = object : MembershipSwitchRepository {
+            override suspend fun switchMembership(membershipId: String) = false
+        }
+        answering(owned("yearly", true), owned("other", true), switches = switches)
+        view("switch_membership_label_device_membership_tv").performClick()
+        AppStart.runMainLooper(1000)
+        Screens.shown(activity, SwitchMembershipFragment::class.java)!!.requireView()
+            .findViewById<RecyclerView>(Screens.id(activity, "switch_membership_recycler")).getChildAt(1).performClick()
+        AppStart.runMainLooper(1000)
+        assertFalse("a switch that did not go through leaves it loading", visible("device_membership_loading_container"))
+        assertEquals("yearly long", (view("membership_name_textview_device_membership_tv") as TextView).text.toString())
+    }
 }
