@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -35,7 +35,7 @@ class AuthSessionManager @Injected constructor(
                 .onEach { event -> handleEvent(event) }
                 .catch { error -> handleError(error) }
                 .flowOn(challengeCardRepository.context())
-                .launchIn(this)
+                .collect()
         }
     }
 

@@ -132,7 +132,7 @@ class ChallengeDetailsViewModel @Injected constructor(
         val challengeId =
             requireParameter().challengeId
         val userId = userSession.currentUserId() ?: run {
-            localChallengesRepository.setState(LocalChallengeState.Idle)
+            clearCache()
             return
         }
 

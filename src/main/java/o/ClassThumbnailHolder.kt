@@ -33,12 +33,12 @@ class ClassThumbnailHolder @Injected constructor() : BaseHolder() {
             when (state) {
                 SelectionState.Hidden -> ViewHelper.hide(this)
                 SelectionState.VisibleAndUnselected -> {
-                    visibility = View.VISIBLE
+                    ViewHelper.show(this)
                     setImageResource(R.drawable.ic_oval_light)
                     ViewHelper.refresh(this)
                 }
                 SelectionState.VisibleAndSelected -> {
-                    visibility = View.VISIBLE
+                    ViewHelper.show(this)
                     setImageResource(R.drawable.ic_circle_checkmark)
                     ViewHelper.refresh(this)
                 }

@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.collectSettingsUser(timeout: ProfileSetupMod
     if (failure is CancellationException) throw failure
     // Any other failure during the check, including a failed cast, emits Error rather than being
     // rethrown.
-    if (result.exceptionOrNull() != null) {
+    if (failure != null) {
         ProfileSetupModel.getResultFlow(timeout).emit(UsernameResult.Error)
     }
 }

@@ -173,8 +173,7 @@ class CompressionCodecResolver(
             return
         }
 
-        if (pendingLoadsLazy.isInitialized()) pendingLoads.removeAll { it.key == "SET_IMAGE_URI" }
-        view.setImageURI(url)
+        setUrl(url)
     }
 
     fun clear() {

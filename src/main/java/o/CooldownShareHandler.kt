@@ -57,8 +57,6 @@ class CooldownShareHandler @Inject constructor(
                         outputStream.write(buffer, 0, bufferInt)
                         bufferInt = inputStream.read(buffer)
                     }
-                    inputStream.close()
-                    outputStream.close()
                 }
                 return@withContext file.absolutePath
             }

@@ -115,11 +115,10 @@ internal class DraweeBinding(
 
     fun setUri(uri: String?, listener: Callback? = null) {
 
-        pendingRequests.removeAll { it.tag == "SET_IMAGE_URI" }
         if (uri.isNullOrBlank()) {
             clear()
         } else if (uri.startsWith("file://")) {
-            view.setImageURI(uri)
+            setImageUri(uri)
         } else {
             enqueue("SET_IMAGE_URI", uri) { resolved ->
                 if (listener != null) {

@@ -20,7 +20,7 @@ internal class EntrySetView<K, V>(subMap: setTextOn<K, V>) : setShowText<Mutable
 	override fun removeAll(elements: Collection<MutableMap.MutableEntry<K, V>>): Boolean {
 		var removed = false
 		for (entry in elements) {
-			// remove runs before ||, so every key is removed even after an earlier success.
+			// remove runs before ||, so every matching entry is removed even after an earlier success.
 			removed = cancelAll().remove(entry.key, entry.value) || removed
 		}
 		return removed

@@ -17,14 +17,12 @@ class ExecutingFieldWriter(
 
     override fun count(): Int {
         // The flush runs later on executor and hands over a snapshot taken on the calling thread.
-        val snapshot = values.toMutableList()
-        executor.execute { listener.submit(name, snapshot) }
+        flush()
         return delegate.count()
     }
 
     override fun countLong(): Long {
-        val snapshot = values.toMutableList()
-        executor.execute { listener.submit(name, snapshot) }
+        flush()
         return delegate.countLong()
     }
 
@@ -52,6 +50,11 @@ class ExecutingFieldWriter(
     override fun writeBytes(fieldNumber: Int, value: ByteArray) {
         record(fieldNumber, value)
         delegate.writeBytes(fieldNumber, value)
+    }
+
+    private fun flush() {
+        val snapshot = values.toMutableList()
+        executor.execute { listener.submit(name, snapshot) }
     }
 
     // Field numbers are 1-based; the list is padded with nulls up to the index.

@@ -309,15 +309,17 @@ class FirmwareEligibilityChecker(
     override fun onGattCheckComplete(result: EligibilityResult, firmwareInfo: RaltabexFirmwareInfo) {
         // Detach from the callback first so no further callback results reach this checker. Then
         // disconnect before close, and clear both fields so the next connectGatt starts fresh.
-        synchronized(this) {
-            gattCallback?.removeListener(this)
-            gatt?.disconnect()
-            gatt?.close()
-            gattCallback = null
-            gatt = null
-        }
+        synchronized(this) { releaseGatt() }
         // Listeners are notified only after the GATT resources are released.
         notifyListeners(result, firmwareInfo)
+    }
+
+    private fun releaseGatt() {
+        gattCallback?.removeListener(this)
+        gatt?.disconnect()
+        gatt?.close()
+        gattCallback = null
+        gatt = null
     }
 
     private fun notifyListeners(result: EligibilityResult, firmwareInfo: RaltabexFirmwareInfo) {
@@ -337,10 +339,7 @@ class FirmwareEligibilityChecker(
     private fun connectGatt(companionDevice: CompanionDevice, firmwareInfo: RaltabexFirmwareInfo) {
         // This checker is registered as the callback's listener before connecting, so a completed
         // check reaches onGattCheckComplete.
-        gattCallback?.removeListener(this)
-        gatt?.disconnect()
-        gatt?.close()
-        gatt = null
+        releaseGatt()
         val newCallback = FirmwareGattCallback(companionDevice, firmwareInfo)
         newCallback.addListener(this)
         contextRef?.get()?.let { context ->
