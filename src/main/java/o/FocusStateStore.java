@@ -81,5 +81,6 @@ public final class FocusStateStore {
         }
         this.states.clear();
         this.clearing = false;
+        this.callbacks.clear();
     }
 }
