@@ -135,7 +135,7 @@ public class FontLoader {
         }
 
         // Only non-null results are cached, so a failed load is tried again on the next call.
-        if (typeface != null) {
+        if (typeface != null && resources != null) {
             typefaceCache.put(buildCacheKey(resources, id, name, weight, style), typeface);
         }
         return typeface;
