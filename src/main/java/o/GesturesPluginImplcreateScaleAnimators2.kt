@@ -429,13 +429,13 @@ class GesturesPluginImplcreateScaleAnimators2 {
             val step = restartState + 61
             restartCounter = step % 128
             if (step % 2 == 0) {
-                GesturesPluginImplcreateScaleAnimators2.accessCarouselPageContent(key,
+                GesturesPluginImplcreateScaleAnimators2.carouselPageContent(key,
                         content, header, modifier,
                         composer,
                         ChangedFlags.update(changed),
                         default)
             } else {
-                GesturesPluginImplcreateScaleAnimators2.accessCarouselPageContent(key,
+                GesturesPluginImplcreateScaleAnimators2.carouselPageContent(key,
                         content, header, modifier,
                         composer,
                         ChangedFlags.update(changed or 1),
