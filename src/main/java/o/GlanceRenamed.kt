@@ -19,6 +19,7 @@ import androidx.glance.action.actionStartActivity
 import androidx.glance.action.clickable
 import androidx.glance.background
 import androidx.glance.layout.ColumnScope
+import androidx.glance.layout.ContentScale
 import androidx.glance.layout.RowScope
 import androidx.glance.layout.fillMaxHeight
 import androidx.glance.layout.fillMaxSize
@@ -212,7 +213,7 @@ object setScrollable {
 
     /** background(image) with the compiled defaults mask: bit value 2 keeps the default content scale. */
     fun values(modifier: GlanceModifier, image: ImageProvider, contentScale: Int, defaults: Int, marker: Any?): GlanceModifier =
-        modifier.background(image)
+        if (defaults and 2 != 0) modifier.background(image) else modifier.background(image, ContentScale(contentScale))
 }
 
 /** ImageProvider and Image. */
