@@ -19,6 +19,7 @@ import com.calmevan.goals.selectgoal.extreme.ExtremeGoalModalFragment
 import com.calmevan.goals.selectgoal.timepicker.TimeSelectionModalFragment
 import common.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import shared.GoalTimeUnit
 
@@ -140,6 +141,8 @@ class GoalValueDelegate @Inject constructor(
                 val body = GoalRequestBody(goalType, value, GoalResponseFrequency.WEEKLY)
                 val id = goalId
                 userId != null && (if (id != null) api.replaceGoal(userId, id, body) else api.createGoal(userId, body)).let { true }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 false
             }
