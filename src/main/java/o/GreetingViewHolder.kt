@@ -43,7 +43,10 @@ internal class GreetingViewHolder @InjectConstructor constructor(binder: Greetin
 
     override fun bind(payload: Payload) {
         super.bind(payload)
-        // The layout must be set before inflate(); a ViewStub can be inflated only once.
+        // The layout must be set before inflate(); a ViewStub can be inflated only once. After
+        // that the stub has left the hierarchy and the shared id finds the inflated content, so
+        // a later bind leaves it as it is.
+        if (greetingContent !is ViewStub) return
         contentStub
             .setLayoutResource(if (useLargePadding) R.layout.greeting_content
                                else R.layout.greeting_content_old)
