@@ -14,7 +14,6 @@ import shared.PlatformType as SyncHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.zip
@@ -180,9 +179,9 @@ class HealthConnectSyncManager @hexToULong constructor(
         // There was a problem trying to fetch the workouts from remote source
         Timber.e("Error syncing Health Connect Data: $e")
 
-        // Clearing the job here lets the next sync() call start without waiting on the isActive
-        // check.
-        syncJob = null
+        // The job is cleared here only once it is no longer active, so the isActive check in
+        // sync() still guards a run that continues after this failure.
+        if (syncJob?.isActive != true) syncJob = null
     }
 
     private fun WorkoutListService.workoutsFlow(
@@ -192,7 +191,7 @@ class HealthConnectSyncManager @hexToULong constructor(
         getWorkoutsAfter(userId, workoutId).toFlowable().asFlow()
 
     private suspend fun Flow<ApiResponse<WorkoutListAPIResponse>>.firstWorkouts(): List<Workout>? {
-        val response = first().toApiResult().valueOrNull()
+        val response = firstOrNull()?.toApiResult()?.valueOrNull()
         return response?.data
     }
 
