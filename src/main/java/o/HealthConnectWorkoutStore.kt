@@ -74,8 +74,9 @@ class HealthConnectWorkoutStore @Inject constructor(
         }
         val heartRate = graph.metrics.firstOrNull { it.slug == "heart_rate" }?.values.orEmpty()
         val samples = heartRate.zip(graph.secondsSincePedalingStart)
+            .filter { (bpm, _) -> bpm.toLong() in 1..300 }
             .map { (bpm, seconds) -> HeartRateRecord.Sample(start.plusMillis((seconds * 1000).toLong()), bpm.toLong()) }
-            .filter { it.beatsPerMinute in 1..300 && it.time < end }
+            .filter { it.time < end }
         if (samples.isNotEmpty()) {
             records += HeartRateRecord(start, offset, end, offset, samples, metadata("heart_rate"))
         }
