@@ -38,7 +38,7 @@ class HeartRatePrivacyPresenter @InjectConstructor constructor(
         heartRateRepository.states
             .map { it is HeartRateState.Disconnected }
             .distinctUntilChanged()
-            .filter { !it }
+            .filter { it }
             .onEach { actions.onDisconnected() }
             .launchIn(ViewModelScopes.scopeOf(this))
     }
