@@ -44,6 +44,8 @@ internal class HeartRateZoneGraphView(
 
     private val entriesById: HashMap<Int, BarGraphEntry> = HashMap()
 
+    private val layoutListeners: HashMap<Int, View.OnLayoutChangeListener> = HashMap()
+
     override val shouldShowZoneLabels: Boolean
         get() = false
 
@@ -87,6 +89,11 @@ internal class HeartRateZoneGraphView(
             it.duration
         } ?: data.duration
 
+        layoutListeners.forEach { (id, listener) ->
+            entriesById[id]?.removeOnLayoutChangeListener(listener)
+        }
+        layoutListeners.clear()
+
         metric.heartRateZones?.forEach { zone ->
             bindZone(zone, totalDuration, ZoneStyle.forSlug(zone.slug))
         }
@@ -103,7 +110,7 @@ internal class HeartRateZoneGraphView(
         val entry = entriesById[style.id()]
 
         entry?.apply {
-            addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                 // Fill the bar with the zone's data and color once the entry is laid out
                 entry.post {
                     entry.barView().setTint(R.color.L1_Mobile)
@@ -111,6 +118,8 @@ internal class HeartRateZoneGraphView(
                     entry.setData(zone.displayName, zone.range, label, percentOfTotal / 100f, style.colorRes(), false)
                 }
             }
+            layoutListeners[id] = listener
+            addOnLayoutChangeListener(listener)
         }
     }
 
