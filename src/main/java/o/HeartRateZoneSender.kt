@@ -22,7 +22,7 @@ class HeartRateZoneSender @Inject constructor(
     }
 
     override fun onEvent(event: ConnectionEvent) {
-        if (event is ConnectionEvent.Connected) return
+        if (event !is ConnectionEvent.Connected) return
         val device = event.source().device()
         // Events from devices that are not heart rate monitors are ignored.
         if (isHeartRateMonitor(device)) {
