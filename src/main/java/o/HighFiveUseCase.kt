@@ -3,6 +3,7 @@ package o
 import com.calmevan.useractivityfeed.common.dto.FeedItem
 import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveUser
 import org.joda.time.DateTime
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Handle loading and processing of HighFive related data
@@ -20,8 +21,10 @@ public class HighFiveUseCase @InjectableConstructor constructor(
     cursor: String?,
   ): Outcome<List<HighFiveUser>, Throwable> = try {
     Outcome.Success(repository.loadHighFiveUsers(dateTime, cursor))
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Throwable) {
-    // Every Throwable, including CancellationException, becomes a Failure instead of propagating.
+    // Every other Throwable becomes a Failure instead of propagating.
     Outcome.Failure(e)
   }
 
