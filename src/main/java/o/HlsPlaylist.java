@@ -124,16 +124,16 @@ public final class HlsPlaylist extends BasePlaylist {
    }
 
    /**
-    * Group 0 selects variants, 1 selects videos and 2 selects subtitles. Tags, variable
+    * Group 0 selects variants, 1 selects audios and 2 selects subtitles. Tags, variable
     * definitions, session keys and muxed formats are shared with this playlist.
     */
    public HlsPlaylist copyWithStreamKeys(List<StreamKey> streamKeys) {
       String baseUri = this.baseUri;
       List<String> tags = this.tags;
       List<Variant> variants = filterStreamKeys(this.variants, 0, streamKeys);
-      // Audio renditions are always dropped, and so are captions, whatever keys are given.
-      List<Rendition> audios = Collections.emptyList();
-      List<Rendition> videos = filterStreamKeys(this.videos, 1, streamKeys);
+      // Video renditions are always dropped, and so are captions, whatever keys are given.
+      List<Rendition> audios = filterStreamKeys(this.audios, 1, streamKeys);
+      List<Rendition> videos = Collections.emptyList();
       List<Rendition> subtitles = filterStreamKeys(this.subtitles, 2, streamKeys);
       return new HlsPlaylist(baseUri, tags, variants, audios, videos, subtitles, Collections.emptyList(), this.muxedAudioFormat, this.muxedCaptionFormats, this.hasIndependentSegments, this.variableDefinitions, this.sessionKeys);
    }
