@@ -1,7 +1,7 @@
 package o
 
 /**
- * Host parts (matched anywhere in the host) whose requests HostFilteringInterceptor hands to its delegate.
+ * Host suffixes (matched at the end of the host) whose requests HostFilteringInterceptor hands to its delegate.
  */
 interface ExemptSuffixes {
     fun suffixes(): List<String>

@@ -33,11 +33,11 @@ class HostFilteringInterceptor(
     return response
   }
 
-  /** Whether the host contains any of the exempt suffixes. */
+  /** Whether the host ends with any of the exempt suffixes. */
   private fun isExempt(host: String): Boolean {
     for (exemptSuffix in exemptSuffixes.suffixes()) {
-      // Matches the suffix anywhere in the host, not only at its end.
-      if (host.contains(exemptSuffix)) {
+      // Matches the suffix only at the end of the host.
+      if (host.endsWith(exemptSuffix)) {
         return true
       }
     }
