@@ -19,8 +19,8 @@ final class HourlyTimeout {
 			return true;
 		}
 		long currentTime = clock.nowMillis();
-		// 3600000 ms is one hour.
-		return (currentTime - lastMarked) >= 3600000L;
+		// Expired once durationMillis has passed since the last mark.
+		return (currentTime - lastMarked) >= durationMillis;
 	}
 
 	public final void clear() {
