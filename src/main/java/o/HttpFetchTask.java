@@ -106,7 +106,7 @@ final class HttpFetchTask implements Runnable {
                 connection.disconnect();
             }
 
-            deliverResponse(responseCode, (Exception) null, (byte[]) null, headerFields);
+            deliverResponse(responseCode, t instanceof Exception ? (Exception) t : new Exception(t), (byte[]) null, headerFields);
             throw t;
         }
 
