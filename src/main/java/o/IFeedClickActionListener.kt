@@ -4,7 +4,6 @@ package o
 
 import kotlin.math.floor
 import kotlin.math.pow
-import kotlin.math.roundToInt
 
 /**
  * NaN and infinities are returned as-is. Example: 3.14159 with 2 decimals becomes 314.159, rounds
@@ -15,7 +14,7 @@ fun Double.roundToDecimals(decimals: Int): Double {
         this
     } else {
         val multiplier = 10.0.pow(decimals)
-        (this * multiplier).roundToInt() / multiplier
+        floor(this * multiplier + 0.5) / multiplier
     }
 }
 
