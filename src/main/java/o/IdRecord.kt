@@ -18,8 +18,20 @@ internal class IdRecord(val id: String?) : JsonStreamWriter.Writable {
             var id: String? = null
             // If the object is empty or its first name is not "id", id stays null.
             if (reader.hasNext() && reader.nextName() == "id") {
-                id = reader.nextString()
+                id = if (reader.peek() == android.util.JsonToken.NULL) {
+                    reader.nextNull()
+                    null
+                } else {
+                    reader.nextString()
+                }
+            } else if (reader.hasNext()) {
+                reader.skipValue()
             }
+            while (reader.hasNext()) {
+                reader.nextName()
+                reader.skipValue()
+            }
+            reader.endObject()
             return IdRecord(id)
         }
     }
