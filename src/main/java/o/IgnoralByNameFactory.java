@@ -39,7 +39,7 @@ public final class IgnoralByNameFactory implements dagger.internal.Factory {
         IgnoralByNameFactory ignoralByNameFactory = new IgnoralByNameFactory(provider, provider2, provider3);
         int i = offset + 87;
         sequence = i % 128;
-        if (i % 2 != 0) {
+        if (i % 2 == 0) {
             return ignoralByNameFactory;
         }
         int i1 = 85 / 0;
