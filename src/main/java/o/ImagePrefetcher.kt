@@ -7,6 +7,7 @@ import com.facebook.imagepipeline.request.ImageRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Prefetches images through Fresco's image pipeline
@@ -39,6 +40,10 @@ class ImagePrefetcher @Injected constructor(
      */
     private fun prefetchToCache(url: String, continuation: Continuation<Boolean>) {
         val imageRequest = ImageRequest.fromUri(url)
+        val resumed = AtomicBoolean(false)
+        fun finish(result: Boolean) {
+            if (resumed.compareAndSet(false, true)) continuation.resume(result)
+        }
 
         // Whichever final callback arrives resumes the caller. Cancellation reports false, the
         // same as failure.
@@ -48,7 +53,7 @@ class ImagePrefetcher @Injected constructor(
                 requestId: String,
                 isPrefetch: Boolean
             ) {
-                continuation.resume(true)
+                finish(true)
             }
 
             override fun onRequestFailure(
@@ -57,16 +62,17 @@ class ImagePrefetcher @Injected constructor(
                 throwable: Throwable,
                 isPrefetch: Boolean
             ) {
-                continuation.resume(false)
+                finish(false)
             }
 
             override fun onRequestCancellation(requestId: String) {
-                continuation.resume(false)
+                finish(false)
             }
         }
 
-        // This listener is the only thing that resumes the continuation, so the suspended caller
-        // waits until the pipeline reports an outcome.
-        imagePipeline.prefetchToBitmapCache(imageRequest, null, listener)
+        // The listener resumes the continuation when the pipeline reports an outcome; a data source
+        // that has already failed without reporting also resumes it, only once in either case.
+        val dataSource = imagePipeline.prefetchToBitmapCache(imageRequest, null, listener)
+        if (dataSource.isFinished && dataSource.hasFailed()) finish(false)
     }
 }
