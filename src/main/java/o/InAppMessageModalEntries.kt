@@ -13,9 +13,9 @@ internal class InAppMessageModalEntries internal constructor(
     }
 
     override fun copyInto(os: Array<Any?>, validations: Int): Int {
-        // Copying always starts at index 0 of os. The return value is the entry list's own result.
+        // Copying starts at index validations of os. The return value is the entry list's own result.
         return entryList()
-            .copyInto(os, 0)
+            .copyInto(os, validations)
     }
 
     override fun contains(element: Any?): Boolean {
