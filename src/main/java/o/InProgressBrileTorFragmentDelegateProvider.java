@@ -20,6 +20,12 @@ public final class InProgressBrileTorFragmentDelegateProvider implements ObjectF
     private Provider<DelegateConfig> serializerProvider;
     private Provider<InProgressBrileTorFragmentDelegateTv> tvProvider;
 
+    public InProgressBrileTorFragmentDelegateProvider(Provider<DelegateConfig> serializerProvider, Provider<InProgressBrileTorFragmentDelegateMobile> mobileProvider, Provider<InProgressBrileTorFragmentDelegateTv> tvProvider) {
+        this.serializerProvider = serializerProvider;
+        this.mobileProvider = mobileProvider;
+        this.tvProvider = tvProvider;
+    }
+
     @Override
     public Object get() {
         int i = lastIndex + 73;
