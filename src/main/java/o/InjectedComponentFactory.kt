@@ -144,7 +144,7 @@ class TextViewInterceptor {
                 // Skip the closing marker and the character after it.
                 end += 3
                 // In the example this deletes 0 until 7, "[~a|b~] ", leaving "Hi".
-                editable.delete(start, end)
+                editable.delete(start, minOf(end, editable.length))
             }
             // Captured before any prefixes are inserted, so this tag never carries them.
             val textWithoutMarkup = editable.toString()
