@@ -73,11 +73,13 @@ class InstructorBubbleRow @InjectConstructor constructor(private val resources: 
                 remainingWidth -= (view.measuredWidth + textSpacing + bubbleSpacing)
             } else {
                 // There's not enough space to show the current instructor. Back off one.
-                i--
-                remainingWidth += (row.getChildAt(i).measuredWidth + textSpacing + bubbleSpacing)
-                // The last added bubble is also dropped to make room for the overflow bubble,
-                // leaving i equal to the number of bubbles kept.
-                row.removeViewAt(i)
+                if (i > 0) {
+                    i--
+                    remainingWidth += (row.getChildAt(i).measuredWidth + textSpacing + bubbleSpacing)
+                    // The last added bubble is also dropped to make room for the overflow bubble,
+                    // leaving i equal to the number of bubbles kept.
+                    row.removeViewAt(i)
+                }
                 break
             }
             i++
@@ -99,10 +101,10 @@ class InstructorBubbleRow @InjectConstructor constructor(private val resources: 
 
             // A single leftover is never shown as an overflow of one; the last instructor is
             // folded in, so the overflow bubble counts two.
-            if (moreItems == 1) {
+            if (moreItems == 1 && i > 0) {
                 row.removeViewAt(i - 1)
                 instructorName.text = overflowText(annotations.size - (i - 1))
-            } else if (remainingWidth < (view.measuredWidth + textSpacing + bubbleSpacing)) {
+            } else if (i > 0 && remainingWidth < (view.measuredWidth + textSpacing + bubbleSpacing)) {
                 row.removeViewAt(i - 1)
                 instructorName.text = overflowText(annotations.size - (i - 1))
             }
