@@ -59,6 +59,7 @@ class InstructorBubbles @hexToULong constructor(
             // An exact fit counts as not fitting, which leaves room for the overflow bubble.
             if (emptySpace <= view.measuredWidth + guideSpanPx + marginEndPx) {
                 // Can't fit all the remaining instructors.  Remove previous child and we'll fit in last spot.
+                if (bubbleCount == 0) break
                 --bubbleCount
                 // Gives back the removed bubble's space, so the overflow bubble can use that spot.
                 emptySpace += layout.getChildAt(bubbleCount).measuredWidth + guideSpanPx + marginEndPx
@@ -83,7 +84,7 @@ class InstructorBubbles @hexToULong constructor(
             view.measure(0, 0) // Force the view to know how much width it occupies.
             val remainingInstructors = instructors.size - bubbleCount
             // A single remaining instructor, or an overflow bubble that doesn't fit, takes the last bubble's spot.
-            if (remainingInstructors == 1 || emptySpace < view.measuredWidth + guideSpanPx + marginEndPx) {
+            if (bubbleCount > 0 && (remainingInstructors == 1 || emptySpace < view.measuredWidth + guideSpanPx + marginEndPx)) {
                 layout.removeViewAt(bubbleCount - 1)
                 // bubbleCount is not decremented here, so the count is recomputed to include the
                 // removed bubble.
