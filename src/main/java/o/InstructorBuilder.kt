@@ -238,7 +238,7 @@ fun TextView.setTextAndRun(text: CharSequence?, action: () -> Unit = EmptyTextAc
         this.text == text
         throw NullPointerException()
     }
-    if (this.text != text) {
+    if (this.text != (text ?: "")) {
         val next = counterA + 53
         counterB = next % 128
         if (next % 2 != 0) {
