@@ -112,6 +112,9 @@ open class InstrumentData(
     private fun createPlayer(s: String, flag: Boolean, flag1: Boolean): setCurrentSegmentPosition {
         val player = setCurrentSegmentPosition.setIconSize(context).setIconSize()
         mediaPlayer = player
+        if (listener != null) {
+            player.setIconSize(listener!!)
+        }
         configurePlayer(player, flag, flag1)
         player.ProtoBufTypeBuilder(getModified.BuiltInFictitiousFunctionClassFactory(s))
         player.f()
