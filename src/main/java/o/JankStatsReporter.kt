@@ -47,9 +47,9 @@ class JankStatsReporter @Injectable constructor(private val reporter: AnalyticsT
         // unrecorded.
         if (totalFrameCount <= 0) return
         val durationInSeconds = duration.toDouble(DurationUnit.SECONDS)
-        // Read before the send, and the area is added only after it, so only the first report per
+        // Checked and added in one step on the synchronized set, so only the first report per
         // area carries true.
-        val firstTimeForAppInstance = uiArea !in reportedAreas
+        val firstTimeForAppInstance = reportedAreas.add(uiArea)
 
         // Percentage example: 6 jank frames of 120 total gives 5.0.
         val attributes = mapOf(
@@ -64,6 +64,5 @@ class JankStatsReporter @Injectable constructor(private val reporter: AnalyticsT
         )
 
         reporter.trackEvent(JANK_STATS_GROUP, "$uiArea Jank Stats Report", attributes)
-        reportedAreas.add(uiArea)
     }
 }
