@@ -147,11 +147,11 @@ class JoinedProgramDetailsModalDelegateTvV3 @Injected constructor(
             }
             KeyEvent.KEYCODE_DPAD_UP -> {
                 // Scrolls the list by a fixed pixel step instead of moving focus between items.
-                rightPane.smoothScrollBy(0, -scrollStep)
+                if (event.action == KeyEvent.ACTION_DOWN) rightPane.smoothScrollBy(0, -scrollStep)
                 true
             }
             KeyEvent.KEYCODE_DPAD_DOWN -> {
-                rightPane.smoothScrollBy(0, scrollStep)
+                if (event.action == KeyEvent.ACTION_DOWN) rightPane.smoothScrollBy(0, scrollStep)
                 true
             }
             else -> {
