@@ -42,7 +42,7 @@ public final class JsonGenerationException implements dagger.internal.Factory {
         UTF8StreamJsonParser parser = newParser(this.collectionSerializerProvider.get(), ToEmptyObjectSerializer.lazy(this.fieldNameWriterProvider), ToEmptyObjectSerializer.lazy(this.arrayScopeProvider));
         int i2 = (offset + 37) % 128;
         index = i2;
-        if (i2 % 2 != 0) {
+        if (i2 % 2 == 0) {
             return parser;
         }
         int i3 = 66 / 0;
