@@ -52,16 +52,17 @@ class JwksKeyProvider(
             preferences.clear()
             val jwkSet = fetchJwks()
             for (key in jwkSet.keys) {
-                // Only a matching key marked for signing is returned, but every key's first x5c
-                // entry is cached, so a later lookup of a non-signing kid is served from the
-                // cache.
+                // Only a matching key marked for signing is returned, and only keys marked for
+                // signing have their first x5c entry cached.
                 if ((key.kid == keyId) && (key.use == "sig")) {
                     certificate = key.x5c[0]
                 }
-                preferences.set(
-                    StoredValueKeys.stringKey(key.kid),
-                    key.x5c[0]
-                )
+                if (key.use == "sig") {
+                    preferences.set(
+                        StoredValueKeys.stringKey(key.kid),
+                        key.x5c[0]
+                    )
+                }
             }
         }
         return certificate
