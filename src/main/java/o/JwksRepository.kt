@@ -60,7 +60,7 @@ internal class JwksRepository(
 
     private suspend fun fetchJwks(): JwksApiResponse = jwksService.fetchKeys()
 
-    // Refills the cache with every key from the remote endpoint and returns the signing certificate for the kid.
+    // Refills the cache with every signing key from the remote endpoint and returns the signing certificate for the kid.
     private suspend fun certificateFor(kid: String): String {
         var x5c = ""
         // Clearing before storing drops kids the endpoint no longer publishes.
@@ -69,12 +69,14 @@ internal class JwksRepository(
             val jwks: JwksApiResponse = fetchJwks()
             jwks.keys.forEach { jwk ->
                 run {
-                    // Only a matching kid with use "sig" sets the result, but every key is cached,
-                    // and only its first x5c certificate is kept.
+                    // Only a matching kid with use "sig" sets the result, only keys with use "sig"
+                    // are cached, and only its first x5c certificate is kept.
                     if (jwk.kid == kid && jwk.use == "sig") {
                         x5c = jwk.x5c[0]
                     }
-                    cache.store(KidEncoder.keyFor(jwk.kid), jwk.x5c[0])
+                    if (jwk.use == "sig") {
+                        cache.store(KidEncoder.keyFor(jwk.kid), jwk.x5c[0])
+                    }
                 }
             }
         }
