@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -132,7 +133,12 @@ private fun InternalBlock(
         modifier = modifier
             .fillMaxWidth()
             .background(backgroundColor, RoundedCornerShape(sizeValues.cornerRadius))
-            .clickable(enabled = enabled, onClick = onClick)
+            .clickable(
+                interactionSource = interactionSource,
+                indication = LocalIndication.current,
+                enabled = enabled,
+                onClick = onClick,
+            )
             .padding(vertical = sizeValues.verticalPadding, horizontal = sizeValues.horizontalPadding),
         contentAlignment = Alignment.Center,
     ) {
