@@ -417,24 +417,27 @@ private fun InternalKineticProgressBar(
     if (animated) {
         val step = kineticProgressBarFlagA + 3
         kineticProgressBarFlagB = step % 128
-        // With animated true but animateOnChange false, nothing here moves animatedValue, so the
-        // bar stays at the start value.
-        if (animateOnChange) {
-            val effect: suspend CoroutineScope.() -> Unit = {
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    val easing = kineticProgressBarEasingCurve()
-                    // speed must be non-null whenever the animation runs. The public default is
-                    // FAST.
-                    val spec = AnimationSpecs.tween(speed!!.durationMillis(), 0, easing, 2, null)
-                    AnimatedValue.`animateTo$default`(animatedValue, targetValue, spec, null, null, continuation, 12, null)
-                }
-                onAnimationEnd!!.invoke(this)
+        // With animated true but animateOnChange false, the animation runs once, on first
+        // composition.
+        val effect: suspend CoroutineScope.() -> Unit = {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val easing = kineticProgressBarEasingCurve()
+                // speed must be non-null whenever the animation runs. The public default is
+                // FAST.
+                val spec = AnimationSpecs.tween(speed!!.durationMillis(), 0, easing, 2, null)
+                AnimatedValue.`animateTo$default`(animatedValue, targetValue, spec, null, null, continuation, 12, null)
             }
-            // Keyed on progress. A new progress cancels the running effect and restarts it from
-            // the current animated value, so onAnimationEnd runs only after an uninterrupted
-            // animation. It must be non-null, and defaults to a no-op.
-            Effects.LaunchedEffect(progress, effect, composer, ((changed shr 3) and 0xe) or 0x40)
+            onAnimationEnd!!.invoke(this)
         }
+        // With animateOnChange, keyed on progress. A new progress cancels the running effect and
+        // restarts it from the current animated value, so onAnimationEnd runs only after an
+        // uninterrupted animation. It must be non-null, and defaults to a no-op.
+        Effects.LaunchedEffect(
+            if (animateOnChange) progress else Unit,
+            effect,
+            composer,
+            if (animateOnChange) ((changed shr 3) and 0xe) or 0x40 else 0x40,
+        )
     }
     composer.endReplaceableGroup()
     val percentFormat = StringResources.stringResource(R.string.progress_percent_content_description, composer, 0)
