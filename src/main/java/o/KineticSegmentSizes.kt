@@ -29,7 +29,7 @@ fun sizeValues(size: KineticSegmentSize, composer: getInterpolator, changed: Int
             val arcRadius = AppTheme.spacing(composer, AppTheme.STABILITY).medium()
             val topPadding = AppTheme.spacing(composer, AppTheme.STABILITY).large()
             val style = AppTheme.typography(composer, AppTheme.STABILITY).labels().medium()
-            kineticSegmentSizes = KineticSegmentSizeValues(segmentHeight, topPadding, arcRadius, style)
+            kineticSegmentSizes = KineticSegmentSizeValues(topPadding, arcRadius, segmentHeight, style)
             composer.ChannelKtcollect1()
         }
         else -> {
