@@ -19,7 +19,7 @@ public final class KotshiMediaStreamResponseJsonAdapter {
         if (obj != null) {
             return obj;
         }
-        throw new NullPointerException("messageType");
+        throw new NullPointerException(name);
     }
 
     /**
