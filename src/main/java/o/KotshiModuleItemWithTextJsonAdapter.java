@@ -28,7 +28,7 @@ final class KotshiModuleItemWithTextJsonAdapter extends escapeThrowable {
 
    @Override
    final int ProtoBufTypeBuilder(Object[] array, int offset) {
-      return this.setIconSize().ProtoBufTypeBuilder(array, 0);
+      return this.setIconSize().ProtoBufTypeBuilder(array, offset);
    }
 
    @Override
