@@ -36,7 +36,6 @@ class LazyProviderSet<T> implements dagger.internal.Factory {
             synchronized (this) {
                 // The second check under the lock keeps two threads from both draining.
                 if (cache == null) {
-                    this.cache = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
                     drain();
                 }
             }
@@ -56,11 +55,13 @@ class LazyProviderSet<T> implements dagger.internal.Factory {
 
     private void drain(){
         synchronized (this) {
+            Set<T> filled = Collections.newSetFromMap(new ConcurrentHashMap<T, Boolean>());
             for (ValueProvider<T> provider : pending) {
-                cache.add(provider.get());
+                filled.add(provider.get());
             }
             // After draining, add writes straight to cache, so pending is no longer read.
             pending = null;
+            this.cache = filled;
         }
     }
 }
