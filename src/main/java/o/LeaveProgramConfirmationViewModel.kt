@@ -35,12 +35,15 @@ class LeaveProgramConfirmationViewModel @hexToULong constructor(
 
             when (result) {
                 // Only SUCCESS refreshes programs and then notifies callbacks; every other result
-                // just records a failure.
+                // records a failure and clears the loading state.
                 LeaveResult.SUCCESS -> {
                     refresher.refreshPrograms()
                     callbacks.onLeaveSuccess()
                 }
-                else -> leaveUseCase.recordFailure()
+                else -> {
+                    leaveUseCase.recordFailure()
+                    _isLoading.value = false
+                }
             }
         }
     }
