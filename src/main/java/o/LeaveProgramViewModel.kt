@@ -38,7 +38,10 @@ class LeaveProgramViewModel @Inject constructor(
                     resultMapper.clear()
                     programRouter.leave()
                 }
-                else -> confirmationTracker.handleFailure()
+                else -> {
+                    _isLeaving.value = false
+                    confirmationTracker.handleFailure()
+                }
             }
         }
     }
