@@ -88,9 +88,11 @@ abstract class LeaveWorkoutViewHolder(
         classTitle.text = state.info.classTitle
         classSubtitle.text = state.info.classSubtitle
         setButtons(completed)
-        // Runs on every state emission and replaces the listener set in bind with one calling the
-        // same onEnd.
-        endOrViewWorkoutsButton.setOnClickListener { viewModel.onEnd() }
+        // Runs on every state emission and replaces the listener set in bind with one that opens
+        // the workouts when completed and calls onEnd otherwise.
+        endOrViewWorkoutsButton.setOnClickListener {
+            if (completed) onViewWorkoutsClicked() else viewModel.onEnd()
+        }
         // The resume button shows only while the workout is unfinished and canEnd is false:
         // completed=false, canEnd=false shows it, and either flag being true hides it.
         ViewUtils.setVisible(resumeWorkoutButton, !completed && !canEnd)
