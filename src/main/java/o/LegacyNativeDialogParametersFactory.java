@@ -17,6 +17,12 @@ public final class LegacyNativeDialogParametersFactory implements dagger.interna
     private Provider<ShareContentValidation> shareValidationProvider;
     private Provider<ParametersSerializer> serializerProvider;
 
+    public LegacyNativeDialogParametersFactory(Provider<ParametersSerializer> serializerProvider, Provider<ShareConstants> shareConstantsProvider, Provider<ShareContentValidation> shareValidationProvider) {
+        this.serializerProvider = serializerProvider;
+        this.shareConstantsProvider = shareConstantsProvider;
+        this.shareValidationProvider = shareValidationProvider;
+    }
+
     public final LegacyNativeDialogParameters provide() {
         LegacyNativeDialogParameters newInstance;
         state = (seed + 109) % 128;
