@@ -6,7 +6,7 @@ class LibConfigBundleData1 @InjectedConstructor constructor(flags: ConfigFlagSou
      * Flags are read once at construction, so later flag changes are not seen by the accessors.
      */
     private val first: Boolean = flags.primaryFlag()
-    private val second: Boolean = flags.primaryFlag()
+    private val second: Boolean = flags.secondaryFlag()
     private val third: Boolean = flags.secondaryFlag()
 
     val firstValue: Boolean
