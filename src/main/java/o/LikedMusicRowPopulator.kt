@@ -23,7 +23,9 @@ internal class LikedMusicRowPopulator(private val likedTracks: List<LikedTrack>,
                 section.addCell(inflater, cellGutter, likedTracks.get(i));
             }
             // The last visible cell gets no trailing gutter
-            section.addCell(inflater, 0, likedTracks.get(visibleChildCount - 1));
+            if (visibleChildCount > 0) {
+                section.addCell(inflater, 0, likedTracks.get(visibleChildCount - 1));
+            }
         } else {
             section.showEmptyState(inflater);
         }
