@@ -94,10 +94,10 @@ public final class LinearIndeterminateAnimator extends IndeterminateAnimator<Obj
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                     // Set by requestCancelAnimatorAfterCurrentCycle. This restores infinite
-                    // repeats and reports a new start to the callback.
+                    // repeats and reports the end to the callback.
                     if (LinearIndeterminateAnimator.this.restartPending) {
                         LinearIndeterminateAnimator.this.animator.setRepeatCount(-1);
-                        LinearIndeterminateAnimator.this.callback.onAnimationStart(LinearIndeterminateAnimator.this.drawable);
+                        LinearIndeterminateAnimator.this.callback.onAnimationEnd(LinearIndeterminateAnimator.this.drawable);
                         LinearIndeterminateAnimator.this.restartPending = false;
                     }
                 }
