@@ -1,6 +1,7 @@
 package o
 
 import o.LoadedValue as LoadState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class LiveRideLoader(
@@ -44,6 +45,7 @@ internal class LiveRideLoader(
       }
     } else {
       raltabex.exceptionOrNull()?.let {
+        if (it is CancellationException) throw it
         scheduler.eventTracker().trackEvent(
           EventSources.raltabexRequest(),
           EventType.ApiResponseReceived,
