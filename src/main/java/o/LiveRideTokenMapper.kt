@@ -18,7 +18,7 @@ internal class LiveRideTokenMapper(private val scheduler: LiveRideScheduler) :
    */
   fun map(scheduleApiModel: RaltabexLiveScheduleApiModel): LiveScheduleResult {
     // Choose the join token for all live rides in the returned schedule
-    val requestTokens = scheduleApiModel.liveRides.map { chooseJoinToken(it, it.ride) }
+    val requestTokens = scheduleApiModel.liveRides.map { it.chooseJoinToken(it.ride) }
 
     // For each request token, load schedule and convert to list of ScheduleItem objects
     val scheduleItems = requestTokens.mapNotNull { requestToken ->
