@@ -11,7 +11,7 @@ internal class LiveScheduleRefresher(
         // Failures are dropped: no event is published, so liveFlow keeps its last value, which may
         // be Loading.
         runCatching {
-            if (!showLoading) store.liveFlow.value = ScheduleEvent.Loading
+            if (showLoading) store.liveFlow.value = ScheduleEvent.Loading
             store.api.getUpcomingLive(channel, limit)
         }.onSuccess { schedule ->
             store.syncCache.update(schedule.data)
