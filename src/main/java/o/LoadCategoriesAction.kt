@@ -9,7 +9,7 @@ internal class LoadCategoriesAction(private val messageWithToken: BrowseCategori
 
     // A failure is only logged here. It is still stored and tracked below, just like a success.
     if (message is LoadResult.Failure) {
-      Timber.e(message.error())
+      Timber.e(message.error)
     }
 
     BrowseCategoriesController.categoriesState(messageWithToken).update(message)
