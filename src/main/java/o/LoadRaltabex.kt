@@ -1,5 +1,7 @@
 package o
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun ScheduleViewModel.loadRaltabex(completeOnSuccess: Boolean, raltabexId: String) {
     // Started depends on completeOnSuccess; Success or Failure is emitted either way.
     if (completeOnSuccess) {
@@ -18,6 +20,7 @@ suspend fun ScheduleViewModel.loadRaltabex(completeOnSuccess: Boolean, raltabexI
         presenter.showRaltabex(it)
         eventFlow.emit(LoadEvent.Success(Unit))
     }.onFailure {
+        if (it is CancellationException) throw it
         notifications.logEvent(ChannelKeys.eventKey(), UserSettingsManager.ApiResponseReceived, false)
         eventFlow.emit(LoadEvent.Failure(it))
     }
