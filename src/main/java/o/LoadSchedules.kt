@@ -63,7 +63,7 @@ internal suspend fun ScheduleViewModel.loadSchedules(
 
     val result = deferredResult.await()
     val cache = deferredCache.await()
-    if (result.isSuccess && cache.isSuccess) {
+    if (!result.isSuccess || !cache.isSuccess) {
         result.onFailure(CancelAllFailureHandler(this))
         return
     }
