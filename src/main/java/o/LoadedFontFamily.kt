@@ -20,7 +20,7 @@ class LoadedFontFamily protected constructor() : getRotationX(false, null) {
         return true
     }
 
-    override fun hashCode(): Int = typeface!!.hashCode()
+    override fun hashCode(): Int = typeface?.hashCode() ?: 0
 
     override fun toString(): String {
         return "LoadedFontFamily(typeface=$typeface)"
