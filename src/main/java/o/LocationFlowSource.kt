@@ -1,7 +1,6 @@
 package o
 
 import android.location.Location
-import com.mapbox.common.location.DeviceLocationProvider
 import com.mapbox.common.location.DeviceLocationProviderType
 import com.mapbox.common.location.LocationObserver
 import com.mapbox.common.location.LocationService
@@ -16,11 +15,8 @@ class LocationFlowSource @Injectable constructor(
     private val requestBuilder: LocationRequestFactory
 ) : LocationSource() {
 
-    private var provider: DeviceLocationProvider? = null
-    private lateinit var observer: LocationObserver
-
     override fun locationUpdates(): Flow<Location> = callbackFlow {
-        observer = object : LocationObserver {
+        val observer = object : LocationObserver {
             override fun onLocationUpdateReceived(locations: MutableList<CoreLocation>) {
                 // Only the newest location of a batch is sent, and an empty batch sends nothing.
                 // trySend drops the value instead of suspending the callback.
@@ -37,11 +33,11 @@ class LocationFlowSource @Injectable constructor(
         // cancels.
         locationProvider?.let { nonNullLocationProvider ->
             nonNullLocationProvider.addLocationObserver(observer)
-            // Kept in a field so awaitClose can detach the observer on cancellation.
-            provider = nonNullLocationProvider
         }
+        // Each collection keeps its own observer and provider, so cancelling one collection
+        // detaches only its own observer.
         awaitClose {
-            provider?.removeLocationObserver(observer)
+            locationProvider?.removeLocationObserver(observer)
         }
     }
 }
