@@ -85,7 +85,7 @@ class HeartRateTracker @Injectable constructor(
         accumulated.onEach { packet -> packetState.value = packet }.launchIn(scope)
     }
 
-    val effortPoints: Flow<LeaderboardEffortPointData?> = source.observeEnabled().flatMapConcat { enabled ->
+    val effortPoints: Flow<LeaderboardEffortPointData?> = source.observeEnabled().flatMapLatest { enabled ->
         combine(
             zones.effort(),
             zones.heartRateZones(),
