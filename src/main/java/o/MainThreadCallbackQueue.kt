@@ -11,8 +11,11 @@ object MainThreadCallbackQueue {
     private val handler = Handler(Looper.getMainLooper())
 
     fun enqueue(runnable: () -> Unit) {
-        val isEmpty = pending.isEmpty()
-        pending.add(runnable)
+        val isEmpty = synchronized(pending) {
+            val wasEmpty = pending.isEmpty()
+            pending.add(runnable)
+            wasEmpty
+        }
         // Only the first callback of a batch schedules the drain.
         if (isEmpty) {
             // Callbacks enqueued before the drain runs join this batch and need no post of their
@@ -23,11 +26,15 @@ object MainThreadCallbackQueue {
 
     @JvmStatic
     private fun drain() {
-        // Callbacks run in the order they were enqueued. The list is cleared only after all of
-        // them have run.
-        for (function in pending) {
+        // Callbacks run in the order they were enqueued. The batch is taken and the list cleared
+        // before any of them run.
+        val batch: List<() -> Unit>
+        synchronized(pending) {
+            batch = ArrayList(pending)
+            pending.clear()
+        }
+        for (function in batch) {
             function.invoke()
         }
-        pending.clear()
     }
 }
