@@ -24,6 +24,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentResultListener
@@ -119,6 +120,7 @@ internal class HighlightDrawLambda(
             Offset(bounds.left - padding, bounds.top - padding),
             Size(bounds.width + 2 * padding, bounds.height + 2 * padding),
             CornerRadius(radius),
+            style = Stroke(),
         )
     }
 }
