@@ -16,7 +16,7 @@ final class MapKeySetView extends readFromParcel {
 
     @Override
     final int cancelAll(Object[] dest, int offset) {
-        return this.list.cancelAll(dest, 0);
+        return this.list.cancelAll(dest, offset);
     }
 
     /**
