@@ -97,9 +97,9 @@ class MapRouteConverter @Injectable constructor() {
                             val iconSlug: String = segment.iconSlug ?: return@forEach
                             val iconUrl: String = segment.iconUrl ?: return@forEach
 
-                            // first() throws if the series entering a new segment has no
-                            // coordinates.
-                            val coordinate = MapPointConverter.toPoint(locationSeries.coordinates.first())
+                            // A series entering a new segment with no coordinates gets no icon.
+                            val firstCoordinate = locationSeries.coordinates.firstOrNull() ?: return@forEach
+                            val coordinate = MapPointConverter.toPoint(firstCoordinate)
                             yield(MapOverlayItem.Icon(iconSlug, iconUrl, coordinate))
                         }
                 }
