@@ -13,9 +13,13 @@ public final class MapperConfigBase implements dagger.internal.Factory {
     private static int lastIndex = 1;
     private static int nextIndex = 0;
     /**
-     * Not assigned in this class; it must be set before get() or create() is called.
+     * Assigned by the constructor; it supplies the controller used by get() and create().
      */
     private Provider<ScheduledClassesEpoxyController> controllerProvider;
+
+    public MapperConfigBase(Provider<ScheduledClassesEpoxyController> controllerProvider) {
+        this.controllerProvider = controllerProvider;
+    }
 
     @Override
     public Object get() {
