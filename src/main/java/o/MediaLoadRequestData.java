@@ -116,7 +116,7 @@ public class MediaLoadRequestData extends AbstractSafeParcelable {
     @Override
     public int hashCode() {
         // customData is hashed by its string form.
-        int result = ObjectUtils.hash(mediaInfo, queueData, autoplay, Long.valueOf(currentTime), Double.valueOf(playbackRate), activeTrackIds, String.valueOf(customData), credentials, credentialsType, atvCredentials, atvCredentialsType, Long.valueOf(requestId));
+        int result = ObjectUtils.hash(mediaInfo, queueData, autoplay, Long.valueOf(currentTime), Double.valueOf(playbackRate), Integer.valueOf(Arrays.hashCode(activeTrackIds)), String.valueOf(customData), credentials, credentialsType, atvCredentials, atvCredentialsType, Long.valueOf(requestId));
         return result;
     }
 
