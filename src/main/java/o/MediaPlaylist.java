@@ -98,7 +98,18 @@ public final class MediaPlaylist extends setIconTextFit {
      * hasDiscontinuitySequence to true.
      */
     public MediaPlaylist copyWithNewStart(final long playlistStartUs, final int discontinuitySequence) {
-        return new MediaPlaylist(this.version, super.ClassifierNamePolicySHORT, super.CombinedFuture, this.startOffsetUs, this.hasProgramDateTime, playlistStartUs, true, discontinuitySequence, this.mediaSequence, this.targetDurationUs, this.partTargetDurationUs, this.holdBackUs, super.hasIncline, this.hasEndTag, this.hasIndependentSegments, this.drmInitData, this.segments, this.trailingParts, this.serverControl, this.renditionReports);
+        return new MediaPlaylist(this.version, super.ClassifierNamePolicySHORT, super.CombinedFuture, startOffsetForCopy(), this.hasProgramDateTime, playlistStartUs, true, discontinuitySequence, this.mediaSequence, this.targetDurationUs, this.partTargetDurationUs, this.holdBackUs, super.hasIncline, this.hasEndTag, this.hasIndependentSegments, this.drmInitData, this.segments, this.trailingParts, this.serverControl, this.renditionReports);
+    }
+
+    /**
+     * Offset to hand to a copy with the same segments and parts, so that the copy keeps both
+     * startOffsetUs and startOffsetPrecise.
+     */
+    private long startOffsetForCopy() {
+        if (this.startOffsetPrecise || this.startOffsetUs == -9223372036854775807L) {
+            return this.startOffsetUs;
+        }
+        return Math.min(this.startOffsetUs - this.durationUs, -1L);
     }
 
     /**
@@ -106,7 +117,7 @@ public final class MediaPlaylist extends setIconTextFit {
      * hasEndTag true.
      */
     public MediaPlaylist withEndTag() {
-        return this.hasEndTag ? this : new MediaPlaylist(this.version, super.ClassifierNamePolicySHORT, super.CombinedFuture, this.startOffsetUs, this.hasProgramDateTime, this.startTimeUs, this.hasDiscontinuitySequence, this.discontinuitySequence, this.mediaSequence, this.targetDurationUs, this.partTargetDurationUs, this.holdBackUs, super.hasIncline, true, this.hasIndependentSegments, this.drmInitData, this.segments, this.trailingParts, this.serverControl, this.renditionReports);
+        return this.hasEndTag ? this : new MediaPlaylist(this.version, super.ClassifierNamePolicySHORT, super.CombinedFuture, startOffsetForCopy(), this.hasProgramDateTime, this.startTimeUs, this.hasDiscontinuitySequence, this.discontinuitySequence, this.mediaSequence, this.targetDurationUs, this.partTargetDurationUs, this.holdBackUs, super.hasIncline, true, this.hasIndependentSegments, this.drmInitData, this.segments, this.trailingParts, this.serverControl, this.renditionReports);
     }
 
     /**
