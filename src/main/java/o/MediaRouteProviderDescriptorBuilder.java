@@ -17,6 +17,10 @@ public final class MediaRouteProviderDescriptorBuilder implements dagger.interna
     private static int branchState = 1;
     private javax.inject.Provider<AccountFragment> provider;
 
+    public MediaRouteProviderDescriptorBuilder(javax.inject.Provider<AccountFragment> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public Object get() {
         int zero = 2 % 2;
