@@ -100,6 +100,10 @@ open class MediaSessionHolder(private val context: Context) {
         // lastTag is set only after prepare returns, so if setup throws, no tag matches and the
         // next attach rebuilds.
         this.session = session
+        val current = listener
+        if (current != null) {
+            session.addListener(current)
+        }
         configure(session, flag1, flag2)
         // The tag is also the media URI.
         session.setSource(PlaybackItem.fromUri(tag))
