@@ -50,6 +50,7 @@ public data class MemberGroup(
     if (kind == 3) {
       state += 5
       stateCounter = state % 128
+      result = true
       if (state % 2 == 0) {
         result = true
       }
@@ -127,7 +128,7 @@ public data class MemberGroup(
     if (kind != other.kind) {
       val counter = stateCounter + 89
       stateFlag = counter % 128
-      return counter % 2 == 0
+      return false
     }
     if (memberList != other.memberList) {
       return false
