@@ -13,13 +13,13 @@ class MemberGroupId {
     var scopes: List<Scope>? = null
 
     /**
-     * All four fields must be set before hashing; a null field throws here.
+     * Any field may be unset before hashing; a null field hashes as zero.
      */
     override fun hashCode() =
-        ((((id!!.hashCode() * 31 + title!!.hashCode()) * 31 + slug!!.hashCode()) * 31 + scopes!!.hashCode()))
+        (((((id?.hashCode() ?: 0) * 31 + (title?.hashCode() ?: 0)) * 31 + (slug?.hashCode() ?: 0)) * 31 + (scopes?.hashCode() ?: 0)))
 
     /**
-     * Unlike hashCode, equality compares nullable fields with ==, so nulls are allowed.
+     * Like hashCode, equality compares nullable fields with ==, so nulls are allowed.
      */
     override fun equals(other: Any?) =
         this === other || other is MemberGroupId && id == other.id && title == other.title && slug == other.slug && scopes == other.scopes
