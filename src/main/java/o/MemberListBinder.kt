@@ -53,7 +53,7 @@ class MemberListBinder @Injectable constructor(
         // flowOn moves only the operators above it, so the last flowOn(main) keeps each onEach,
         // which updates views, on the main dispatcher.
         viewModel.userList()
-            .flowOn(dispatchers.main())
+            .flowOn(dispatchers.background())
             .onEach { controller.submitList(it) }
             .flowOn(dispatchers.main())
             .launchIn(BindingScopes.scopeOf(rootView))
