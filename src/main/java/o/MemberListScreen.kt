@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.members.digital.MemberListEpoxyController
 import com.raltabex.dto.User
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -24,6 +25,8 @@ abstract class MemberListScreen<VM : MemberListViewModel<*>>(
     open val recycler: RecyclerView by viewBinder().bind(R.id.recycler, RecyclerView::class)
     val viewModel: VM = viewModelProvider.get()
     private var state: PagedData<*>? = null
+    private var itemsJob: Job? = null
+    private var nextPageJob: Job? = null
 
     override fun onViewCreated(view: ScreenView) {
         super.onViewCreated(view)
@@ -63,12 +66,14 @@ abstract class MemberListScreen<VM : MemberListViewModel<*>>(
 
     // Without paged data the initial loading state is reset
     private fun bindState(newState: PagedData<*>?) {
+        itemsJob?.cancel()
+        nextPageJob?.cancel()
         state = newState
         state?.let { st ->
-            st.items()
+            itemsJob = st.items()
                 .onEach { updateInitialLoading(it) }
                 .launchIn(CoroutineScopes.from(scopeHolder))
-            st.nextPageLoadStates()
+            nextPageJob = st.nextPageLoadStates()
                 .onEach { updateNextPageLoading(it) }
                 .launchIn(CoroutineScopes.from(scopeHolder))
         } ?: updateInitialLoading(LoadState.None)
