@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -127,7 +128,7 @@ public abstract class MemberSearchViewModel<T : UiState>(
             if (response != null) {
                 // Assigns a new map so the StateFlow emits. A later result for the same user id
                 // replaces the earlier one.
-                mutableFollowers.value += user.id to response
+                mutableFollowers.update { it + (user.id to response) }
                 onRelationshipChanged(user, response, action)
                 progressListener.notifyFollowChanged(true)
             }
