@@ -15,6 +15,11 @@ public final class MembershipFragmentFactory implements dagger.internal.Factory 
     private Provider<CancelMembershipModel> argProvider;
     private Provider<CancelMembershipFragment> fragmentProvider;
 
+    public MembershipFragmentFactory(Provider<CancelMembershipFragment> fragmentProvider, Provider<CancelMembershipModel> argProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.argProvider = argProvider;
+    }
+
     /**
      * The fragment is resolved now, and the CancelMembershipModel provider is passed on
      * unresolved.
