@@ -59,9 +59,9 @@ fun applyCollectionItemInfo(type: SemanticsNode, compat: AccessibilityNodeInfoCo
             val child = children[i]
             if (child.config.contains(SemanticsProperties.Selected)) {
                 selectedChildren.add(child)
-                // beforeIndex counts selected siblings with a smaller layout depth. It becomes the
+                // beforeIndex counts selected siblings placed before this node. It becomes the
                 // column index in a row group, otherwise the row index.
-                if (child.layoutNode.depth < type.layoutNode.depth) beforeIndex++
+                if (child.layoutNode.placeOrder < type.layoutNode.placeOrder) beforeIndex++
             }
         }
         if (selectedChildren.isNotEmpty()) {
