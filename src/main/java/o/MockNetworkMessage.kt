@@ -3,5 +3,5 @@ package o
 internal object MockNetworkMessage : () -> String {
   override fun invoke(): String =
     "Braze network requests will be mocked. Events dispatched" +
-        "in this mode will be dropped."
+        " in this mode will be dropped."
 }
