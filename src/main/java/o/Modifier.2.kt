@@ -23,7 +23,7 @@ interface Modifier {
         ): R = initial
         override fun any(
             predicate: (Element) -> Boolean
-        ): Boolean = true
+        ): Boolean = false
         /**
          * Chaining onto the empty modifier returns the other modifier itself, so Modifier then x
          * is x.
