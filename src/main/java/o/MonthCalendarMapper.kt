@@ -110,7 +110,7 @@ class MonthCalendarMapper @Injectable constructor(
 
     private fun weekMarkers(
         weeks: Sequence<MonthViewData.WeekSection>,
-    ): List<IntRange> = weeks.indexRanges { week -> week.days.isNotEmpty() }
+    ): List<IntRange> = weeks.indexRanges { week -> week.markers.isNotEmpty() }
 
     private fun <T> Sequence<T>.indexRanges(
         predicate: (T) -> Boolean,
