@@ -64,6 +64,7 @@ class MovementCardViewHolder @InjectConstructor constructor(
         title.text = data.name
         setRepsOrDuration(data)
         setMuscleGroups(data)
+        val previousVideoUrl = shortVideoUrl
         // Must be assigned before setExpanded below, which reads it to load the video.
         shortVideoUrl = data.shortVideoUrl
         // Only load the thumbnail if the movement has a short video id.
@@ -85,9 +86,12 @@ class MovementCardViewHolder @InjectConstructor constructor(
             movementsVideoThumbnailPlayIcon.hide()
             playerView.hide()
         }
-        // setExpanded runs only when the stored state differs from the data, so rebinding with the
-        // same state does not rotate the carat again, reload the video or call onExpand.
-        if (isExpanded != data.isExpandedViaCircuitsMovementDetailModal) {
+        // setExpanded runs only when the stored state differs from the data, or when an expanded
+        // holder gets a different video, so rebinding with the same state and video does not
+        // rotate the carat again, reload the video or call onExpand.
+        if (isExpanded != data.isExpandedViaCircuitsMovementDetailModal ||
+            (isExpanded && previousVideoUrl != data.shortVideoUrl)
+        ) {
             setExpanded(data, onExpand)
         }
         // isExpanded is read when the click happens, so it reports the state after any setExpanded
