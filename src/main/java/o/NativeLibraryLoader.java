@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class NativeLibraryLoader {
 
     private final AtomicBoolean attempted = new AtomicBoolean();
-    private boolean loaded = false;
+    private volatile boolean loaded = false;
 
     /**
      * Loads the native library on the IO dispatcher and waits for the attempt to finish.
@@ -32,10 +32,10 @@ public class NativeLibraryLoader {
     /**
      * Tries to load the library only on the first call; a failure is handed to the environment.
      */
-    void loadOnce(final String str, final LoaderEnvironment executor,
+    synchronized void loadOnce(final String str, final LoaderEnvironment executor,
                   final LoadCallback ar) {
-        // Only the first caller ever tries to load; every later call returns at once, even if that
-        // first attempt failed, so a failure is never retried.
+        // Only the first caller ever tries to load; every later call waits for that attempt to end
+        // and then returns, even if that first attempt failed, so a failure is never retried.
         if (!attempted.getAndSet(true)) {
             try {
                 System.loadLibrary(str);
