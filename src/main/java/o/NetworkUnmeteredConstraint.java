@@ -23,7 +23,7 @@ public class NetworkUnmeteredConstraint extends NetworkConstraint {
     }
 
     boolean checkNetwork(NetworkState networkState) {
-        boolean roaming = networkState.isRoaming();
-        return !roaming || networkState.isMetered();
+        boolean connected = networkState.isConnected();
+        return !connected || networkState.isMetered();
     }
 }
