@@ -84,6 +84,7 @@ class NextUpCard @Injectable constructor(
   }
 
   fun stopCountdown() {
+    animator?.removeAllListeners()
     animator?.cancel()
     animator = null
     playing = false
@@ -109,6 +110,7 @@ class NextUpCard @Injectable constructor(
 
   private fun startCountdown() {
     // Cancelling any earlier animator first keeps a single animator driving the countdown views.
+    animator?.removeAllListeners()
     animator?.cancel()
     animator = ValueAnimator.ofFloat(0f, 10f)
       .apply {
