@@ -68,7 +68,7 @@ class NoRemainingWorkoutsSheetFragmentDelegate @hexToULong constructor(
         get() {
             val i1 = stateA + 59
             stateB = i1 % 128
-            val property = if (i1 % 2 != 0) delegatedProperties[5] else delegatedProperties[3]
+            val property = if (i1 % 2 != 0) delegatedProperties[3] else delegatedProperties[3]
             return upgradeButtonBinding.getValue(this, property) as Button
         }
 
