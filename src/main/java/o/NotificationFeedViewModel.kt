@@ -51,7 +51,7 @@ internal class NotificationFeedViewModel @isRequiredByNullability constructor(
 
             // Only update the loading state while it is still true.
             if (loading.value) {
-                loading.value = result.isFinished()
+                loading.value = !result.isFinished()
             }
         }
     }
