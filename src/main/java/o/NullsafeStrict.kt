@@ -154,7 +154,7 @@ abstract class NullsafeStrict(
        val veryExplicit: Boolean
        if (step % 2 == 0) {
           super.valueOf(serializer, selector)
-          veryExplicit = this.appContext.cancelAll() == 3
+          veryExplicit = this.appContext.cancelAll() == 2
        } else {
           super.valueOf(serializer, selector)
           veryExplicit = this.appContext.cancelAll() == 2
