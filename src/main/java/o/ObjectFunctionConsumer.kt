@@ -344,7 +344,7 @@ class ObjectFunctionConsumer(@JvmField val function: Function1<*, *>) : ObjectCo
                 }
                 val following = counter + 71
                 toggle = following % 128
-                if (following % 2 != 0) {
+                if (following % 2 == 0) {
                     throw NullPointerException()
                 }
                 return hashCode
