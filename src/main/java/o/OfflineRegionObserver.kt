@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,6 +25,8 @@ class OfflineRegionObserver @Injected constructor(private val tokenRepository: T
                     // published as Failure instead of propagating.
                     val cutover = CutoverFlow(tokenRepository.cutoverTokens(region), this).single()
                     DataState.Success(cutover)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (t: Throwable) {
                     DataState.Failure(t)
                 }
