@@ -70,6 +70,7 @@ class OkHttpChannelProvider private constructor() {
     private fun startTimer() {
         if (!scheduled) {
             scheduled = true
+            active = true
             // Non-daemon timer: it fires at once, then every 1000 ms, until cancelled.
             timer = fixedRateTimer("aw-fake-data", false, 0L, 1000L) {
                 sendSample()
