@@ -23,6 +23,8 @@ class OneDSensorCalibrationMesgListener @hexToULong constructor(
 
     private val cache = ConcurrentHashMap<String, Any>()
 
+    private val removedKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     init {
         // Pre-load existing DataStore values into cache
         try {
@@ -46,9 +48,13 @@ class OneDSensorCalibrationMesgListener @hexToULong constructor(
     }
 
     private fun updateCache(prefs: Preferences) {
-        // Only adds or overwrites entries, so a key dropped from DataStore stays cached until
-        // remove() is called here.
-        prefs.asMap().forEach { (k, v) -> cache[k.name] = v }
+        // Adds or overwrites entries, and drops removed keys that the snapshot no longer holds.
+        val map = prefs.asMap()
+        map.forEach { (k, v) -> cache[k.name] = v }
+        val present = map.keys.map { it.name }
+        for (key in removedKeys) {
+            if (key !in present && removedKeys.remove(key)) cache.remove(key)
+        }
     }
 
     override fun getBoolean(key: String, defaultValue: Boolean): Boolean {
@@ -71,6 +77,7 @@ class OneDSensorCalibrationMesgListener @hexToULong constructor(
     override fun putBoolean(key: String, value: Boolean) {
         // The cache is updated first so reads see the value at once; persistence follows
         // asynchronously.
+        removedKeys.remove(key)
         cache[key] = value
         scope.launch {
             dataStore.edit { prefs ->
@@ -80,6 +87,7 @@ class OneDSensorCalibrationMesgListener @hexToULong constructor(
     }
 
     override fun putInt(key: String, value: Int) {
+        removedKeys.remove(key)
         cache[key] = value
         scope.launch {
             dataStore.edit { prefs ->
@@ -89,6 +97,7 @@ class OneDSensorCalibrationMesgListener @hexToULong constructor(
     }
 
     override fun remove(key: String) {
+        removedKeys.add(key)
         cache.remove(key)
         scope.launch {
             // Preferences keys compare by name, so this removes the entry whatever type it was
