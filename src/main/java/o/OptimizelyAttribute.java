@@ -92,7 +92,7 @@ final class OptimizelyAttribute {
         if (!this.field.equals(other.field)) {
             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
         } else if (isZero() || other.isZero()) {
-            return this.field.one();
+            return new OptimizelyAttribute(this.field, new int[]{0});
         } else {
             int[] aCoefficients = this.coefficients;
             int aLength = aCoefficients.length;
@@ -114,7 +114,7 @@ final class OptimizelyAttribute {
         if (degree < 0) {
             throw new IllegalArgumentException();
         } else if (coefficient == 0) {
-            return this.field.one();
+            return new OptimizelyAttribute(this.field, new int[]{0});
         } else {
             int size = this.coefficients.length;
             // Multiplying by x^degree appends zeros at the low end. Degree 2 applied to {p, q}
@@ -134,7 +134,7 @@ final class OptimizelyAttribute {
         } else if (other.isZero()) {
             throw new IllegalArgumentException("Divide by 0");
         } else {
-            OptimizelyAttribute quotient = this.field.one();
+            OptimizelyAttribute quotient = new OptimizelyAttribute(this.field, new int[]{0});
             OptimizelyAttribute remainder = this;
             // The divisor's leading coefficient is inverted once and reused in every step.
             int denominatorLeadingTerm = other.coefficient(other.degree());
