@@ -13,6 +13,14 @@ public final class OverviewControllerProvider implements dagger.internal.Factory
     private javax.inject.Provider<com.calmevan.profile.screen.overview.OverviewEpoxyControllerTV> tvControllerProvider;
     private javax.inject.Provider<com.calmevan.profile.screen.overview.OverviewEpoxyControllerMobile> mobileControllerProvider;
 
+    public OverviewControllerProvider(javax.inject.Provider<MessageSource> messageProvider,
+            javax.inject.Provider<com.calmevan.profile.screen.overview.OverviewEpoxyControllerTV> tvControllerProvider,
+            javax.inject.Provider<com.calmevan.profile.screen.overview.OverviewEpoxyControllerMobile> mobileControllerProvider) {
+        this.messageProvider = messageProvider;
+        this.tvControllerProvider = tvControllerProvider;
+        this.mobileControllerProvider = mobileControllerProvider;
+    }
+
     public ResultController<Outcome<ProfileOverview, Throwable>> createController() {
         int zero = 2 % 2;
         int next = guardA + 97;
