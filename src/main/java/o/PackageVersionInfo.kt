@@ -43,8 +43,13 @@ class PackageVersionInfo(
     }
 
     fun versionName(): String {
-        val versionName: String =
-            packageManager.getPackageInfo(packageName, 0).versionName
-        return versionName
+        return try {
+            val versionName: String =
+                packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+            versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            Timber.e("Unable to find version name for $packageName package")
+            ""
+        }
     }
 }
