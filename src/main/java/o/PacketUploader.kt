@@ -62,13 +62,14 @@ class PacketUploader @Injectable constructor(
 
     fun enqueue(packets: List<Packet>) {
         // Never suspends; when the buffer is full this list is silently dropped.
+        synchronized(this.packets) { this.packets.addAll(packets) }
         packetFlow.tryEmit(packets)
     }
 
     private fun flushPackets() {
         // Runs on the application scope so the flush outlives the scope given to start().
         scope.launch(dispatchers.ioContext()) {
-            for (chunk in chunk(packets)) {
+            for (chunk in chunk(synchronized(packets) { packets.toList() })) {
                 // Nothing is sent if start() was never called.
                 appContext?.let { upload(it, chunk, retryIfFailed = false) }
             }
@@ -79,13 +80,16 @@ class PacketUploader @Injectable constructor(
         kotlin.runCatching {
             packetApi.send(appContext, PacketBatchPostPayload(chunk))
         }.onSuccess {
+            release(chunk)
             statsReporter.recordSuccess(appContext, chunk.size)
         }.onFailure {
             if (it.shouldRetry() && retryIfFailed) {
                 delay(TimeUnit.SECONDS.toMillis(1))
                 // A retried chunk goes back through the shared buffer, so it is dropped if 40
                 // lists are already waiting.
-                enqueue(chunk)
+                packetFlow.tryEmit(chunk)
+            } else {
+                release(chunk)
             }
             // The failure is counted even when the chunk was re-enqueued.
             statsReporter.recordFailure(appContext, chunk.size, it)
@@ -98,6 +102,10 @@ class PacketUploader @Injectable constructor(
      */
     private fun chunk(packets: List<Packet>) =
             packets.chunked(chunkSize)
+
+    private fun release(chunk: List<Packet>) {
+        synchronized(packets) { chunk.forEach { packets.remove(it) } }
+    }
 
     companion object
 }
