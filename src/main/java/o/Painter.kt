@@ -102,12 +102,13 @@ abstract class Painter {
         // over the painter's own field.
         setLayoutDirection(layoutDirection)
 
-        // With a scope 100 wide and a size of 80, clipRight is 20.
-        val clipRight = this.size.width - size.width
-        val clipBottom = this.size.height - size.height
-        drawContext.canvas.clipRect(0f, 0f, clipRight, clipBottom)
+        // The drawing area is inset by the margin: with a scope 100 wide and a size of 80,
+        // insetRight is 20, which leaves 80.
+        val insetRight = this.size.width - size.width
+        val insetBottom = this.size.height - size.height
+        drawContext.transform.inset(0f, 0f, insetRight, insetBottom)
 
-        // Zero alpha or an empty size skips drawing, but the clip below is still reverted.
+        // Zero alpha or an empty size skips drawing, but the inset below is still reverted.
         if (alpha > 0f && size.width > 0f && size.height > 0f) {
             if (usingLayer) {
                 val bounds = Rect(Offset.Zero, Size(size.width, size.height))
@@ -125,7 +126,7 @@ abstract class Painter {
             }
         }
         // Reverts the adjustment made before drawing
-        drawContext.canvas.clipRect(0f, 0f, -clipRight, -clipBottom)
+        drawContext.transform.inset(0f, 0f, -insetRight, -insetBottom)
     }
 
     private fun getOrCreateLayer(): Layer {
