@@ -162,12 +162,13 @@ internal class PainterModifier(
             dx,
             dy
         )
-        painter.draw(
-            drawScope,
-            scaledSize,
-            alpha,
-            colorFilter
-        )
+        with(painter) {
+            drawScope.draw(
+                scaledSize,
+                alpha,
+                colorFilter
+            )
+        }
         // The translation is undone so that drawContent draws the children at the node's own
         // origin.
         drawScope.drawContext.transform.translate(
