@@ -39,7 +39,7 @@ object ParsedResponseAdapter {
 
             // The fragment's fields are read from this same reader once the listed fields are
             // done, mirroring the order writeValue uses.
-            reader.skipValue()
+            reader.rewind()
             val responseData = ResponseDataAdapters.ResponseDataAdapter.readValue(reader, context)
             // Throws NullPointerException when __typename never appeared.
             return ParsedResponse.Item(typename = typename!!, responseData = responseData)
@@ -122,13 +122,13 @@ object ParsedResponseAdapter {
             // The two type checks are independent: both, one or neither may match. As a result
             // activity and message can both be set or both stay null.
             if (TypeMatcher.matches(TypeMatcher.typesOf("EventDetails"), context.config().variables(), typename, context.config(), null)) {
-                reader.skipValue()
+                reader.rewind()
 
                 activity = ActivityAdapter.readValue(reader, context)
             }
 
             if (TypeMatcher.matches(TypeMatcher.typesOf("ActivityFeedErrorResponse"), context.config().variables(), typename, context.config(), null)) {
-                reader.skipValue()
+                reader.rewind()
 
                 message = MessageAdapter.readValue(reader, context)
             }
@@ -160,7 +160,7 @@ object ParsedResponseAdapter {
             var users: List<ParsedResponse.Follow>? = null
             loop@ while (true) {
                 when (reader.selectName(NAMES)) {
-                    0 -> users = FollowAdapter.objectAdapter(true).list().readValue(reader, context)
+                    0 -> users = FollowAdapter.objectAdapter(true).list().read(reader, context)
                     else -> break@loop
                 }
             }
@@ -270,7 +270,7 @@ object ParsedResponseAdapter {
             }
             // Any fields after __typename and followStatus belong to the ExecuteBatch fragment.
             // They are read inline from the same object, just as writeValue writes them.
-            reader.skipValue()
+            reader.rewind()
             val async = ExecuteBatchAdapters.ExecuteBatchAdapter.readValue(reader, context)
             return ParsedResponse.Follow(typename = typename!!, lambda = lambda!!, async = async)
         }
