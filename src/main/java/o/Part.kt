@@ -34,9 +34,9 @@ class Part private constructor(
         }
 
         fun build(): Part {
-            // The builder's own list is passed, not copied, so later headers() calls also change
+            // A copy of the builder's list is passed, so later headers() calls do not change
             // parts already built.
-            return Part(index, headers, rawBody, bytes)
+            return Part(index, headers.toList(), rawBody, bytes)
         }
 
         private fun hasBody(): Boolean = rawBody != null || bytes != null
