@@ -14,7 +14,7 @@ final class PartnerSharingFilter extends ExtensionAccessor
     @Override
     final ExtensionSet getExtensions(final Object o) {
         final ExtensionSet extensions = ((AppsFlyerProperties)o).extensions;
-        throw null;
+        return extensions;
     }
     
     @Override
