@@ -124,7 +124,7 @@ class PedometerTracker constructor(
     }
 
     fun computeStepRate() {
-        val firstSample = samples.first()
+        val firstSample = samples.firstOrNull() ?: return
         val lastSample = samples.last()
 
         // Integer division truncates to whole seconds, so 2.9 s of samples gives 2. That count
