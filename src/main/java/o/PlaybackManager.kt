@@ -160,7 +160,7 @@ class PlaybackManager(
                 // The state switches before anything else, so later dispatched calls go to the
                 // repository.
                 connectionState.value = ConnectionState.CAST
-                playerController.setPlaying(true)
+                playerController.setPlaying(false)
 
                 mutablePlaybackEvents.tryEmit(PlaybackEvent.Buffering(position))
             }
