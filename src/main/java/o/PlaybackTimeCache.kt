@@ -107,10 +107,12 @@ internal class PlaybackTimeCache @Injected constructor(
         }
         if (events.isNotEmpty()) {
             val data = buildPost(workoutId, events)
+            // Events left out of the post stay unsent and are kept for a later upload.
+            val postedEvents = events.filter { it.sent }
             // Empty when every loaded event was already sent, so nothing is uploaded.
             if (data.batches.isNotEmpty()) {
                 try {
-                    uploadPost(data, retry) { store.deleteEvents(events) }
+                    uploadPost(data, retry) { store.deleteEvents(postedEvents) }
                 } catch (e: Exception) {
                     reporter.report(
                         event = "PlaybackTimeCacheError",
