@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 internal class PlaybackTimeTracker @Injectable constructor(
   private val eventCache: PlaybackEventCache,
@@ -106,8 +106,8 @@ internal class PlaybackTimeTracker @Injectable constructor(
   }
 
   private suspend fun reportTimeout() {
-    // Throws TimeoutCancellationException out of the tick if the report takes over 5 s.
-    withTimeout(5000) {
+    // Abandons the report if it takes over 5 s; ticking continues.
+    withTimeoutOrNull(5000) {
       emitPlaybackTime()
     }
   }
