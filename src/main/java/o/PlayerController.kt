@@ -68,6 +68,7 @@ class PlayerController(private val context: Context) {
     // Keeps the current player for the same uri and moves it from the old view to the new one.
     private fun moveToView(target: getSafeInsetBottom, view: PlayerView) {
         PlayerView.switchTargetView(target, playerView, view)
+        playerView = view
         // Reapplies the same settings as createPlayer, so a reused player matches a new one.
         target.setIconSize(0f)
         target.ChannelKtcollect1(2)
