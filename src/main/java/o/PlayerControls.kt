@@ -58,10 +58,10 @@ internal class PlayerControls @Injectable constructor(
   }
 
   private fun handleVisibilityChange(shouldBeVisible: Boolean) {
-    if (shouldBeVisible) fader.fadeOut(
+    if (shouldBeVisible) fader.fadeIn(
       rootView(),
       animationDuration
-    ) else fader.fadeIn(
+    ) else fader.fadeOut(
       rootView(),
       animationDuration
     )
