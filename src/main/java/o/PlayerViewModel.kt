@@ -1,6 +1,7 @@
 package o
 
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -31,6 +32,8 @@ class PlayerViewModel(
     // [RU] Длительность храним в миллисекундах.
     // [EN] Keep track of the duration in milliseconds.
     private val durationMillisFlow = MutableStateFlow<Long>(0L)
+
+    private var positionJob: Job? = null
     val durationMillis = durationMillisFlow.asStateFlow()
 
     init {
@@ -81,9 +84,9 @@ class PlayerViewModel(
     }
 
     private fun observePlaybackPosition() {
-        // Every call launches another collector in the provided scope, and earlier collectors keep
-        // running.
-        scopeProvider.scopeOf().launch(dispatchers.dispatcher()) {
+        // Every call launches a collector in the provided scope and cancels the previous one.
+        positionJob?.cancel()
+        positionJob = scopeProvider.scopeOf().launch(dispatchers.dispatcher()) {
             playbackEngine.positionUpdates().collect { seconds ->
                 publishPosition(seconds)
             }
