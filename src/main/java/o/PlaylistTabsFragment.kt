@@ -27,6 +27,8 @@ class PlaylistTabsFragment @Injectable constructor(
      */
     private var pendingPosition: Int? = null
 
+    private var tabMediator: TabLayoutMediator? = null
+
     private val translationYOffset = resources.getDimension(InclassR.dimen.inclass_tabs_now_playing_view_translation)
     private val alphaValue = resources.getFloat(InclassR.dimen.inclass_tabs_now_playing_view_alpha)
 
@@ -47,12 +49,13 @@ class PlaylistTabsFragment @Injectable constructor(
         if (isEnabled) {
             viewPager.adapter = adapter
             viewPager.offscreenPageLimit = 3
-            TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(tabLayout, viewPager) { tab, position ->
                 val item = adapter.items[position]
                 tab.setIcon(item.iconRes)
                     .setText(item.titleRes)
                     .setId(item.tabId)
-            }.attach()
+            }.apply { attach() }
             pendingPosition?.let { viewPager.setCurrentItem(it) }
         } else {
             // The current page is saved before the adapter swap so that re-enabling can restore
@@ -62,7 +65,8 @@ class PlaylistTabsFragment @Injectable constructor(
             viewPager.adapter = pageAdapter
             // An empty tab configuration leaves the tabs without icons or titles while pageAdapter
             // is shown.
-            TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.attach()
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(tabLayout, viewPager) { _, _ -> }.apply { attach() }
         }
     }
 
@@ -130,6 +134,7 @@ class PlaylistTabsFragment @Injectable constructor(
         val animator = nowPlayingView.animate()
         animator
             .setDuration(500)
+            .setStartDelay(0)
             .alpha(alphaValue)
             .translationY(translationYOffset)
             .setListener(object : AnimatorListenerAdapter() {
