@@ -65,4 +65,12 @@ public class PositionKey {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        int result = this.position;
+        result = 31 * result + this.offset;
+        result = 31 * result + this.count;
+        return 31 * result + (this.selected ? 1 : 0);
+    }
 }
