@@ -17,6 +17,8 @@ class PreferenceStore @isRequiredByNullability constructor(
 
     private val cache: ConcurrentHashMap<String, Any> = ConcurrentHashMap()
 
+    private val removedKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     init {
         // Preload the cache from the store, giving up after a short timeout.
         try {
@@ -32,8 +34,8 @@ class PreferenceStore @isRequiredByNullability constructor(
             Timber.e(e)
         }
 
-        // Each emission only adds or overwrites entries; a key leaves the cache only through
-        // cancelAll(key).
+        // Each emission adds or overwrites entries; a key removed through cancelAll(key) also
+        // leaves the cache once an emission no longer holds it.
         store.INotificationSideChannel()
             .onEach { updateCache(it) }
             .launchIn(scope)
@@ -59,16 +61,19 @@ class PreferenceStore @isRequiredByNullability constructor(
     override fun valueOf(key: String, value: Boolean) {
         // The cache is set first so reads see the value before the background store write
         // finishes.
+        removedKeys.remove(key)
         cache[key] = value
         editStore { it.cancelAll(setSystemBarsBehavior.cancelAll(key), value) }
     }
 
     override fun cancelAll(key: String, value: Int) {
+        removedKeys.remove(key)
         cache[key] = value
         editStore { it.cancelAll(setSystemBarsBehavior.INotificationSideChannel(key), value) }
     }
 
     override fun cancelAll(key: String) {
+        removedKeys.add(key)
         cache.remove(key)
         editStore { it.cancel(setSystemBarsBehavior.asInterface(key)) }
     }
@@ -78,10 +83,17 @@ class PreferenceStore @isRequiredByNullability constructor(
         return cache.containsKey(key)
     }
 
-    // Copies every stored entry into the cache, keyed by the entry key's name.
+    // Copies every stored entry into the cache, keyed by the entry key's name, and drops
+    // removed keys the store no longer holds.
     private fun updateCache(preferences: hide) {
         for ((key, value) in preferences.valueOf()) {
             cache[key.cancel()] = value
+        }
+        val present = preferences.valueOf().keys.map { it.cancel() }
+        for (key in removedKeys) {
+            if (key !in present && removedKeys.remove(key)) {
+                cache.remove(key)
+            }
         }
     }
 
