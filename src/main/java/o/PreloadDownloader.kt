@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
 import com.calmevan.preload.core.PreloadDownloadServiceV2
 import com.calmevan.preload.dto.PreloadInfo
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KClass
 import timber.log.Timber
 
@@ -27,10 +28,10 @@ class PreloadDownloader @InjectedConstructor constructor(
         downloadManager.downloadIndex.getDownloads(*preloadLevels).use { cursor -> cursor.count > 0 }
 
     fun downloadsFor(vararg preloadLevels: Int): Sequence<Download> =
-        downloadManager.downloadIndex.getDownloads(*preloadLevels).toSequence()
+        downloadManager.downloadIndex.getDownloads(*preloadLevels).toSequence().toList().asSequence()
 
     fun allDownloads(): Sequence<Download> =
-        downloadManager.downloadIndex.getDownloads().toSequence()
+        downloadManager.downloadIndex.getDownloads().toSequence().toList().asSequence()
 
     /**
      * Each call runs a fresh query, and the sequence can be walked only once. It yields only
@@ -65,13 +66,13 @@ class PreloadDownloader @InjectedConstructor constructor(
     }
 
     /**
-     * Any exception from preparing or sending comes back as a failed Result instead of
-     * propagating.
+     * Any exception from preparing or sending, other than cancellation, comes back as a failed
+     * Result instead of propagating.
      */
     suspend fun preload(source: Uri, info: PreloadInfo): Result<Unit> = runCatching {
         // Preloads flow through a dedicated download service.
         enqueuePreload(source, info, PreloadDownloadServiceV2::class)
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
     private suspend fun enqueuePreload(
         media: Uri,
