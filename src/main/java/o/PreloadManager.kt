@@ -102,8 +102,8 @@ public class PreloadManager @InjectConstructor constructor(
     }
 
     /**
-     * The cursor is opened before iteration starts and is closed only once the last row has been
-     * read, so the sequence is meant for a single full pass.
+     * The cursor is read in full and closed before the sequence is returned, so the sequence
+     * holds no open cursor.
      */
     private fun queueSequence(cursor: PreloadDownloadCursor): Sequence<PreloadDownload> {
         return sequence {
@@ -118,7 +118,7 @@ public class PreloadManager @InjectConstructor constructor(
                     } while (it.moveToNext())
                 }
             }
-        }
+        }.toList().asSequence()
     }
 
     /**
