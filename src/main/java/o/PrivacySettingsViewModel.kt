@@ -29,6 +29,7 @@ class PrivacySettingsViewModel(
     featureFlags: FeatureFlags
 ) : ViewModel(), Initializable {
 
+    @Volatile
     private var settings: Settings? = null
     /**
      * Built once, in enum declaration order. selectDistanceUnit and updateUnitSelection index
