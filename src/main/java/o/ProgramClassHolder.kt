@@ -120,7 +120,7 @@ internal class ProgramClassHolder @Injectable constructor(
             KeyEvent.KEYCODE_DPAD_UP -> {
                 if (focused == primaryButton || focused == secondaryButton) {
                     selectView(classDetailsButton)
-                } else if (focused == classDetailsButton) {
+                } else if (focused == classDetailsButton && skipButton.isVisible) {
                     selectView(skipButton)
                 }
                 // Up is always consumed, even when the selection does not move
