@@ -87,12 +87,15 @@ abstract class ProgramCollectionCardView(private val messageHeader: StringProvid
     // The extra bubble shows the second instructor, or the count of the remaining ones.
     private fun setInstructors(instructors: List<Instructor>) {
         if (instructors.isEmpty()) {
+            ViewVisibility.hide(instructorBubble)
+            ViewVisibility.hide(instructorBubbleMore)
             return
         }
 
         val bubble = instructorBubble
         // A null image url is passed on as an empty string.
         bubble.loadImage(instructors[0].imageUrl.orEmpty())
+        ViewVisibility.show(bubble)
 
         if (instructors.size == 2) {
             val moreBubble = instructorBubbleMore
