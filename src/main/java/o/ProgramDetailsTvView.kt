@@ -120,7 +120,7 @@ public class ProgramDetailsTvView @DelegateInject constructor(
     }
 
     private fun hasMoreItems(): Boolean {
-        if (rightPane.scrollY > 0) {
+        if (rightPane.computeVerticalScrollOffset() > 0) {
             return true
         }
         val totalItemCount = rightPane.adapter?.itemCount ?: 0
