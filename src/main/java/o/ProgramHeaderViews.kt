@@ -32,12 +32,15 @@ abstract class ProgramHeaderViews(private val holder: ProgramHolder) : ViewHolde
     }
 
     /**
-     * With no instructors neither bubble is touched, so both keep whatever state they had.
+     * With no instructors both bubbles are hidden.
      */
     private fun setBubbles(instructors: List<ProgramInstructor>) {
         if (instructors.isEmpty()) {
+            instructorBubble.hide()
+            instructorBubbleMore.hide()
             return
         }
+        instructorBubble.show()
         instructorBubble.setImageUrl(instructors[0].imageUrl)
         instructorBubble.setBubbleBackgroundColor(UiR.color.slate_3)
 
