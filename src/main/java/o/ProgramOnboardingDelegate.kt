@@ -56,7 +56,7 @@ open class ProgramOnboardingDelegate @isRequiredByNullability constructor(
                         requestFocus()
                     }
                 } else {
-                    with(nextButton) {
+                    if (nextButton.visibility != View.VISIBLE) with(nextButton) {
                         visible()
                         fadeIn(true, true, enableAfter = true)
                         requestFocus()
