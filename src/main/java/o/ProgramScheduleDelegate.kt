@@ -258,7 +258,7 @@ class ProgramScheduleDelegate @InjectConstructor constructor(
     }
 
     daysAndClassesTopGradient.updateGradient(selectedIndex)
-    weeksTopGradient.updateGradient(newPos)
+    weeksTopGradient.updateGradient(newPos.coerceAtLeast(0))
   }
 
   private fun moveToNextWeek(
@@ -290,7 +290,7 @@ class ProgramScheduleDelegate @InjectConstructor constructor(
   private fun RecyclerView.clearSelection() {
     val count = layoutManager?.childCount ?: 0
     for (i in 0 until count) {
-      layoutManager?.findViewByPosition(i)?.isSelected = false
+      layoutManager?.getChildAt(i)?.isSelected = false
     }
   }
 
