@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -53,6 +54,8 @@ class ProgramListLoader(
     private val scope: CoroutineScope,
     reloads: Flow<Unit>,
 ) {
+    private var loadJob: Job? = null
+
     init {
         // Every reload signal fetches the list again.
         reloads
@@ -63,7 +66,8 @@ class ProgramListLoader(
     private fun load() {
         // Launching a new coroutine lets the reload collector move on without waiting for this
         // fetch to finish.
-        scope.launch {
+        loadJob?.cancel()
+        loadJob = scope.launch {
             // Only the first emitted page is used, and collection of programPages stops after it.
             val page = programPages(query).first()
             listView.showItems(page.items)
