@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calmevan.trainingprograms.digital.landing.browse.carousel.InProgressCarousel
 import com.raltabex.common.epoxy.ui.focus.FocusRetainingCarousel
@@ -46,6 +47,7 @@ class ProgramsCarouselHolder @InjectConstructor constructor(
         pageIndicator.setShown(items.size > 1)
         if (items.isNotEmpty()) {
             controller.setData(items)
+            carousel.visibility = View.VISIBLE
         } else {
             // An empty list hides the carousel and leaves the controller's previous data in place.
             carousel.hideView()
