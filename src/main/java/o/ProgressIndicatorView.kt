@@ -36,6 +36,10 @@ internal class ProgressIndicatorView @Injectable constructor() : ViewBindingComp
         // Is the new position the result of a state transition?
         val isStateTransition = previous != null && previous != position
 
+        // An earlier transition must not keep driving the bar once a new state is bound.
+        transitionAnimator?.cancel()
+        transitionAnimator = null
+
         if (isStateTransition) {
             // The non-null check in isStateTransition guarantees previous here; the bar starts
             // drawn at the old position so the first animation frame does not jump.
