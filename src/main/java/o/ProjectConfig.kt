@@ -4,7 +4,7 @@ package o
 internal fun buildConfig(projectId: String): String = """
                 {
                 "groups": [],
-                "projectId": $projectId,
+                "projectId": "$projectId",
                 "variables": [],
                 "version": "3",
                 "experiments": [],
