@@ -32,7 +32,6 @@ class ProviderSet<T> implements dagger.internal.Factory {
         if (this.resolved == null) {
             synchronized (this) {
                 if (this.resolved == null) {
-                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap());
                     resolve();
                 }
             }
@@ -53,9 +52,11 @@ class ProviderSet<T> implements dagger.internal.Factory {
 
     private void resolve() {
         synchronized (this) {
+            Set<T> values = Collections.newSetFromMap(new ConcurrentHashMap());
             for (InstanceProvider<T> provider : this.providers) {
-                this.resolved.add(provider.get());
+                values.add(provider.get());
             }
+            this.resolved = values;
             // The provider list is released here. register never reads it again, because resolved
             // is now non-null.
             this.providers = null;
