@@ -53,6 +53,13 @@ public class HostFilteringInterceptorTest {
     }
 
     @Test
+    public void aHostWithTheExemptSuffixInsideButNotAtItsEndIsNotExempt() throws IOException {
+        call("https://img.cdn.example.net.other.org/p.png", 404);
+        assertEquals(Collections.emptyList(), delegated);
+        assertEquals(1, handled.size());
+    }
+
+    @Test
     public void otherHostsProceedAndOnlyUnsuccessfulResponsesReachTheHandler() throws IOException {
         call("https://api.example.com/ok", 200);
         call("https://api.example.com/created", 299);
