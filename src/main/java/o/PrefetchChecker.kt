@@ -6,6 +6,7 @@ import com.facebook.imagepipeline.request.ImageRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import java.util.concurrent.atomic.AtomicBoolean
 
 class PrefetchChecker @InjectConstructor constructor(private val pipeline: ImagePipeline) {
 
@@ -20,8 +21,8 @@ class PrefetchChecker @InjectConstructor constructor(private val pipeline: Image
     }
 
     /**
-     * Suspends until the listener reports success, failure or cancellation; if no callback ever
-     * fires, this call never resumes.
+     * Suspends until the listener reports success, failure or cancellation, or the pipeline hands
+     * back a data source that has already failed.
      */
     suspend fun isPrefetched(url: String): Boolean = suspendCoroutine { continuation ->
         prefetch(url, continuation)
@@ -29,20 +30,29 @@ class PrefetchChecker @InjectConstructor constructor(private val pipeline: Image
 
     private fun prefetch(url: String, continuation: Continuation<Boolean>) {
         val request = ImageRequest.fromUri(url)
-        // The listener passed here is the only thing that resumes the waiting coroutine.
-        pipeline.prefetchToBitmapCache(request, null, PrefetchListener(continuation))
+        val listener = PrefetchListener(continuation)
+        // A data source that has already failed without a callback resumes the waiting coroutine
+        // too; the listener resumes it only once.
+        val dataSource = pipeline.prefetchToBitmapCache(request, null, listener)
+        if (dataSource.isFinished && dataSource.hasFailed()) listener.finish(false)
     }
 
     // Resumes with true once the image reached the bitmap cache, false otherwise.
     private class PrefetchListener(
         private val continuation: Continuation<Boolean>
     ) : BaseRequestListener() {
+        private val resumed = AtomicBoolean(false)
+
+        fun finish(result: Boolean) {
+            if (resumed.compareAndSet(false, true)) continuation.resume(result)
+        }
+
         override fun onRequestSuccess(
             request: ImageRequest,
             requestId: String,
             isPrefetch: Boolean
         ) {
-            continuation.resume(true)
+            finish(true)
         }
 
         override fun onRequestFailure(
@@ -51,11 +61,11 @@ class PrefetchChecker @InjectConstructor constructor(private val pipeline: Image
             throwable: Throwable,
             isPrefetch: Boolean
         ) {
-            continuation.resume(false)
+            finish(false)
         }
 
         override fun onRequestCancellation(requestId: String) {
-            continuation.resume(false)
+            finish(false)
         }
     }
 }
