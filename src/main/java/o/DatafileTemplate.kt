@@ -1,11 +1,10 @@
 package o
 
 fun buildDatafile(projectId: String): String {
-    // The project id is inserted unquoted, so it must already be a valid JSON value.
     return """
                 {
                 "groups": [],
-                "projectId": $projectId,
+                "projectId": "$projectId",
                 "variables": [],
                 "version": "3",
                 "experiments": [],
