@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.offline.DownloadHelper
 import androidx.media3.exoplayer.offline.DownloadService
 import com.calmevan.preload.core.PreloadDownloadServiceV2
 import com.calmevan.preload.dto.PreloadInfo
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KClass
 import kotlin.sequences.Sequence
 import kotlin.sequences.sequence
@@ -153,11 +154,11 @@ public class PreloadManager @InjectConstructor constructor(
      * @return success, or the failure raised while queueing
      */
     public suspend fun queueDownload(uri: Uri, info: PreloadInfo): Result<Unit> {
-        // Any exception from building or sending the request comes back as a failed Result instead
-        // of being thrown.
+        // Any exception from building or sending the request, other than cancellation, comes back
+        // as a failed Result instead of being thrown.
         return runCatching {
             queueDownloadV2(uri, info, PreloadDownloadServiceV2::class)
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     companion object
