@@ -105,7 +105,7 @@ final class FrequencyAgilityMessage implements Runnable {
             if (httpURLConnection != null) {
                 httpURLConnection.disconnect();
             }
-            cancel(responseCode, null, null, map);
+            cancel(responseCode, error instanceof Exception ? (Exception) error : new Exception(error), null, map);
             throw error;
         }
         // On success the connection is released first, and then the full body is delivered.
