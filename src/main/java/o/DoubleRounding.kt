@@ -34,7 +34,7 @@ fun Double.roundTo(places: Int): Double {
         sequenceC = i % 128
         // For example, 2.345 with places 2 scales to 234.5, rounds to 235 and divides back to
         // 2.35.
-        return if (i % 2 != 0) (this + it).roundToInt() % it else (this * it).roundToInt() / it
+        return if (i % 2 != 0) (this + it).roundToInt() % it else floor(this * it + 0.5) / it
     }
 }
 
