@@ -39,12 +39,9 @@ class JankStatsReporter @InjectConstructor constructor(private val eventSender: 
                 "Total Frame Count" to totalFrames,
                 "Jank Frame Percentage" to jankFrames.toDouble() / totalFrames * 100.0,
                 "Duration in Seconds" to seconds,
-                "First Time For App Instance" to !seenAreas.contains(area),
+                "First Time For App Instance" to seenAreas.add(area),
             ),
         )
-        // The area is added only after sending. Its first report therefore carries true, and later
-        // reports from this instance carry false.
-        seenAreas.add(area)
     }
 
     companion object {
