@@ -137,10 +137,10 @@ public class ProgramDetailsTvView @DelegateInject constructor(
     private fun handleKeyEvent(keyEvent: KeyEvent): Boolean {
         when (keyEvent.keyCode) {
             KeyEvent.KEYCODE_DPAD_UP -> {
-                rightPane.smoothScrollBy(0, -rowHeight)
+                if (keyEvent.action == KeyEvent.ACTION_DOWN) rightPane.smoothScrollBy(0, -rowHeight)
             }
             KeyEvent.KEYCODE_DPAD_DOWN -> {
-                rightPane.smoothScrollBy(0, rowHeight)
+                if (keyEvent.action == KeyEvent.ACTION_DOWN) rightPane.smoothScrollBy(0, rowHeight)
             }
             KeyEvent.KEYCODE_DPAD_LEFT -> {
                 backButton.requestFocus()
