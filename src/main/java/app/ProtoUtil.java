@@ -34,7 +34,7 @@ public final class ProtoUtil {
         if (obj != null) {
             return obj;
         }
-        throw new NullPointerException("messageType");
+        throw new NullPointerException(str);
     }
 
     public static String toUtf8String(byte[] bArr) {
