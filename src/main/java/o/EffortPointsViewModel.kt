@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
@@ -51,7 +51,7 @@ class EffortPointsViewModel @InjectedConstructor constructor(
     init {
         // Each enabled value starts a combine that emits only once power, zones and info have all
         // emitted.
-        effortPoints = progressSource.enabledFlow().flatMapConcat { enabled ->
+        effortPoints = progressSource.enabledFlow().flatMapLatest { enabled ->
             combine(
                 effortHandler.powerFlow(),
                 effortHandler.zonesFlow(),
