@@ -111,7 +111,7 @@ public class MapRouteConverter @InjectConstructor constructor() {
                         val iconSlug = segment.iconSlug
                         if (iconSlug != null) {
                             val iconUrl = segment.iconUrl
-                            if (iconUrl != null) {
+                            if (iconUrl != null && seriesLocation.coordinates.isNotEmpty()) {
                                 yield(
                                     MapOverlay.Icon(
                                         imageKey = iconSlug,
