@@ -63,7 +63,7 @@ class InviteFriendsMemberSelectionView @hexToULong constructor(
         }
 
         viewModel.getUsers()
-            .flowOn(dispatchers.main())
+            .flowOn(dispatchers.background())
             .onEach { listController.submitList(it) }
             .flowOn(dispatchers.main())
             .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
