@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.members.digital.MemberListEpoxyController
 import com.raltabex.dto.User
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -21,6 +22,8 @@ abstract class BaseListScreen<VM : UserPairAction<*>>(
     private val pageHolder: IncludeTracker
 ) : FragmentDelegate() {
     private var pendingSource: ConstraintWidget<*>? = null
+    private var initialLoadJob: Job? = null
+    private var nextPageJob: Job? = null
 
     open val toolbar: Toolbar by getDelegatedViewFinder().bindView(R.id.toolbar, Toolbar::class)
 
@@ -38,15 +41,17 @@ abstract class BaseListScreen<VM : UserPairAction<*>>(
 
     @Suppress("UNCHECKED_CAST")
     private fun bindSource(source: ConstraintWidget<*>?) {
+        initialLoadJob?.cancel()
+        nextPageJob?.cancel()
         pendingSource = source
         if (source != null) {
-            source.initialLoadState()
+            initialLoadJob = source.initialLoadState()
                 .onEach {
                     setInitialLoading(it)
                 }
                 .launchIn(ScopeProvider.scopeOf(header))
 
-            (ConstraintWidget.nextPageStates(
+            nextPageJob = (ConstraintWidget.nextPageStates(
                 arrayOf(source),
                 -1372357255,
                 1372357255,
