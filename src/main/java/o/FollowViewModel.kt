@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -103,7 +104,7 @@ abstract class FollowViewModel<S : UiModel>(
                 if (it != null) {
                     // Assigns a new map with this user's entry added or replaced, so StateFlow
                     // collectors see a changed value.
-                    followingMutable.value += user.id to it
+                    followingMutable.update { map -> map + (user.id to it) }
                     onRelationshipChanged(user, it, action)
                     followStatus.emit(true)
                 }
