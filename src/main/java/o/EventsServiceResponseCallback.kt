@@ -75,6 +75,7 @@ class EventsServiceResponseCallback @InjectConstructor constructor(
         bindSubtitle(data)
         bindMuscleGroups(data)
         // Stored before expand() below, which reads it to start the short video.
+        val previousVideoUrl = shortVideoUrl
         shortVideoUrl = data.shortVideoUrl
 
         val hasVideo = data.shortVideoId != null
@@ -98,9 +99,12 @@ class EventsServiceResponseCallback @InjectConstructor constructor(
             // The player is hidden only when there is no URL; otherwise it is left as it was.
             playerView.hideView()
         }
-        // Expansion runs only when the stored state differs from the data, so rebinding with an
-        // unchanged state neither re-animates nor starts the video and navigation again.
-        if (isExpanded != data.isExpandedViaCircuitsMovementGroupDetailModal) {
+        // Expansion runs only when the stored state differs from the data, or when an expanded
+        // card gets a different video, so rebinding with an unchanged state and video neither
+        // re-animates nor starts the video and navigation again.
+        if (isExpanded != data.isExpandedViaCircuitsMovementGroupDetailModal ||
+            (isExpanded && previousVideoUrl != data.shortVideoUrl)
+        ) {
             expand(data, onCardClickAction)
         }
         // The click only reports the current state and never toggles it; the new state arrives
