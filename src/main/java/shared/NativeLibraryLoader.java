@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class NativeLibraryLoader
 {
     private final AtomicBoolean attempted;
-    private boolean loaded;
+    private volatile boolean loaded;
     
     public NativeLibraryLoader() {
         this.attempted = new AtomicBoolean();
@@ -31,9 +31,9 @@ public class NativeLibraryLoader
         }
     }
     
-    void loadOnce(final String libraryName, final LoaderEnvironment environment, final FailureContext failureContext) {
-        // Only the first call ever tries to load. A failed load is reported once and is never
-        // retried.
+    synchronized void loadOnce(final String libraryName, final LoaderEnvironment environment, final FailureContext failureContext) {
+        // Only the first call ever tries to load; later calls wait for it to end. A failed load is
+        // reported once and is never retried.
         if (this.attempted.getAndSet(true)) {
             return;
         }
