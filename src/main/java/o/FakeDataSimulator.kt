@@ -83,6 +83,7 @@ class FakeDataSimulator private constructor() {
     private fun startSampling() {
         if (!running) {
             running = true
+            enabled = true
             // Not a daemon thread; it fires immediately, then every 1000 ms.
             timer = Timer("aw-fake-data", false)
             timer.scheduleAtFixedRate(object : TimerTask() {
