@@ -27,7 +27,7 @@ class HttpResponse private constructor(
         fun build(): HttpResponse {
             return HttpResponse(
                 code = code,
-                headers = headers,
+                headers = headers.toList(),
                 bodySource = bodySource,
                 bytes = bytes
             )
