@@ -16,6 +16,6 @@ final class ConfigurationCache extends ExtensionSupport {
   @Override
   final FieldSet getExtensions(Object message) {
     FieldSet extensions = ((ExtendableProtoMessage) message).extensions;
-    throw null;
+    return extensions;
   }
 }
