@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import javax.inject.Inject as InjectConstructor
 
 class PlaybackTimeTracker @InjectConstructor constructor(
@@ -86,13 +86,14 @@ class PlaybackTimeTracker @InjectConstructor constructor(
     }
 
     private suspend fun waitForInfo() {
-        // The lookup and both sends must finish within 5 seconds, or withTimeout throws.
-        withTimeout(5000L) {
+        // The lookup and both sends must finish within 5 seconds, or the tick is abandoned; ticking
+        // continues.
+        withTimeoutOrNull(5000L) {
             val playbackInfo = infoSource.current()
             // A missing workout id or state skips this tick entirely: nothing is sent and the
             // cached index stays unchanged.
-            val workoutId = playbackInfo.workoutId ?: return@withTimeout
-            val playbackState = playbackInfo.playbackState ?: return@withTimeout
+            val workoutId = playbackInfo.workoutId ?: return@withTimeoutOrNull
+            val playbackState = playbackInfo.playbackState ?: return@withTimeoutOrNull
 
             val prevIndex = cachedIndex
             val streamIndex = indexFor(workoutId, playbackInfo.currentTime)
