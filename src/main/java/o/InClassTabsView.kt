@@ -30,6 +30,7 @@ class InClassTabsView @InjectConstructor constructor(
     private val nowPlayingAlpha =
         dimens.getFloat(R.dimen.inclass_tabs_now_playing_view_alpha)
     private var pendingPosition: Int? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun bind(host: ViewHost) {
         setupPager()
@@ -81,12 +82,13 @@ class InClassTabsView @InjectConstructor constructor(
         )
 
     fun bindPager(tabsEnabled: Boolean) {
+        tabMediator?.detach()
         if (!tabsEnabled) {
             // The position is saved before the adapter swap, and bindPager(true) restores it
             // later.
             pendingPosition = viewPager.values()
             viewPager.adapter = tabsAdapter
-            TabLayoutMediator(tabLayout, viewPager, CameraEffectTextures()).attach()
+            tabMediator = TabLayoutMediator(tabLayout, viewPager, CameraEffectTextures()).apply { attach() }
             return
         }
 
@@ -96,8 +98,8 @@ class InClassTabsView @InjectConstructor constructor(
         }
         // Tabs appear only with more than one item. Otherwise the tab layout is hidden.
         if (appContext.values().size > 1) {
-            TabLayoutMediator(tabLayout, viewPager, TabConfigurator(this))
-                .attach()
+            tabMediator = TabLayoutMediator(tabLayout, viewPager, TabConfigurator(this))
+                .apply { attach() }
         } else {
             ViewHelper.hide(tabLayout)
         }
@@ -121,6 +123,7 @@ class InClassTabsView @InjectConstructor constructor(
         val animator = nowPlayingView.animate()
         animator
             .setDuration(500)
+            .setStartDelay(0)
             .alpha(nowPlayingAlpha)
             .translationY(nowPlayingTranslationY)
             .setListener(object : AnimatorListenerAdapter() {
