@@ -33,6 +33,7 @@ class PreferencesSettingsViewModel @InjectConstructor constructor(
     private val features: Features,
 ) : BaseViewModel(), Initializable {
 
+    @Volatile
     private var currentSettings: Settings? = null
 
     /**
