@@ -159,7 +159,7 @@ class ClassCardBinder @InjectConstructor constructor(
             KeyEvent.KEYCODE_DPAD_UP -> {
                 if (selected == mainButton || selected == secondaryButton) {
                     selectView(classDetailsButton)
-                } else if (selected == classDetailsButton) {
+                } else if (selected == classDetailsButton && skipButton.visibility == View.VISIBLE) {
                     selectView(skipButton)
                 }
                 // UP is always consumed, even when nothing changed, so focus never leaves the card
