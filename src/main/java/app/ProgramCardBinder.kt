@@ -31,13 +31,15 @@ abstract class ProgramCardBinder(
 
     /**
      * The first instructor fills the main bubble. With two, the second bubble shows the other
-     * face; with more than two, it shows a count of the rest. An empty list returns before either
-     * bubble is touched, so both keep what an earlier bind set.
+     * face; with more than two, it shows a count of the rest. An empty list hides both bubbles.
      */
     private fun showBubbles(instructors: List<ProgramInstructor>) {
         if (instructors.isEmpty()) {
+            ViewVisibility.hideView(instructorBubble)
+            ViewVisibility.hideView(instructorBubbleMore)
             return
         }
+        ViewVisibility.showView(instructorBubble)
         val bubbleCount = instructors.size
         instructorBubble.setInstructorImage(instructors[0].image())
         instructorBubble.setBubbleBackgroundColor(ColorR.color.slate_3)
