@@ -110,7 +110,7 @@ class JoinedProgramDetailsModalDelegateTvV3 @Injected constructor(
     private fun canScrollDown(): Boolean {
         // Any nonzero vertical offset counts as more content to reach, without checking item
         // positions.
-        if (rightPane.scrollY > 0) return true
+        if (rightPane.computeVerticalScrollOffset() > 0) return true
 
         val adapter = rightPane.adapter ?: return false
         // An empty list never counts as scrollable, so focus stays on the back button.
