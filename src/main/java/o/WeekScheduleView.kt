@@ -231,7 +231,7 @@ class WeekScheduleView @Injectable constructor(
         }
 
         daysAndClassesTopGradient.applyGradient(previousPosition)
-        weeksTopGradient.applyGradient(weekPosition)
+        weeksTopGradient.applyGradient(weekPosition.coerceAtLeast(0))
     }
 
     private fun WeekData.showWeek() {
@@ -280,7 +280,7 @@ class WeekScheduleView @Injectable constructor(
 
     private fun RecyclerView.clearSelections() {
         val count = layoutManager?.childCount ?: 0
-        repeat(count) { position -> layoutManager?.findViewByPosition(position)?.isSelected = false }
+        repeat(count) { index -> layoutManager?.getChildAt(index)?.isSelected = false }
     }
 
     private fun RecyclerView.selectAt(position: Int) {
