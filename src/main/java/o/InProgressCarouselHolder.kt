@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.trainingprograms.digital.landing.browse.carousel.InProgressCarousel
@@ -82,6 +83,7 @@ class InProgressCarouselHolder @Injected constructor(
             hideCarouselIfEmpty(carousel)
         } else {
             adapterHolder.setData(items)
+            carousel.visibility = View.VISIBLE
         }
     }
 
