@@ -2,6 +2,7 @@ package o
 
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,6 +46,8 @@ class TimerController @Injected constructor(
 	private val duration = _duration.asStateFlow()
 
 	val durationMillisFlow = duration
+
+	private var startJob: Job? = null
 
 	init {
 		loginHolder.load()
@@ -118,7 +121,8 @@ class TimerController @Injected constructor(
 	}
 
 	private fun collectDefaultDurations() {
-		appContext.scope()
+		startJob?.cancel()
+		startJob = appContext.scope()
 			.launch(dispatchers.background()) {
 				cursor.start()
 					.collect(::onTick)
