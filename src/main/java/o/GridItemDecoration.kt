@@ -17,6 +17,9 @@ class GridItemDecoration @Injectable constructor(private val spanSizer: GapCalcu
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val itemPosition = parent.getChildAdapterPosition(view)
+        if (itemPosition == RecyclerView.NO_POSITION) {
+            return
+        }
         // The adapter must be a SectionedAdapter, and its item at this position must be a non-null
         // SectionItem. Otherwise this throws.
         val typedItemPosition = (parent.adapter!! as SectionedAdapter).getItem(itemPosition)!!
