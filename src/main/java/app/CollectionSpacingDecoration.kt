@@ -32,6 +32,9 @@ class CollectionSpacingDecoration @Injectable constructor(private val layout: Sp
         counter = step % 128
         val parity = step % 2
         val pos = parent.getChildAdapterPosition(view)
+        if (pos == RecyclerView.NO_POSITION) {
+            return
+        }
         // The adapter must be a CollectionAdapter and each item a GridItem, or these casts throw
         // ClassCastException.
         val adapter = (parent.adapter as CollectionAdapter).itemAt(pos)
