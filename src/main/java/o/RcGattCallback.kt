@@ -100,7 +100,7 @@ class RcGattCallback(
         }
 
         Timber.d("Device id ${device().id} has docking charging value $intVal")
-        applyDockingValue(intVal!!)
+        applyDockingValue(intVal ?: -1)
     }
 
     // High nibble flags touching, low nibble flags charging.
