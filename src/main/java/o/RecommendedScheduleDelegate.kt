@@ -30,7 +30,7 @@ class RecommendedScheduleDelegate @Injected constructor(
             // measurement stands for all of them.
             val maxWeekWidth = measureWeek(schedule[0], maxTextWidth, weeksChipGroup)
             val totalChipWidth = horizontalSpacing + maxParentWidth + maxWeekWidth
-            val itemsPerRow = countSteps(group.width, maxWeekWidth, totalChipWidth)
+            val itemsPerRow = countSteps(group.width, maxWeekWidth, totalChipWidth).coerceAtLeast(1)
 
             schedule.forEachIndexed { index, value ->
                 val weekItem = BrileTor(context = weeksChipGroup.context)
