@@ -2,10 +2,10 @@ package o
 
 private object RefResolver {
     fun getPrimaryRef(source: RefSource?): Ref<RefTarget>? = when(source) {
-        is DefaultRefSource.Entry -> primaryRef()
-        is ScopedRefSource.Entry -> primaryRef()
-        is AlternateRefSource.Entry -> primaryRef()
-        is RequiredRefSource.Entry -> primaryRef()
+        is DefaultRefSource.Entry -> source.primaryRef()
+        is ScopedRefSource.Entry -> source.primaryRef()
+        is AlternateRefSource.Entry -> source.primaryRef()
+        is RequiredRefSource.Entry -> source.primaryRef()
         else -> null
     }
     /**
@@ -13,10 +13,10 @@ private object RefResolver {
      * other sources give null.
      */
     fun getSecondaryRef(source: RefSource?): Ref<RefTarget>? = when(source) {
-        is DefaultRefSource.Entry -> secondaryRef()
-        is ScopedRefSource.Entry -> secondaryRef()
-        is AlternateRefSource.Entry -> alternateSecondaryRef()
-        is RequiredRefSource.Entry -> secondaryRef()
+        is DefaultRefSource.Entry -> source.secondaryRef()
+        is ScopedRefSource.Entry -> source.secondaryRef()
+        is AlternateRefSource.Entry -> source.alternateSecondaryRef()
+        is RequiredRefSource.Entry -> source.secondaryRef()
         else -> null
     }
 }
