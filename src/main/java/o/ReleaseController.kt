@@ -13,10 +13,10 @@ open class ReleaseController {
     var released: Boolean = false
 
     /**
-     * The callback and the released flag change only when canRelease() returns false.
+     * The callback and the released flag change only when canRelease() returns true.
      */
     open fun release() {
-        if (!canRelease()) {
+        if (canRelease()) {
             val callback = this.callback
             if (callback != null) {
                 callback.onRelease()
