@@ -30,7 +30,7 @@ public class RemoteInterfaceBase implements IInterface {
     protected final Parcel transactForReply(int i, Parcel parcel) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
-            this.binder.transact(2, parcel, obtain, 0);
+            this.binder.transact(i, parcel, obtain, 0);
             // Rethrows any exception that the remote side wrote into the reply.
             obtain.readException();
             return obtain;
@@ -62,7 +62,7 @@ public class RemoteInterfaceBase implements IInterface {
      */
     protected final void transactOneWay(int i, Parcel parcel) throws RemoteException {
         try {
-            this.binder.transact(1, parcel, null, 1);
+            this.binder.transact(i, parcel, null, 1);
         } finally {
             parcel.recycle();
         }
