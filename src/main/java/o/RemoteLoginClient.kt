@@ -63,7 +63,7 @@ class RemoteLoginClient(private val tokenApi: TokenApi, private val remoteLoginA
         val request = RemoteLoginCodeStateRequest(code)
         // A single request wrapped in a flow so a retryable OAuth error restarts it after the
         // delay. Other failures go to the catch below.
-        return flow { emit(remoteLoginApi.codeState(request)) }
+        return flow { emit(remoteLoginApi.getCodeState(request)) }
                 .retryWithDelay(POLL_INTERVAL_MS) { isRetryable(it) }
                 .catch { error ->
                     Timber.e(error)
@@ -90,7 +90,7 @@ class RemoteLoginClient(private val tokenApi: TokenApi, private val remoteLoginA
     }
 
     suspend fun authorizeDevice(userCode: String, deviceCode: String, headers: Map<String, String>): Response<Unit> {
-        return remoteLoginApi.authorizeDevice(RemoteLoginAuthorizeDeviceRequest(userCode, deviceCode), headers)
+        return remoteLoginApi.activateDevice(RemoteLoginAuthorizeDeviceRequest(userCode, deviceCode), headers)
     }
 
     fun tokenFlow(deviceCode: String, timeoutInSeconds: Long, scopes: List<Scope>, nonce: String?): Flow<OAuthTokenData> {
