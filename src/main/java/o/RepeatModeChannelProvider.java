@@ -39,10 +39,10 @@ class RepeatModeChannelProvider implements Provider {
         // The counter written by createMode is replaced here.
         i = seed;
         counter = (i + 59) % 128;
-        if (!((i + 59) % 2 == 0)) {
+        if (!((i + 59) % 2 != 0)) {
             return createMode;
         }
-        // An even sum fails with a null dereference.
+        // An odd sum fails with a null dereference.
         Object obj = null;
         try {
             obj.hashCode();
