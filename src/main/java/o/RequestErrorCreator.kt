@@ -199,7 +199,7 @@ public object RequestErrorCreator {
                         shouldMeasureTwice.cancelAll(
                             CursorGymPlan, false
                         )
-                    ).cancel(messages, state)
+                    ).valueOf(messages, state)
                     1 -> pageInfo = shouldMeasureTwice.cancelAll(PageInfoFields, false).valueOf(
                         messages, state
                     )
