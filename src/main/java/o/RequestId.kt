@@ -1,4 +1,4 @@
-@file:JvmName("RequestId")
+@file:JvmName("RemoteViewsSwitchStyle")
 
 package o
 
