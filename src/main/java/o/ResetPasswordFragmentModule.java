@@ -12,7 +12,7 @@ final class ResetPasswordFragmentModule {
   private ConnectionHandle currentConnection;
   private boolean closed;
   private Function0<kotlin.Unit> onCreateCallback;
-  private Object lock;
+  private Object lock = new Object();
 
   /**
    * Closes any previous connection before creating a new one, so at most one stays open through
