@@ -43,7 +43,7 @@ public class RestrictedContinuationImpl implements IInterface {
     protected final void transactOneway(int code, Parcel data) throws RemoteException {
         try {
             // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed and only data is recycled.
-            this.remote.transact(1, data, (Parcel)null, 1);
+            this.remote.transact(code, data, (Parcel)null, 1);
         } finally {
             data.recycle();
         }
