@@ -10,7 +10,7 @@ internal class ResultApplyAction(
 ) {
     suspend fun apply(scope: CoroutineScope) {
         when (update) {
-            is Outcome.Loading -> repo.presenter.showError()
+            is Outcome.Loading -> repo.playerState.setLoading(true)
             Outcome.Idle -> {}
             is Outcome.Success -> {
                 // Throws ClassCastException if a Success holds any ChallengeUpdate other than
@@ -28,7 +28,7 @@ internal class ResultApplyAction(
                     (repo.features as InWorkoutFragmentParameter).duration(),
                 )
             }
-            else -> {}
+            else -> repo.presenter.showError()
         }
     }
 }
