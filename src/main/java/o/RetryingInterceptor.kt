@@ -51,6 +51,7 @@ class RetryingInterceptor(
         while (hasAuthError(response)) {
             // Pre-increment: the first rebuild receives 1, the second 2, and so on.
             rebuilder.rebuild(response, ++retries)?.also {
+                response.close()
                 response = chain.proceed(it)
             } ?: break
         }
