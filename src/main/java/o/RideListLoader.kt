@@ -68,10 +68,10 @@ abstract class RideListLoader(
         params: UiKitDigitalModule_ContributeBadgeViewui_kit_digital_core_release.ChannelKtcollect1<Int>,
         callback: UiKitDigitalModule_ContributeBadgeViewui_kit_digital_core_release.ProtoBufTypeBuilder<Int, Ride>
     ) {
-        // The next page is the current key plus one, e.g. key 3 requests page 4.
+        // The next key is the current key plus one, e.g. key 3 requests page 3 and passes on key 4.
         val nextPage = params.findIgnoreUnknownProperties + 1
 
-        loadClasses(params.ProtoBufTypeBuilder, nextPage) {
+        loadClasses(params.ProtoBufTypeBuilder, params.findIgnoreUnknownProperties) {
             it.onSuccess({ response, _ ->
                 // Once every ride is loaded there is no further page to request
                 if (rideList.size >= response.getTotal()) {
