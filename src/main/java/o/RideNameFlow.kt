@@ -55,7 +55,7 @@ class RideNameFlow @InjectConstructor constructor(
       // Scenic rides show only the discipline, without the instructor or language, whatever the
       // locale check says.
       ride.isScenicRide -> ride.fitnessDiscipline.displayName
-      includeOriginLang -> instructor + ride.originLocale?.displayLanguage
+      includeOriginLang -> instructor + (ride.originLocale?.displayLanguage ?: "")
       ride.hasFitnessDisciplineDisplayName -> instructor + ride.fitnessDiscipline.displayName
       else -> instructor + ride.fitnessDiscipline.displayName
     }
