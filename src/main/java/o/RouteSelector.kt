@@ -166,8 +166,8 @@ class RouteSelector(
             // A non-null name takes the name constructor; otherwise nameHash is used, which is -1
             // after setName(null, ...) or when neither target was set.
             return name?.let {
-                RouteSelector(enabled, secondaryEnabled, it, targetFlag, extra, minVersion, maxVersion, timeout, priority)
-            } ?: RouteSelector(enabled, secondaryEnabled, nameHash, targetFlag, extra, minVersion, maxVersion, timeout, priority)
+                RouteSelector(enabled, secondaryEnabled, it, targetFlag, extra, priority, minVersion, maxVersion, timeout)
+            } ?: RouteSelector(enabled, secondaryEnabled, nameHash, targetFlag, extra, priority, minVersion, maxVersion, timeout)
         }
 
     }
