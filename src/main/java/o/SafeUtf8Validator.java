@@ -1,13 +1,13 @@
 package o;
 
 final class SafeUtf8Validator extends Utf8Processor {
-    // Scans the bytes as UTF-8 from the start of the array.
+    // Scans the bytes as UTF-8 from index up to limit.
     @Override // o.Utf8Processor
     final int partialValidate(int state, byte[] bytes, int index, int limit) {
         int result = 0;
         int position;
         // Skips the leading ASCII run; bytes are signed, so any value of 0 or more is below 0x80.
-        for (position = 0; position < limit && bytes[position] >= 0; position++) {
+        for (position = index; position < limit && bytes[position] >= 0; position++) {
         }
         if (position < limit) {
             while (position < limit) {
