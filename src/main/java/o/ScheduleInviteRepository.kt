@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -68,7 +69,7 @@ open class ScheduleInviteRepository @InjectConstructor constructor(
             thumbnailState
         )
         // Keeps the latest event per class and invite
-        stateFlow.value = stateFlow.value + (key to event)
+        stateFlow.update { it + (key to event) }
         // Emitted after the state update, so a collector reacting to this event already sees it in
         // state.
         eventFlow.emit(event)
