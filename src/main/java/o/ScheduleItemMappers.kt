@@ -84,8 +84,8 @@ fun ScheduleResponse.toScheduleItemContainer(): ScheduleItemContainer {
             inviteId = InviteId(inviteId),
             host = Host(
                 hostId = InviteUserId(host.hostId),
-                hostPhotoUrl = host.hostName,
-                hostName = host.detail?.profile?.name ?: ""
+                hostPhotoUrl = host.detail?.profile?.name ?: "",
+                hostName = host.hostName
             ),
             invitedByType = inviteState,
             invitedUser = authedInvitedUser,
