@@ -101,7 +101,7 @@ class ScheduleItemStore @InjectConstructor constructor(
     }
 
     fun put(container: ScheduleItemContainer) {
-        containers.value += container.keyOf() to container
+        containers.update { it + (container.keyOf() to container) }
     }
 
     fun selectClass(classId: String, scheduledClass: ScheduledClasses.ScheduledClass) {
@@ -116,7 +116,7 @@ class ScheduleItemStore @InjectConstructor constructor(
 
     fun removeContainer(container: ScheduleItemContainer) {
         // The container is removed at once, and the selection event follows asynchronously.
-        containers.value -= container.keyOf()
+        containers.update { it - container.keyOf() }
 
         scope.launch(dispatchers.context()) {
             selectionEvents.emit(ClassSelected(container.scheduledClass.id))
@@ -124,7 +124,7 @@ class ScheduleItemStore @InjectConstructor constructor(
     }
 
     fun removeItem(item: ScheduleItem) {
-        containers.value -= item.keyOf()
+        containers.update { it - item.keyOf() }
 
         scope.launch(dispatchers.context()) {
             selectionEvents.emit(ClassSelected(item.scheduledClassDomainModel.id))
