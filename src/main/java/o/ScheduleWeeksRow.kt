@@ -34,6 +34,7 @@ public class ScheduleWeeksRow @ConstructorInjected constructor(
             // The first week's width stands for every week, so weeks must not be empty.
             val firstWeekWidth = measureWeekWidth(weeks[0], maxLabelWidth, weeksChipGroup)
             val weeksPerRow = countWeeks(view.width, firstWeekWidth, rightMargin + leftRightMargins + firstWeekWidth)
+                .coerceAtLeast(1)
             weeks.forEachIndexed { index, week ->
                 val label = BrileTor(weeksChipGroup.context).also {
                     it.setData(week)
@@ -50,12 +51,12 @@ public class ScheduleWeeksRow @ConstructorInjected constructor(
 
     /**
      * Counts how many whole week widths fit, e.g. a width of 350 and a week of 100 loop to 4 and
-     * return 3; an exact fit of 300 returns 2.
+     * return 3; an exact fit of 300 returns 3.
      */
     private fun countWeeks(containerWidth: Int, weekWidth: Int, fullWeekItemWidth: Int): Int {
         var numFullWeeks = 0
         var currentWidth = 0
-        while (currentWidth < containerWidth) {
+        while (currentWidth <= containerWidth) {
             numFullWeeks++
             currentWidth += weekWidth
         }
