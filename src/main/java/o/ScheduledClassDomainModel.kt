@@ -3,6 +3,7 @@ package o
 import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.inclass.common.data.WorkoutLaunchParams
 import com.calmevan.navigation.common.NavigationSource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -24,6 +25,8 @@ class ScheduledClassDomainModel @Injectable constructor(
 
     val state = _state.asStateFlow()
 
+    private var circuitsJob: Job? = null
+
     init {
         // Every state change is passed on to the error reporter
         state
@@ -37,8 +40,9 @@ class ScheduledClassDomainModel @Injectable constructor(
         properties: ClassSourceProperties
     ) {
         // Returns as soon as collection is launched in the provided scope; results arrive only
-        // through state, and each call starts another collector.
-        repository.fetchCircuits(circuits.id, source, properties)
+        // through state, and each call replaces the previous collector.
+        circuitsJob?.cancel()
+        circuitsJob = repository.fetchCircuits(circuits.id, source, properties)
             .onStart { _state.value = ResultState.Loading }
             .onEach { response ->
                 if (!response.errors.isNullOrEmpty()) {
