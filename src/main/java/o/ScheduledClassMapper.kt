@@ -45,7 +45,7 @@ class ScheduledClassMapper @Injectable constructor(
             id = joinToken,
             raltabexId = raltabex.id!!,
             instructorImageUrl = (ride.instructor?.imageUrl ?: ride.imageUrl) ?: "",
-            imageUrl = (ride.instructor?.imageUrl ?: ride.imageUrl) ?: "",
+            imageUrl = ride.imageUrl ?: "",
             title = ride.title,
             subtitle = subtitleFormatter.format(ride),
             scheduleType = scheduleType,
