@@ -57,7 +57,7 @@ public object ScheduledClassSerializers {
                 // Fields are read only when the typename passes the "ScheduledClass" check.
                 // Otherwise data stays null.
                 if (ScheduledClassChecks.matches(ScheduledClassChecks.key("ScheduledClass"), context.variables().variableValues(), nnTypename, context.variables(), null)) {
-                    reader.beginObject()
+                    reader.rewind()
                     data = FieldsSerializer.read(reader, context)
                 }
 
