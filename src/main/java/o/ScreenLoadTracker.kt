@@ -64,8 +64,8 @@ class ScreenLoadTracker @ConstructorInjected constructor(
 
         // Cancel existing timer if necessary
         val previousState = _states.value[screen]
-        // A run that completed or was cancelled has already stopped its watchdog, and stopping it
-        // again would only log an error.
+        // A run that was cancelled, or completed with no frames left to collect, has already
+        // stopped its watchdog, and stopping it again would only log an error.
         if (previousState != null) {
             stopWatchdogIfOpen(previousState)
         }
@@ -518,7 +518,7 @@ class ScreenLoadTracker @ConstructorInjected constructor(
     }
 
     private fun stopWatchdogIfOpen(state: ScreenLoadState) {
-        if (isCompleted(state)) return
+        if (isCompleted(state) && watchdogJobs[state.screen] == null) return
         if (hasCancelled(state)) return
         stopWatchdog(state.screen)
     }
