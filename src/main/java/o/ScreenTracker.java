@@ -474,10 +474,10 @@ public final class ScreenTracker extends o.TrackerBase
             {
                 s2 = "auto";
             }
-            long l2 = services.getClock().getElapsedTime();
+            long l2 = services.getClock().currentTimeMillis();
             long l3;
             // An app-initiated screen uses its own timestamp unless that is 0; automatic screens
-            // always use the current elapsed time.
+            // always use the current wall-clock time.
             if (!screeninfo.appInitiated || (l3 = screeninfo.timestamp) == 0L)
             {
                 l3 = l2;
