@@ -39,7 +39,7 @@ class SearchUserRepository(
                 }
                 ?: emptyList()
         } catch (e: Throwable) {
-            emptyList()
+            throw e
         }
         return UserListAPIResponse(4, 4, false, true, 0, 0, users, 4) to nextPageUrl
     }
