@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.widget.ImageView
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSources
@@ -72,7 +73,7 @@ public class SegmentImageLoader @isRequiredByNullability constructor(
     // Decodes the image behind the url and shows it in the marker view; returns whether a bitmap was set.
     private suspend fun loadSegmentImage(url: String, imageView: ImageView): Boolean = withContext(dispatchers.io()) {
         val request = requireNotNull(ImageRequest.fromUri(url))
-        var bitmap: CloseableBitmap? = null
+        var bitmap: Bitmap? = null
         val source = imagePipeline.fetchDecodedImage(request, null)
         var reference: CloseableReference<CloseableImage>? = null
         try {
@@ -83,7 +84,9 @@ public class SegmentImageLoader @isRequiredByNullability constructor(
             // A decoded image that is not a bitmap leaves bitmap null, so the method returns
             // false.
             if (image is CloseableBitmap) {
-                bitmap = image
+                // A copy is kept because the decoded bitmap is released when the reference closes.
+                val decoded = image.underlyingBitmap
+                bitmap = decoded.copy(decoded.config ?: Bitmap.Config.ARGB_8888, false)
             }
         } catch (e: Throwable) {
             ErrorPolicy.check(e)
@@ -94,7 +97,7 @@ public class SegmentImageLoader @isRequiredByNullability constructor(
             source.close()
         }
         if (bitmap != null) {
-            imageView.setImageBitmap(bitmap.underlyingBitmap)
+            imageView.setImageBitmap(bitmap)
             return@withContext true
         }
         return@withContext false
