@@ -13,6 +13,11 @@ public final class SelectOldKt implements dagger.internal.Factory {
     private javax.inject.Provider<HestiaLandingFragment> fragmentProvider;
     private javax.inject.Provider<r8lambdaCxg6eHTi_8kvlSQq0NsWFhwd0ns> provider;
 
+    public SelectOldKt(javax.inject.Provider<HestiaLandingFragment> fragmentProvider, javax.inject.Provider<r8lambdaCxg6eHTi_8kvlSQq0NsWFhwd0ns> provider) {
+        this.fragmentProvider = fragmentProvider;
+        this.provider = provider;
+    }
+
     public OffsetHolder<r8lambdaCxg6eHTi_8kvlSQq0NsWFhwd0ns> createOffset() {
         int zero = 2 % 2;
         int i = state;
