@@ -8,6 +8,11 @@ public final class SelectSubscriptionViewModelFactory implements dagger.internal
     private javax.inject.Provider<SelectSubscriptionFragmentViewModel> viewModelProvider;
     private javax.inject.Provider<com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFragment> fragmentProvider;
 
+    public SelectSubscriptionViewModelFactory(javax.inject.Provider<com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFragment> fragmentProvider, javax.inject.Provider<SelectSubscriptionFragmentViewModel> viewModelProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
+
 
     @Override
     public Object get() {
