@@ -46,7 +46,7 @@ class ServiceFactory @Inject constructor(
     fun <T> createService(url: String, serviceClass: Class<T>, callAdapterFactory: CallAdapter.Factory? = null): T {
         val builder = getBuilder(url)
         val builderWithAdapter = if (callAdapterFactory != null) {
-            builder.addCallAdapterFactory(callAdapterFactory)
+            builder.build().newBuilder().addCallAdapterFactory(callAdapterFactory)
         } else {
             builder
         }
