@@ -52,7 +52,10 @@ class SessionTokenRefresher @InjectedConstructor constructor(
     private suspend fun recoverSession(userId: String, pendingToken: String): SessionResult {
         val recoverResult = runOnBackground { authApi.recoverSession(userId, pendingToken) }
         return when (recoverResult) {
-            is ApiResult.Error -> SessionResult.Missing
+            is ApiResult.Error -> {
+                this.pendingToken = pendingToken
+                SessionResult.Missing
+            }
             is ApiResult.Success -> {
                 // If both refresh and recovery fail, the result is Missing and the pending token
                 // is not removed.
