@@ -32,10 +32,10 @@ class ShadowDrawable extends Drawable {
      */
     static ShadowPainter shadowPainter;
 
-    private RectF bounds;
-    private Paint fillPaint;
-    private Paint cornerPaint;
-    private Paint edgePaint;
+    private RectF bounds = new RectF();
+    private Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
+    private Paint cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
+    private Paint edgePaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
 
     /**
      * Shadow color at the start of the corner and edge gradients.
