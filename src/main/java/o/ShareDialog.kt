@@ -57,13 +57,11 @@ public class ShareDialog(
     /**
      * Same pattern as the outer factory, but it produces a PreviewPhoto.
      */
-    class CameraEffectHandler : dagger.internal.Factory<Any> {
-
-        private lateinit var serializerProvider: Provider<Serializer>
-
-        private lateinit var titleSource: Provider<ContentTitleSource>
-
-        private lateinit var descriptionProvider: Provider<ContentDescription>
+    class CameraEffectHandler(
+        private val serializerProvider: Provider<Serializer>,
+        private val titleSource: Provider<ContentTitleSource>,
+        private val descriptionProvider: Provider<ContentDescription>
+    ) : dagger.internal.Factory<Any> {
 
         override fun get(): @JvmSuppressWildcards PreviewPhoto = previewPhoto()
 
