@@ -3,6 +3,7 @@ package o
 import android.net.Uri
 import app.WorkoutShareResolver
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -29,6 +30,8 @@ class ShareLinkBuilder @Injectable constructor(private val resolver: WorkoutShar
             .appendQueryParameter("utm_medium", "in_app")
             .build()
             .toString()
+    } catch (cancelled: CancellationException) {
+        throw cancelled
     } catch (error: Exception) {
         Timber.e(error)
         null
