@@ -87,7 +87,7 @@ object SkipProgramClassResponseAdapter {
             } else {
                 writer.cancel("skipProgramClass")
                 adapter = Stub
-                buffered = false
+                buffered = true
             }
             shouldMeasureTwice.cancelAll(adapter, buffered).cancel(writer, state, value.skipProgramClass())
         }
