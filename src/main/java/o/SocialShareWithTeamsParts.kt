@@ -172,6 +172,8 @@ suspend fun ProgramsRepository.getProgramDetails(programId: ProgramId): Moderati
         val program = fetchProgramOverview(programId.id)
         val image = ProgramDetailsResult.Image(program.onboardingImageUrl.orEmpty())
         ModerationResult.Success(ProgramDetailsResult(ProgramDetailsResult.Details(program.name, image, program.weekIds)))
+    } catch (cancellation: kotlinx.coroutines.CancellationException) {
+        throw cancellation
     } catch (error: Exception) {
         ModerationResult.Failure(error)
     }
