@@ -48,10 +48,15 @@ final class SortedEventList implements setInterval {
 
     @Override
     public void setIconSize(long sampleTimeUs) {
-        // Drops every event starting at or before sampleTimeUs, including the active one. Example:
-        // starts 0, 10, 20 and sample 15 leave only the event at 20.
+        // Drops every event starting at or before sampleTimeUs, except the most recently started
+        // one while it has not ended by then. Example: starts 0, 10, 20 with no ends and sample 15
+        // leave the events at 10 and 20.
         int retainFrom = findInsertionIndex(sampleTimeUs);
         if (retainFrom > 0) {
+            getCompressionMethod lastStarted = this.events.get(retainFrom - 1);
+            if (lastStarted.ProtoBufTypeBuilder == -9223372036854775807L || lastStarted.ProtoBufTypeBuilder >= sampleTimeUs) {
+                retainFrom--;
+            }
             this.events.subList(0, retainFrom).clear();
         }
     }
