@@ -7,9 +7,11 @@ import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.Rating
 import com.raltabex.dto.Workout
 import com.raltabex.dto.stackedclasses.StacksInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
@@ -123,6 +125,7 @@ class StageListViewModel @InjectConstructor constructor(
         // A null seeking state is treated as not seeking.
         playbackRepository.seekingState()
             .map { isSeeking -> isSeeking == true }
+            .dropWhile { isSeeking -> !isSeeking }
             .onEach(::onSeekingChanged)
             .flowOn(dispatcherProvider.flowContext())
             .launchIn(lifecycleScope)
@@ -370,9 +373,11 @@ class StageListViewModel @InjectConstructor constructor(
             RidePreferencesRepository.Updater.applySecondary(workout.ride, preferences.secondarySetting())
             RidePreferencesRepository.Updater.applyTertiary(workout.ride, preferences.tertiarySetting())
             LoadResult.Success(workout)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any throwable, including one from the preference updates, becomes a Failure state
-            // instead of propagating.
+            // Any other throwable, including one from the preference updates, becomes a Failure
+            // state instead of propagating.
             LoadResult.Failure(e)
         }
         this.workoutRepository.setWorkoutState(result)
