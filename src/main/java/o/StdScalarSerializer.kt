@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.widget.ImageView
 import com.facebook.common.references.CloseableReference
 import com.facebook.datasource.DataSources
@@ -57,7 +58,7 @@ class StdScalarSerializer @InjectConstructor constructor(
         val closeableBitmap = try {
             result = DataSources.waitForFinalResult(dataSource)
             val closeableImage = result?.get()
-            closeableImage as? CloseableBitmap
+            (closeableImage as? CloseableBitmap)?.underlyingBitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
         } catch (e: Throwable) {
             e.rethrowIfCancellation()
             Timber.e(e, "loadSegmentImageIntoImageView(): ")
@@ -69,7 +70,7 @@ class StdScalarSerializer @InjectConstructor constructor(
         // A decoded image that is not a CloseableBitmap counts as a failed load and leaves the
         // view unchanged.
         return@withContext if (closeableBitmap != null) {
-            val bmp = closeableBitmap.underlyingBitmap
+            val bmp = closeableBitmap
             imageView.setImageBitmap(bmp)
             true
         } else {
