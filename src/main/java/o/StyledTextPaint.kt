@@ -77,7 +77,7 @@ class StyledTextPaint(i: Int, density: Float) : TextPaint(i) {
                     shaderWrapper.alpha = style.alpha()
                     shaderWrapper.color = style.color()
                     shaderWrapper.blend = style.blend()
-                    shaderWrapper.shaderSource = style.shader()
+                    shaderWrapper.pathEffect = style.shader()
                 }
             }
         }
