@@ -63,9 +63,9 @@ class SurveyQuestionFragment @Injectable constructor(
     private fun bind(question: SurveyQuestion?) {
         // A null question leaves the previous question's text and responses on screen.
         question ?: return
-        titleTextView.text = question.title()
+        titleTextView.text = question.title
         // A missing description clears the text instead of keeping the old one.
-        descriptionTextView.text = question.description() ?: ""
+        descriptionTextView.text = question.subtitle ?: ""
         questionList.setData(question)
     }
 
