@@ -15,11 +15,12 @@ import com.calmevan.tags.platform.digital.common.tagslist.TagItemsEpoxyControlle
 import java.util.concurrent.Executor
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import shared.ExploreTagsType
 import shared.TagItem
 import shared.TagItemListViewModel
@@ -48,7 +49,7 @@ class TagListViewModel(
     private val fragment: Fragment,
 ) : TagItemListViewModel {
 
-    private val scope = MainScope()
+    private val scope = fragment.lifecycleScope + Dispatchers.Main
     private var load: Job? = null
     private val loading = MutableStateFlow<LoadedValue<Int, Throwable>>(LoadedValue.Loading)
     private val pages = MutableStateFlow<PagedList<TagItem>?>(null)
