@@ -19,6 +19,7 @@ import common.LocaleProvider
 import common.R
 import common.withArguments
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -61,6 +62,8 @@ class TermsAndPoliciesPresenter(
             val url = try {
                 legalDocsApi.getLegalContractDocuments(localeProvider.languageTag()).contractDocuments
                     .firstOrNull { LegalContractType.parseFrom(it.contractType) == type }?.contractUrl
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
