@@ -203,10 +203,12 @@ class TextLayoutCache(
     fun currentConstraints(): Constraints? = constraints
 
     /**
-     * Leaves the constraints and the measuredSize cache untouched.
+     * Leaves the constraints untouched.
      */
     private fun reset() {
         measurement = null
         layout = null
+        cachedKey = -1
+        cachedValue = -1
     }
 }
