@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ThresholdHolder @Injectable constructor(
     private val source: LabelSource,
@@ -41,11 +43,13 @@ class ThresholdHolder @Injectable constructor(
      * call stores 1.
      */
     suspend fun setThreshold(config: Config) {
-        val index = indexFlow(config).first()
-        val action: suspend (MutationScope) -> Unit = {
-            it.set(KeyFactory.create(describe(config)), index + 1)
+        thresholdMutex.withLock {
+            val index = indexFlow(config).first()
+            val action: suspend (MutationScope) -> Unit = {
+                it.set(KeyFactory.create(describe(config)), index + 1)
+            }
+            ScopeRunner.run(store, action)
         }
-        ScopeRunner.run(store, action)
     }
 
     suspend fun reset() {
@@ -67,5 +71,7 @@ class ThresholdHolder @Injectable constructor(
         return config.prefix() + source.label()
     }
 
-    companion object
+    companion object {
+        private val thresholdMutex = Mutex()
+    }
 }
