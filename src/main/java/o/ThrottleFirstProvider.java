@@ -60,7 +60,7 @@ public final class ThrottleFirstProvider implements ObjectProvider {
         FilterValue value = FilterFragmentModule.INSTANCE.provideFilterValue(dependency, lazy, lazy2);
         if (i3 != 0) {
             FilterValue checked = ProvisionChecks.checkNotNull(value);
-            throw null;
+            return checked;
         }
         // Passes the module's result through checkNotNull before returning it.
         return ProvisionChecks.checkNotNull(value);
