@@ -141,8 +141,11 @@ class TimePickerPresenter implements com.google.android.material.timepicker.Time
         materialButtonToggleGroup.BuiltInFictitiousFunctionClassFactory(new MaterialButtonToggleGroup.OnButtonCheckedListener() {
             @Override
             public void onButtonChecked(MaterialButtonToggleGroup materialButtonToggleGroup, int i, boolean z) {
-                // z is not read. Any id other than the PM button, including an uncheck event, sets
+                // Uncheck events are ignored. On a check, any id other than the PM button sets
                 // the period to 0.
+                if (!z) {
+                    return;
+                }
                 TimePickerPresenter.this.model.setPeriod(i == R.id.material_clock_period_pm_button ? 1 : 0);
             }
         });
