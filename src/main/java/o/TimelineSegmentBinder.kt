@@ -79,6 +79,7 @@ class TimelineSegmentBinder(
             container.findViewById(TimelineR.id.segmentProgressBar)
         // Progress and its drawable are set only when the entry has progress.
         if (entry.hasProgress()) {
+            progressBar.showView()
             progressBar.progress = entry.progress()
             progressBar.progressDrawable = ContextCompat.getDrawable(
                 container.context, if (entry.isFloorSegment()) {
