@@ -109,11 +109,15 @@ class TimerArcDelegateImpl @hexToULong constructor(
 
     private fun addStep(currentStep: TimerStep?, newSteps: List<TimerStep>) {
         // Resume from the current step when it is part of the new steps.
+        var resumedStep: TimerStep? = null
         if (currentStep != null) {
-            // indexOf uses equals, so the saved step must compare equal to one in the new list for
-            // resuming to skip the earlier steps.
-            val currentStepIndex = newSteps.indexOf(currentStep)
+            // The saved step is matched on every field except its seconds and running flag, which
+            // change while it runs, so resuming skips the earlier steps.
+            val currentStepIndex = newSteps.indexOfFirst { step ->
+                step == currentStep.copy(isRunning = step.isRunning, seconds = step.seconds)
+            }
             if (currentStepIndex != -1) {
+                resumedStep = currentStep
                 steps.addAll(newSteps.subList(currentStepIndex, newSteps.size))
             } else {
                 steps.addAll(newSteps)
@@ -122,10 +126,10 @@ class TimerArcDelegateImpl @hexToULong constructor(
             steps.addAll(newSteps)
         }
         // Throws when steps is empty, so at least one step must be supplied. The saved seconds
-        // apply only to this first step.
-        bindStep(steps.removeFirst(), currentStep?.seconds)
-        // A missing current step counts as running.
-        isActive = currentStep?.isRunning ?: true
+        // apply only to this first step, and only when it is the resumed step.
+        bindStep(steps.removeFirst(), resumedStep?.seconds)
+        // A missing or unmatched current step counts as running.
+        isActive = resumedStep?.isRunning ?: true
     }
 
     fun startTimer() {
