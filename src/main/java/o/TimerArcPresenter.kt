@@ -178,23 +178,32 @@ class TimerArcPresenter @Injected constructor(
   }
 
   private fun queueItems(startItem: Provider?, items: List<Provider>) {
+    var resumedItem: Provider? = null
     if (startItem == null) {
       pendingItems.addAll(items)
     } else {
-      // For items [a, b, c] with startItem b, the queue becomes [b, c]. An unknown start item (-1)
-      // queues the whole list.
-      val index = items.indexOf(startItem)
+      // For items [a, b, c] with startItem b, the queue becomes [b, c]. The start item is matched
+      // on every field except its progress and done flag, which reset changes. An unknown start
+      // item (-1) queues the whole list.
+      val index = items.indexOfFirst { item ->
+        item == startItem.cancelAll(
+          isDone = item.`INotificationSideChannel$Default`(),
+          progress = item.cancelAll()
+        )
+      }
       if (index == -1) {
         pendingItems.addAll(items)
       } else {
+        resumedItem = startItem
         pendingItems.addAll(items.subList(index, items.size))
       }
     }
-    // Items must not be empty: removeFirst throws on an empty list. Only the start item's progress
-    // is carried over; later items start from their full time.
-    showItem(pendingItems.removeFirst(), startItem?.cancelAll())
-    // With no start item, done stays true, so beginItem never schedules the automatic pause.
-    done = startItem?.`INotificationSideChannel$Default`() ?: true
+    // Items must not be empty: removeFirst throws on an empty list. Only the matched start item's
+    // progress is carried over; later items start from their full time.
+    showItem(pendingItems.removeFirst(), resumedItem?.cancelAll())
+    // With no matched start item, done stays true, so beginItem never schedules the automatic
+    // pause.
+    done = resumedItem?.`INotificationSideChannel$Default`() ?: true
   }
 
   /**
