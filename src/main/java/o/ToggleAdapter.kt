@@ -98,14 +98,14 @@ class ToggleAdapter(
                 val query = constraint?.toString() ?: ""
                 // A null or empty query shows every item; otherwise the match is a
                 // case-insensitive substring of the name, so "wifi" matches "WiFi Scan".
-                shownItems = when {
+                val filtered = when {
                     query.isEmpty() -> allItems
                     else -> allItems.filter {
                         it.name.contains(query, ignoreCase = true)
                     }
                 }
                 return FilterResults().apply {
-                    values = shownItems
+                    values = filtered
                 }
             }
 
