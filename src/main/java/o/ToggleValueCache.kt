@@ -55,7 +55,7 @@ class ToggleValueCache @Inject constructor(application: Application) {
         return if (prefs.contains(key)) prefs.getString(key, null) else toggle.defaultValue()
     }
 
-    /** A null value is cached as such, and read back as null. */
+    /** A null value drops the cached value, so the toggle's default is read. */
     fun putStringValue(name: String, value: String?) {
         prefs.edit().putString("string:$name", value).apply()
     }
