@@ -46,7 +46,7 @@ class TokenRefresher(
             try {
                 // Forced, because the token is already inside the five minute margin.
                 val result = refreshToken(true)
-                Timber.d("Successful background token refresh for ${result.accessToken()}")
+                Timber.d("Successful background token refresh")
                 tokenStorage.save(
                     "Background_Refresh_Token",
                     result.accessToken(),
