@@ -36,6 +36,7 @@ class TooltipCallbacks(anchorView: View, width: Int) : TooltipPopup.Callbacks {
         applyLayout()
         // Measured unconstrained right after layout so the popup has a size before it is shown.
         tooltip.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        arrowView.x = computeArrowX()
     }
 
     private fun applyLayout() {
@@ -50,7 +51,7 @@ class TooltipCallbacks(anchorView: View, width: Int) : TooltipPopup.Callbacks {
         val padding = anchor.resources.getDimensionPixelOffset(CommonR.dimen.small_12dp)
         // Integer division: an anchor width of 81 gives a half of 40.
         val anchorCenter = anchor.x + anchor.width / 2
-        val arrowCenter = arrowView.width / 2.0f
+        val arrowCenter = arrowView.measuredWidth / 2.0f
         return anchorCenter - arrowCenter - (padding * 2).toFloat()
     }
 
