@@ -33,7 +33,7 @@ class TrailingBinder(
             }
             is TrailingAction.Label -> {
                 // The trailing text color follows the label, not the action.
-                trailingLabel.setTextColor(colorFor(label))
+                trailingLabel.setTextColor(view.context.getColor(colorFor(label)))
                 trailingLabel.text = handler.text
                 ViewHelper.showView(trailingLabel)
             }
