@@ -29,11 +29,11 @@ public class TransitionBuilder extends ChainedCallBuilder {
 
     @Override
     public void applyConfig() {
-        int i;
+        int i = 0;
         // Makes sure builder is non-null before setSide and setOffset below.
         getWidgetGroup();
         // END and RIGHT map to 1, TOP to 2, BOTTOM to 3, and any other side to 0.
-        switch (this.side) {
+        if (this.side != null) switch (this.side) {
             case END:
             case RIGHT:
                 i = 1;
