@@ -6,6 +6,8 @@ import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassS
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.RecommendedScheduleModalParameter
 import com.calmevan.trainingprograms.digital.unjoined.UnjoinedProgramDetailsParameter
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -35,6 +37,8 @@ class UnjoinedProgramDetailsViewModel @Inject constructor(
     private val _programDetails = MutableStateFlow<Resource<ProgramDetails, Throwable>>(Resource.Idle)
     val programDetails: Flow<Resource<ProgramDetails, Throwable>> = _programDetails
 
+    private var refreshJob: Job? = null
+
     private val hasAccess = featureFlags.accessFlow()
     fun hasAccessFlow() = hasAccess
 
@@ -61,11 +65,13 @@ class UnjoinedProgramDetailsViewModel @Inject constructor(
 
     fun refresh() {
         // Reset first so collectors drop the previous Success or Error while the new request runs.
+        refreshJob?.cancel()
         _programDetails.value = Resource.Idle
-        viewModelScope.launch(dispatcherProvider.ioDispatcher()) {
+        refreshJob = viewModelScope.launch(dispatcherProvider.ioDispatcher()) {
             val programId = feature().programId()
 
-            // Any failure while loading, including cancellation, is published as an error state.
+            // Any failure while loading is published as an error state; a cancelled load publishes
+            // nothing.
             _programDetails.value = try {
                 // single() requires the schedule flow to emit exactly one value. An empty flow or
                 // a second value throws, and the catch below publishes that as Resource.Error.
@@ -74,6 +80,8 @@ class UnjoinedProgramDetailsViewModel @Inject constructor(
                         .map { programDetailsAdapter.toProgramDetails(it.data!!) }
                         .single()
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 Resource.Error(e)
             }
@@ -126,7 +134,7 @@ class UnjoinedProgramDetailsViewModel @Inject constructor(
     }
 
     fun onRetry() {
-        observeAccess()
+        refresh()
     }
 
     fun onClose() {
