@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -53,6 +53,7 @@ class UnpackingSoSourceInputDso(
     private var mediaHolder: ViewMatcherMulti? = null
     private var sourceTitle: String? = null
     private var ignoreFlag = false
+    private var localeJob: Job? = null
     /**
      * Built before any player because createPlayer passes it to the player builder; all later
      * track and locale selection goes through it.
@@ -77,7 +78,7 @@ class UnpackingSoSourceInputDso(
     private val localeFlowOut: Flow<Locale?> =
         (`UnpackingSoSourceInputDso$OverwritingInputMerger`(`UnpackingSoSourceInputDso$getPurchaseDetailsMap`(sizeFlow)) as Flow<Boolean>)
             .distinctUntilChanged()
-            .flatMapConcat { localeFlow }
+            .flatMapLatest { localeFlow }
     private val tracksFlow = MutableStateFlow<List<executelambda_2>>(emptyList())
     val tracksFlowOut: StateFlow<List<executelambda_2>> = tracksFlow.asStateFlow()
     /**
@@ -116,8 +117,9 @@ class UnpackingSoSourceInputDso(
         mediaId = p0.findIgnoreUnknownProperties().accessgetALLcp()
         sourceTitle = p0.accessgetALLcp()
         // flowOn applies only to operators above it. localeFlowOut runs on the first dispatcher
-        // and applyLocale runs on the second. Every call launches another collector in scope.
-        localeFlowOut
+        // and applyLocale runs on the second. Each call replaces the previous collector in scope.
+        localeJob?.cancel()
+        localeJob = localeFlowOut
             .flowOn(dispatcherProvider.BuiltInFictitiousFunctionClassFactory())
             .onEach { applyLocale(it) }
             .flowOn(dispatcherProvider.findIgnoreUnknownProperties())
