@@ -11,6 +11,12 @@ public final class UpdateCellReceiveFactory implements setProvider {
 
     private Provider<createMessage> messageProvider;
 
+    public UpdateCellReceiveFactory(Provider<FacebookManager2ExternalSyntheticLambda15> lambda15Provider, Provider<FacebookManager2ExternalSyntheticLambda13> lambda13Provider, Provider<createMessage> messageProvider) {
+        this.lambda15Provider = lambda15Provider;
+        this.lambda13Provider = lambda13Provider;
+        this.messageProvider = messageProvider;
+    }
+
     @Override
     public updateCellReceive get() {
         return create();
