@@ -50,8 +50,8 @@ public class UriBuilderHelper @Injectable constructor(private val source: Enviro
     }
 
     /**
-     * URI throws URISyntaxException on a malformed url. Path and query come back decoded and the
-     * builder re-encodes them.
+     * URI throws URISyntaxException on a malformed url. The path comes back decoded and the
+     * builder re-encodes it; the query is kept in its raw encoded form.
      */
     private fun newBuilderFromUrl(url: String): Uri.Builder {
         val uri = URI(url)
@@ -59,7 +59,7 @@ public class UriBuilderHelper @Injectable constructor(private val source: Enviro
             .scheme(uri.scheme)
             .authority(uri.authority)
             .path(uri.path)
-            .query(uri.query)
+            .encodedQuery(uri.rawQuery)
             .fragment(uri.fragment)
     }
 
