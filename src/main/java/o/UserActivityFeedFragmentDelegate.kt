@@ -129,7 +129,7 @@ class UserActivityFeedFragmentDelegate @InjectConstructor constructor(
         viewModel.loadingState().onEach { loadingState ->
             feedController.loadingState = loadingState
             feedController.requestModelBuild()
-        }.flowOn(dispatchers.io()).launchIn(scopeOf(owner))
+        }.flowOn(dispatchers.main()).launchIn(scopeOf(owner))
 
         // A null error means there is nothing to report.
         viewModel.errorState().onEach { error ->
