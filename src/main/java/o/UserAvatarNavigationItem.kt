@@ -91,13 +91,15 @@ class UserAvatarNavigationItem @hexToULong constructor(
 
     init {
         // map runs before onEach, so the field already holds the new ids when they are passed on.
-        // Each new list passes all of its ids to the call that accessgetALLcp(items) also uses.
+        // While everything is selected, each new list passes all of its ids to the call that
+        // accessgetALLcp(items) also uses, so newly listed classes are selected as well.
         metricsCat
             // remember the ids of the listed classes
             .map { metrics ->
                 playListIds = metrics.map { it.setIconSize().id!! }
                 metrics
             }
+            .filter { fetchShowDeviationConstraint.value is StandardKt.findIgnoreUnknownProperties }
             .onEach { preloadDataSource.ProtoBufTypeBuilder(playListIds.toHashSet()) }
             .launchIn(AppsFlyerConversionListener.setIconSize(this))
         // Each emission from navigator runs OverwritingInputMerger on the dispatcher from
