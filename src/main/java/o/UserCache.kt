@@ -161,7 +161,7 @@ internal class UserCache constructor(
                 // Validation runs on the trimmed value, and the trimmed value is the one stored.
                 val trimmed = homeCity?.trim { it <= ' ' }
 
-                if (trimmed != null && !StringUtils.isValidId(trimmed)) {
+                if (trimmed != null && !StringUtils.isValidName(trimmed)) {
                     logException(LogLevel.W, msg = { "setHomeCity: invalid value: $trimmed" })
                     false
                 } else {
