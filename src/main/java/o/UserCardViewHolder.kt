@@ -232,6 +232,11 @@ class UserCardViewHolder @InjectConstructor constructor(
             } else {
                 setFollowButton(buttonFactory.createButton(FollowSource.FIND_MEMBERS, user.relationship))
             }
+        } else {
+            followersGroup.setOnClickListener(null)
+            followingGroup.setOnClickListener(null)
+            findMembersButton.setOnClickListener(null)
+            setFollowButton(null)
         }
     }
 }
