@@ -25,9 +25,9 @@ class UserSearchFetcher(
                 userPage.edges().map { SearchUserMapper.toSearchUser(it.node().user()) }
             } ?: emptyList()
         } catch (e: Throwable) {
-            // Any error gives an empty user list instead of failing the fetch, just as a missing
-            // userPage does.
-            emptyList()
+            // Errors, cancellation included, fail the fetch; only a missing userPage gives an
+            // empty user list.
+            throw e
         }
 
         val apiResponse = UserListAPIResponse<SearchUser>(4, 4, false, true, 0, 0, users, 4)
