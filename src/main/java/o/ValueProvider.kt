@@ -12,10 +12,10 @@ class ValueProvider(private val classNameProvider: Provider<ClassNameSetter>) : 
         @JvmStatic
         public fun create(classNameProvider: Provider<ClassNameSetter>): ValueProvider {
             val provider = ValueProvider(classNameProvider)
-            // create returns only when valuesCounter is odd.
+            // create returns only when valuesCounter is even.
             val next = valuesCounter + 17
             cancelCounter = next % 128
-            if (next % 2 != 0) {
+            if (next % 2 == 0) {
                 throw NullPointerException()
             }
             return provider
