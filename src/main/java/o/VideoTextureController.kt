@@ -57,6 +57,7 @@ class VideoTextureController @InjectedConstructor constructor(private val contex
     private fun ensurePlayer() {
         if (player == null) {
             player = createPlayer()
+            listener?.let { player?.setListener(it) }
         }
     }
 
