@@ -55,7 +55,8 @@ class ViewBinder {
         }
 
         fun resolveView(thisRef: Any, property: KProperty<*>): T {
-            // Stub inflation is skipped when no finder is bound, and it runs on every access.
+            // Stub inflation is skipped when no finder is bound or the view is already present.
+            finder?.findOptionalView(viewId, viewClass)?.let { return it }
             finder?.requireView(stubId, ViewStub::class)?.inflate()
             return finder?.findView(viewId, viewClass) ?: throw UninitializedPropertyAccessException("Make sure to call bind with a ViewFinder before accessing, and confirm the ViewStub\'s ID is valid")
         }

@@ -81,4 +81,18 @@ public class ViewBinderTest {
         assertSame(root, inside.getParent());
         assertNull(root.findViewById(STUB));
     }
+
+    @Test
+    public void aStubsViewIsReadAgainAfterTheStubIsGone() {
+        FrameLayout root = new FrameLayout(activity);
+        ViewStub stub = new ViewStub(activity, android.R.layout.simple_list_item_1);
+        stub.setId(STUB);
+        root.addView(stub);
+        binder.bind(new RootViewFinder(root));
+        ReadOnlyProperty<Object, TextView> inside = binder.bindRange(android.R.id.text1, STUB, JvmClassMappingKt.getKotlinClass(TextView.class));
+
+        TextView first = read(inside);
+        assertSame(first, read(inside));
+        assertEquals(1, root.getChildCount());
+    }
 }
