@@ -28,7 +28,7 @@ abstract class ViewTermsFragment(column: StandardTableColumn) {
         pieChart.isDrawHoleEnabled = true
         // In this charting library the hole radius is a percentage of the chart radius.
         pieChart.holeRadius = value
-        pieChart.setHoleColor(android.R.color.transparent)
+        pieChart.setHoleColor(android.graphics.Color.TRANSPARENT)
         val dataSet = getArrayTypeName(ArrayList(), null)
         dataSet.findIgnoreUnknownProperties(false)
         dataSet.findIgnoreUnknownProperties(0f)
