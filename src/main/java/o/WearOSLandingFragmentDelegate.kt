@@ -140,10 +140,10 @@ internal class WearOSLandingFragmentDelegate @Inject constructor(
     }
 
     private fun showDefaultLanding() {
-        spinnerWrapper.hide()
-        authContentWrapper.show()
-        defaultLandingWrapper.show()
-        installedButUnauthenticatedWrapper.show()
+        spinnerWrapper.show()
+        authContentWrapper.hide()
+        defaultLandingWrapper.hide()
+        installedButUnauthenticatedWrapper.hide()
 
     }
 
