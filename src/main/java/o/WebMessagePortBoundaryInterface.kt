@@ -28,15 +28,15 @@ internal class WebMessagePortBoundaryInterface @InjectConstructor constructor(
         val hasRespondedAlready =
             metricsGroup.isAllowed(AppPermission.POST_NOTIFICATIONS.manifestPermissions().first())
 
-        val permissionNotGranted =
-            !metricsGroup.hasPermission(AppPermission.POST_NOTIFICATIONS)
+        val permissionGranted =
+            metricsGroup.hasPermission(AppPermission.POST_NOTIFICATIONS)
 
         val attributionAlreadyShown =
             multisetProvider.wasShown(OnboardingInterstitial.AllowNotificationsInterstitial)
 
         // Any one of these marks the step complete; it stays pending only while no response is
-        // recorded, the permission is held and the interstitial has not been shown.
-        return hasRespondedAlready || permissionNotGranted || attributionAlreadyShown
+        // recorded, the permission is not held and the interstitial has not been shown.
+        return hasRespondedAlready || permissionGranted || attributionAlreadyShown
     }
 
     override suspend fun authenticateStep(
