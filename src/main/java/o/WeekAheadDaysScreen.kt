@@ -124,10 +124,11 @@ class WeekAheadDaysScreen @Injected constructor(
     }
 
     private fun moveUp(focusedView: View): Boolean {
-        focusedPosition = daysList.getChildAdapterPosition(focusedView) - 1
+        val position = daysList.getChildAdapterPosition(focusedView) - 1
         // The bound is the number of attached child views, not the item count. The key is consumed
         // even when no move happens, so up and down never carry focus out of the list.
-        if (focusedPosition in 0..(daysList.childCount - 1)) {
+        if (position in 0..(daysList.childCount - 1)) {
+            focusedPosition = position
             scrollAndFocus(daysList, focusedPosition)
             smoothScrollTo(daysAndClassesList, focusedPosition)
         }
@@ -136,8 +137,9 @@ class WeekAheadDaysScreen @Injected constructor(
     }
 
     private fun moveDown(focusedView: View): Boolean {
-        focusedPosition = daysList.getChildAdapterPosition(focusedView) + 1
-        if (focusedPosition in 0..(daysList.childCount - 1)) {
+        val position = daysList.getChildAdapterPosition(focusedView) + 1
+        if (position in 0..(daysList.childCount - 1)) {
+            focusedPosition = position
             scrollAndFocus(daysList, focusedPosition)
             smoothScrollTo(daysAndClassesList, focusedPosition)
         }
@@ -169,7 +171,7 @@ class WeekAheadDaysScreen @Injected constructor(
 
     /**
      * Attempts to focus on the [DayClasses] previous to the one [focusedPosition] points to,
-     * returning false when such a day with classes was found and true otherwise
+     * returning true whether or not such a day with classes was found (the key is consumed)
      */
     private fun focusPreviousDayWithClasses(): Boolean {
         for (idx in focusedPosition - 1 downTo 0) {
@@ -177,7 +179,7 @@ class WeekAheadDaysScreen @Injected constructor(
             if (day.classCount != 0) {
                 focusedPosition = idx
                 scrollAndFocus(daysAndClassesList, focusedPosition)
-                return false
+                return true
             }
         }
         return true
@@ -185,7 +187,7 @@ class WeekAheadDaysScreen @Injected constructor(
 
     /**
      * Attempts to focus on the [DayClasses] next to the one [focusedPosition] points to,
-     * returning false when such a day with classes was found and true otherwise
+     * returning true whether or not such a day with classes was found (the key is consumed)
      */
     private fun focusNextDayWithClasses(): Boolean {
         val allDays = daysController.currentData!!.days
@@ -194,7 +196,7 @@ class WeekAheadDaysScreen @Injected constructor(
             if (day.classCount != 0) {
                 focusedPosition = idx
                 scrollAndFocus(daysAndClassesList, focusedPosition)
-                return false
+                return true
             }
         }
         return true
