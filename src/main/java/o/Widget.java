@@ -214,8 +214,8 @@ public abstract class Widget implements LayoutElement2 {
     protected final int clampSize(int desiredMax, int bias) {
         int max;
         if (bias == 0) {
-            int limit = container.minWidth;
-            max = Math.max(container.maxWidth, desiredMax);
+            int limit = container.maxWidth;
+            max = Math.max(container.minWidth, desiredMax);
             if (limit > 0) {
                 max = Math.min(limit, desiredMax);
             }
@@ -223,8 +223,8 @@ public abstract class Widget implements LayoutElement2 {
                 return desiredMax;
             }
         } else {
-            int limit = container.minHeight;
-            max = Math.max(container.maxHeight, desiredMax);
+            int limit = container.maxHeight;
+            max = Math.max(container.minHeight, desiredMax);
             if (limit > 0) {
                 max = Math.min(limit, desiredMax);
             }
