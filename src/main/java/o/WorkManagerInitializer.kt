@@ -178,7 +178,7 @@ class WorkManagerInitializer @hexToULong constructor(
 
     private val errorListener: View.OnFocusChangeListener = setFullSpan(this)
 
-    private lateinit var readMicros: visitReceiverParameterDescriptor
+    private var readMicros: visitReceiverParameterDescriptor = loophole
 
     private lateinit var dataFlow: DataFlowSource
 
@@ -186,9 +186,9 @@ class WorkManagerInitializer @hexToULong constructor(
 
     private lateinit var languageSettings: setSkipPrevDrawableResId
 
-    private lateinit var scrimBehavior: FabTransformationScrimBehavior
+    private var scrimBehavior: FabTransformationScrimBehavior = meteringIndicator
 
-    private lateinit var viewModel: LowPrioritySearchTimeout
+    private var viewModel: LowPrioritySearchTimeout = lowPrioritySearchTimeout
 
     private lateinit var clickableViewProperty: ReadOnlyProperty<Any?, Any?>
 
@@ -202,7 +202,7 @@ class WorkManagerInitializer @hexToULong constructor(
 
     private lateinit var localizeLabels: ReadOnlyProperty<Any?, Any?>
 
-    private lateinit var focusListener: View.OnFocusChangeListener
+    private var focusListener: View.OnFocusChangeListener = errorListener
 
     /**
      * Listeners are attached and every collector is launched before load() and start() run, so the
