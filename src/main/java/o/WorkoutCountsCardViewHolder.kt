@@ -117,6 +117,9 @@ class WorkoutCountsCardViewHolder @Injectable constructor(
         if (workout.count == 0) {
             countText.alpha = dimmedAlpha
             labelText.alpha = dimmedAlpha
+        } else {
+            countText.alpha = 1f
+            labelText.alpha = 1f
         }
 
         view.makeVisible()
