@@ -15,8 +15,9 @@ class WorkoutDataMapper @InjectedConstructor constructor(
     // Share of the total time spent in each heart-rate zone
     val heartRateZoneValues = workout.heartRatePointData.run {
       // Converting to Double keeps each share fractional, e.g. zone times 60, 120, 60, 0, 60 give
-      // 0.2, 0.4, 0.2, 0.0, 0.2. When all five times are zero, every share is NaN.
+      // 0.2, 0.4, 0.2, 0.0, 0.2. When all five times are zero, every share is zero.
       val totalSeconds = (hrZ1Time + hrZ2Time + hrZ3Time + hrZ4Time + hrZ5Time).toDouble()
+      if (totalSeconds == 0.0) return@run listOf(0.0, 0.0, 0.0, 0.0, 0.0)
       listOf(
         hrZ1Time / totalSeconds,
         hrZ2Time / totalSeconds,
