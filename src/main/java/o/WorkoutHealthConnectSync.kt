@@ -7,6 +7,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import javax.inject.Provider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 
@@ -90,6 +91,8 @@ class WorkoutHealthConnectSync @InjectConstructor constructor(
             val response = client.insertRecords(records)
             reporter.success(response.records.size.toString())
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Failed to write HC records: ${e.message}")
             reporter.report(e.message.toString())
