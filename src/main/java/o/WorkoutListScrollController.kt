@@ -33,7 +33,9 @@ class WorkoutListScrollController @Injectable constructor(
     override fun buildModels(attributes: WorkoutListAttributes, viewState: WorkoutListViewState) {
         super.buildModels(attributes, viewState)
         // The cast throws ClassCastException if the injected listener is not a
-        // RecyclerView.OnScrollListener; each call adds the listener again.
-        requireRecyclerView().addOnScrollListener(scrollListener as RecyclerView.OnScrollListener)
+        // RecyclerView.OnScrollListener; each call replaces any earlier registration of the listener.
+        val listener = scrollListener as RecyclerView.OnScrollListener
+        requireRecyclerView().removeOnScrollListener(listener)
+        requireRecyclerView().addOnScrollListener(listener)
     }
 }
