@@ -59,7 +59,7 @@ class WorkoutPlanSection @InjectConstructor constructor(
                 // Spacer between groups, none after the last one
                 if (index != groups.size - 1) {
                     SpaceRow(
-                        id = "space",
+                        id = "space_$index",
                         height = strings.getDimensionPixelSize(CoreR.dimen.medium_16dp)
                     ).addTo(this)
                 }
