@@ -71,9 +71,9 @@ class WorkoutSender @isRequiredByNullability constructor(
                 mutableEvents.emit(SendStatus.SEND_ONE_FAIL)
                 return@launch
             }
-            // A null id ends the coroutine with no result event, so LOADING stays the last event
-            // emitted.
-            val latestWorkoutId = workouts.first().id ?: return@launch
+            // An empty list or a null id ends the coroutine with no result event, so LOADING stays
+            // the last event emitted.
+            val latestWorkoutId = workouts.firstOrNull()?.id ?: return@launch
             val success = sendWorkout(latestWorkoutId)
 
             if (success.not()) {
