@@ -141,8 +141,8 @@ class WorkoutTag(
         if (delegate != other.delegate) {
             return false
         }
-        // table is compared by reference, unlike the other fields, which use equals.
-        if (table !== other.table) {
+        // table is compared with equals, like the other fields.
+        if (table != other.table) {
             return false
         }
         if (prefix != other.prefix) {
