@@ -109,6 +109,7 @@ class WorkoutTimeFormatter @InjectConstructor constructor(
         // float division, e.g. 90_000 of 360_000 ms gives 90/360, which is 25.
         val currentSeconds = TimeUnit.MILLISECONDS.toSeconds(currentMs).toFloat()
         val totalSeconds = TimeUnit.MILLISECONDS.toSeconds(totalMs)
+        if (totalSeconds == 0L) return 0
         return ((currentSeconds / totalSeconds) * 100).roundToInt()
     }
 
