@@ -156,12 +156,12 @@ class WorkoutTracker @InjectConstructor constructor(
             pauseTime,
             false,
             companionSource
-                .incompatibleDevice().value,
+                .usedDevice().value,
             TimeUnit
                 .MILLISECONDS
                 .toSeconds((timerSource.activeMillis().value as Number).toLong())
                 .toInt(),
-            companionSource.usedDevice().value
+            companionSource.incompatibleDevice().value
         )
     }
 
