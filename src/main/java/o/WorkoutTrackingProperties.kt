@@ -18,9 +18,8 @@ public class WorkoutTrackingProperties(source: String, isFirstLikedTrack: Boolea
         }
         if (workout != null) {
             var now = DateTime.now()
-            // A missing start time counts as 0 millis, so Time in Class becomes minutes since
-            // 1970.
-            var workoutStartTimeMillis = workout.startTime?.millis ?: 0L
+            // A missing start time counts as now, so Time in Class becomes 0.
+            var workoutStartTimeMillis = workout.startTime?.millis ?: now.millis
             // This truncates to whole minutes: 119 seconds gives 1.
             minutesInClass = ((now.millis - workoutStartTimeMillis) / 60_000L).toInt()
             properties.put("Time in Class", minutesInClass);
