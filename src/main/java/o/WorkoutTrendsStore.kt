@@ -2,6 +2,7 @@ package o
 
 import o.LoadedValue as LoadState
 import com.raltabex.performance.core.dto.UserActivityTrendsWorkoutData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,7 @@ class WorkoutTrendsStore
         private val dispatcher: DispatcherProvider,
         private val dateRange: DateProvider,
     ) {
-        // Set when a load for the range starts and cleared only by reset.
+        // Set when a load for the range starts; cleared by reset or when that load is cancelled.
         private var sevenDaysFlag = false
         private var thirtyDaysFlag = false
         private var ninetyDaysFlag = false
@@ -179,6 +180,10 @@ class WorkoutTrendsStore
                             )
                         }
                     LoadState.Success(metrics)
+                } catch (e: CancellationException) {
+                    // A cancelled load counts as not requested, so the next load runs again.
+                    setFlag(range, false)
+                    throw e
                 } catch (e: Throwable) {
                     LoadState.Failure(e)
                 }
