@@ -32,7 +32,7 @@ public class InterfaceProxy implements IInterface {
     protected final void transactOneway(int code, Parcel data) throws RemoteException {
             Parcel parcelObtain = Parcel.obtain();
             try {
-                remote.transact(1, data, parcelObtain, 0);
+                remote.transact(code, data, parcelObtain, 0);
                 parcelObtain.readException();
             } finally {
                 data.recycle();
