@@ -21,6 +21,8 @@ class ClassDetailsRepository @Inject constructor(private val rideApi: RideApi) {
     suspend fun getClassDetails(classId: String): ModerationResult<ClassDetails> =
         try {
             ModerationResult.Success(rideApi.getClassDetails(classId, ""))
+        } catch (cancellation: kotlinx.coroutines.CancellationException) {
+            throw cancellation
         } catch (error: Exception) {
             ModerationResult.Failure(error)
         }
