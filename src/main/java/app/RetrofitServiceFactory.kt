@@ -43,10 +43,10 @@ internal class RetrofitServiceFactory @InjectConstructor constructor(
             .client(client)
 
     /**
-     * A null factory leaves the builder unchanged. Otherwise the factory is added to the cached
-     * builder, so it stays there for later calls with the same base URL.
+     * A null factory leaves the builder unchanged. Otherwise the factory is added to a copy, so the
+     * cached builder stays as it was for later calls with the same base URL.
      */
-    private fun Retrofit.Builder.callAdaptFactory(callAdapterFactory: CallAdapter.Factory?) = callAdapterFactory?.let { addCallAdapterFactory(it) } ?: this
+    private fun Retrofit.Builder.callAdaptFactory(callAdapterFactory: CallAdapter.Factory?) = callAdapterFactory?.let { build().newBuilder().addCallAdapterFactory(it) } ?: this
 
     // Reuses the builder cached for the base URL, creating and caching one if missing.
     private fun builderFor(baseUrl: String): Retrofit.Builder {
