@@ -1,6 +1,7 @@
 package shared
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagedList
 import androidx.paging.PositionalDataSource
 import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
@@ -9,11 +10,12 @@ import com.calmevan.tags.platform.digital.common.search.SearchTagsFragment
 import java.util.concurrent.Executor
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import o.LoadedValue
 import o.TagAttribution
 import o.TagItemsStore
@@ -34,7 +36,8 @@ class SearchTagsPresenter @Inject constructor(
     private val fragment: SearchTagsFragment,
 ) : TagItemListViewModel {
 
-    private val scope = MainScope()
+    /** Ends with the screen; dispatched, not immediate, so a search shows its loading before its result. */
+    private val scope = fragment.lifecycleScope + Dispatchers.Main
     private var text = ""
     private var search: Job? = null
     private val loading = MutableStateFlow<LoadedValue<Int, Throwable>>(LoadedValue.Success(0))
