@@ -11,6 +11,7 @@ import com.calmevan.ui.digital.modal.AlertModalResult
 import com.raltabex.dto.LegalContractType
 import common.ModalAction
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import o.LegalDocsApi
 import o.R
@@ -60,6 +61,8 @@ class TermsViewDelegate @Inject constructor(
             webViews.zip(urls).forEach { (webView, url) -> webView.loadUrl(url) }
             webViewContainer.visibility = View.VISIBLE
             loadingIndicator.visibility = View.GONE
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // The container stays hidden, so no partly loaded terms show.
             loadingIndicator.visibility = View.GONE
