@@ -101,7 +101,7 @@ class BaseNetworkFetcher(
         }
 
         Timber.d("Device id ${device.id} has docking charging value $flag")
-        notifyDockingValue(flag)
+        notifyDockingValue(flag ?: -1)
     }
 
     private fun notifyDockingValue(
