@@ -59,7 +59,7 @@ public object TimelineResponseAdapter {
           1 -> endOffset = shouldMeasureTwice.notify.valueOf(messages, state)
           2 -> videoEndOffset = shouldMeasureTwice.notify.valueOf(messages, state)
           3 -> classSegments = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(ClassSegmentAdapter,
-              false, 1, null)).cancel(messages, state)
+              false, 1, null)).valueOf(messages, state)
           4 -> targetMetrics = shouldMeasureTwice.valueOf(shouldMeasureTwice.cancelAll(shouldMeasureTwice.cancelAll(TargetMetricAdapter,
               true))).valueOf(messages, state)
           else -> return TimelineData.Timeline(startOffset, endOffset, videoEndOffset, classSegments!!, targetMetrics)
@@ -364,7 +364,7 @@ public object TimelineResponseAdapter {
           5 -> scheduledOffset = shouldMeasureTwice.notify.valueOf(messages, state)
           6 -> rounds = shouldMeasureTwice.notify.valueOf(messages, state)
           7 -> movements = shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(shouldMeasureTwice.valueOf(MovementAdapter,
-              false, 1, null))).cancel(messages, state)
+              false, 1, null))).valueOf(messages, state)
           else -> return TimelineData.Subsegment(id!!, offset, length, type!!, displayName!!, scheduledOffset,
               rounds, movements!!)
         }
