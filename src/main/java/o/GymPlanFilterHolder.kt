@@ -22,7 +22,7 @@ object GymPlanFilterHolder {
                 when (messages.cancel(responseNames)) {
                     0 -> {
                         val reader = ChipFields.valueOf().cancelAll()
-                        gymPlanFilterChips = reader.cancel(messages, state)
+                        gymPlanFilterChips = reader.valueOf(messages, state)
                         continue
                     }
                     else -> break
