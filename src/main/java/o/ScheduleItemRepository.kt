@@ -92,7 +92,7 @@ class ScheduleItemRepository @Inject constructor(
     }
 
     fun addContainer(container: ScheduleItemContainer) {
-        scheduleItems.value = scheduleItems.value + (keyOf(container) to container)
+        scheduleItems.update { it + (keyOf(container) to container) }
     }
 
     fun addClass(scheduledClass: ScheduledClasses.ScheduledClass) = scheduleItems.update {
@@ -115,14 +115,14 @@ class ScheduleItemRepository @Inject constructor(
      * asynchronously.
      */
     fun removeContainer(container: ScheduleItemContainer) {
-        scheduleItems.value = scheduleItems.value - keyOf(container)
+        scheduleItems.update { it - keyOf(container) }
         scope.launch(schedulers.dispatcher()) {
             permissionRequests.emit(PermissionRequest(container.scheduledClass.id))
         }
     }
 
     fun removeItem(item: ScheduleItem) {
-        scheduleItems.value = scheduleItems.value - keyOf(item)
+        scheduleItems.update { it - keyOf(item) }
         scope.launch(schedulers.dispatcher()) {
             permissionRequests.emit(PermissionRequest(item.scheduledClassDomainModel.id))
         }
