@@ -2,6 +2,7 @@ package o
 
 import com.calmevan.inclass.common.data.WorkoutLaunchParams
 import com.calmevan.navigation.common.NavigationSource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,13 +21,16 @@ class CircuitsViewModel @Injectable constructor(
     private val _state = MutableStateFlow<UiState<CircuitsResult, Throwable>>(UiState.Loading)
     val state: StateFlow<UiState<CircuitsResult, Throwable>> = _state.asStateFlow()
 
+    private var circuitsJob: Job? = null
+
     suspend fun loadCircuits(
         params: WorkoutLaunchParams.Circuits,
         source: NavigationSource
     ) {
-        // launchIn returns at once and collection runs in the provided scope; each call starts
-        // another collection, which first resets state to Loading.
-        repository.fetchCircuits(params.id(), source)
+        // launchIn returns at once and collection runs in the provided scope; each call replaces
+        // the previous collection, and the new one first resets state to Loading.
+        circuitsJob?.cancel()
+        circuitsJob = repository.fetchCircuits(params.id(), source)
             .onStart { _state.value = UiState.Loading }
             .onEach {
                 val errors = it.errors
