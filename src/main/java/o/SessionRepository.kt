@@ -49,7 +49,10 @@ class SessionRepository @Injected constructor(
                 syncPending(userId, token)
                 Outcome.Success(result.value())
             }
-            is SessionResult.Failure -> Outcome.Failure
+            is SessionResult.Failure -> {
+                pendingToken = token
+                Outcome.Failure
+            }
         }
     }
 
