@@ -90,11 +90,11 @@ class RecommendedScheduleDelegate @Injected constructor(
         title.setOnClickListener { onClick() }
     }
 
-    // Counts the steps of itemWidth needed to reach totalWidth, minus one.
+    // Counts how many whole item widths fit in totalWidth; an exact fit counts.
     private fun countSteps(totalWidth: Int, itemWidth: Int, spacedItemWidth: Int): Int {
         var currentPos = 0
         var currentSteps = 0
-        while (currentPos < totalWidth) {
+        while (currentPos <= totalWidth) {
             ++currentSteps
             currentPos += itemWidth
         }
