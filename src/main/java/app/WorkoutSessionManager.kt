@@ -6,6 +6,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.Rating
 import com.raltabex.dto.Workout
 import com.raltabex.dto.stackedclasses.StacksInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -377,7 +378,7 @@ class WorkoutSessionManager @Injected constructor(
 
     /**
      * Any failure in either request, or while applying the extras, is stored as a Failure, so the
-     * store always receives a result.
+     * store always receives a result unless the load is cancelled.
      */
     private suspend fun loadWorkout(workoutId: String) {
         val result: LoadResult<*> = try {
@@ -388,6 +389,8 @@ class WorkoutSessionManager @Injected constructor(
             RideExtrasRepository.Applier.applySecondary(workout.ride, extras.secondary())
             RideExtrasRepository.Applier.applyTertiary(workout.ride, extras.tertiary())
             LoadResult.Success(workout)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             LoadResult.Failure<Workout>(e)
         }
