@@ -40,7 +40,7 @@ class TokenRefreshManager(
             // Failures are logged with the token's user id and not rethrown out of the tick.
             try {
                 val result = refresh(true)
-                Timber.d("Successful background token refresh for ${result.value()}")
+                Timber.d("Successful background token refresh")
                 analytics.logEvent(
                     name = "Background_Refresh_Token",
                     payload = result.value(),
