@@ -22,6 +22,7 @@ class TooltipPositioner(
         // Zero specs are UNSPECIFIED, so the tooltip measures to its content size before it is
         // shown.
         tooltip.measure(0, 0)
+        arrow.x = computeArrowX()
     }
 
     private fun updateWidth() {
@@ -40,7 +41,7 @@ class TooltipPositioner(
             anchorView.resources.getDimensionPixelOffset(CommonR.dimen.small_12dp)
         // Example: anchor x 100, width 80, arrow width 20, offset 12 gives 100 + 40 - 10 - 24 =
         // 106.
-        return anchorView.x + anchorView.width / 2 - arrow.width / 2f - arrowOffset * 2
+        return anchorView.x + anchorView.width / 2 - arrow.measuredWidth / 2f - arrowOffset * 2
     }
 
     override fun createContentView(anchor: View): View {
