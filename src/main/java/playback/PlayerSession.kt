@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -58,6 +58,7 @@ class PlayerSession(private val context: Context,
     private var sessionCallbacks: SessionCallbacks? = null
     private var mediaSessionWrapper: MediaSessionWrapper? = null
     private var sessionController: SessionController? = null
+    private var localeJob: Job? = null
 
     private val scope = CoroutineScope(dispatchers.io() + Job())
 
@@ -85,7 +86,7 @@ class PlayerSession(private val context: Context,
      * Nothing reaches applyLocale until selectedTrackFlowRaw emits. After that, the current locale
      * and later changes come from localeState.
      */
-    private val localeFlow = selectedTrackFlowRaw.distinctUntilChanged().flatMapConcat {
+    private val localeFlow = selectedTrackFlowRaw.distinctUntilChanged().flatMapLatest {
         localeState
     }
 
@@ -143,9 +144,10 @@ class PlayerSession(private val context: Context,
         sessionId = request.uri()
 
         // The first flowOn keeps localeFlow upstream on io, and the second puts applyLocale on
-        // main. The collector runs until close cancels scope, and each bindSession call launches
-        // another one.
-        localeFlow.flowOn(dispatchers.io())
+        // main. The collector runs until close cancels scope, and each bindSession call replaces
+        // the previous one.
+        localeJob?.cancel()
+        localeJob = localeFlow.flowOn(dispatchers.io())
                 .onEach(::applyLocale)
                 .flowOn(dispatchers.main())
                 .launchIn(scope)
