@@ -12,6 +12,12 @@ public final class JpegParserFactory implements ObjectSupplier
     private Provider<MarkerChecker> markerProvider;
     private Provider<QualityInfo> qualityProvider;
     
+    public JpegParserFactory(Provider<QualityInfo> qualityProvider, Provider<MarkerChecker> markerProvider, Provider<CollectionSerializer> serializerProvider) {
+        this.qualityProvider = qualityProvider;
+        this.markerProvider = markerProvider;
+        this.serializerProvider = serializerProvider;
+    }
+    
     @Override
     public Object get() {
         return this.createParser();
