@@ -105,6 +105,9 @@ class WorkoutCountsCard @ConstructorInject constructor(
         if (workout.count == 0) {
             count.alpha = dividerAlpha
             label.alpha = dividerAlpha
+        } else {
+            count.alpha = 1f
+            label.alpha = 1f
         }
         rowContainer.showView()
     }
