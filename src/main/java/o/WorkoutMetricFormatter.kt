@@ -109,12 +109,14 @@ class WorkoutMetricFormatter @Injectable constructor(
 
     /**
      * Both values are cut to whole seconds before dividing, so 30,000 of 120,000 ms gives 25. It
-     * yields 0 for null, a non-positive divisor or a dividend larger than the divisor.
+     * yields 0 for null, a divisor under one second or a dividend larger than the divisor.
      */
     fun percentOf(dividend: Long?, divisor: Long) =
         if (dividend == null || divisor <= 0) {
             0
         } else if (dividend > divisor) {
+            0
+        } else if (TimeUnit.MILLISECONDS.toSeconds(divisor) == 0L) {
             0
         } else {
             (TimeUnit.MILLISECONDS.toSeconds(dividend).toFloat() / TimeUnit.MILLISECONDS.toSeconds(divisor) * 100).roundToInt()
