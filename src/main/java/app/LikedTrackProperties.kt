@@ -12,8 +12,8 @@ class LikedTrackProperties(upNextSource: String, isFirstLikedTrack: Boolean?, wo
         // Included only when known.
         isFirstLikedTrack?.let { props.put("Is First Liked Track", isFirstLikedTrack) }
         workout?.let {
-            // Whole minutes elapsed since the workout started.
-            props.put("Time in Class", ((DateTime.now().millis - (workout.startTime?.millis ?: 0L)) / 60000L).toInt())
+            // Whole minutes elapsed since the workout started; 0 when the start time is missing.
+            props.put("Time in Class", workout.startTime?.let { ((DateTime.now().millis - it.millis) / 60000L).toInt() } ?: 0)
             props.put("workout_id", workout.id)
         }
     }
