@@ -88,7 +88,7 @@ class ErrorPieChart @JvmOverloads constructor(
             setDrawHoleEnabled(true)
             setTransparentCircleAlpha(0)
             setHoleRadius(60F)
-            setHoleColor(android.R.color.transparent)
+            setHoleColor(android.graphics.Color.TRANSPARENT)
         }
         refreshChart()
     }
