@@ -320,6 +320,7 @@ class WeekScheduleView @Injectable constructor(
             // focusing wait for the scroll duration; if the view still isn't laid out, nothing is
             // focused.
             delay(animationDuration)
+            clearSelections()
             layoutManager
                 ?.findViewByPosition(position)
                 ?.run {
