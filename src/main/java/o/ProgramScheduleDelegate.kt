@@ -312,6 +312,7 @@ class ProgramScheduleDelegate @InjectConstructor constructor(
       animateScrollTo(position)
       // findViewByPosition only finds attached views, so wait for the scroll to finish first.
       delay(animationDuration)
+      clearSelection()
       val view = layoutManager?.findViewByPosition(position)
       view?.isSelected = true
       view?.requestFocus()
