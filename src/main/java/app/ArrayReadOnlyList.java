@@ -23,10 +23,9 @@ final class ArrayReadOnlyList extends ReadOnlyList {
     final int copyInto(Object[] target, int i) {
         Object[] source = this.elements;
         int count = this.length;
-        // Writes length elements starting at index 0 of target and returns that count. target
-        // needs at least length slots.
-        System.arraycopy(source, 0, target, 0, count);
-        return count;
+        // Writes length elements into target from index i on and returns the end index i + length.
+        System.arraycopy(source, 0, target, i, count);
+        return i + count;
     }
 
     @Override
