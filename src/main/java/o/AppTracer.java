@@ -21,8 +21,8 @@ final class AppTracer extends ReadOnlySet {
 
     @Override
     final int copyInto(Object[] objArr, int i) {
-        objArr[0] = this.value;
-        return 1;
+        objArr[i] = this.value;
+        return i + 1;
     }
 
     @Override
