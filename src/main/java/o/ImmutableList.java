@@ -64,14 +64,13 @@ public abstract class ImmutableList
         return iteratorAt(FIRST_INDEX);
     }
 
-    // Copies into dst starting at index 0; the offset is not applied.
     @Override
     int copyIntoArray(Object[] dst, int offset) {
         int size = size();
         for (int i = 0; i < size; i++) {
-            dst[i] = get(i);
+            dst[offset + i] = get(i);
         }
-        return size;
+        return offset + size;
     }
 
     @Override
