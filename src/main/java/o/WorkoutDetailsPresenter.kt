@@ -6,6 +6,7 @@ import android.widget.PopupMenu
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -106,7 +107,7 @@ class WorkoutDetailsPresenter @Inject constructor(
                 .show(fragment.childFragmentManager, PublicOrPrivateRoutesModalFragment.CLASS_NAME)
         }
         view.findViewById<View>(CallistoR.id.refresh_workout_button).setOnClickListener { onRetry() }
-        view.doOnDetach { sharePopup?.dismiss() }
+        view.doOnAttach { it.doOnDetach { sharePopup?.dismiss() } }
     }
 
     /** Whose route the map and routes modal show: the owner's as private, another member's as public. */
