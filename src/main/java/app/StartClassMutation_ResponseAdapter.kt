@@ -143,7 +143,7 @@ object StartClassMutation_ResponseAdapter {
                 // The value is cast to List<CaptionLocale> without checking its elements, because
                 // of generic erasure. That is why the function suppresses UNCHECKED_CAST.
                 locales = shouldMeasureTwice.cancelAll(CaptionLocale_ResponseAdapter)
-                    .cancel(messages, state) as List<CaptionLocale>?
+                    .valueOf(messages, state) as List<CaptionLocale>?
             }
 
             // An empty list is accepted; only a missing locales key throws here.
@@ -176,7 +176,7 @@ object StartClassMutation_ResponseAdapter {
                 // Same list reading as Captions; an unexpected element type would only surface
                 // where an element is used.
                 locales = shouldMeasureTwice.cancelAll(CaptionLocale_ResponseAdapter)
-                    .cancel(messages, state) as List<CaptionLocale>?
+                    .valueOf(messages, state) as List<CaptionLocale>?
             }
 
             return StartClassMutation.OnDemandCaptions(
