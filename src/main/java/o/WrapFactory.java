@@ -10,6 +10,12 @@ public final class WrapFactory implements dagger.internal.Factory {
     private javax.inject.Provider<WorkoutListService> serviceProvider;
     private javax.inject.Provider<WorkoutListArguments> argumentsProvider;
     private javax.inject.Provider<WorkoutListTracker> trackerProvider;
+
+    public WrapFactory(javax.inject.Provider<WorkoutListService> serviceProvider, javax.inject.Provider<WorkoutListArguments> argumentsProvider, javax.inject.Provider<WorkoutListTracker> trackerProvider) {
+        this.serviceProvider = serviceProvider;
+        this.argumentsProvider = argumentsProvider;
+        this.trackerProvider = trackerProvider;
+    }
     // Counters changed on every call; they only decide which branch runs.
     private static int sequence = 1;
     private static int offsetSeq;
