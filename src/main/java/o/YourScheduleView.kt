@@ -87,7 +87,7 @@ internal class YourScheduleView @hexToULong constructor(
      * On data, both the empty group and the activity indicator are hidden.
      */
     override fun onDataLoaded() {
-        super.onLoadStarted()
+        super.onDataLoaded()
 
         yourScheduleEmptyGroup.hideView()
         activityIndicator.hideView()
