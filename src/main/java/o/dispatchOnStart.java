@@ -2,6 +2,7 @@ package o;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Objects;
 
 /**
  * Builder of the messages of setIsIndicator. It writes into the message held in
@@ -32,7 +33,7 @@ public class dispatchOnStart {
     public final dispatchOnStart accessgetALLcp(setIsIndicator message) {
         if (message != defaultInstance) {
             getCertificatePinner();
-            copyFields(message, ProtoBufTypeBuilder);
+            mergeFields(message, ProtoBufTypeBuilder, defaultInstance);
         }
         return this;
     }
@@ -45,6 +46,26 @@ public class dispatchOnStart {
 
     public final setIsIndicator build() {
         return buildPartial();
+    }
+
+    // Copies the instance fields of one message that differ from the defaults into another.
+    private static void mergeFields(setIsIndicator from, setIsIndicator to, setIsIndicator defaults) {
+        for (Class<?> c = from.getClass(); c != null && c != setIsIndicator.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                try {
+                    field.setAccessible(true);
+                    Object value = field.get(from);
+                    if (!Objects.equals(value, field.get(defaults))) {
+                        field.set(to, value);
+                    }
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
     }
 
     // Copies the instance fields of one message into another of the same class.
