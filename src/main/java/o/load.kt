@@ -8,7 +8,7 @@ class load {
         return true
     }
 
-    override fun hashCode(): Int = super.hashCode()
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "PlatformSpanStyle()"
 
