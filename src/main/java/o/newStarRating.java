@@ -25,8 +25,9 @@ final class newStarRating {
   /** Creates an instance from a key and its fingerprints, sorting the fingerprints. */
   static newStarRating create(String fingerprintKey, List<byte[]> fingerprints)
       throws IOException {
+    List<byte[]> sorted = new ArrayList<>(fingerprints);
     return new newStarRating(
-        serialize(fingerprintKey, fingerprints), fingerprintKey, fingerprints);
+        serialize(fingerprintKey, sorted), fingerprintKey, sorted);
   }
 
   private newStarRating(byte[] encoded, String key, List<byte[]> fingerprints) {
