@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 /**
  * Changes the speed of interleaved 16-bit PCM audio. When tempo/rate is not 1, whole pitch periods
- * are blended and skipped or repeated. When rateFactor * tempo / rate is not 1, the new output is
+ * are blended and skipped or repeated. When rateFactor * rate is not 1, the new output is
  * then resampled. A "frame" is one sample per channel.
  */
 final class resolveWithoutSuperTypes {
@@ -369,7 +369,7 @@ final class resolveWithoutSuperTypes {
     // Only output written during this call is resampled.
     int originalOutputRate = writeHead;
     float rate = tempo / this.rate;
-    float rateAdjustment = rateFactor * rate;
+    float rateAdjustment = rateFactor * this.rate;
 
     // Ratios within 0.00001 of 1 are passed through unchanged.
     if (rate > 1.00001 || rate < 0.99999) {
