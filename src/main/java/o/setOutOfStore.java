@@ -148,7 +148,7 @@ final class setOutOfStore extends setPartnerData {
         try {
             // arraycopy checks bounds before copying, so a failed copy leaves the buffer and
             // position unchanged.
-            System.arraycopy(bytes, 0, this.buffer, this.position, length);
+            System.arraycopy(bytes, offset, this.buffer, this.position, length);
             this.position += length;
         } catch (IndexOutOfBoundsException e) {
             Object[] args = {Integer.valueOf(this.position), Integer.valueOf(this.limit), Integer.valueOf(length)};
@@ -252,7 +252,7 @@ final class setOutOfStore extends setPartnerData {
 
     @Override // o.setPartnerData
     public final void valueOf(byte[] bytes, int i, int i2) throws IOException {
-        writeBytes(bytes, 0, i2);
+        writeBytes(bytes, i, i2);
     }
 
     // Writes the value as a varint, seven bits per byte.
