@@ -201,7 +201,7 @@ public abstract class sortedArrayDescending implements ImagePipelineExperimentsB
       return false;
     }
     sortedArrayDescending other = (sortedArrayDescending) obj;
-    return group.equals(other.group) && Arrays.equals(setReasons, other.setReasons);
+    return group == other.group && Arrays.equals(setReasons, other.setReasons);
   }
 
   @Override
