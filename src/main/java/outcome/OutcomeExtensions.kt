@@ -118,6 +118,7 @@ inline infix fun <TValue, TError, MapperType> Outcome<TValue, TError>.map(
 ): Outcome<MapperType, TError> = when (this) {
     is Outcome.Success -> Outcome.Success(transform(value))
     is Outcome.Failure -> Outcome.Failure(error)
+    Outcome.Loading -> Outcome.Loading
     else -> Outcome.Empty
 }
 
@@ -126,6 +127,7 @@ inline infix fun <TValue, TError, MapperType> Outcome<TValue, TError>.mapError(
 ): Outcome<TValue, MapperType> = when (this) {
     is Outcome.Success -> this
     is Outcome.Failure -> Outcome.Failure(transform(error))
+    Outcome.Loading -> Outcome.Loading
     else -> Outcome.Empty
 }
 
