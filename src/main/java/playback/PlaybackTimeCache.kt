@@ -144,9 +144,17 @@ class PlaybackTimeCache @Injected constructor(
         // rejected events. Other failures leave them cached.
         flow { service.postEvents(data); emit(Unit) }
             .retryWithTimeout(maxDurationMillis) { deleteOnFailure && (it is NoNetworkConnectionException || (it is HttpException && it.code() >= 500)) }
-            .catch { if (it is HttpException && it.code() < 500) onComplete() }
-            .onEach { onComplete() }
+            .catch { if (it is HttpException && it.code() < 500) runCompletion(onComplete) }
+            .onEach { runCompletion(onComplete) }
             .launchIn(CoroutineScope(scope.coroutineContext))
+    }
+
+    private fun runCompletion(onComplete: () -> Unit) {
+        try {
+            onComplete()
+        } catch (e: Exception) {
+            logError("Failed to update events", e)
+        }
     }
 
     /**
