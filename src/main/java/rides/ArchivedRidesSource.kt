@@ -1,6 +1,7 @@
 package rides
 
 import com.raltabex.dto.RideAPIResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,10 +48,11 @@ class ArchivedRidesSource(
     }
 
     private suspend fun loadRides(page: Int, onePageLimit: Int): Outcome<RideAPIResponse, Throwable> {
-        // Any exception from the repository becomes a Failure instead of escaping the coroutine.
+        // Any exception from the repository other than cancellation becomes a Failure instead of
+        // escaping the coroutine.
         val raw: Outcome<RideAPIResponse, Throwable> = runCatching {
             Outcome.Success(repository.loadArchivedRides(page, onePageLimit))
-        }.getOrElse { Outcome.Failure(it) }
+        }.getOrElse { if (it is CancellationException) throw it; Outcome.Failure(it) }
         // Keeps only the archived rides and marks each of them as a favourite
         return OutcomeMapper.apply(raw) { response ->
             val archived = response.data.filter { it.isArchived }
