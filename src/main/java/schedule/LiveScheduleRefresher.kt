@@ -52,7 +52,7 @@ internal suspend fun ScheduleViewModel.refreshLiveSchedules(
     val upcomingSchedule = deferredBoth1.scheduleOf()
     val nextUpcoming = deferredBoth1.scheduleOf()?.takeIf { deferredNext.scheduleOf()?.data?.isEmpty() == true }
     when {
-        deferredBoth1.isPresent && deferredNext.isPresent -> {
+        !deferredBoth1.isPresent || !deferredNext.isPresent -> {
             deferredBoth1.handleFailure(ScheduleErrorHandler(this))
         }
         upcomingSchedule?.data?.isEmpty() == true && nextUpcoming?.data?.isEmpty() == true -> {
