@@ -72,7 +72,6 @@ abstract class ScheduleListBase(
         // to the messenger.
         messenger.events()
             .onEach(appContext()::setData)
-            .flowOn(dispatchers.io())
             .launchIn(ScopeProvider.scopeFor(scopeHost))
         Sources.asFlow(appContext().dateChanges())
             .onEach { date -> messenger.selectDate(date) }
