@@ -40,7 +40,7 @@ open class BleSensorController(
 
         override fun onScanFailed(errorCode: Int) {
             Timber.e("BLE scan for %s failed with %d", deviceType, errorCode)
-            scanningState.value = false
+            if (errorCode != SCAN_FAILED_ALREADY_STARTED) scanningState.value = false
         }
     }
 
