@@ -10,6 +10,7 @@ import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.common.dto.Type
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
 /**
@@ -46,8 +47,10 @@ class DeviceConnector(
         disconnect(device)
         val gatt = remote.connectGatt(context, true, object : BluetoothGattCallback() {
             override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
-                val others = connectedDevices.value.filter { it.id != device.id }
-                connectedDevices.value = if (newState == BluetoothProfile.STATE_CONNECTED) others + device else others
+                connectedDevices.update { list ->
+                    val others = list.filter { it.id != device.id }
+                    if (newState == BluetoothProfile.STATE_CONNECTED) others + device else others
+                }
             }
         }) ?: return
         gatts[device.id] = gatt
@@ -60,7 +63,7 @@ class DeviceConnector(
             it.close()
         }
         pendingDevices.value = pendingDevices.value.filter { it.id != device.id }
-        connectedDevices.value = connectedDevices.value.filter { it.id != device.id }
+        connectedDevices.update { list -> list.filter { it.id != device.id } }
     }
 
     fun disconnectAll() {
