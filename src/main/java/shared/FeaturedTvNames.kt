@@ -19,6 +19,7 @@ import app.HomeScreenRepository
 import com.calmevan.callisto.R as CallistoR
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -83,6 +84,8 @@ class FeaturedViewModel @Inject constructor(
 
     private suspend fun loadStacks(): FeaturedStacks? = try {
         FeaturedStacks(stacksRepository.fetchStack().classes.map { it.content.title })
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.w(e, "Could not load the stack")
         null
