@@ -1,5 +1,6 @@
 package shared
 
+import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -62,18 +63,19 @@ class HideTagConfirmationModalViewModel @Inject constructor(
 
     fun hideTag() {
         mutableState.value = HideTagState.Loading
+        val context = fragment.requireContext().applicationContext
         scope.launch {
             val param = fragment.requireArguments().getParcelable<HideTagConfirmationModalViewModelParam>(BaseViewModel.PARAMETER_KEY)!!
             try {
                 repository.hideTag(param.first, param.second, param.third)
                 mutableState.value = HideTagState.Success
                 dismiss()
-                showMessage(R.string.hide_tag_success_info)
+                showMessage(context, R.string.hide_tag_success_info)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 mutableState.value = HideTagState.Error
-                showMessage(R.string.hide_tag_error_info)
+                showMessage(context, R.string.hide_tag_error_info)
             }
         }
     }
@@ -82,8 +84,8 @@ class HideTagConfirmationModalViewModel @Inject constructor(
         fragment.dismiss()
     }
 
-    private fun showMessage(text: Int) {
-        Toast.makeText(fragment.requireContext().applicationContext, text, Toast.LENGTH_SHORT).show()
+    private fun showMessage(context: Context, text: Int) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 }
 

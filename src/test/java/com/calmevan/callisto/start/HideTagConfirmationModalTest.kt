@@ -38,4 +38,18 @@ class HideTagConfirmationModalTest {
         AppStart.runMainLooper(1000)
         assertFalse("the modal stays after cancel", modal.isAdded)
     }
+
+    @Test
+    fun aHideAnsweredAfterTheModalIsGoneIsStillToldWithoutACrash() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        TagModalHost(activity).showHideConfirmation("Runners", "user-2", "tag_details")
+        AppStart.runMainLooper(1000)
+        val modal = activity.supportFragmentManager.findFragmentByTag(HideTagConfirmationModalFragment.TAG) as HideTagConfirmationModalFragment
+
+        assertTrue(ComposeScreens.click(modal.requireView(), "Hide button text"))
+        activity.supportFragmentManager.beginTransaction().remove(modal).commitNow()
+        AppStart.runMainLooper(1000)
+        assertFalse(modal.isAdded)
+        assertEquals("Hide tag error info", ShadowToast.getTextOfLatestToast())
+    }
 }
