@@ -105,7 +105,7 @@ class InviteFriendsDelegateDigital @Inject constructor(
         }
         view(CallistoR.id.invite_friends_back_button).setOnClickListener { onBackClicked() }
         view(CallistoR.id.invite_friends_forward_button).setOnClickListener { onPrimaryActionClicked() }
-        if (fragment.childFragmentManager.findFragmentById(CallistoR.id.invite_friends_fragment_container) == null) {
+        if (fragment.childFragmentManager.findFragmentById(CallistoR.id.invite_friends_fragment_container) !is InviteFriendsMemberSelectionFragmentDigital) {
             show(steps.first())
         } else {
             showState()
