@@ -16,6 +16,11 @@ public final class MyTagsValueFactory implements InstanceFactory {
     private static int sequence = 0;
     private static int position = 1;
 
+    public MyTagsValueFactory(Provider<MyTagsFragment> fragmentProvider, Provider<MyTagsDependency> dependencyProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+
     @Override
     public Object get() {
         // The counter arithmetic here changes only the static sequence and position fields. The
