@@ -77,8 +77,6 @@ interface PostWorkoutDelegate<C : TypedEpoxyController<*>, VM : ViewModel> {
 class PostJWOSummaryViewModel(
     private val parameter: PostJWOSummaryFragmentParameter,
     private val source: PostClassSummarySource,
-    private val navigator: PostClassSummaryNavigator,
-    private val summary: () -> Fragment,
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(PostWorkoutState.Jwo())
     val state: StateFlow<PostWorkoutState.Jwo> = mutableState
@@ -89,16 +87,20 @@ class PostJWOSummaryViewModel(
 
     private var load: Job? = null
 
+    /** The summary whose view is up now, and its screen's navigator; its delegate sets them and lets go of them. */
+    internal var host: Fragment? = null
+    internal var navigator: PostClassSummaryNavigator? = null
+
     init {
         load()
     }
 
     fun navigateToWorkoutDetails() {
-        navigator.showWorkoutDetails(summary(), parameter.summaryId, parameter.source)
+        host?.let { navigator?.showWorkoutDetails(it, parameter.summaryId, parameter.source) }
     }
 
     fun doneWorkout() {
-        navigator.exitWorkout(parameter.source)
+        navigator?.exitWorkout(parameter.source)
     }
 
     /** Loads the workout (anew after a failure); a load still running is dropped. */
@@ -143,8 +145,10 @@ class PostJWOSummaryDelegate @Inject constructor(
         viewModel = ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                PostJWOSummaryViewModel(parameter, source, navigator) { fragment } as T
+                PostJWOSummaryViewModel(parameter, source) as T
         })[PostJWOSummaryViewModel::class.java]
+        viewModel.host = fragment
+        viewModel.navigator = navigator
         val shown = PostJWOEpoxyController(viewModel, systemResources)
         controller = shown
         val recycler = RecyclerView(view.context)
@@ -160,5 +164,9 @@ class PostJWOSummaryDelegate @Inject constructor(
 
     override fun onDestroyView() {
         controller = null
+        if (::viewModel.isInitialized) {
+            viewModel.host = null
+            viewModel.navigator = null
+        }
     }
 }

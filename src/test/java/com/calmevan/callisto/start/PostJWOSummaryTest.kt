@@ -86,6 +86,31 @@ class PostJWOSummaryTest {
     }
 
     @Test
+    fun afterARotationViewWorkoutOpensTheDetailsInTheNewActivity() {
+        waitFor(show()) { it is Resource.Error }
+        var rotated: FragmentActivity? = null
+        activity.application.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: android.app.Activity, state: android.os.Bundle?) { rotated = a as FragmentActivity }
+            override fun onActivityStarted(a: android.app.Activity) = Unit
+            override fun onActivityResumed(a: android.app.Activity) = Unit
+            override fun onActivityPaused(a: android.app.Activity) = Unit
+            override fun onActivityStopped(a: android.app.Activity) = Unit
+            override fun onActivitySaveInstanceState(a: android.app.Activity, state: android.os.Bundle) = Unit
+            override fun onActivityDestroyed(a: android.app.Activity) = Unit
+        })
+        activity.recreate()
+        AppStart.runMainLooper(500)
+        activity = rotated!!
+        val summary = activity.supportFragmentManager.findFragmentByTag(PostJWOSummaryFragment.TAG) as PostJWOSummaryFragment
+        waitFor(summary) { it is Resource.Error }
+        AppStart.runMainLooper(300)
+
+        click(summary, "view_workout_button")
+        assertTrue("view workout opens the workout's details: " + Screens.names(activity),
+            Screens.shown(activity, WorkoutDetailsFragment::class.java) != null)
+    }
+
+    @Test
     fun aFinishedWorkoutShowsItsSummaryAndDoneLeavesTheWorkout() {
         val workout = Workout(id = "workout-1", title = "20 min Just Ride", totalWork = 98_600.0)
         val summary = show { id -> if (id == "workout-1") workout else error("no workout $id") }
