@@ -42,6 +42,7 @@ class WorkoutPresenter @Inject constructor(
     private var binder: WorkoutViewBinder? = null
     private var owner: LifecycleOwner? = null
     private var load: Job? = null
+    private var storeUpdates: Job? = null
     private val editedGroupIds = mutableSetOf<String>()
     var isPlaying = false
         private set
@@ -57,7 +58,8 @@ class WorkoutPresenter @Inject constructor(
         binder.stop.setOnClickListener { stopWorkout() }
         binder.onGroupClick = ::onMovementGroupClicked
         binder.showPlaying(isPlaying)
-        workoutStore.workoutData
+        storeUpdates?.cancel()
+        storeUpdates = workoutStore.workoutData
             .onEach { if (it is UiResult.Success && it.data.id == workoutId()) show(it.data) }
             .launchIn(lifecycleOwner.lifecycleScope)
     }
