@@ -213,7 +213,10 @@ class ActivityLifecycleHandler(
 
             if (StartupState.isColdStart()) {
                 // No creation record for this activity: nothing to report
-                if (!ActivityTracker.createdActivities().containsKey(key)) return
+                if (!ActivityTracker.createdActivities().containsKey(key)) {
+                    SessionStore.instance.update(handler.application)
+                    return
+                }
 
                 val created = ActivityTracker.createdActivities().getValue(key)
 
