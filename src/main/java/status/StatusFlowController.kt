@@ -76,7 +76,7 @@ class StatusFlowController @InjectConstructor constructor(
     fun leave() {
         _isRunning.value = false
         val it = timeoutJob
-        if (it != null && !it.isActive) {
+        if (it != null && it.isActive) {
             it.cancel()
         }
         scheduleLeaving(this)
