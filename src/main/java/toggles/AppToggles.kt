@@ -233,6 +233,7 @@ object AppToggles {
             cashew_cheese,
             cashew_honey,
             bbq_terry_black,
+            hakka_noodles,
             white_chocolate,
             samosa,
             pumpkin_pie,
@@ -293,9 +294,9 @@ object AppToggles {
             wendy
         )
 
-        // INTEGER holds only anchovy_variation. The Boolean toggles go into ALL and are sorted,
-        // but INTEGER is never sorted and keeps insertion order.
-        INTEGER += listOf(anchovy_variation)
+        // INTEGER holds only anchovy_variation and corn_chowder_android_temperature. The Boolean
+        // toggles go into ALL and are sorted, but INTEGER is never sorted and keeps insertion order.
+        INTEGER += listOf(anchovy_variation, corn_chowder_android_temperature)
 
         // Insert shared toggles into ALL
         ALL += SharedToggles.ALL
