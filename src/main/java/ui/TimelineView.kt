@@ -24,6 +24,9 @@ open class TimelineView @InjectConstructor constructor(val dimens: DimensionProv
     }
 
     final override fun setData(data: PerformanceGraphData) {
+        timelineLayout.removeAllViews()
+        tickMarksLayout.removeAllViews()
+        minuteLabelsLayout.removeAllViews()
         var length: Long = 0
         if (data.segmentList != null) {
             for (seg in data.segmentList!!) {
