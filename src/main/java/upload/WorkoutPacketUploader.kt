@@ -3,6 +3,7 @@ package upload
 import com.calmevan.inclass.common.packets.dto.BulkZalvoFenBody
 import com.calmevan.inclass.common.packets.dto.Packet
 import com.calmevan.inclass.common.packets.dto.toPacket
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject as Injectable
 import app.WorkoutPacketApi as PacketApi
 import o.HealthCheck as Analytics
@@ -21,11 +22,11 @@ class WorkoutPacketUploader @Injectable constructor(
         val scheduledWorkout = scheduler.findByWorkoutId(workoutId)
         if (scheduledWorkout != null) {
             val packets = workoutRepository.getByWorkoutSummaryId(scheduledWorkout.id).map { it.toPacket() }
-            // Any exception from fetching the URL or uploading becomes a failed result rather than
-            // propagating.
+            // Any exception from fetching the URL or uploading, but a cancellation, becomes a failed
+            // result rather than propagating.
             val results = runCatching {
                 uploadPackets(workoutId, packets)
-            }
+            }.onFailure { if (it is CancellationException) throw it }
             // A successful upload marks the workout as uploaded, a failed one counts another attempt
             val newWorkout = if (results.isSuccess) {
                 scheduledWorkout.copy(synced = true)
@@ -60,5 +61,6 @@ class WorkoutPacketUploader @Injectable constructor(
         // Records the response outcome either way; only a successful response also marks the
         // packets synced.
         packetStore.setUploaded(workoutId, uploadPacketBodyResponse.isSuccessful)
+        check(uploadPacketBodyResponse.isSuccessful) { "Bulk packet upload was unsuccessful for workout-id = $workoutId" }
     }
 }

@@ -25,6 +25,8 @@ import o.PacketDao;
 import o.WorkoutSummaryDao;
 import o.updateImageRequestData;
 
+import okhttp3.ResponseBody;
+
 import org.junit.Test;
 
 import retrofit2.Response;
@@ -38,6 +40,7 @@ public class WorkoutPacketUploaderTest {
     private WorkoutSummary workout = new WorkoutSummary(5L, "user", "w5", 0L, "Running", false, true, 2, "Instructed", 0);
     private String url = "https://uploads.test/w5";
     private RuntimeException uploadInfoError;
+    private boolean refused;
     private final List<String> calls = new ArrayList<>();
 
     @Test
@@ -60,8 +63,13 @@ public class WorkoutPacketUploaderTest {
                 "update " + stored(2, true)), calls);
     }
 
-    // A response refused by the server (not 2xx) also leaves the workout marked synced, as the upload
-    // returns normally: not asserted here (see the notes).
+    @Test
+    public void aResponseRefusedByTheServerCountsAnAttemptAndLeavesTheWorkoutUnsynced() throws Exception {
+        refused = true;
+        assertEquals(false, succeeded(upload()));
+        assertEquals(Arrays.asList("findByWorkoutId", "getByWorkoutSummaryId", "getZalvoFenInfo",
+                "uploadBulkPackets", "update " + stored(3, false)), calls);
+    }
 
     @Test
     public void aWorkoutNotStoredFailsAndNothingIsWritten() throws Exception {
@@ -120,7 +128,8 @@ public class WorkoutPacketUploaderTest {
                 case "getZalvoFenInfo":
                     if (uploadInfoError != null) throw uploadInfoError;
                     return new S3Response(url);
-                case "uploadBulkPackets": return Response.success(Unit.INSTANCE);
+                case "uploadBulkPackets":
+                    return refused ? Response.error(500, ResponseBody.create(null, "")) : Response.success(Unit.INSTANCE);
                 default: return method.getReturnType() == void.class ? null : Unit.INSTANCE;
             }
         }));
