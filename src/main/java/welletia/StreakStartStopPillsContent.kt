@@ -63,9 +63,10 @@ internal class StreakStartStopPillsContent(
         val sum = primaryCounter + 83
         secondaryCounter = sum % 128
 
-        // A previousEnd of 0 means no earlier streak. A streak that ends on day 0 therefore also
-        // gives the next streak no inset.
+        // hasPrevious records whether an earlier streak was laid out, so a streak that ends on
+        // day 0 still gives the next streak an inset.
         var previousEnd = 0
+        var hasPrevious = false
 
         // Streaks are laid out in iteration order. Gaps are measured from the previous end, and
         // negative gaps are clamped to 0 before the inset is taken off.
@@ -77,7 +78,7 @@ internal class StreakStartStopPillsContent(
             )
 
             // After the first streak, the gap is one day shorter.
-            val startInset = if (previousEnd != 0) 1 else 0
+            val startInset = if (hasPrevious) 1 else 0
 
             // Width of this streak, 43 per day.
             val streakWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(
@@ -118,6 +119,7 @@ internal class StreakStartStopPillsContent(
 
             // Keep track of where the last streak had ended.
             previousEnd = streak.endDay()
+            hasPrevious = true
         }
 
         // This closes the trace opened at the top. It stays guarded by ChannelKtcollect1 so that
