@@ -375,11 +375,11 @@ class WorkoutDataSource @InjectConstructor constructor(
     // Publishes the total with its rate and returns the value that goes into the packet.
     fun totalTrackedValue(): Double {
         // While playing, the reported value is the playback total; otherwise it is the sensor
-        // rate, not the sensor total. Both cases publish total and rate together.
+        // total. Both cases publish total and rate together.
         val (total, rate, reported) = if (isPlaying.value) {
             Triple(playbackMetrics.totalValue(), playbackMetrics.rateValue(), playbackMetrics.totalValue())
         } else {
-            Triple(sensorTracker.total(), sensorTracker.rate(), sensorTracker.rate())
+            Triple(sensorTracker.total(), sensorTracker.rate(), sensorTracker.total())
         }
         insert.setTotals(TotalWithRate(total, rate))
         return reported
