@@ -13,6 +13,9 @@ abstract class WorkoutSummaryCard(private val ringRenderer: StriveScoreRingRende
 
     private var cwu = false
 
+    // Ring width and height from the layout, kept before the first resize.
+    private var defaultRingSize: Pair<Int, Int>? = null
+
     private val avatarImageView by viewBinder().bind(CardR.id.avatar_img, SimpleDraweeView::class)
     private val titleView by viewBinder().bind(CardR.id.workout_title_text, TextView::class)
     private val workoutSubtitleView by viewBinder().bind(CardR.id.workout_subtitle_text, TextView::class)
@@ -61,12 +64,14 @@ abstract class WorkoutSummaryCard(private val ringRenderer: StriveScoreRingRende
                 is StriveScoreSize.Small -> striveScoreSmall to striveScoreLarge
             }
             val displaySize = stringResolver.getDimensionPixelSize(CardR.dimen.large_strive_score_ring_size)
-            if (primaryStriveScore == striveScoreLarge) {
-                // Only the Large size resizes the ring. If the ring has no layoutParams yet, the
-                // resize is skipped.
+            run {
+                // The Large size enlarges the ring; the Small size restores the layout size. If the
+                // ring has no layoutParams yet, the resize is skipped.
                 striveScoreRing.layoutParams?.let { params ->
-                    params.height = displaySize
-                    params.width = displaySize
+                    val defaultSize = defaultRingSize ?: (params.width to params.height).also { defaultRingSize = it }
+                    val isLarge = primaryStriveScore == striveScoreLarge
+                    params.height = if (isLarge) displaySize else defaultSize.second
+                    params.width = if (isLarge) displaySize else defaultSize.first
                     // Reassigning layoutParams requests a relayout, which changing the fields
                     // alone does not.
                     striveScoreRing.layoutParams = params
