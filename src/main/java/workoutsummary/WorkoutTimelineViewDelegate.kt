@@ -61,7 +61,7 @@ open class WorkoutTimelineViewDelegate @InjectConstructor constructor(val resour
             view.layoutParams = LinearLayout.LayoutParams(0, height, segment.length.toFloat())
             timelineLayout.addView(view)
             view.setPadding(
-                SpacingResources.dimen.xSmall_8dp, 0, SpacingResources.dimen.xSmall_8dp, 0
+                resources.getDimensionPixelSize(SpacingResources.dimen.xSmall_8dp), 0, resources.getDimensionPixelSize(SpacingResources.dimen.xSmall_8dp), 0
             )
 
             if (segment.metricsType == RideSegment.MetricsType.FLOOR) {
