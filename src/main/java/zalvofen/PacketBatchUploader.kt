@@ -74,7 +74,9 @@ class PacketBatchUploader @hexToULong constructor(
 
   // Sends whatever is still buffered, without retrying failed batches.
   private fun flushPending() {
+    val collector = collectJob
     (appScope as CoroutineScope).launch(dispatcherProvider.backgroundDispatcher()) {
+      collector?.join()
       pendingPackets.chunked(batchSize).forEach { chunk ->
         val tag = lastTag ?: return@forEach
         sendChunk(tag, chunk, retry = false)
