@@ -2,6 +2,7 @@ package app
 
 import com.calmevan.inclass.common.packets.dto.PacketBatchPostPayload
 import com.calmevan.inclass.common.packets.dto.toPacket
+import kotlin.coroutines.cancellation.CancellationException
 import app.ZalvoFenService as PacketApi
 
 class PacketBackupWorker @InjectConstructor constructor(
@@ -21,7 +22,7 @@ class PacketBackupWorker @InjectConstructor constructor(
         }
         val packets = packetRepository.loadPackets(workoutId).map { it.toPacket() }
 
-        val result = runCatching { upload(workoutId, packets) }
+        val result = runCatching { upload(workoutId, packets) }.onFailure { if (it is CancellationException) throw it }
 
         // Only an exception from upload counts as failure. An empty URL returns normally,
         // so the workout is still marked uploaded.
