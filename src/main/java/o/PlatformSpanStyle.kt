@@ -31,7 +31,7 @@ class PlatformSpanStyle internal constructor() {
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return javaClass.hashCode()
     }
 
     override fun toString(): String {
