@@ -21,11 +21,12 @@ final class SignedFingerprint {
     }
 
     /**
-     * The caller's list is sorted in place, so it must be modifiable; copies are kept in that
-     * sorted order, matching the serialized bytes.
+     * A copy of the caller's list is sorted; copies are kept in that sorted order, matching the
+     * serialized bytes.
      */
     static SignedFingerprint create(final String keyName, final List<byte[]> fingerprints) throws IOException {
-        return new SignedFingerprint(serialize(keyName, fingerprints), keyName, fingerprints);
+        final List<byte[]> sorted = new ArrayList<>(fingerprints);
+        return new SignedFingerprint(serialize(keyName, sorted), keyName, sorted);
     }
 
     private final byte[] data;
