@@ -110,8 +110,6 @@ class PostClassViewModel(
     private val parameter: PostClassSummaryFragmentParameter,
     private val source: PostClassSummarySource,
     private val rides: RideApi,
-    private val navigator: PostClassSummaryNavigator,
-    private val summary: () -> Fragment,
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(PostWorkoutState.Loaded())
     val state: StateFlow<PostWorkoutState.Loaded> = mutableState
@@ -123,6 +121,10 @@ class PostClassViewModel(
         private set
 
     private var load: Job? = null
+
+    /** The summary whose view is up now, and its screen's navigator; its delegate sets them and lets go of them. */
+    internal var host: Fragment? = null
+    internal var navigator: PostClassSummaryNavigator? = null
 
     init {
         pinchToExit()
@@ -170,11 +172,11 @@ class PostClassViewModel(
     }
 
     fun navigateToWorkoutDetails() {
-        navigator.showWorkoutDetails(summary(), parameter.summaryId, parameter.sourceNav)
+        host?.let { navigator?.showWorkoutDetails(it, parameter.summaryId, parameter.sourceNav) }
     }
 
     fun doneWorkout() {
-        navigator.exitWorkout(parameter.sourceNav)
+        navigator?.exitWorkout(parameter.sourceNav)
     }
 
     /** The header's animation has played: it is not played again. */
@@ -202,15 +204,15 @@ class PostClassViewModel(
     }
 
     fun openRide(ride: Ride, position: Int, total: Int, fromRailTitle: Boolean, useEpoxyNavigation: Boolean) {
-        navigator.openClass(ride, NavigationSource.PostClassRecommendation)
+        navigator?.openClass(ride, NavigationSource.PostClassRecommendation)
     }
 
     fun openRideCard(ride: Ride, position: Int, total: Int) {
-        navigator.openClass(ride, NavigationSource.PostClassRecommendation)
+        navigator?.openClass(ride, NavigationSource.PostClassRecommendation)
     }
 
     fun startRide(ride: Ride, position: Int, total: Int) {
-        navigator.startClass(ride, NavigationSource.PostClassRecommendation)
+        navigator?.startClass(ride, NavigationSource.PostClassRecommendation)
     }
 
     private companion object {
