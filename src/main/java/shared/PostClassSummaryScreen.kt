@@ -86,8 +86,10 @@ class PostClassSummaryDelegate @Inject constructor(
         viewModel = ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                PostClassViewModel(parameter, source, rides, navigator) { fragment } as T
+                PostClassViewModel(parameter, source, rides) as T
         })[PostClassViewModel::class.java]
+        viewModel.host = fragment
+        viewModel.navigator = navigator
         val shown = PostClassEpoxyController(bookmarkManager, viewModel, systemResources)
         controller = shown
         val recycler = view.findViewById<RecyclerView>(R.id.recycler_view)
@@ -103,6 +105,10 @@ class PostClassSummaryDelegate @Inject constructor(
 
     override fun onDestroyView() {
         controller = null
+        if (::viewModel.isInitialized) {
+            viewModel.host = null
+            viewModel.navigator = null
+        }
     }
 
     companion object {
