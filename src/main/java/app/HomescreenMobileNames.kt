@@ -30,6 +30,7 @@ import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.polaris.PolarisModuleItem
 import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -279,6 +280,8 @@ class HomescreenViewModel @Inject constructor(
 
     private suspend fun loadStack(): SampleClasses? = try {
         SampleClasses(stacksRepository.fetchStack().classes.map { HomescreenItem.ClassRow(it.content.id, it.content.title) })
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.w(e, "Could not load the stack")
         null
