@@ -139,7 +139,7 @@ final class BufferedByteWriter extends CodedOutputStream {
     public final void writeRawBytes(byte[] value, int offset, int length) throws IOException {
         try {
             // position moves only after the copy succeeds, so a failed copy leaves it unchanged.
-            System.arraycopy(value, 0, this.buffer, this.position, length);
+            System.arraycopy(value, offset, this.buffer, this.position, length);
             this.position += length;
         } catch (IndexOutOfBoundsException e) {
             throw new zzbc(String.format("Pos: %d, limit: %d, len: %d", Integer.valueOf(this.position), Integer.valueOf(this.limit), Integer.valueOf(length)), e);
@@ -161,7 +161,7 @@ final class BufferedByteWriter extends CodedOutputStream {
 
     @Override
     public final void writeByteArray(byte[] value, int offset, int length) throws IOException {
-        writeRawBytes(value, 0, length);
+        writeRawBytes(value, offset, length);
     }
 
     @Override
