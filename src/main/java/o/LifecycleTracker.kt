@@ -92,7 +92,10 @@ internal class LifecycleTracker(
                 val process = Background.findRunningProcess(activity)
                 if (AppSession.processStartedByLaunch) {
                     // An activity with no created record yields no launch report.
-                    val crData = ActivityRegistry.created[hash] ?: return@execute
+                    val crData = ActivityRegistry.created[hash] ?: run {
+                        LaunchStore.end(application)
+                        return@execute
+                    }
 
                     val launchState = when {
                         crData.isRestored -> {
