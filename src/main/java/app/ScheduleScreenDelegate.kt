@@ -77,7 +77,6 @@ abstract class ScheduleScreenDelegate(
 
         navigator.dateSelectorData()
             .onEach(dateSelector()::setData)
-            .flowOn(dispatcherProvider.io())
             .launchIn(ViewLifecycleScopes.scopeOf(lifecycle))
 
         // Reacts only to real changes of the selected date, not to the first emission
