@@ -2,6 +2,7 @@ package o
 
 import com.raltabex.dto.Ride
 import com.raltabex.dto.RideAPIResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +35,7 @@ class ArchivedRideRepository(private val scope: CoroutineScope, private val disp
         RideResults.map(try {
             RideResult.Success(source.fetch(page, pageSize))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             RideResult.Failure(e)
         }, ::keepArchived)
 
