@@ -182,9 +182,21 @@ internal class PlaybackTimeCache @Injected constructor(
             retry && (cause is NoNetworkConnectionException || cause is HttpException && cause.code() >= 500)
         }
             // Client errors will not succeed on a later try, so they are handled like a success
-            .catch { cause -> if (cause is HttpException && cause.code() < 500) onSuccess() }
-            .onEach { onSuccess() }
+            .catch { cause -> if (cause is HttpException && cause.code() < 500) runSuccess(onSuccess) }
+            .onEach { runSuccess(onSuccess) }
             .launchIn(CoroutineScope(scope.coroutineContext))
+    }
+
+    private fun runSuccess(onSuccess: () -> Unit) {
+        try {
+            onSuccess()
+        } catch (e: Exception) {
+            reporter.report(
+                event = "PlaybackTimeCacheError",
+                message = "Failed to update events",
+                attributes = mapOf("FailMessage" to e.localizedMessage),
+            )
+        }
     }
 
     private fun deleteBefore(timestamp: Long) {
