@@ -120,6 +120,9 @@ open class WorkoutTimelineViewDelegate @InjectConstructor constructor(val resour
     }
 
     protected open fun bind(data: PerformanceGraphData, totalMinutes: Int) {
+        timelineLayout.removeAllViews()
+        tickMarksLayout.removeAllViews()
+        minuteLabelsLayout.removeAllViews()
         addSegments(data)
         addTickMarks(totalMinutes)
         // left + right is 1 here, so dispatch runs addLabels only.
