@@ -18,6 +18,8 @@ abstract class StriveScoreCardView(
     featureFlags: FeatureFlagStore,
 ) : BaseCardView() {
     private var compactMode = false
+    // Ring width and height from the layout, kept before the first resize.
+    private var defaultRingSize: Pair<Int, Int>? = null
     private val avatarImageView: SimpleDraweeView by delegatedViewFinder.bind(R.id.avatar_img, SimpleDraweeView::class)
     private val titleView: TextView by delegatedViewFinder.bind(R.id.workout_title_text, TextView::class)
     private val workoutSubtitleView: TextView by delegatedViewFinder.bind(R.id.workout_subtitle_text, TextView::class)
@@ -86,15 +88,14 @@ abstract class StriveScoreCardView(
                 is CardLayout.Narrow -> striveScoreSmall to striveScoreLarge
             }
             val ringSize = resourceProvider.getDimensionPixelSize(R.dimen.large_strive_score_ring_size)
-            // The large score is shown inside an enlarged ring.
-            if (scoreTextView == striveScoreLarge) {
-                // The ring is resized only when it already has layout params. Height and width
-                // both get the large ring dimension.
-                striveScoreRing.layoutParams?.let { params ->
-                    params.height = ringSize
-                    params.width = ringSize
-                    striveScoreRing.layoutParams = params
-                }
+            // The large score is shown inside an enlarged ring; the small one gets the layout size
+            // back. The ring is resized only when it already has layout params.
+            striveScoreRing.layoutParams?.let { params ->
+                val defaultSize = defaultRingSize ?: (params.width to params.height).also { defaultRingSize = it }
+                val isLarge = scoreTextView == striveScoreLarge
+                params.height = if (isLarge) ringSize else defaultSize.second
+                params.width = if (isLarge) ringSize else defaultSize.first
+                striveScoreRing.layoutParams = params
             }
             chartPresenter.bindChart(striveScoreRing, 60f)
             chartPresenter.bindZones(BaseZones.fromDurations(data.heartRateZoneDurations))
