@@ -333,7 +333,10 @@ class PlayerSession(private val context: Context,
      */
     private fun attachTrackState(content: SessionContent) {
         val enabledActions = if (WebDialogParameters.INotificationSideChannel(content.state())) 0L else 590L
-        // A new media session is created each time, and close releases the last one.
+        // A new media session is created each time, the previous one is released, and close
+        // releases the last one.
+        mediaSessionWrapper?.setPlayer(null)
+        mediaSessionCompat?.release()
         mediaSessionCompat = MediaSessionCompat(context, "AppMediaSession")
         val wrapper = MediaSessionWrapper(requireNotNull(mediaSessionCompat))
         wrapper.setPlayer(requireController())
