@@ -222,6 +222,7 @@ class UnpackingSoSourceInputDso(
 
     private fun startNotificationOp(p0: withDurationAfterStart) {
         val callback = `UnpackingSoSourceInputDso$accessgetALLcp`(p0, this)
+        trackSelection?.findIgnoreUnknownProperties()
         trackSelection = r8lambdaSE2W3rKHmsecU0GMgglNf6BLyMk.BuiltInFictitiousFunctionClassFactory(context, player())
             .findIgnoreUnknownProperties(callback)
             .findIgnoreUnknownProperties()
