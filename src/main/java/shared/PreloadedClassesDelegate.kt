@@ -48,6 +48,14 @@ class PreloadedClassesDelegate @Inject constructor(
     private var editOrDelete: ImageView? = null
     private var recycler: RecyclerView? = null
     private val adapter = ClassesAdapter({ render() }, ::startChoosing)
+    private val modalCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+            if (f is DeletePreloadModalFragment) {
+                chosen = null
+                if (fragment?.view != null) start()
+            }
+        }
+    }
 
     /** Null while browsing; the chosen class ids while choosing. */
     private var chosen: MutableSet<String>? = null
@@ -67,14 +75,8 @@ class PreloadedClassesDelegate @Inject constructor(
         }
         applyPadding()
         // The delete modal is shown in the screen's child manager: once it closes, the device's classes are read again.
-        fragment.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-                if (f is DeletePreloadModalFragment) {
-                    chosen = null
-                    start()
-                }
-            }
-        }, false)
+        fragment.childFragmentManager.unregisterFragmentLifecycleCallbacks(modalCallbacks)
+        fragment.childFragmentManager.registerFragmentLifecycleCallbacks(modalCallbacks, false)
         render()
     }
 
