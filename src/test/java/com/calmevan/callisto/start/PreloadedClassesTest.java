@@ -115,6 +115,23 @@ public class PreloadedClassesTest {
     }
 
     @Test
+    public void rotatingWhileTheDeleteModalIsOpenDoesNotCrash() throws Exception {
+        PreloadedClassesFragment screen = show("class-1");
+        texts(screen);
+        icon(screen).performClick();
+        AppStart.runMainLooper(200);
+        RecyclerView list = screen.requireView().findViewById(o.R.id.fragment_preloaded_classes_recycler);
+        list.getChildAt(1).performClick();
+        AppStart.runMainLooper(200);
+        icon(screen).performClick();
+        AppStart.runMainLooper(1000);
+        // The modal is destroyed after the screen's view.
+        activity.recreate();
+        AppStart.runMainLooper(200);
+        assertFalse(screen.isAdded());
+    }
+
+    @Test
     public void aRowsLongPressStartsChoosingAndTheHeaderChoosesAllThenNone() throws Exception {
         PreloadedClassesFragment screen = show("class-1", "class-2");
         texts(screen);
