@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.update
 import o.AttachDetachRegistry
 import o.BluetoothHelper
 import o.ConnectingStateChecker
@@ -52,8 +53,8 @@ class DeviceManager @Inject constructor(context: Context) {
     private val audioConnection = ConnectingStateChecker().apply {
         onEmit = { event ->
             when (event) {
-                is DeviceEvent.Connected -> connected.value = connected.value.filter { it.id != event.device.id } + event.device
-                is DeviceEvent.Disconnected -> connected.value = connected.value.filter { it.id != event.device.id }
+                is DeviceEvent.Connected -> connected.update { list -> list.filter { it.id != event.device.id } + event.device }
+                is DeviceEvent.Disconnected -> connected.update { list -> list.filter { it.id != event.device.id } }
                 else -> Unit
             }
         }
@@ -62,8 +63,8 @@ class DeviceManager @Inject constructor(context: Context) {
     private val remoteConnection = ConnectionState().apply {
         onEmit = { state ->
             when (state) {
-                is RemoteControlState.ConnectedState -> connected.value = connected.value.filter { it.id != state.device.id } + state.device
-                is RemoteControlState.DisconnectedEvent -> connected.value = connected.value.filter { it.id != state.device.id }
+                is RemoteControlState.ConnectedState -> connected.update { list -> list.filter { it.id != state.device.id } + state.device }
+                is RemoteControlState.DisconnectedEvent -> connected.update { list -> list.filter { it.id != state.device.id } }
                 else -> Unit
             }
         }
