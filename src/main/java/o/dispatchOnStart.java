@@ -23,7 +23,7 @@ public class dispatchOnStart {
     protected final void getCertificatePinner() {
         if (built) {
             setIsIndicator copy = defaultInstance.newMutableInstance();
-            copyFields(ProtoBufTypeBuilder, copy);
+            copyFields(ProtoBufTypeBuilder, copy, null);
             ProtoBufTypeBuilder = copy;
             built = false;
         }
@@ -33,7 +33,7 @@ public class dispatchOnStart {
     public final dispatchOnStart accessgetALLcp(setIsIndicator message) {
         if (message != defaultInstance) {
             getCertificatePinner();
-            mergeFields(message, ProtoBufTypeBuilder, defaultInstance);
+            copyFields(message, ProtoBufTypeBuilder, defaultInstance);
         }
         return this;
     }
@@ -48,8 +48,9 @@ public class dispatchOnStart {
         return buildPartial();
     }
 
-    // Copies the instance fields of one message that differ from the defaults into another.
-    private static void mergeFields(setIsIndicator from, setIsIndicator to, setIsIndicator defaults) {
+    // Copies the instance fields of one message into another of the same class; with defaults, only
+    // those that differ from the defaults.
+    private static void copyFields(setIsIndicator from, setIsIndicator to, setIsIndicator defaults) {
         for (Class<?> c = from.getClass(); c != null && c != setIsIndicator.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers())) {
@@ -58,26 +59,9 @@ public class dispatchOnStart {
                 try {
                     field.setAccessible(true);
                     Object value = field.get(from);
-                    if (!Objects.equals(value, field.get(defaults))) {
+                    if (defaults == null || !Objects.equals(value, field.get(defaults))) {
                         field.set(to, value);
                     }
-                } catch (IllegalAccessException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-    }
-
-    // Copies the instance fields of one message into another of the same class.
-    private static void copyFields(setIsIndicator from, setIsIndicator to) {
-        for (Class<?> c = from.getClass(); c != null && c != setIsIndicator.class; c = c.getSuperclass()) {
-            for (Field field : c.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers())) {
-                    continue;
-                }
-                try {
-                    field.setAccessible(true);
-                    field.set(to, field.get(from));
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }

@@ -64,18 +64,16 @@ abstract class WorkoutSummaryCard(private val ringRenderer: StriveScoreRingRende
                 is StriveScoreSize.Small -> striveScoreSmall to striveScoreLarge
             }
             val displaySize = stringResolver.getDimensionPixelSize(CardR.dimen.large_strive_score_ring_size)
-            run {
-                // The Large size enlarges the ring; the Small size restores the layout size. If the
-                // ring has no layoutParams yet, the resize is skipped.
-                striveScoreRing.layoutParams?.let { params ->
-                    val defaultSize = defaultRingSize ?: (params.width to params.height).also { defaultRingSize = it }
-                    val isLarge = primaryStriveScore == striveScoreLarge
-                    params.height = if (isLarge) displaySize else defaultSize.second
-                    params.width = if (isLarge) displaySize else defaultSize.first
-                    // Reassigning layoutParams requests a relayout, which changing the fields
-                    // alone does not.
-                    striveScoreRing.layoutParams = params
-                }
+            // The Large size enlarges the ring; the Small size restores the layout size. If the
+            // ring has no layoutParams yet, the resize is skipped.
+            striveScoreRing.layoutParams?.let { params ->
+                val defaultSize = defaultRingSize ?: (params.width to params.height).also { defaultRingSize = it }
+                val isLarge = primaryStriveScore == striveScoreLarge
+                params.height = if (isLarge) displaySize else defaultSize.second
+                params.width = if (isLarge) displaySize else defaultSize.first
+                // Reassigning layoutParams requests a relayout, which changing the fields
+                // alone does not.
+                striveScoreRing.layoutParams = params
             }
             ringRenderer.attach(striveScoreRing, 60.0F)
             ringRenderer.setZones(HeartRateZones.toRingEntries(effortPoints.heartRateZoneDurations))
