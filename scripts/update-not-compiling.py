@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Regenerates not-compiling.txt: the first-commit source files that do not compile yet.
+"""Regenerates not-compiling.txt: the source files that do not compile yet.
 
 Each line: <path>\t<reason>.  The build (pom.xml) compiles every other file under src/main/java.
 

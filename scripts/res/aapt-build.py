@@ -335,7 +335,7 @@ def main():
             typ = srcscan.group_type(g)
             groups.setdefault(g, (typ, []))[1].append(name)
         classes[fqn] = (groups, origin)
-    # names that the code reads through a first-commit R class which that class (as built) lacks
+    # names that the code reads through a source R class which that class (as built) lacks
     have = {}
     for sf in decl_files:
         if srcscan.is_rlike(sf):
@@ -352,9 +352,9 @@ def main():
                     lacking.append('%s.%s.%s\t%s' % (fqn, g, name, ' '.join(sorted(
                         os.path.relpath(p, basedir) for p in uses[(g, name)])[:3])))
     with open(os.path.join(out, 'lacking-in-project-r.txt'), 'w') as fh:
-        fh.write('# fields that the code reads of a first-commit R class which its built copy lacks\n')
+        fh.write('# fields that the code reads of a source R class which its built copy lacks\n')
         fh.write('\n'.join(sorted(lacking)) + '\n')
-    log('%d fields that first-commit R classes lack: %s' % (len(lacking), os.path.join(out, 'lacking-in-project-r.txt')))
+    log('%d fields that source R classes lack: %s' % (len(lacking), os.path.join(out, 'lacking-in-project-r.txt')))
     missing = []
     import shutil
     if os.path.isdir(gen):

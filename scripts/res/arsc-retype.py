@@ -4,7 +4,7 @@ aapt-build.py right after `aapt package`, before the R classes are written).
 
 aapt1 wants attr as the package's first type, so resmerge.py leaves out the pins of the types numbered
 below attr (anim 0x7f01, array 0x7f03; animator, unpinned, stood between them at 0x7f02) and aapt puts
-them after its other types (0x7f17...). The first commit's code holds their ids as literals. This step
+them after its other types (0x7f17...). The code holds their ids as literals. This step
 rewrites the packaged resources so that those types stand at their pinned type ids, their entries at
 their pinned entry ids (the unpinned ones after the highest pin, in aapt's order):
 - resources.arsc: the types' typeSpec/type chunks get the new type id and entry order; the type string

@@ -4,11 +4,11 @@ output is committed). Files that it writes carry GEN_MARK and are rewritten on e
 under src/main/res are hand-written and win: what they define is not generated.
 
 - Every resource that the code reads (`R.<type>.<name>`, `DesignR.<type>.<name>`, ... resolved as in
-  srcscan.py) or that the first commit's R classes name gets a definition unless a library or a
+  srcscan.py) or that the source's R classes name gets a definition unless a library or a
   hand-written file has it: values as plain placeholders (a string readable from its name, a colour from
   its name, ...), files as minimal ones (a layout with the views that the code looks up in it, a drawable
   as a solid shape, ...).
-- public.xml pins the ids that the first commit's R classes and styleable arrays hold, so that the
+- public.xml pins the ids that the source's R classes and styleable arrays hold, so that the
   numbers in the code and in the packaged table agree. Where one name has several numbers, the copy that
   the build compiles wins (a file not on not-compiling.txt, then a piece, then a duplicate); the others
   are listed in scripts/res/pinned-conflicts.txt.
@@ -201,7 +201,7 @@ _IDX_ASSIGN = re.compile(r'(?<![\w.])(?:styleable\.)?(\w+_\w+)\s*=\s*(\d+)\s*;')
 
 
 def styleable_pins(sf):
-    """{styleable: {attr: id}} from a first-commit R class: its int[] arrays and index fields."""
+    """{styleable: {attr: id}} from a source R class: its int[] arrays and index fields."""
     code = sf.code
     arrays = {}
     for rx in (_ARR_JAVA, _ARR_KT, _ARR_ASSIGN):
@@ -343,7 +343,7 @@ def main():
     pins = {}          # (type, name) -> {id: best rank}
     where = {}         # (type, name, id) -> [paths]
     rlike_fqns = set()
-    styleable_struct = {}    # styleable -> [attr names] (from the first commit's arrays)
+    styleable_struct = {}    # styleable -> [attr names] (from the source's arrays)
     for sf in files:
         if not srcscan.is_rlike(sf):
             continue
@@ -474,7 +474,7 @@ def main():
     styleable_names = {n for (t, n) in needed if t == 'styleable'}
     arrays = set(styleable_struct) | set(lib_styleables)
     # a name under another array's name (Bar_SectionGap under Bar) is an index of that array, not an
-    # array of its own, even when the first commit's R holds it as an empty int[]
+    # array of its own, even when the source's R holds it as an empty int[]
     bare = [n for (t, n) in needed if t == 'styleable' and not re.search(r'_[a-z]', n)]
     for n in bare:
         if not any(n.startswith(s + '_') for s in arrays.union(bare)):
@@ -682,10 +682,10 @@ def main():
         real = names_for.get((t, n), names_for.get((t, norm(n)), n))
         pub.append('    <public type="%s" name="%s" id="0x%08x" />\n' % (t, real, v))
     write(os.path.join(res, 'values', 'public.xml'),
-          '<?xml version="1.0" encoding="utf-8"?>\n<!-- %s: the ids that the first commit\'s R classes hold -->\n'
+          '<?xml version="1.0" encoding="utf-8"?>\n<!-- %s: the ids that the source\'s R classes hold -->\n'
           '<resources>\n%s</resources>\n' % (GEN_MARK, ''.join(pub)))
     with open(os.path.join(here, 'pinned-conflicts.txt'), 'w') as fh:
-        fh.write('# names with several ids in the first commit\'s R classes, and ids with several names\n')
+        fh.write('# names with several ids in the source\'s R classes, and ids with several names\n')
         fh.write('\n'.join(sorted(conflicts)) + '\n')
     log('public.xml: %d ids; layouts with views: %d of %d' % (len(pub), len(content), len(layouts)))
     shutil.rmtree(tmp, ignore_errors=True)

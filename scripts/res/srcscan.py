@@ -1,7 +1,7 @@
 """Reads the project's sources for what the resource build needs (shared by gen-res.py and aapt-build.py).
 
 - declared(): the fully qualified names of the top-level classes declared in the sources;
-- pinned(): the resource ids that the first commit's R-like classes hold as numeric literals
+- pinned(): the resource ids that the source's R-like classes hold as numeric literals
   (their nested classes are named by resource type, often renamed: Strings, Ids, Colors ...);
 - references(): every `Q.<group>.<name>` whose qualifier Q is an R-like class, resolved to the
   fully qualified name of Q by the file's package and imports.
@@ -13,7 +13,7 @@ RES_TYPES = ['anim', 'animator', 'array', 'attr', 'bool', 'color', 'dimen', 'dra
              'fraction', 'id', 'integer', 'interpolator', 'layout', 'menu', 'mipmap', 'navigation',
              'plurals', 'raw', 'string', 'style', 'styleable', 'transition', 'xml']
 
-# type byte of 0x7fTTEEEE in the original package (read off the first commit's R classes)
+# type byte of 0x7fTTEEEE in the original package (read off the source's R classes)
 TYPE_BY_BYTE = {0x01: 'anim', 0x02: 'animator', 0x03: 'array', 0x04: 'attr', 0x05: 'bool',
                 0x06: 'color', 0x07: 'dimen', 0x08: 'drawable', 0x09: 'font', 0x0a: 'fraction',
                 0x0b: 'id', 0x0c: 'integer', 0x0d: 'interpolator', 0x0e: 'layout', 0x0f: 'menu',
