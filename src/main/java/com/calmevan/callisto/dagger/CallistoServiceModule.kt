@@ -246,10 +246,10 @@ class CallistoServiceModule {
         config.firstDerivedUrl(), LookupCache::class.java
     )
 
-    // Not in the first commit: o.OfflineWorkoutApi (o.OfflineUploadWorker's) was served through
-    // provideLookupCache, whose type is the challenges service (o.ChallengeApiRepository injects a
-    // LookupCache and calls browseChallenges/joinChallenge/getChallengeFriends on it); it keeps
-    // that provider's URL here.
+    // o.OfflineWorkoutApi (o.OfflineUploadWorker's), on provideLookupCache's URL: that provider's
+    // type is the challenges service (o.ChallengeApiRepository injects a LookupCache and calls
+    // browseChallenges/joinChallenge/getChallengeFriends on it), so this API has a provider of its
+    // own.
     @Provides
     fun provideOfflineWorkoutApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): OfflineWorkoutApi = networkFactory.createService(
         config.firstDerivedUrl(), OfflineWorkoutApi::class.java
@@ -275,7 +275,7 @@ class CallistoServiceModule {
         config.baseUrl(), PgddBundleApi::class.java
     )
 
-    // Not in the first commit: the self-moderation service (o.SelfModerationApi), which the block-member
+    // The self-moderation service (o.SelfModerationApi), which the block-member
     // modal's view model (shared.ContentModerationViewModel) asks; its paths are relative to the base URL.
     @Provides
     fun provideSelfModerationApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SelfModerationApi = networkFactory.createService(

@@ -18,8 +18,8 @@ import kotlinx.parcelize.Parcelize
 import o.ToastCreator2
 
 /**
- * The select-goal-type screen's view model, written plain from its screen (the first commit's
- * SelectGoalTypeFragmentViewModel.kt is another version's and stays out): the selected type starts as the
+ * The select-goal-type screen's view model, written plain from its screen
+ * (SelectGoalTypeFragmentViewModel.kt is another version's and stays out): the selected type starts as the
  * edited goal's (its parameter's goal), else active days; next opens the select-goal-target screen of the
  * selected type (with the edited goal's id, and its target when the type is kept); remove deletes the edited goal (goals API) for the signed-in member, then a toast says so
  * and the screen closes, or an error toast shows and it stays; close closes it.

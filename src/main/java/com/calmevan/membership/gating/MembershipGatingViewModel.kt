@@ -24,8 +24,8 @@ import com.calmevan.dagger.viewmodel.ViewModelParameter as ParcelableParameter
  * member starting a program, the tier selection, once the tiers on offer are had from the memberships
  * service (its stand-in fails, so the membership error and its retry show). A modal's answer counts
  * only while that modal is the current one (GatingModalTracker). The screen answers its opener under
- * the request and bundle keys that gating.MembershipGatingNavigator waits on, then closes. The first
- * commit's view model stands as thirteen pieces of other versions (MembershipGatingFragmentViewModel.kt
+ * the request and bundle keys that gating.MembershipGatingNavigator waits on, then closes. Another
+ * view model of this name stands as thirteen pieces of other versions (MembershipGatingFragmentViewModel.kt
  * and .2 to .13), kept out; this holds their launch states, parameter and modals that the screen uses.
  */
 class MembershipGatingFragmentViewModel @Inject constructor(

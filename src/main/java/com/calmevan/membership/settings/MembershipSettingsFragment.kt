@@ -66,7 +66,7 @@ class MembershipSettingsFragment : DaggerViewHostFragment(), MembershipDetailsFr
 
     /**
      * The details' change button: the app store's subscriptions page, where the member changes the
-     * membership or its payment method (the first commit's view models send app-store memberships
+     * membership or its payment method (the kept-out view models send app-store memberships
      * to the store's subscription management; o.SubscriptionUrlBuilder names its page).
      */
     override fun openUpdatePayment(membershipId: String) =

@@ -13,7 +13,7 @@ import shared.MembershipRepository
 import shared.MembershipRepositoryStandIn
 
 /**
- * The gating screen's bindings (the first commit's MembershipGatingFragmentModule is another
+ * The gating screen's bindings (MembershipGatingFragmentModule is another
  * version's and stays out): its view model, kept in the screen's view-model store with the screen's
  * arguments, and the memberships service's stand-in, which fails.
  */

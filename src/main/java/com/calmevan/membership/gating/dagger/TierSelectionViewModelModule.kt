@@ -10,7 +10,7 @@ import dagger.Provides
 import javax.inject.Provider
 
 /**
- * The tier selection's view model, kept by the fragment. The first commit's TierSelectionFragmentModule
+ * The tier selection's view model, kept by the fragment. TierSelectionFragmentModule
  * is another version's (its factory and config types stand nowhere) and stays out.
  */
 @Module

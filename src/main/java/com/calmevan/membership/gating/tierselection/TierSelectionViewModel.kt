@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * The tier selection's view model (TierSelectionFragment, through common.TierSelectionPresenter):
  * buys a picked tier's term through the in-app purchases client, whose stand-in answers unpaid, and
- * hands on the outcome. The first commit's view model of this name is another version's (its
+ * hands on the outcome. The kept-out view model of this name is another version's (its
  * parameter reads members that the built tiering DTOs lack) and stays out; the screen reads only
  * this one's Parameter.
  */

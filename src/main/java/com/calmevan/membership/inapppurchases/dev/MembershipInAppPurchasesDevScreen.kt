@@ -44,7 +44,7 @@ import o.checkOffset
 import javax.inject.Inject
 
 /**
- * The membership in-app purchases dev screen. The first commit's MembershipInAppPurchasesDevFragment.kt
+ * The membership in-app purchases dev screen. MembershipInAppPurchasesDevFragment.kt
  * (kept out) is another version: it composes this screen through Compose's internals under names that the
  * tree gives other classes. This is the same screen in plain Compose: the app store's id, a status button
  * that opens the last request's status in a dialog, and a box a section with its title, its buttons and a

@@ -16,7 +16,7 @@ import o._handleMissingTypeId
 
 /**
  * The initial deal screen's view logic (InitialDealFragment), in its plainest working form under the
- * name the fragment calls (the first commit's InitialDealFragmentDelegate.kt and its mobile/TV
+ * name the fragment calls (InitialDealFragmentDelegate.kt and its mobile/TV
  * subclasses are another version and stay kept out). It shows the onboarding carousel's title, body,
  * store button and start-later texts; the store button asks the in-app purchases client for the
  * membership (its stand-in answers unpaid, so the screen says the purchase failed); start later
@@ -56,7 +56,7 @@ open class InitialDealFragmentDelegate @Inject constructor(
         fragment.parentFragmentManager.beginTransaction().remove(fragment).commit()
     }
 
-    // Does nothing by default, as the first commit's delegate base.
+    // Does nothing by default, as in InitialDealFragmentDelegate.kt.
     open fun onConfigurationChanged(newConfig: Configuration) {
     }
 }

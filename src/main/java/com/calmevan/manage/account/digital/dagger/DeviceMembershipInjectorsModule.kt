@@ -15,8 +15,8 @@ import shared.MembershipRepositoryStandIn
 import timber.log.Timber
 
 /**
- * The device membership screen's injector, in the manage-account modal that shows it. The first
- * commit's DeviceMembershipFragmentModule is another version's (its view model contract stands
+ * The device membership screen's injector, in the manage-account modal that shows it.
+ * DeviceMembershipFragmentModule is another version's (its view model contract stands
  * nowhere) and stays out.
  */
 @Module
