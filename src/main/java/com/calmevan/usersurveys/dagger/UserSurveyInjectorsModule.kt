@@ -17,8 +17,8 @@ import o.ServiceFactory
 import o.UnifiedPreferencesViewModel
 
 /**
- * The injectors of the survey screens that build, as the first commit's UserSurveyInjectorsModule
- * contributed them (its decompiled pieces, UserSurveyInjectorsModule_ContributeSurveyErrorFragment$user_surveys_release
+ * The injectors of the survey screens that build, as its decompiled pieces contributed them
+ * (UserSurveyInjectorsModule_ContributeSurveyErrorFragment$user_surveys_release
  * and the others): the survey error screen and the unified preferences. MainActivityModule includes it.
  */
 @Module

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import o.CompactNumberFormatter
 
 /**
- * Maps the teams' answers to the rows the screens show (the first commit's TeamDisplayModelMapper.kt
+ * Maps the teams' answers to the rows the screens show (TeamDisplayModelMapper.kt
  * is another version's, for other model shapes): counts of zero or less are not shown.
  */
 class TeamDisplayModelMapper @Inject constructor(private val compactNumberFormatter: CompactNumberFormatter) {

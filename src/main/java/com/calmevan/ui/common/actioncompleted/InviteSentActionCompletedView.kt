@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 
 /**
  * The action-completed confirmation as the scheduling modal's view logic (app.TrackNotificationHandler) uses it,
- * written in a new file: the first commit's ActionCompletedView.kt (kept out) is another version's, which plays a
+ * written in a new file: ActionCompletedView.kt (kept out) is another version's, which plays a
  * MotionLayout scene that no file gives and has no animateIn. Its content is what the layout puts in it; it starts
  * hidden and fades in when shown.
  */

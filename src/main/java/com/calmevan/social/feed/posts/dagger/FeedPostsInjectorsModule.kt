@@ -23,7 +23,7 @@ import o.TeamSubscriptionSource
 
 /**
  * The member's feed of posts, injected with its parameter's member (FeedModule) and the feed's source
- * (stand-in, fails). Its first-commit module, FeedFragmentModule, is another version's (kept out).
+ * (stand-in, fails). Its module, FeedFragmentModule, is another version's (kept out).
  */
 @Module
 abstract class FeedPostsInjectorsModule {

@@ -46,7 +46,7 @@ import javax.inject.Inject
 /**
  * A team post's page, for the fragment's view model: the post of the homepage's team at the parameter's
  * id, loaded through the team posts' source once the view model has its parameter, and again on "Try
- * again". (Its first-commit view model, TeamPostDetailsViewModel.kt, is another version's: kept out.)
+ * again". (Its view model TeamPostDetailsViewModel.kt is another version's: kept out.)
  */
 class TeamPostDetailsViewModel @Inject constructor(
     private val store: TeamHomepageStore,

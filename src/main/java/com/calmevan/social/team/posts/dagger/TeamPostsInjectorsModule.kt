@@ -8,7 +8,7 @@ import dagger.android.ContributesAndroidInjector
 import o.TeamPostsRepositoryStandIn
 
 /**
- * The team homepage's posts tab, injected under the homepage's team (its first-commit injector stands
+ * The team homepage's posts tab, injected under the homepage's team (its kept-out injector stands
  * in TeamHomepageFragmentModule, kept out), with the team posts' source (stand-in, fails).
  */
 @Module(includes = [

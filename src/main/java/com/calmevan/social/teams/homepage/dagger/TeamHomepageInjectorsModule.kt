@@ -79,7 +79,7 @@ import com.calmevan.social.team.details.model.TeamAdminDisplayModelMapper
 import com.calmevan.social.team.details.model.TeamDetailsInstructorMapper
 
 /**
- * The team homepage's injector. Its first-commit module (TeamHomepageFragmentModule, kept out) also
+ * The team homepage's injector. Its module TeamHomepageFragmentModule (kept out) also
  * holds the injectors of the homepage's child screens, most of which don't build; this one gives the
  * homepage what it needs: its team's store (read off its parameter), its navigator and its view model.
  */

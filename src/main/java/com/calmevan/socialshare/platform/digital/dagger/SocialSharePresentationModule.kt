@@ -5,7 +5,7 @@ import dagger.Binds
 import dagger.Module
 import shared.SocialSharePresentationDelegateContract
 
-/** Not in the first commit: hands the share sheet its view logic. */
+/** Hands the share sheet its view logic. */
 @Module
 abstract class SocialSharePresentationModule {
     @Binds

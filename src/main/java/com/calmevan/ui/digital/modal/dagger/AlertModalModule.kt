@@ -13,8 +13,8 @@ import o.KPropertyImplAccessor
 import o.isV1Bike
 
 /**
- * The alert modal's injector, as the first commit's AlertModalModule contributed it (its decompiled
- * piece AlertModalModule_ContributesAlertModal), with AlertModalPresenterModule. MainActivityModule
+ * The alert modal's injector, as the decompiled AlertModalModule_ContributesAlertModal
+ * contributed it, with AlertModalPresenterModule. MainActivityModule
  * includes it (app.AlertModalLauncher shows the modal over the activity).
  */
 @Module

@@ -10,7 +10,7 @@ import dagger.android.ContributesAndroidInjector
 
 /**
  * The movements timeline's item views, injected through the timeline (MovementsTimelineFragment): the items
- * of the first commit's MovementsTimelineFragmentModule, whose providers need classes that stand nowhere.
+ * of MovementsTimelineFragmentModule, whose providers need classes that stand nowhere.
  */
 @Module
 abstract class MovementsTimelineItemsModule {

@@ -37,7 +37,7 @@ import o.TextWithMentionsHelper
 import o.ToastCreator
 
 /**
- * A post's own page, opened from the member's feed, injected with its view model. Its first-commit
+ * A post's own page, opened from the member's feed, injected with its view model. Its kept-out
  * module, FeedPostDetailsFragmentModule, is another version's (kept out).
  */
 @Module

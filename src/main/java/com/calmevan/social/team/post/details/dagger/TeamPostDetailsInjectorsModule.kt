@@ -15,7 +15,7 @@ import shared.TeamHomepageStore
 
 /**
  * A team post's page, which the team homepage opens over itself, injected under the homepage's team
- * (with the team posts' source, a stand-in that fails). Its first-commit modules,
+ * (with the team posts' source, a stand-in that fails). Its modules,
  * TeamPostDetailsFragmentModule and ...ForOverviewModule, are another version's (kept out).
  */
 @Module

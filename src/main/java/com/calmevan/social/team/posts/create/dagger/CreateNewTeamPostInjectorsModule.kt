@@ -16,7 +16,7 @@ import javax.inject.Provider
 /**
  * The new team post sheet, injected wherever it opens: over the team homepage's posts tab, and over
  * the activity from the share sheet with teams (SocialTeamsInjectorsModule includes it). Its
- * first-commit module, CreateNewTeamPostFragmentModule, is kept out: its team analytics names stand
+ * module, CreateNewTeamPostFragmentModule, is kept out: its team analytics names stand
  * nowhere.
  */
 @Module
