@@ -22,12 +22,12 @@ import shared.MembershipsViewModel
 /**
  * View logic of the memberships page (MembershipsFragment, fragment_memberships_page): loads the
  * member's memberships once the view is made and shows a progress bar, then the memberships in
- * their sections, as the first commit's MembershipsFragmentDelegateController orders them (the
+ * their sections, as MembershipsFragmentDelegateController orders them (the
  * member's own active ones, unless only shared ones are active; the shared ones; the expired
  * ones), or "Something went wrong" with "Try again", which asks again. Back leaves the screen that
  * holds the page (the membership settings), else the page. Opened for the tier picker (the settings'
  * tier-selection launch), it asks the tiers once and, had, opens the tier selection in its place.
- * A membership's tap (the first commit's click lambda, whose MembershipsActions is this delegate)
+ * A membership's tap (the controller's click lambda, whose MembershipsActions is this delegate)
  * opens its details in the page's place once the view model has them.
  */
 class MembershipsFragmentDelegate @Inject constructor(

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import common.withParameter
 
 /**
- * Opens [user]'s full-screen profile, as a member row's tap does (the first commit's MemberItemViewHolder):
+ * Opens [user]'s full-screen profile, as a member row's tap does (MemberItemViewHolder):
  * a private profile can only be viewed by its owner.
  */
 internal fun openMemberProfile(activity: FragmentActivity, user: SearchUser, source: NavigationSource) {

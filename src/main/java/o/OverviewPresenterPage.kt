@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
 /**
- * The profile's overview page's view logic (OverviewFragment), written from the page's calls (the first
- * commit's o/OverviewPresenter.kt is another version's and stays out). Its list (overview_recycler) starts with the
+ * The profile's overview page's view logic (OverviewFragment), written from the page's calls
+ * (o/OverviewPresenter.kt is another version's and stays out). Its list (overview_recycler) starts with the
  * user card (app.UserCardView: the page user's name, location, followers and tags, whose button opens the tags
  * modal), from the app's current user on one's own profile, else the member as the user store loads it. Then, on
  * the member's own profile, the weekly goals card: each of the member's goals (goals API) with its progress

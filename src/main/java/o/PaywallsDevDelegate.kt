@@ -33,5 +33,5 @@ class PaywallsDevDelegate @Inject constructor(private val navigator: app.Fragmen
     }
 }
 
-/** PaywallsLaunchView's activity type toggles: the first commit's common.SurveyItemToggleAdapter. */
+/** PaywallsLaunchView's activity type toggles: common.SurveyItemToggleAdapter. */
 typealias ActivityTypeAdapter = common.SurveyItemToggleAdapter

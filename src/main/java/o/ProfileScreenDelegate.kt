@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 
 /**
- * ProfileFragment's view logic, written from the screen's calls (the first commit's o/ProfileDelegate.kt is
+ * ProfileFragment's view logic, written from the screen's calls (o/ProfileDelegate.kt is
  * another version's and stays out). It builds the pager's tabs from the profile's parameter: ProfileTab's
  * order, with the cooldown only on the user's
  * own profile. The own profile shows the title with its edit and more buttons, which open the edit-profile

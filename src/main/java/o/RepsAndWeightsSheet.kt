@@ -23,7 +23,7 @@ import kotlinx.coroutines.rx2.await
 
 /**
  * The reps-and-weights sheet of a workout's details (WorkoutDetailsRepsAndWeightsFragment), written from
- * the sheet's calls (load, sheetState; the first commit's o/WorkoutDetailsViewModel.kt is another version's
+ * the sheet's calls (load, sheetState; o/WorkoutDetailsViewModel.kt is another version's
  * and stays out): it asks the workout service for the workout of the sheet's [WorkoutDetailsParameter] and
  * holds a row a tracked movement of its movement tracker's summary (the first
  * [WorkoutDetailsRepsAndWeightsFragment.DISPLAY_LIMIT]): its name, its completed and target reps, and the

@@ -15,5 +15,5 @@ fun SplitsData.slowestSplit(): Split? {
     return splits?.filter { it.seconds != null }?.maxByOrNull { it.seconds!! }
 }
 
-/** The fastest timed split (the first commit's PaceSplitBarGraphEntry asks for it beside the slowest); ties keep the earliest. */
+/** The fastest timed split (PaceSplitBarGraphEntry asks for it beside the slowest); ties keep the earliest. */
 fun SplitsData.fastestSplit(): Split? = splits?.filter { it.seconds != null }?.minByOrNull { it.seconds!! }

@@ -61,7 +61,7 @@ sealed class WorkoutDetailsData {
 }
 
 /**
- * The workout details' list (workout_details_recycler), written from the first commit's
+ * The workout details' list (workout_details_recycler), written from
  * o/WorkoutDetailsDelegate.kt (its adapter, setData and listeners) and the rules of its list controller
  * (WorkoutDetailsEpoxyControllerImpl): a loading row while the workout is asked for, the error card with
  * its retry when the request fails, and for a loaded workout its leaderboard rank (unless the pause toggle
@@ -260,7 +260,7 @@ class WorkoutDetailsAdapter @Inject constructor(
             }
             is Row.FormScore -> {
                 // The score as a whole number, then each part of the stroke with its share of good strokes, as a bar
-                // that is lighter below the score (the first commit's FormScoreHolder and FormBreakdownView).
+                // that is lighter below the score (FormScoreHolder and FormBreakdownView).
                 text(context.getString(Property.string.form_score_title), Property.id.form_score_title)
                 val score = row.detail.score?.toInt()
                 text(score?.toString().orEmpty(), Property.id.form_score_value)
@@ -280,7 +280,7 @@ class WorkoutDetailsAdapter @Inject constructor(
                 }
             }
             is Row.Timeline -> {
-                // The first commit's timeline delegate draws the segments, tick marks and minute labels in the three rows.
+                // workoutsummary.WorkoutTimelineViewDelegate draws the segments, tick marks and minute labels in the three rows.
                 val timeline = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
                 listOf(WorkoutSummaryResources.id.timeline_layout, WorkoutSummaryResources.id.tick_marks_layout,
                     WorkoutSummaryResources.id.minute_labels_layout).forEach { rowId ->
@@ -312,7 +312,7 @@ class WorkoutDetailsAdapter @Inject constructor(
         listOfNotNull(value, metric.displayUnit?.takeIf { it.isNotBlank() }).joinToString(" ")
 
     /**
-     * The heart rate graph's zones (as the first commit's HeartRateZoneGraphView binds them): each zone's name, range,
+     * The heart rate graph's zones (as HeartRateZoneGraphView binds them): each zone's name, range,
      * share of the time spent in zones with that time, and a bar as long as the share; the time without data, against
      * the workout's duration, when it is over 3 seconds.
      */
@@ -347,7 +347,7 @@ class WorkoutDetailsAdapter @Inject constructor(
     }
 
     /**
-     * The pace graph's splits (the first commit's PaceSplitsGraphSection and PaceSplitsEpoxyController): the distance
+     * The pace graph's splits (PaceSplitsGraphSection and PaceSplitsEpoxyController): the distance
      * unit, then a [PaceSplitBarGraphEntry] for each timed split in the splits' order (an entry shows nothing for a
      * split without seconds, so those are left out).
      */
@@ -364,7 +364,7 @@ class WorkoutDetailsAdapter @Inject constructor(
 
     /**
      * The split pace graph's rows (rowing or tread splits that are to show, SplitsMetrics.validToShow): the header's
-     * names, then each split's values in the header's order, bold for the best split (as the first commit's
+     * names, then each split's values in the header's order, bold for the best split (as
      * RunStatsBinder styles them).
      */
     private fun bindSplitPaceRows(splits: SplitsMetrics, view: LinearLayout) {
@@ -472,7 +472,7 @@ class WorkoutDetailsAdapter @Inject constructor(
         val MISSING_DATA_THRESHOLD_MS = TimeUnit.SECONDS.toMillis(3)
 
         /**
-         * Minutes as "m:ss" (the first commit's WorkoutTimeFormatter.formatMinutes): 0 or less (or no number) is "0",
+         * Minutes as "m:ss" (WorkoutTimeFormatter.formatMinutes): 0 or less (or no number) is "0",
          * 96 minutes or more is "96:00".
          */
         fun paceValue(minutes: Double): String = when {
@@ -498,7 +498,7 @@ class WorkoutDetailsAdapter @Inject constructor(
         }
 
         /**
-         * The stats' order (o.statKeys, as the first commit's WorkoutStatsEpoxyController shows them), by slug: the
+         * The stats' order (o.statKeys, as WorkoutStatsEpoxyController shows them), by slug: the
          * StatKeys enum can't load here, as two of its slugs (stroke count and average stroke rate) are hidden strings
          * that GraphStatKeys decodes when it loads, so those two stats aren't shown.
          */

@@ -39,13 +39,13 @@ import org.joda.time.format.DateTimeFormat
 
 /**
  * WorkoutDetailsFragment's view logic, written from the screen's calls (bindView, onRetry, onModalResult;
- * the first commit's o/WorkoutDetailsDelegate.kt is another version's and stays out). It asks the workout
+ * o/WorkoutDetailsDelegate.kt is another version's and stays out). It asks the workout
  * service for the workout of the screen's [WorkoutDetailsParameter] and shows its class's title (else the
  * workout's own title or name) and start date, and its details list ([WorkoutDetailsAdapter]: a loading row while
  * it is asked for; the workout's rows, among them, when its movements were tracked, the button that opens their
  * reps and weights (WorkoutDetailsRepsAndWeightsFragment) and "View all movements", which opens the movements
  * timeline (MovementsTimelineFragment) over the details; or the error card with its retry). Once the workout is
- * there, it asks for the workout's performance graph (every 5th sample, as the first commit's
+ * there, it asks for the workout's performance graph (every 5th sample, as
  * app/WorkoutRepository.fetchPerformanceGraph asks), whose answer adds the graph's rows to the list; a failed
  * graph request leaves the list's other rows as they are. The graph's map row opens the full-screen map
  * (FullScreenMapModalFragment) over the details and its info button the routes modal (PublicOrPrivateRoutesModalFragment),
@@ -70,7 +70,7 @@ class WorkoutDetailsPresenter @Inject constructor(
     fun bindView(view: View, fragment: Fragment) {
         this.fragment = fragment
         root = view
-        // Below API 30 only, the root view fits the system windows (as the first commit's delegate sets it).
+        // Below API 30 only, the root view fits the system windows (as o/WorkoutDetailsDelegate.kt sets it).
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.R) view.fitsSystemWindows = true
         view.findViewById<Toolbar>(ProfileR.id.toolbar).apply {
             setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
