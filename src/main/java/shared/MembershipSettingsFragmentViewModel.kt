@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * What the membership settings (MembershipSettingsFragment) are opened with: where they start and
- * the campaign's UTM parameters, if any. The first commit's view model of that name is another
+ * the campaign's UTM parameters, if any. The other view model of that name is another
  * version's and stays out; its screen reads only these two types of it.
  */
 class MembershipSettingsFragmentViewModel {

@@ -28,7 +28,7 @@ import o.LoadedValue
  * ([openTierPicker]) and, had, hands them to the page, which opens the tier selection over itself; a
  * failure opens nothing. A membership's tap asks the member's tiering info and, had, hands the page
  * the membership's details ([detailsRequests]); a failure opens nothing.
- * The first commit's view model of that name is another version's and stays out.
+ * The other view model of that name is another version's and stays out.
  */
 class MembershipsViewModel @Inject constructor(
     private val membershipRepository: MembershipRepository,
@@ -81,7 +81,7 @@ class MembershipsViewModel @Inject constructor(
     val detailsRequests: Flow<MembershipDetailsFragmentViewModel.Parameter> = details.receiveAsFlow()
 
     /**
-     * The details of [membership] as the first commit's parameter builder makes them
+     * The details of [membership] as the parameter builder makes them
      * (app/MembershipParameters.kt): the member's tiering info, no legacy info (the tiers here have
      * no legacy one), cancelable from any known store and manageable from a platform store (the
      * in-app purchases client's).

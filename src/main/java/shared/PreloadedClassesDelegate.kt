@@ -34,7 +34,7 @@ import o.UiResources
  * device, read from the download index where the preload manager keeps them (media3's database, as
  * o.DeletePreloadModalCallbacks removes them), a row each, or the empty state's texts when there are none.
  * The toolbar's edit icon (shown while there are classes), or a long press on a row, turns the list to
- * choosing, as the first commit's PreloadedClassesFragmentDelegate has it: a row's tap chooses it, the
+ * choosing, as PreloadedClassesFragmentDelegate has it: a row's tap chooses it, the
  * select-all header above the rows (PreloadSelectAllHeaderModel) chooses them all or, all chosen, none, the icon (a trash, enabled once a class is chosen) asks the delete-preload modal to remove
  * the chosen ones (o.PreloadModalController), and the list is read again once the modal closes. The
  * toolbar's back leaves choosing, or else closes the screen.
@@ -200,7 +200,7 @@ class PreloadedClassesDelegate @Inject constructor(
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val chosen = chosen
             if (getItemViewType(position) == HEADER && chosen != null) {
-                // As the first commit's view model's onSelectAllClicked: all chosen clears them, else all are chosen.
+                // As app.PreloadedClassesViewModel's onSelectAllClicked: all chosen clears them, else all are chosen.
                 PreloadSelectAllHeaderModel(chosen.containsAll(classIds)) {
                     if (chosen.containsAll(classIds)) chosen.clear() else chosen.addAll(classIds)
                     onChosen()

@@ -11,7 +11,7 @@ import o.checkOffset
 import javax.inject.Inject
 
 /**
- * The remove-goal confirmation's view logic (app.RemoveGoalModalFragment), as the first commit's
+ * The remove-goal confirmation's view logic (app.RemoveGoalModalFragment), as
  * app.RemoveGoalModalPresenter shows it: "Remove your goal?" with "Remove goal" and "Edit goal";
  * remove goal closes the modal, then the select-goal-type screen that shows it removes its goal;
  * edit goal only closes the modal.

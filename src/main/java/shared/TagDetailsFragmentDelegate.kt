@@ -29,7 +29,7 @@ import timber.log.Timber
  * that loads again. The add button adds the tag to the member's tags, or removes it once added
  * ([TagSearchRepositoryStandIn.setTagAdded], as the tags lists' buttons do), then asks for the tag
  * again. A member's row opens that member's profile over the details, in the screen's own profile
- * container (profile_navigator_fragment_container_view, on its child back stack: the first commit's
+ * container (profile_navigator_fragment_container_view, on its child back stack:
  * TagDetailsFragmentModule hands the member rows' profile navigator this fragment's child manager and
  * that container). Back (the toolbar's or the system's) closes that profile first, else pops the
  * screen off the back stack it was shown on.
