@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 
 /**
  * The email-verification screen, opened in the started MainActivity by o.EmailVerificationLauncher
- * (with its modal_dim animations, the first commit's anim ids, which the packaged resources hold at
+ * (with its modal_dim animations, whose anim ids the packaged resources hold at
  * their pinned ids: scripts/res/arsc-retype.py), is injected and shows the repeat-registration state:
  * that title and the body, which a first-time registration hides.
  */

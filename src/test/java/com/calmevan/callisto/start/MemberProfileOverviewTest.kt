@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
  * A member's profile modal (ProfileOverviewNavigatorFragment with ProfileOverviewFragment), which no built
  * file opens (shared.OpenProfileHelper opens the full-screen profile). Its opener, the feed's
  * com.calmevan.profile.overview.ProfileOverviewNavigator (handed to the feed as o.ProfileOverviewContract by the
- * first commit's FeedFragmentModule, kept out), stands nowhere and no file calls it, so the modal is shown over
+ * kept-out FeedFragmentModule), stands nowhere and no file calls it, so the modal is shown over
  * the activity as that navigator would: the member's
  * overview request fails here (the README says why), so it shows the profile error, whose "Try again"
  * asks again; the modal closes once its back stack is empty. A deep link destination opens its screen over
