@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Quick loop for a helper's worktree, without a full Maven build (main's last build is the base).
+# Quick loop for a worktree, without a full Maven build (main's last build is the base).
 # Usage (from the worktree's root):
 #   bash scripts/quick.sh compile            # compile the worktree's changed/new main files into its target/classes
 #   bash scripts/quick.sh res                # re-run the resource step (after changing src/main/res or the manifest)
