@@ -1,5 +1,0 @@
-package o;
-
-public final class ProgressBarImage {
-
-}
