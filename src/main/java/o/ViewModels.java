@@ -1,12 +1,14 @@
 package o;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class ViewModels {
     /**
      * Bits of i2 mark omitted arguments: 2 the owner, 4 the key, 8 the factory, 16 the creation
      * extras. A set bit overrides whatever value was passed.
      */
-    public static final <VM extends KPropertyImplAccessor> VM viewModel(Class<VM> cls, getAntfsDeviceType viewModelStoreOwner, String str, isV1Bike.BuiltInFictitiousFunctionClassFactory factory, accessrenderClass creationExtras, getInterpolator composer, int i, int i2) {
-        accessrenderClass creationExtras2;
+    public static final <VM extends KPropertyImplAccessor> VM viewModel(Class<VM> cls, getAntfsDeviceType viewModelStoreOwner, String str, isV1Bike.BuiltInFictitiousFunctionClassFactory factory, CreationExtras creationExtras, getInterpolator composer, int i, int i2) {
+        CreationExtras creationExtras2;
         composer.findIgnoreUnknownProperties(-1439476281);
         UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C(viewModel)P(3,4,2,1)*145@6612L7:ViewModel.kt#3tja67");
         // With no owner given, one is looked up through composer; if none is found the call throws
@@ -21,11 +23,11 @@ public final class ViewModels {
         isV1Bike.BuiltInFictitiousFunctionClassFactory factory2 = (i2 & 8) != 0 ? null : factory;
         if ((i2 & 16) != 0) {
             // Owners of type hasAppleWatchTotalCalories supply their own default extras; any other
-            // owner gets accessrenderClass.BuiltInFictitiousFunctionClassFactory.INSTANCE.
+            // owner gets CreationExtras.Empty.INSTANCE.
             if (viewModelStoreOwner instanceof hasAppleWatchTotalCalories) {
                 creationExtras2 = ((hasAppleWatchTotalCalories) viewModelStoreOwner).getDefaultViewModelCreationExtras();
             } else {
-                creationExtras2 = accessrenderClass.BuiltInFictitiousFunctionClassFactory.INSTANCE;
+                creationExtras2 = CreationExtras.Empty.INSTANCE;
             }
         } else {
             creationExtras2 = creationExtras;
@@ -39,7 +41,7 @@ public final class ViewModels {
      * Factory priority: an explicit factory wins, then the owner's default factory if it is a
      * hasAppleWatchTotalCalories, else isV1Bike's single-argument constructor.
      */
-    private static final <VM extends KPropertyImplAccessor> VM createViewModel(getAntfsDeviceType viewModelStoreOwner, Class<VM> cls, String str, isV1Bike.BuiltInFictitiousFunctionClassFactory factory, accessrenderClass creationExtras) {
+    private static final <VM extends KPropertyImplAccessor> VM createViewModel(getAntfsDeviceType viewModelStoreOwner, Class<VM> cls, String str, isV1Bike.BuiltInFictitiousFunctionClassFactory factory, CreationExtras creationExtras) {
         isV1Bike viewModelProvider;
         if (factory != null) {
             viewModelProvider = new isV1Bike(viewModelStoreOwner.getViewModelStore(), factory, creationExtras);

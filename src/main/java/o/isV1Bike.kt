@@ -24,7 +24,7 @@ open class isV1Bike(owner: ViewModelStoreOwner, factory: ViewModelProvider.Facto
             findIgnoreUnknownProperties(modelClass as Class<KPropertyImplAccessor>) as T
 
         /** The creation with extras (androidx's create(modelClass, extras)); by default [accessgetALLcp]. */
-        fun findIgnoreUnknownProperties(modelClass: Class<*>, extras: accessrenderClass): KPropertyImplAccessor =
+        fun findIgnoreUnknownProperties(modelClass: Class<*>, extras: CreationExtras): KPropertyImplAccessor =
             accessgetALLcp(this, modelClass, extras)
 
         @Suppress("UNCHECKED_CAST")
@@ -41,7 +41,7 @@ open class isV1Bike(owner: ViewModelStoreOwner, factory: ViewModelProvider.Facto
             fun accessgetALLcp(
                 factory: BuiltInFictitiousFunctionClassFactory,
                 modelClass: Class<*>,
-                extras: accessrenderClass,
+                extras: CreationExtras,
             ): KPropertyImplAccessor =
                 factory.findIgnoreUnknownProperties(modelClass as Class<KPropertyImplAccessor>)
         }

@@ -21,8 +21,8 @@ import o.R
 import o.Router
 import o.createMessage as RouterFactory
 import o.UnsafeAllocator4
-import o.accessrenderClass
 import o.isV1Bike
+import androidx.lifecycle.viewmodel.CreationExtras
 
 @Module
 abstract class HomeNavFragmentModule {
@@ -91,7 +91,7 @@ abstract class HomeNavFragmentModule {
 
             override fun findIgnoreUnknownProperties(
               modelClass: Class<*>,
-              extras: accessrenderClass
+              extras: CreationExtras
             ): KPropertyImplAccessor {
               return super.findIgnoreUnknownProperties(modelClass, extras)
             }

@@ -9,8 +9,8 @@ import common.Initializable
 import common.PrivacyLocationPromptViewModel
 import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
-import o.accessrenderClass
 import o.isV1Bike
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Factory that supplies the location prompt view model and hands it the fragment arguments.
@@ -37,7 +37,7 @@ internal class PrivacyLocationPromptBundleFactory(
 
     override fun findIgnoreUnknownProperties(
         c: Class<*>,
-        ac: accessrenderClass
+        ac: CreationExtras
     ) = FacebookService.accessgetALLcp(
         this,
         c,

@@ -7,8 +7,8 @@ import app.Refreshable
 import javax.inject.Provider
 import com.raltabex.facebook.FacebookService
 import o.KPropertyImplAccessor
-import o.accessrenderClass
 import o.isV1Bike
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class FeedTabFragmentFactory(
     private val provider: Provider<*>,
@@ -50,6 +50,6 @@ class FeedTabFragmentFactory(
 
     override fun <T : KPropertyImplAccessor> findIgnoreUnknownProperties(
         modelClass: Class<T>,
-        extras: accessrenderClass
+        extras: CreationExtras
     ): T = FacebookService.accessgetALLcp(this, modelClass, extras)
 }

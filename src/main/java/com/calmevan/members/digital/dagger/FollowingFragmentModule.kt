@@ -15,10 +15,10 @@ import dagger.Provides
 import javax.inject.Provider
 import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
-import o.accessrenderClass
 import o.frameHeader
 import o.isV1Bike
 import o.readPrimitiveField
+import androidx.lifecycle.viewmodel.CreationExtras
 
 @Module
 abstract class FollowingFragmentModule {
@@ -73,7 +73,7 @@ abstract class FollowingFragmentModule {
 
                         // The two-argument variant hands this factory on to FacebookService along
                         // with the request.
-                        override fun findIgnoreUnknownProperties(c: Class<*>, ac: accessrenderClass): KPropertyImplAccessor {
+                        override fun findIgnoreUnknownProperties(c: Class<*>, ac: CreationExtras): KPropertyImplAccessor {
                             return FacebookService.accessgetALLcp(this, c, ac)
                         }
                     }

@@ -9,8 +9,8 @@ import common.InitializableViewModel
 import common.WorkoutListViewModel
 import com.raltabex.facebook.FacebookService
 import o.KPropertyImplAccessor
-import o.accessrenderClass
 import o.isV1Bike
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /** Creates the view model from the injected provider and hands it the fragment's arguments. */
 class BikeFactory(
@@ -35,6 +35,6 @@ class BikeFactory(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : KPropertyImplAccessor> findIgnoreUnknownProperties(modelClass: Class<T>, extras: accessrenderClass): T =
+    override fun <T : KPropertyImplAccessor> findIgnoreUnknownProperties(modelClass: Class<T>, extras: CreationExtras): T =
         FacebookService.accessgetALLcp(this, modelClass, extras) as T
 }

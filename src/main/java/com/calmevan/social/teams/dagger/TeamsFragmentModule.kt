@@ -10,10 +10,10 @@ import dagger.Provides
 import javax.inject.Provider
 import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
-import o.accessrenderClass
 import o.checkOffset
 import o.getCircleStrokeWidthAsExpression
 import o.isV1Bike
+import androidx.lifecycle.viewmodel.CreationExtras
 
 @Module
 abstract class TeamsFragmentModule {
@@ -118,7 +118,7 @@ abstract class TeamsFragmentModule {
 
             override fun findIgnoreUnknownProperties(
                 modelClass: Class<*>,
-                extras: accessrenderClass
+                extras: CreationExtras
             ): KPropertyImplAccessor {
                 val step = slotB + 23
                 slotA = step % 128

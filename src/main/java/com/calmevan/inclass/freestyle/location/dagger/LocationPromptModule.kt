@@ -9,10 +9,10 @@ import common.IncrementTimerUseCase
 import javax.inject.Provider
 import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
-import o.accessrenderClass
 import o.checkOffset
 import o.getCircleStrokeWidthAsExpression
 import o.isV1Bike
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Provides the location prompt's view model and the fragment manager it is shown with.
@@ -187,7 +187,7 @@ internal abstract class LocationPromptModule {
 
         override fun findIgnoreUnknownProperties(
             modelClass: Class<*>,
-            extras: accessrenderClass
+            extras: CreationExtras
         ): KPropertyImplAccessor {
             val zero = 2 % 2
             val step = factoryCounter + 117

@@ -7,12 +7,12 @@ import dagger.Provides
 import javax.inject.Provider
 import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
-import o.accessrenderClass
 import o.checkOffset
 import o.isV1Bike
 import common.ArgumentsAware
 import shared.ExploreTagsContainerViewModel
 import common.Initializable
+import androidx.lifecycle.viewmodel.CreationExtras
 
 @Module
 abstract class ExploreTagsContainerFragmentModule {
@@ -49,7 +49,7 @@ abstract class ExploreTagsContainerFragmentModule {
         }
 
         override fun findIgnoreUnknownProperties(request: Class<*>,
-                                                 extras: accessrenderClass): KPropertyImplAccessor {
+                                                 extras: CreationExtras): KPropertyImplAccessor {
           return FacebookService.accessgetALLcp(this, request, extras)
         }
       }

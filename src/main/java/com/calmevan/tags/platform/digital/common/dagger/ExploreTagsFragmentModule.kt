@@ -8,7 +8,6 @@ import javax.inject.Provider
 import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.InstanceProvider
 import o.KPropertyImplAccessor
-import o.accessrenderClass
 import o.checkOffset
 import o.isV1Bike
 import o.TagItemsStore
@@ -19,6 +18,7 @@ import common.BaseViewModel
 import common.ArgumentsAware
 import shared.ExploreTagsViewModel
 import common.Initializable
+import androidx.lifecycle.viewmodel.CreationExtras
 
 @Module
 abstract class ExploreTagsFragmentModule {
@@ -53,7 +53,7 @@ abstract class ExploreTagsFragmentModule {
         }
 
         override fun findIgnoreUnknownProperties(request: Class<*>,
-                                                 extras: accessrenderClass): KPropertyImplAccessor {
+                                                 extras: CreationExtras): KPropertyImplAccessor {
           return FacebookService.accessgetALLcp(this, request, extras)
         }
       }
