@@ -11,11 +11,11 @@ import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.Striv
 import com.calmevan.ui.common.modal.ModalFragment
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
-import o.ensureSelector
 import o.isActiveScan
 import javax.inject.Inject as isRequiredByNullability
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Abstracts away the business of creating and configuring DialogFragments.
@@ -42,9 +42,9 @@ public class CompanionDeviceDialogNavigator @isRequiredByNullability constructor
     }
 
     override fun showPrivacyAgreement() {
-        // The activity must also be an ensureSelector or this cast throws, and the modal is shown
+        // The activity must also be a LifecycleOwner or this cast throws, and the modal is shown
         // only from inside the INotificationSideChannel block.
-        isActiveScan.values(activity as ensureSelector).INotificationSideChannel {
+        isActiveScan.values(activity as LifecycleOwner).INotificationSideChannel {
             HeartRatePrivacyAgreementModal.newInstance().show(
                 activity.supportFragmentManager,
                 HeartRatePrivacyAgreementModal.TAG
@@ -86,7 +86,7 @@ public class CompanionDeviceDialogNavigator @isRequiredByNullability constructor
 
     public fun showEducation(step: Int) {
         // Same cast and INotificationSideChannel wrapping as showPrivacyAgreement.
-        isActiveScan.values(activity as ensureSelector).INotificationSideChannel {
+        isActiveScan.values(activity as LifecycleOwner).INotificationSideChannel {
             StriveScoreEducationModal.newInstance(step).show(
                 activity.supportFragmentManager,
                 StriveScoreEducationModal.TAG

@@ -9,10 +9,10 @@ import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFra
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
-import o.ensureSelector
 import o.isActiveScan
 import javax.inject.Inject as isRequiredByNullability
 import o.BoundViews
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Shows explore tags as pager tabs, switching between a loading indicator, an error item with
@@ -37,7 +37,7 @@ class ExploreTagsTabsDelegate @isRequiredByNullability constructor(private val h
         super.attach(view, fragment)
     }
 
-    override fun onViewsBound(container: BoundViews, owner: ensureSelector) {
+    override fun onViewsBound(container: BoundViews, owner: LifecycleOwner) {
         super.onViewsBound(container, owner)
 
         // Tabs follow the pager's adapter, so the tabs appear only when an adapter is set on
@@ -95,7 +95,7 @@ class ExploreTagsTabsDelegate @isRequiredByNullability constructor(private val h
             }.launchIn(isActiveScan.values(owner))
     }
 
-    override fun onViewsUnbound(owner: ensureSelector) {
+    override fun onViewsUnbound(owner: LifecycleOwner) {
         // Empties the pages and detaches the adapter while the views are still bound.
         builder?.setPages(listOf())
         builder = null

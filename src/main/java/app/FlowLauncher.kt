@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
-import o.ensureSelector
 import o.isActiveScan
 import o.setPlaybackStream
 import o.setVolume
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Launches this flow in every scope that [observeViewScope] hands out for [anchor] and keeps the
@@ -51,7 +51,7 @@ fun ViewFlowBinding?.release() {
 
 /** Collects this flow while [owner]'s lifecycle is at least in [state], in the owner's scope. */
 fun <TValue> Flow<TValue>.launchWithLifecycle(
-    owner: ensureSelector,
+    owner: LifecycleOwner,
     state: setVolume.cancelAll = setVolume.cancelAll.STARTED
 ): Job {
     return setPlaybackStream.cancelAll(this, owner.lifecycle, state)

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
 import o.buildContainerSerializer
-import o.ensureSelector
 import o.isActiveScan
 import javax.inject.Inject as isRequiredByNullability
 import o.setShown
 import o.setStartDelay
 import o.BaseViewDelegate
+import androidx.lifecycle.LifecycleOwner
 
 class RateWorkoutBottomSheetDelegate @isRequiredByNullability constructor(
     viewModelProvider: @JvmSuppressWildcards ThrottlingProducer<RateWorkoutViewModel>,
@@ -66,7 +66,7 @@ class RateWorkoutBottomSheetDelegate @isRequiredByNullability constructor(
      */
     private val ratingViews = HashMap<Int, View>()
 
-    override fun bind(container: buildContainerSerializer, lifecycleOwner: ensureSelector) {
+    override fun bind(container: buildContainerSerializer, lifecycleOwner: LifecycleOwner) {
         super.bind(container, lifecycleOwner)
 
         // The header is only ever shown here; when the config says no, it keeps its layout

@@ -3,12 +3,13 @@ package o
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.joda.time.DateTime
+import androidx.lifecycle.LifecycleOwner
 
 abstract class AgeGatePresenter(
     private val repository: AgeRepository,
     private val dialogLauncher: DatePickerLauncher
 ) : BasePresenter() {
-    override fun onBind(view: AgeGateView, lifecycleOwner: ensureSelector) {
+    override fun onBind(view: AgeGateView, lifecycleOwner: LifecycleOwner) {
         // Every emitted request opens a new picker, collected in the scope derived from
         // lifecycleOwner.
         repository.ageGateRequests

@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Builds a logEventImplicitly from four injected providers. Each createCheckout call asks every
@@ -12,7 +13,7 @@ public final class CheckoutFactory implements _appendShort {
     private static int nextIndex = 1;
     private final Provider<asArraySerializer> serializer;
     private final Provider<IntegritySink> sink;
-    private final Provider<ensureSelector> selector;
+    private final Provider<LifecycleOwner> selector;
     private final Provider<ThrottlingProducer<logPurchase$default>> producer;
 
     @Override
@@ -30,7 +31,7 @@ public final class CheckoutFactory implements _appendShort {
         return createCheckout;
     }
 
-    public CheckoutFactory(Provider<ThrottlingProducer<logPurchase$default>> provider, Provider<ensureSelector> provider2, Provider<asArraySerializer> provider3, Provider<IntegritySink> provider4) {
+    public CheckoutFactory(Provider<ThrottlingProducer<logPurchase$default>> provider, Provider<LifecycleOwner> provider2, Provider<asArraySerializer> provider3, Provider<IntegritySink> provider4) {
         this.producer = provider;
         this.selector = provider2;
         this.serializer = provider3;
@@ -53,7 +54,7 @@ public final class CheckoutFactory implements _appendShort {
     /**
      * Builds a new factory on every call. Nothing is cached.
      */
-    public static CheckoutFactory create(Provider<ThrottlingProducer<logPurchase$default>> provider, Provider<ensureSelector> provider2, Provider<asArraySerializer> provider3, Provider<IntegritySink> provider4) {
+    public static CheckoutFactory create(Provider<ThrottlingProducer<logPurchase$default>> provider, Provider<LifecycleOwner> provider2, Provider<asArraySerializer> provider3, Provider<IntegritySink> provider4) {
         CheckoutFactory checkoutFactory = new CheckoutFactory(provider, provider2, provider3, provider4);
         int i = lastIndex;
         int i2 = i + 47;
@@ -66,7 +67,7 @@ public final class CheckoutFactory implements _appendShort {
      * Static path for callers that already hold the four dependencies. It makes a fresh result on
      * every call.
      */
-    public static logEventImplicitly provide(ThrottlingProducer<logPurchase$default> throttlingProducer, ensureSelector selector, asArraySerializer serializer, IntegritySink integritySink) {
+    public static logEventImplicitly provide(ThrottlingProducer<logPurchase$default> throttlingProducer, LifecycleOwner selector, asArraySerializer serializer, IntegritySink integritySink) {
         logEventImplicitly result = new logEventImplicitly(throttlingProducer, selector, serializer, integritySink);
         int i = lastIndex;
         int i2 = i + 111;

@@ -3,6 +3,7 @@ package o
 import android.view.View
 import android.view.Window
 import com.calmevan.app.performance.PerformanceMonitorUtil
+import androidx.lifecycle.LifecycleOwner
 
 abstract class ClassDetailsPresenter(
     dataHolderProvider: ThrottlingProducer<resetDefaultRequestConfig>,
@@ -56,7 +57,7 @@ abstract class ClassDetailsPresenter(
     override fun finish(
         view: View,
         window: Window?,
-        movementRawData: ensureSelector?,
+        movementRawData: LifecycleOwner?,
     ) {
         prepareTarget.finish(view, window, movementRawData)
     }

@@ -16,6 +16,7 @@ import com.calmevan.ui.digital.view.CenterFocusGridLayout
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.LifecycleOwner
 
 class ClassesFilterDelegate @isRequiredByNullability constructor(
     viewModelProvider: ThrottlingProducer<ClassesViewModel>,
@@ -50,7 +51,7 @@ class ClassesFilterDelegate @isRequiredByNullability constructor(
 
     private val itemAnimator: RecyclerView.ItemAnimator = FocusAwareItemAnimator()
 
-    override fun onViewCreated(view: DelegateHost, owner: ensureSelector) {
+    override fun onViewCreated(view: DelegateHost, owner: LifecycleOwner) {
         super.onViewCreated(view, owner)
 
         controller.setOnUpcomingLiveClassClicked(viewModel::onUpcomingLiveClassClicked)
@@ -97,7 +98,7 @@ class ClassesFilterDelegate @isRequiredByNullability constructor(
      * The observer is unregistered before the base teardown and then cleared, so a second call
      * does not unregister it again.
      */
-    override fun onDestroyView(owner: ensureSelector) {
+    override fun onDestroyView(owner: LifecycleOwner) {
         observer?.let { controller.adapter.unregisterAdapterDataObserver(it) }
         observer = null
         super.onDestroyView(owner)

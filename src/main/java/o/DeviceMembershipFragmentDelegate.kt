@@ -9,6 +9,7 @@ import com.calmevan.ui.digital.button.Button
 import android.widget.TextView as TextButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.LifecycleOwner
 
 class DeviceMembershipFragmentDelegate @isRequiredByNullability constructor(
     viewModelProvider: ThrottlingProducer<DeviceMembershipViewModel>,
@@ -29,9 +30,9 @@ class DeviceMembershipFragmentDelegate @isRequiredByNullability constructor(
     private val actions = viewModelProvider.get()
 
     /** Binds the screen's views (DeviceMembershipFragment.onViewCreated), with the fragment as their lifecycle owner. */
-    fun bindView(view: android.view.View, lifecycleOwner: ensureSelector) = bind(common.ViewContainer(view), lifecycleOwner)
+    fun bindView(view: android.view.View, lifecycleOwner: LifecycleOwner) = bind(common.ViewContainer(view), lifecycleOwner)
 
-    override fun onViewCreated(host: BoundViews, lifecycleOwner: ensureSelector) {
+    override fun onViewCreated(host: BoundViews, lifecycleOwner: LifecycleOwner) {
         super.onViewCreated(host, lifecycleOwner)
 
         viewModel.state

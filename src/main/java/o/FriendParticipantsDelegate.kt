@@ -9,6 +9,7 @@ import com.calmevan.ui.common.actioncompleted.ActionCompletedView
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.LifecycleOwner
 
 class FriendParticipantsDelegate @isRequiredByNullability constructor(
     participants: ThrottlingProducer<ChallengeParticipantsController>,
@@ -32,7 +33,7 @@ class FriendParticipantsDelegate @isRequiredByNullability constructor(
     private val itemDividerSpacing = resources.dimension(UiR.dimen.xTiny_1dp)
     private val adapter = ParticipantsEpoxyController(this)
 
-    override fun onViewCreated(view: buildContainerSerializer, androidView: ensureSelector) {
+    override fun onViewCreated(view: buildContainerSerializer, androidView: LifecycleOwner) {
         super.onViewCreated(view, androidView)
         with(recycler) {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

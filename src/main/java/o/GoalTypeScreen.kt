@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.goals.selectgoal.ManageGoalsFragmentViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Builds the manage-goals type list. The view model comes from the injected producer, and the
@@ -23,7 +24,7 @@ class GoalTypeScreen @isRequiredByNullability constructor(
 
     private val controller = GoalTypeController(this)
 
-    override fun valueOf(view: buildContainerSerializer, scDependencies: ensureSelector) {
+    override fun valueOf(view: buildContainerSerializer, scDependencies: LifecycleOwner) {
         // Runs the base setup before the recycler and back icon are touched.
         super.valueOf(view, scDependencies)
 

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
 // Rolling counters of the observer added by observeDestroy; some parities make its callbacks throw.
 private var sideChannelState = 1
 private var valuesState = 0
@@ -11,22 +13,22 @@ private var cancelAllState = 1
  * Registers an observer and returns the receiver for chaining; block runs only from onDestroy, and
  * every other callback goes to setIsDynamicGroupRoute.
  */
-public fun setVolume.observeDestroy(block: (ensureSelector) -> Unit): setVolume {
+public fun setVolume.observeDestroy(block: (LifecycleOwner) -> Unit): setVolume {
     addObserver(object : setConnecting {
-        override fun onCreate(owner: ensureSelector) {
+        override fun onCreate(owner: LifecycleOwner) {
             // Every counter stays in 0..127; with valuesState 0 this stores 7.
             sideChannelState = (valuesState + 7) % 128
             setIsDynamicGroupRoute.cancelAll(this, owner)
             sideChannelState = (valuesState + 41) % 128
         }
 
-        override fun onStart(owner: ensureSelector) {
+        override fun onStart(owner: LifecycleOwner) {
             valuesState = (sideChannelState + 9) % 128
             setIsDynamicGroupRoute.valueOf(this, owner)
             valuesState = (sideChannelState + 99) % 128
         }
 
-        override fun onResume(owner: ensureSelector) {
+        override fun onResume(owner: LifecycleOwner) {
             valuesState = (sideChannelState + 103) % 128
             setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
             val counter = sideChannelState + 43
@@ -36,13 +38,13 @@ public fun setVolume.observeDestroy(block: (ensureSelector) -> Unit): setVolume 
             }
         }
 
-        override fun onPause(owner: ensureSelector) {
+        override fun onPause(owner: LifecycleOwner) {
             sideChannelState = (valuesState + 37) % 128
             setIsDynamicGroupRoute.values(this, owner)
             valuesState = (sideChannelState + 67) % 128
         }
 
-        override fun onStop(owner: ensureSelector) {
+        override fun onStop(owner: LifecycleOwner) {
             val counter = valuesState + 9
             sideChannelState = counter % 128
             setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
@@ -53,7 +55,7 @@ public fun setVolume.observeDestroy(block: (ensureSelector) -> Unit): setVolume 
 
         // Both branches call block, so it runs on every onDestroy whatever the parity of the
         // counter.
-        override fun onDestroy(owner: ensureSelector) {
+        override fun onDestroy(owner: LifecycleOwner) {
             val counter = valuesState + 83
             sideChannelState = counter % 128
             if (counter % 2 != 0) {

@@ -1,11 +1,13 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Every callback first passes itself and owner to setIsDynamicGroupRoute. Only onResume and
  * onPause also call values on the privacy object of credentials.
  */
 class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : setConnecting {
-    override fun onCreate(owner: ensureSelector) {
+    override fun onCreate(owner: LifecycleOwner) {
         val first = evenCounter + 15
         oddCounter = first % 128
         setIsDynamicGroupRoute.cancelAll(this, owner)
@@ -17,7 +19,7 @@ class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : 
         evenCounter = second % 128
     }
 
-    override fun onResume(owner: ensureSelector) {
+    override fun onResume(owner: LifecycleOwner) {
         // evenCounter only ever gets an odd counter plus an odd constant, so it stays even. That
         // makes next always odd, and only the else branch runs: resuming calls values(true).
         val next = evenCounter + 121
@@ -31,7 +33,7 @@ class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : 
         }
     }
 
-    override fun onPause(owner: ensureSelector) {
+    override fun onPause(owner: LifecycleOwner) {
         val first = evenCounter + 93
         oddCounter = first % 128
         setIsDynamicGroupRoute.values(this, owner)
@@ -45,7 +47,7 @@ class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : 
         }
     }
 
-    override fun onDestroy(owner: ensureSelector) {
+    override fun onDestroy(owner: LifecycleOwner) {
         val first = evenCounter + 37
         oddCounter = first % 128
         setIsDynamicGroupRoute.cancel(this, owner)
@@ -57,7 +59,7 @@ class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : 
         }
     }
 
-    override fun onStart(owner: ensureSelector) {
+    override fun onStart(owner: LifecycleOwner) {
         // oddCounter stays odd, so next is even and the division is skipped.
         val next = oddCounter + 87
         evenCounter = next % 128
@@ -67,7 +69,7 @@ class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : 
         }
     }
 
-    override fun onStop(owner: ensureSelector) {
+    override fun onStop(owner: LifecycleOwner) {
         val first = evenCounter + 5
         oddCounter = first % 128
         setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)

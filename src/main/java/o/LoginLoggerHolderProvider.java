@@ -3,11 +3,12 @@ package o;
 import com.calmevan.evvotra.core.EvvoTraManager;
 
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LoginLoggerHolderProvider implements _appendShort {
     private final Provider<EvvoTraManager> managerProvider;
     private final Provider<getAppGroupPrivacy> privacyProvider;
-    private final Provider<ensureSelector> selectorProvider;
+    private final Provider<LifecycleOwner> selectorProvider;
 
     @Override
     public Object get() {
@@ -17,7 +18,7 @@ public final class LoginLoggerHolderProvider implements _appendShort {
     /**
      * Stores the providers only; none is resolved until createHolder() runs.
      */
-    public LoginLoggerHolderProvider(Provider<EvvoTraManager> provider, Provider<getAppGroupPrivacy> provider2, Provider<ensureSelector> provider3) {
+    public LoginLoggerHolderProvider(Provider<EvvoTraManager> provider, Provider<getAppGroupPrivacy> provider2, Provider<LifecycleOwner> provider3) {
         this.managerProvider = provider;
         this.privacyProvider = provider2;
         this.selectorProvider = provider3;
@@ -30,14 +31,14 @@ public final class LoginLoggerHolderProvider implements _appendShort {
         return newHolder(this.managerProvider.get(), this.privacyProvider.get(), this.selectorProvider.get());
     }
 
-    public static LoginLoggerHolderProvider create(Provider<EvvoTraManager> provider, Provider<getAppGroupPrivacy> provider2, Provider<ensureSelector> provider3) {
+    public static LoginLoggerHolderProvider create(Provider<EvvoTraManager> provider, Provider<getAppGroupPrivacy> provider2, Provider<LifecycleOwner> provider3) {
         return new LoginLoggerHolderProvider(provider, provider2, provider3);
     }
 
     /**
      * Builds the holder directly from instances already at hand, without providers.
      */
-    public static LoginManager$LoginLoggerHolder newHolder(EvvoTraManager evvoTraManager, getAppGroupPrivacy privacy, ensureSelector selector) {
+    public static LoginManager$LoginLoggerHolder newHolder(EvvoTraManager evvoTraManager, getAppGroupPrivacy privacy, LifecycleOwner selector) {
         return new LoginManager$LoginLoggerHolder(evvoTraManager, privacy, selector);
     }
 }

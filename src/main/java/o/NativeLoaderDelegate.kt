@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragmentViewModel
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * To handle all the visual implementation of Manage Amazon Membership Bottomsheet Fragment.
@@ -21,7 +22,7 @@ class NativeLoaderDelegate @isRequiredByNullability constructor(
 
     override fun bind(
         context: buildContainerSerializer,
-        nextItem: ensureSelector
+        nextItem: LifecycleOwner
     ) {
 
         // Title and subtitle are the only parts that differ by management; the action button below

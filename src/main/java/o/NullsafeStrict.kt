@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 import java.nio.charset.StandardCharsets
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Fills the explicit-content warning (title, tag text and icon) and wires a join button whose
@@ -148,7 +149,7 @@ abstract class NullsafeStrict(
     /**
      * The base class runs its own valueOf with the same arguments before any view here is filled.
      */
-    protected override fun valueOf(serializer: buildContainerSerializer, selector: ensureSelector) {
+    protected override fun valueOf(serializer: buildContainerSerializer, selector: LifecycleOwner) {
        val step = stepCounter + 51
        roundCounter = step % 128
        val veryExplicit: Boolean

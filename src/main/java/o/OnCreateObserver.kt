@@ -1,9 +1,11 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Calls block from onCreate; the other five callbacks are forwarded to setIsDynamicGroupRoute.
  */
-class OnCreateObserver(private val block: (ensureSelector) -> Unit) : setConnecting {
+class OnCreateObserver(private val block: (LifecycleOwner) -> Unit) : setConnecting {
 
     // Rolling counters shared by all instances; some parities make the callbacks throw.
     companion object {
@@ -12,7 +14,7 @@ class OnCreateObserver(private val block: (ensureSelector) -> Unit) : setConnect
         private var valueOfState = 1
     }
 
-    override fun onCreate(owner: ensureSelector) {
+    override fun onCreate(owner: LifecycleOwner) {
         // From the initial counters this stores 6, and the write after block stores 45.
         cancelState = (valueOfState + 5) % 128
         // block replaces the cancelAll call, so setIsDynamicGroupRoute.cancelAll is never called
@@ -21,13 +23,13 @@ class OnCreateObserver(private val block: (ensureSelector) -> Unit) : setConnect
         valueOfState = (cancelState + 39) % 128
     }
 
-    override fun onStart(owner: ensureSelector) {
+    override fun onStart(owner: LifecycleOwner) {
         valueOfState = (cancelState + 63) % 128
         setIsDynamicGroupRoute.valueOf(this, owner)
         cancelState = (valueOfState + 33) % 128
     }
 
-    override fun onResume(owner: ensureSelector) {
+    override fun onResume(owner: LifecycleOwner) {
         val counter = valueOfState + 25
         cancelState = counter % 128
         setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
@@ -36,7 +38,7 @@ class OnCreateObserver(private val block: (ensureSelector) -> Unit) : setConnect
         }
     }
 
-    override fun onPause(owner: ensureSelector) {
+    override fun onPause(owner: LifecycleOwner) {
         valueOfState = (cancelState + 103) % 128
         setIsDynamicGroupRoute.values(this, owner)
         val counter = cancelState + 35
@@ -46,7 +48,7 @@ class OnCreateObserver(private val block: (ensureSelector) -> Unit) : setConnect
         }
     }
 
-    override fun onStop(owner: ensureSelector) {
+    override fun onStop(owner: LifecycleOwner) {
         val counter = cancelState + 75
         valueOfState = counter % 128
         setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
@@ -55,7 +57,7 @@ class OnCreateObserver(private val block: (ensureSelector) -> Unit) : setConnect
         }
     }
 
-    override fun onDestroy(owner: ensureSelector) {
+    override fun onDestroy(owner: LifecycleOwner) {
         val counter = cancelState + 61
         valueOfState = counter % 128
         // valueOfState is stored before cancel and cancelState only after the check.

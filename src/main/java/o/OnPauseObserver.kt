@@ -1,9 +1,11 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Calls block from onPause; the other five callbacks are forwarded to setIsDynamicGroupRoute.
  */
-class OnPauseObserver(private val block: (ensureSelector) -> Unit) : setConnecting {
+class OnPauseObserver(private val block: (LifecycleOwner) -> Unit) : setConnecting {
 
     // Rolling counters shared by all instances; some parities make the callbacks throw.
     companion object {
@@ -12,7 +14,7 @@ class OnPauseObserver(private val block: (ensureSelector) -> Unit) : setConnecti
         private var valuesState = 1
     }
 
-    override fun onCreate(owner: ensureSelector) {
+    override fun onCreate(owner: LifecycleOwner) {
         // From the initial counters this counter is 59. The second one is 59 + 123 = 182, which
         // stores 54 in sideChannelState.
         var counter = sideChannelState + 59
@@ -29,7 +31,7 @@ class OnPauseObserver(private val block: (ensureSelector) -> Unit) : setConnecti
         }
     }
 
-    override fun onStart(owner: ensureSelector) {
+    override fun onStart(owner: LifecycleOwner) {
         sideChannelState = (valuesState + 87) % 128
         setIsDynamicGroupRoute.valueOf(this, owner)
         val counter = valuesState + 43
@@ -39,7 +41,7 @@ class OnPauseObserver(private val block: (ensureSelector) -> Unit) : setConnecti
         }
     }
 
-    override fun onResume(owner: ensureSelector) {
+    override fun onResume(owner: LifecycleOwner) {
         val counter = valuesState + 7
         sideChannelState = counter % 128
         setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
@@ -48,7 +50,7 @@ class OnPauseObserver(private val block: (ensureSelector) -> Unit) : setConnecti
         }
     }
 
-    override fun onPause(owner: ensureSelector) {
+    override fun onPause(owner: LifecycleOwner) {
         sideChannelState = (valuesState + 53) % 128
         // block runs before valuesState is updated, so an exception from block leaves valuesState
         // unchanged.
@@ -60,7 +62,7 @@ class OnPauseObserver(private val block: (ensureSelector) -> Unit) : setConnecti
         }
     }
 
-    override fun onStop(owner: ensureSelector) {
+    override fun onStop(owner: LifecycleOwner) {
         val counter = valuesState + 109
         sideChannelState = counter % 128
         setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
@@ -70,7 +72,7 @@ class OnPauseObserver(private val block: (ensureSelector) -> Unit) : setConnecti
         valuesState = (sideChannelState + 49) % 128
     }
 
-    override fun onDestroy(owner: ensureSelector) {
+    override fun onDestroy(owner: LifecycleOwner) {
         val counter = valuesState + 13
         sideChannelState = counter % 128
         setIsDynamicGroupRoute.cancel(this, owner)

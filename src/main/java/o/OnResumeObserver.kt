@@ -1,9 +1,11 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Calls block from onResume; the other five callbacks are forwarded to setIsDynamicGroupRoute.
  */
-class OnResumeObserver(private val block: (ensureSelector) -> Unit) : setConnecting {
+class OnResumeObserver(private val block: (LifecycleOwner) -> Unit) : setConnecting {
 
     // Rolling counters shared by all instances; some parities make the callbacks throw.
     companion object {
@@ -12,13 +14,13 @@ class OnResumeObserver(private val block: (ensureSelector) -> Unit) : setConnect
         private var valuesState = 1
     }
 
-    override fun onCreate(owner: ensureSelector) {
+    override fun onCreate(owner: LifecycleOwner) {
         valuesState = (cancelState + 85) % 128
         setIsDynamicGroupRoute.cancelAll(this, owner)
         cancelState = (valuesState + 47) % 128
     }
 
-    override fun onStart(owner: ensureSelector) {
+    override fun onStart(owner: LifecycleOwner) {
         val counter = valuesState + 97
         cancelState = counter % 128
         setIsDynamicGroupRoute.valueOf(this, owner)
@@ -29,7 +31,7 @@ class OnResumeObserver(private val block: (ensureSelector) -> Unit) : setConnect
         cancelState = (valuesState + 65) % 128
     }
 
-    override fun onResume(owner: ensureSelector) {
+    override fun onResume(owner: LifecycleOwner) {
         val counter = valuesState + 123
         cancelState = counter % 128
         // cancelState is stored before block runs, so it keeps the new value even if block throws.
@@ -39,7 +41,7 @@ class OnResumeObserver(private val block: (ensureSelector) -> Unit) : setConnect
         }
     }
 
-    override fun onPause(owner: ensureSelector) {
+    override fun onPause(owner: LifecycleOwner) {
         // Both counters come from the same valuesState. With valuesState 1 they are 2 and 36, so
         // cancelState ends at 36.
         var counter = valuesState + 1
@@ -55,7 +57,7 @@ class OnResumeObserver(private val block: (ensureSelector) -> Unit) : setConnect
         }
     }
 
-    override fun onStop(owner: ensureSelector) {
+    override fun onStop(owner: LifecycleOwner) {
         val counter = valuesState + 15
         cancelState = counter % 128
         setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
@@ -64,7 +66,7 @@ class OnResumeObserver(private val block: (ensureSelector) -> Unit) : setConnect
         }
     }
 
-    override fun onDestroy(owner: ensureSelector) {
+    override fun onDestroy(owner: LifecycleOwner) {
         valuesState = (cancelState + 103) % 128
         setIsDynamicGroupRoute.cancel(this, owner)
         val counter = cancelState + 61

@@ -1,9 +1,11 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Calls block from onStart; the other five callbacks are forwarded to setIsDynamicGroupRoute.
  */
-class OnStartObserver(private val block: (ensureSelector) -> Unit) : setConnecting {
+class OnStartObserver(private val block: (LifecycleOwner) -> Unit) : setConnecting {
 
     // Rolling counters shared by all instances; some parities make the callbacks throw.
     companion object {
@@ -11,7 +13,7 @@ class OnStartObserver(private val block: (ensureSelector) -> Unit) : setConnecti
         private var cancelState: Int = 1
     }
 
-    override fun onCreate(owner: ensureSelector) {
+    override fun onCreate(owner: LifecycleOwner) {
         // From the initial counters valueOfState becomes 24, then the counter 145 leaves
         // cancelState at 17.
         valueOfState = (cancelState + 23) % 128
@@ -23,7 +25,7 @@ class OnStartObserver(private val block: (ensureSelector) -> Unit) : setConnecti
         }
     }
 
-    override fun onStart(owner: ensureSelector) {
+    override fun onStart(owner: LifecycleOwner) {
         // cancelState is written before block, and valueOfState only after block returns.
         cancelState = (valueOfState + 35) % 128
         block(owner)
@@ -34,7 +36,7 @@ class OnStartObserver(private val block: (ensureSelector) -> Unit) : setConnecti
         }
     }
 
-    override fun onResume(owner: ensureSelector) {
+    override fun onResume(owner: LifecycleOwner) {
         // Both counters add to the same valueOfState and differ by 44, so they always share a
         // parity.
         var counter = valueOfState + 75
@@ -50,7 +52,7 @@ class OnStartObserver(private val block: (ensureSelector) -> Unit) : setConnecti
         }
     }
 
-    override fun onPause(owner: ensureSelector) {
+    override fun onPause(owner: LifecycleOwner) {
         val counter = cancelState + 67
         valueOfState = counter % 128
         setIsDynamicGroupRoute.values(this, owner)
@@ -59,7 +61,7 @@ class OnStartObserver(private val block: (ensureSelector) -> Unit) : setConnecti
         }
     }
 
-    override fun onStop(owner: ensureSelector) {
+    override fun onStop(owner: LifecycleOwner) {
         val counter = cancelState + 71
         valueOfState = counter % 128
         setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
@@ -68,7 +70,7 @@ class OnStartObserver(private val block: (ensureSelector) -> Unit) : setConnecti
         }
     }
 
-    override fun onDestroy(owner: ensureSelector) {
+    override fun onDestroy(owner: LifecycleOwner) {
         cancelState = (valueOfState + 49) % 128
         setIsDynamicGroupRoute.cancel(this, owner)
         val counter = valueOfState + 21

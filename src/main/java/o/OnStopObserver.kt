@@ -1,10 +1,12 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Calls block from onStop; the other callbacks are forwarded to setIsDynamicGroupRoute. The order
  * in which the overrides are written does not change when each one runs.
  */
-class OnStopObserver(private val block: (ensureSelector) -> Unit) : setConnecting {
+class OnStopObserver(private val block: (LifecycleOwner) -> Unit) : setConnecting {
 
     // Rolling counters shared by all instances; some parities make the callbacks throw.
     companion object {
@@ -12,13 +14,13 @@ class OnStopObserver(private val block: (ensureSelector) -> Unit) : setConnectin
         private var sideChannelState = 1
     }
 
-    override fun onCreate(owner: ensureSelector) {
+    override fun onCreate(owner: LifecycleOwner) {
         valuesState = (sideChannelState + 93) % 128
         setIsDynamicGroupRoute.cancelAll(this, owner)
         sideChannelState = (valuesState + 39) % 128
     }
 
-    override fun onStop(owner: ensureSelector) {
+    override fun onStop(owner: LifecycleOwner) {
         val counter = valuesState + 55
         sideChannelState = counter % 128
         // sideChannelState is stored before block runs, so it holds the new value even if block
@@ -29,7 +31,7 @@ class OnStopObserver(private val block: (ensureSelector) -> Unit) : setConnectin
         }
     }
 
-    override fun onPause(owner: ensureSelector) {
+    override fun onPause(owner: LifecycleOwner) {
         sideChannelState = (valuesState + 3) % 128
         setIsDynamicGroupRoute.values(this, owner)
         // Uses valuesState again, so the value stored before values() is overwritten.
@@ -40,7 +42,7 @@ class OnStopObserver(private val block: (ensureSelector) -> Unit) : setConnectin
         }
     }
 
-    override fun onResume(owner: ensureSelector) {
+    override fun onResume(owner: LifecycleOwner) {
         sideChannelState = (valuesState + 75) % 128
         setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
         val counter = valuesState + 43
@@ -50,7 +52,7 @@ class OnStopObserver(private val block: (ensureSelector) -> Unit) : setConnectin
         }
     }
 
-    override fun onStart(owner: ensureSelector) {
+    override fun onStart(owner: LifecycleOwner) {
         // From the initial counters this is 10. The write after valueOf replaces valuesState with
         // 2.
         val counter = sideChannelState + 9
@@ -62,7 +64,7 @@ class OnStopObserver(private val block: (ensureSelector) -> Unit) : setConnectin
         valuesState = (sideChannelState + 1) % 128
     }
 
-    override fun onDestroy(owner: ensureSelector) {
+    override fun onDestroy(owner: LifecycleOwner) {
         val counter = sideChannelState + 63
         valuesState = counter % 128
         setIsDynamicGroupRoute.cancel(this, owner)

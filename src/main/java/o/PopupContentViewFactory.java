@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Provider-backed factory: every get() builds a new ToolTipPopup$PopupContentView and asks each of
  * the seven providers for a value again, so the providers' own scopes decide which dependencies
@@ -12,7 +14,7 @@ public final class PopupContentViewFactory implements _appendShort {
     private final javax.inject.Provider<_createAndCache2> fragmentEventLoggerProvider;
     private final javax.inject.Provider<enqueueUploadFinish> imageWorkerProvider;
     private final javax.inject.Provider<ShareApi$3> journeyEventLoggerProvider;
-    private final javax.inject.Provider<ensureSelector> likeClickHandlerProvider;
+    private final javax.inject.Provider<LifecycleOwner> likeClickHandlerProvider;
     private final javax.inject.Provider<setAccessorNaming> likeEventLoggerProvider;
     private final javax.inject.Provider<registerModules> likeUseCaseProvider;
     private final javax.inject.Provider<showTopArrow> selectPlaylistProvider;
@@ -41,7 +43,7 @@ public final class PopupContentViewFactory implements _appendShort {
      * Arguments are not in field order: provider2 is the playlist provider and provider3 the image
      * worker. Callers must pass them in exactly this order.
      */
-    public PopupContentViewFactory(javax.inject.Provider<_createAndCache2> provider, javax.inject.Provider<showTopArrow> provider2, javax.inject.Provider<enqueueUploadFinish> provider3, javax.inject.Provider<ShareApi$3> provider4, javax.inject.Provider<ensureSelector> provider5, javax.inject.Provider<registerModules> provider6, javax.inject.Provider<setAccessorNaming> provider7) {
+    public PopupContentViewFactory(javax.inject.Provider<_createAndCache2> provider, javax.inject.Provider<showTopArrow> provider2, javax.inject.Provider<enqueueUploadFinish> provider3, javax.inject.Provider<ShareApi$3> provider4, javax.inject.Provider<LifecycleOwner> provider5, javax.inject.Provider<registerModules> provider6, javax.inject.Provider<setAccessorNaming> provider7) {
         try {
             this.fragmentEventLoggerProvider = provider;
             this.selectPlaylistProvider = provider2;
@@ -79,7 +81,7 @@ public final class PopupContentViewFactory implements _appendShort {
      * Static entry point that matches the constructor argument for argument. It adds only the
      * counter update.
      */
-    public static PopupContentViewFactory create(javax.inject.Provider<_createAndCache2> provider, javax.inject.Provider<showTopArrow> provider2, javax.inject.Provider<enqueueUploadFinish> provider3, javax.inject.Provider<ShareApi$3> provider4, javax.inject.Provider<ensureSelector> provider5, javax.inject.Provider<registerModules> provider6, javax.inject.Provider<setAccessorNaming> provider7) {
+    public static PopupContentViewFactory create(javax.inject.Provider<_createAndCache2> provider, javax.inject.Provider<showTopArrow> provider2, javax.inject.Provider<enqueueUploadFinish> provider3, javax.inject.Provider<ShareApi$3> provider4, javax.inject.Provider<LifecycleOwner> provider5, javax.inject.Provider<registerModules> provider6, javax.inject.Provider<setAccessorNaming> provider7) {
         PopupContentViewFactory popupContentViewFactory = new PopupContentViewFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
         int i = opaqueCounter + 47;
         opaqueSeed = i % 128;
@@ -91,7 +93,7 @@ public final class PopupContentViewFactory implements _appendShort {
      * Builds a view from instances that already exist, without providers. Each argument goes
      * straight to the view constructor in the same order.
      */
-    public static ToolTipPopup$PopupContentView build(_createAndCache2 fragmentEventLogger, showTopArrow selectPlaylist, enqueueUploadFinish imageWorker, ShareApi$3 journeyEventLogger, ensureSelector likeClickHandler, registerModules likeUseCase, setAccessorNaming likeEventLogger) {
+    public static ToolTipPopup$PopupContentView build(_createAndCache2 fragmentEventLogger, showTopArrow selectPlaylist, enqueueUploadFinish imageWorker, ShareApi$3 journeyEventLogger, LifecycleOwner likeClickHandler, registerModules likeUseCase, setAccessorNaming likeEventLogger) {
         ToolTipPopup$PopupContentView popupContentView = new ToolTipPopup$PopupContentView(fragmentEventLogger, selectPlaylist, imageWorker, journeyEventLogger, likeClickHandler, likeUseCase, likeEventLogger);
         int i = opaqueSeed + 75;
         opaqueCounter = i % 128;

@@ -11,6 +11,7 @@ import com.raltabex.dto.CorporateWellnessGroup
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.LifecycleOwner
 
 class PreferencesFragmentDelegateMobile @isRequiredByNullability constructor(
     private val printer: PreferencesNavigator,
@@ -78,7 +79,7 @@ class PreferencesFragmentDelegateMobile @isRequiredByNullability constructor(
         else -> AutoplayPreviewsVariant.DISABLED
     }.isEnabled()
 
-    override fun onViewCreated(compose: buildContainerSerializer, sqlConnection: ensureSelector) {
+    override fun onViewCreated(compose: buildContainerSerializer, sqlConnection: LifecycleOwner) {
         super.onViewCreated(compose, sqlConnection)
 
         // Visibility is read once here. No flow updates it while the view exists.
@@ -155,7 +156,7 @@ class PreferencesFragmentDelegateMobile @isRequiredByNullability constructor(
      * Every state flow is collected with the same lifecycle argument as the units dialog flow.
      * Each one writes only to its own view.
      */
-    private fun observeViewModel(sqlConnection: ensureSelector) {
+    private fun observeViewModel(sqlConnection: LifecycleOwner) {
         viewModel().classLanguage()
             .onEach { classLanguageContent.text = it }
             .launchIn(isActiveScan.values(sqlConnection))

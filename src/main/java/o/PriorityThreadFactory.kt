@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Delegate of the preload modal fragment.
@@ -36,7 +37,7 @@ class PriorityThreadFactory @isRequiredByNullability constructor(
      */
     private val presenter = presenterSource.get()
 
-    override fun valueOf(inflater: buildContainerSerializer , container: ensureSelector ) {
+    override fun valueOf(inflater: buildContainerSerializer , container: LifecycleOwner ) {
         super.valueOf(inflater, container )
 
         // Collected in the container's scope, like the flows below; the checkbox only mirrors this

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Binds the view model's state stream to setData; subclasses decide how each state is rendered.
@@ -30,7 +31,7 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
             return obj
         }
 
-    override fun valueOf(container: buildContainerSerializer, lifecycleOwner: ensureSelector) {
+    override fun valueOf(container: buildContainerSerializer, lifecycleOwner: LifecycleOwner) {
         super.valueOf(container, lifecycleOwner)
         // Collection runs in a scope taken from the lifecycle owner, so emissions reach setData
         // only while that scope is active; calling valueOf again would start a second collection.
@@ -49,7 +50,7 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
      * Renders program details into a RecyclerView through an Epoxy controller and wires the close
      * button when the screen action asks for it.
      */
-    class ProgramDetailsScreen @isRequiredByNullability constructor(viewModelProvider: ThrottlingProducer<findCreatorProperty>, private val owner: ensureSelector, private val itemDecoration: getDeserializer, private val screenAction: modifyCollectionLikeSerializer) : ProgramDetailsBase(viewModelProvider) {
+    class ProgramDetailsScreen @isRequiredByNullability constructor(viewModelProvider: ThrottlingProducer<findCreatorProperty>, private val owner: LifecycleOwner, private val itemDecoration: getDeserializer, private val screenAction: modifyCollectionLikeSerializer) : ProgramDetailsBase(viewModelProvider) {
         private val recycler: RecyclerView by connect().valueOf(getNullValueProvider.cancelAll.recycler, RecyclerView::class)
 
         private val closeButton: View by connect().valueOf(getNullValueProvider.cancelAll.close, View::class)
@@ -109,7 +110,7 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
             }
         }
 
-        override fun valueOf(container: buildContainerSerializer, lifecycleOwner: ensureSelector) {
+        override fun valueOf(container: buildContainerSerializer, lifecycleOwner: LifecycleOwner) {
             val i = appContext + 3
             sideChannelDefault = i % 128
             super.valueOf(container, lifecycleOwner)

@@ -7,6 +7,7 @@ import com.calmevan.inclass.common.countdown.CountDownAnimationView
 import com.calmevan.inclass.freestyle.FreestyleWorkoutPlaybackView
 import com.calmevan.inclass.tabs.InClassTabsContainer
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner
 
 class PublishPermissionsPresenter @isRequiredByNullability constructor(
     provider: ThrottlingProducer<LocationController>,
@@ -26,7 +27,7 @@ class PublishPermissionsPresenter @isRequiredByNullability constructor(
     private val countDownAnimationView: CountDownAnimationView by viewBinder()
         .bindView(R.id.count_down_animation_view, CountDownAnimationView::class)
 
-    override fun bind(host: PresenterHost, owner: ensureSelector) {
+    override fun bind(host: PresenterHost, owner: LifecycleOwner) {
         playbackView.setFitnessDiscipline(controller.isTracking)
         // Each flow gets its own coroutine because collect suspends until its flow ends, so a
         // second collect in the same block would not start until then.

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.ui.digital.modal.AlertModalResult
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.LifecycleOwner
 
 class ReplaceTagFragmentDelegate @isRequiredByNullability constructor(
     private val resourceProvider: ResourceProvider,
@@ -57,7 +58,7 @@ class ReplaceTagFragmentDelegate @isRequiredByNullability constructor(
         }
     }
 
-    override fun onViewCreated(view: DelegateView, lifecycleOwner: ensureSelector) {
+    override fun onViewCreated(view: DelegateView, lifecycleOwner: LifecycleOwner) {
         super.onViewCreated(view, lifecycleOwner)
 
         recyclerView.apply {

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.calmevan.callisto.dagger.SharedActivityModule;
 
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class SelectorFactory implements _appendShort {
     // Counters feeding the parity checks below.
@@ -19,13 +20,13 @@ public final class SelectorFactory implements _appendShort {
     /**
      * Resolves a fresh activity from the provider on every call, then builds the selector from it.
      */
-    public ensureSelector create() {
+    public LifecycleOwner create() {
         try {
             // Counters are kept modulo 128, so they stay in 0..127; for example, 1 + 17 gives 18.
             int i = sIndex + 17;
             sNext = i % 128;
             int i2 = i % 2;
-            ensureSelector selectorFor = selectorFor(this.activityProvider.get());
+            LifecycleOwner selectorFor = selectorFor(this.activityProvider.get());
             int i3 = sNext + 109;
             sIndex = i3 % 128;
             if (i3 % 2 == 0) {
@@ -68,7 +69,7 @@ public final class SelectorFactory implements _appendShort {
             int i = sNext + 69;
             sIndex = i % 128;
             int i2 = i % 2;
-            ensureSelector create = create();
+            LifecycleOwner create = create();
             int i3 = sNext + 81;
             sIndex = i3 % 128;
             if (!(i3 % 2 == 0)) {
@@ -85,12 +86,12 @@ public final class SelectorFactory implements _appendShort {
      * Looks up the activity through SharedActivityModule.cancelAll and passes the result to
      * ArrayType.values.
      */
-    public static ensureSelector selectorFor(FragmentActivity fragmentActivity) {
+    public static LifecycleOwner selectorFor(FragmentActivity fragmentActivity) {
         try {
             int i = sIndex + 83;
             sNext = i % 128;
             int i2 = i % 2;
-            ensureSelector values = ArrayType.values(SharedActivityModule.cancelAll.cancel(fragmentActivity));
+            LifecycleOwner values = ArrayType.values(SharedActivityModule.cancelAll.cancel(fragmentActivity));
             int i3 = sIndex + 109;
             sNext = i3 % 128;
             int i4 = i3 % 2;

@@ -4,6 +4,7 @@ import com.calmevan.stackedclasses.digital.StacksFragment;
 import com.calmevan.stackedclasses.digital.dagger.StacksFragmentModule;
 
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Every offset added to these counters is odd, so counter stays odd and sideChannelState even;
@@ -23,17 +24,17 @@ public final class StacksFragmentSelectorFactory implements _appendShort {
     public Object get() {
         int i = counter + 125;
         sideChannelState = i % 128;
-        ensureSelector selector = createSelector();
+        LifecycleOwner selector = createSelector();
         int i2 = sideChannelState + 113;
         counter = i2 % 128;
         return selector;
     }
 
-    public ensureSelector createSelector() {
+    public LifecycleOwner createSelector() {
         int i = counter;
         int i2 = i + 63;
         sideChannelState = i2 % 128;
-        ensureSelector selectorFor;
+        LifecycleOwner selectorFor;
         if (i2 % 2 != 0) {
             selectorFor = selectorFor(this.fragmentProvider.get());
             // Reached only if counter + 63 is odd, which the parity rule rules out; a null array
@@ -62,11 +63,11 @@ public final class StacksFragmentSelectorFactory implements _appendShort {
      * Example: counter 1 gives sideChannelState 50, then 89, which is odd, so the value is
      * returned.
      */
-    public static ensureSelector selectorFor(StacksFragment stacksFragment) {
+    public static LifecycleOwner selectorFor(StacksFragment stacksFragment) {
         int i = counter;
         int i2 = i + 49;
         sideChannelState = i2 % 128;
-        ensureSelector changeTargetText = ArrayType.values(StacksFragmentModule.cancel.valueOf(stacksFragment));
+        LifecycleOwner changeTargetText = ArrayType.values(StacksFragmentModule.cancel.valueOf(stacksFragment));
         int i3 = sideChannelState + 39;
         counter = i3 % 128;
         if (i3 % 2 != 0) {

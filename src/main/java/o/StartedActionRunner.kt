@@ -2,6 +2,7 @@ package o
 
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner
 
 class StartedActionRunner @isRequiredByNullability constructor(
     activity: FragmentActivity,
@@ -11,7 +12,7 @@ class StartedActionRunner @isRequiredByNullability constructor(
 
     init {
         // Runs the action while the activity is in the STARTED state, then notifies the listener.
-        isActiveScan.values(activity as ensureSelector).launch {
+        isActiveScan.values(activity as LifecycleOwner).launch {
             notifyDynamicRoutesChanged.cancelAll(activity.lifecycle, setVolume.cancelAll.STARTED) {
                 action.run()
                 // The listener runs only after run() returns normally; if run() throws, onComplete

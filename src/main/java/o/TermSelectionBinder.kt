@@ -10,6 +10,7 @@ import com.calmevan.membership.gating.tv_ui.MembershipButton
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.LifecycleOwner
 
 class TermSelectionBinder @isRequiredByNullability constructor(
     viewModelProvider: ThrottlingProducer<TermSelectionSheetFragmentViewModel>,
@@ -46,7 +47,7 @@ class TermSelectionBinder @isRequiredByNullability constructor(
 
     override fun onViewCreated(
         viewFinder: ViewFinder,
-        owner: ensureSelector
+        owner: LifecycleOwner
     ) {
         super.onViewCreated(viewFinder, owner)
         // Static texts are set before subscribing, so they show even before the first emission.

@@ -2,6 +2,7 @@ package o
 
 import android.text.TextWatcher
 import android.widget.EditText
+import androidx.lifecycle.LifecycleOwner
 
 /** Detaches [watcher] from [editText] once the observed lifecycle is destroyed. */
 public class TextWatcherLifecycleObserver(
@@ -12,27 +13,27 @@ public class TextWatcherLifecycleObserver(
   /**
    * The other lifecycle events are passed to setIsDynamicGroupRoute unchanged.
    */
-  override fun onCreate(owner: ensureSelector) {
+  override fun onCreate(owner: LifecycleOwner) {
     setIsDynamicGroupRoute.cancelAll(this,
         owner)
   }
 
-  override fun onStart(owner: ensureSelector) {
+  override fun onStart(owner: LifecycleOwner) {
     setIsDynamicGroupRoute.valueOf(this,
         owner)
   }
 
-  override fun onResume(owner: ensureSelector) {
+  override fun onResume(owner: LifecycleOwner) {
     setIsDynamicGroupRoute.INotificationSideChannel(this,
         owner)
   }
 
-  override fun onPause(owner: ensureSelector) {
+  override fun onPause(owner: LifecycleOwner) {
     setIsDynamicGroupRoute.values(this,
         owner)
   }
 
-  override fun onStop(owner: ensureSelector) {
+  override fun onStop(owner: LifecycleOwner) {
     setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this,
         owner)
   }
@@ -40,7 +41,7 @@ public class TextWatcherLifecycleObserver(
   /**
    * The only cleanup point: the watcher stays attached through stop and pause.
    */
-  override fun onDestroy(owner: ensureSelector) {
+  override fun onDestroy(owner: LifecycleOwner) {
     // Drops the lifecycle's reference to this observer, which holds the EditText and the watcher.
     lifecycle.removeObserver(this)
     editText.removeTextChangedListener(watcher)

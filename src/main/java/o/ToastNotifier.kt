@@ -5,6 +5,7 @@ import com.calmevan.errors.notifications.digital.toast.ErrorToast
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner
 
 class ToastNotifier @isRequiredByNullability constructor(
     private val fragment: Fragment,
@@ -26,7 +27,7 @@ class ToastNotifier @isRequiredByNullability constructor(
             }
             // Only Timed listeners dismiss the toast after five seconds.
             if (listener is ToastDismissal.Timed) {
-                isActiveScan.values(fragment as ensureSelector).launch {
+                isActiveScan.values(fragment as LifecycleOwner).launch {
                     delay(TimeUnit.SECONDS.toMillis(5))
                     toast.dismiss()
                 }

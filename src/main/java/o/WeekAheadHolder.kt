@@ -4,6 +4,7 @@ import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 
 class WeekAheadHolder @isRequiredByNullability constructor(
   displayType: ThrottlingProducer<DOMDeserializer>,
@@ -25,7 +26,7 @@ class WeekAheadHolder @isRequiredByNullability constructor(
 
   override fun valueOf(
     feedCachingManager: buildContainerSerializer,
-    feedPerformanceSink: ensureSelector
+    feedPerformanceSink: LifecycleOwner
   ) {
     super.valueOf(feedCachingManager, feedPerformanceSink)
     // D-pad right on the focused cancel() view moves focus to values()

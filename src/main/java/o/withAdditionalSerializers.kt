@@ -8,6 +8,7 @@ import com.calmevan.errors.notifications.digital.listerroritem.ListErrorItem
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.ScheduleType
+import androidx.lifecycle.LifecycleOwner
 
 class withAdditionalSerializers @isRequiredByNullability constructor(
     imageSource: isIndexedList<setSourceImageRef>,
@@ -78,7 +79,7 @@ class withAdditionalSerializers @isRequiredByNullability constructor(
      * The superclass setup runs first. Then the empty group goes to insertRawValue.asInterface;
      * only asInterface() below passes it to show().
      */
-    override fun valueOf(view: buildContainerSerializer, savedState: ensureSelector) {
+    override fun valueOf(view: buildContainerSerializer, savedState: LifecycleOwner) {
         super.valueOf(view, savedState)
         insertRawValue.asInterface(yourScheduleEmptyGroup)
         liveScheduleButton.setOnClickListener {

@@ -19,10 +19,10 @@ import o.ResourceProvider
 import o.SpacingItemDecoration
 import o.ThrottlingProducer
 import o.ViewContainer
-import o.ensureSelector
 import o.isActiveScan
 import o.onDetachedFromRecyclerView
 import o.setConnecting
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Delegates to contain the setup logic for the Program Collections list.
@@ -52,7 +52,7 @@ abstract class CollectionListFragmentDelegate(
     protected val spanCount: Int
         get() = resources.getInteger(R.integer.program_collection_list_span_size)
 
-    override fun onViewCreated(view: ViewContainer, lifecycleOwner: ensureSelector) {
+    override fun onViewCreated(view: ViewContainer, lifecycleOwner: LifecycleOwner) {
         super.onViewCreated(view, lifecycleOwner)
 
         recycler.apply {
@@ -79,7 +79,7 @@ abstract class CollectionListFragmentDelegate(
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
-    override fun onDestroyView(lifecycleOwner: ensureSelector) {
+    override fun onDestroyView(lifecycleOwner: LifecycleOwner) {
         super.onDestroyView(lifecycleOwner)
         RecyclerHelper.release(recycler)
         lifecycleOwner.lifecycle.removeObserver(this)
@@ -133,6 +133,6 @@ abstract class CollectionListFragmentDelegate(
     abstract fun createItemModel(item: CollectionItem): ItemModel
     abstract fun addModels(collector: onDetachedFromRecyclerView)
 
-    override fun onResume(owner: ensureSelector) = presenter.refresh()
-    override fun onPause(owner: ensureSelector) = presenter.pause()
+    override fun onResume(owner: LifecycleOwner) = presenter.refresh()
+    override fun onPause(owner: LifecycleOwner) = presenter.pause()
 }

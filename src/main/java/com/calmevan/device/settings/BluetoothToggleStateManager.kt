@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.IntentFactory
 import o.ReceiverRegistrar
-import o.ensureSelector
 import javax.inject.Inject as isRequiredByNullability
 import o.setConnecting
+import androidx.lifecycle.LifecycleOwner
 
 class BluetoothToggleStateManager @isRequiredByNullability constructor(
     private val context: Context,
@@ -45,12 +45,12 @@ class BluetoothToggleStateManager @isRequiredByNullability constructor(
         } ?: BluetoothState.BLUETOOTH_NOT_AVAILABLE
     }
 
-    override fun onCreate(owner: ensureSelector) {
+    override fun onCreate(owner: LifecycleOwner) {
         val filter = intents.newFilterWithActions(BluetoothAdapter.ACTION_STATE_CHANGED)
         receiverRegistrar.register(context, receiver, filter, Context.RECEIVER_EXPORTED)
     }
 
-    override fun onDestroy(owner: ensureSelector) {
+    override fun onDestroy(owner: LifecycleOwner) {
         context.unregisterReceiver(receiver)
     }
 

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.onEach
 import o.`R$animator`
 import o.ThrottlingProducer
 import o.animateChange
-import o.ensureSelector
 import o.onCreateViewHolder
 import o.onDetachedFromRecyclerView
 import shared.ActionsCardModel
@@ -48,6 +47,7 @@ import kotlinx.coroutines.flow.launchIn
 import shared.onEachSuccess
 import shared.releaseAdapter
 import kotlin.jvm.JvmName
+import androidx.lifecycle.LifecycleOwner
 
 abstract class FeaturedFragmentDelegate(
     provider: ThrottlingProducer<FeaturedViewModel>,
@@ -95,7 +95,7 @@ abstract class FeaturedFragmentDelegate(
 
     override fun onViewCreated(
         featuredView: FeaturedView,
-        viewLifecycleOwner: ensureSelector
+        viewLifecycleOwner: LifecycleOwner
     ) {
         super.onViewCreated(featuredView, viewLifecycleOwner)
         viewLifecycleOwner.lifecycle.addObserver(this)
@@ -224,7 +224,7 @@ abstract class FeaturedFragmentDelegate(
         ).cancelAll(featuredView)
     }
 
-    override fun onDestroy(fragmentLifecycleOwner: ensureSelector) {
+    override fun onDestroy(fragmentLifecycleOwner: LifecycleOwner) {
         fragmentLifecycleOwner.lifecycle.removeObserver(this)
     }
 
@@ -261,7 +261,7 @@ abstract class FeaturedFragmentDelegate(
 
     }
 
-    override fun attach(view: View, window: Window?, owner: ensureSelector?) {
+    override fun attach(view: View, window: Window?, owner: LifecycleOwner?) {
         analytics.attach(view, window, owner)
     }
 

@@ -14,7 +14,6 @@ import com.raltabex.common.exceptions.NoNetworkConnectionException
 import javax.inject.Provider
 import o.`R$animator`
 import o.ThrottlingProducer
-import o.ensureSelector
 import o.findWrapperFor
 import o.onDetachedFromRecyclerView
 import shared.BaseFiltersModel
@@ -52,6 +51,7 @@ import shared.addLoadingModel
 import shared.isOfflineEligible
 import shared.releaseRecycler
 import shared.toPromotion
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Home screen UI that uses the "Featured" components
@@ -288,7 +288,7 @@ open class HomeFragmentDelegate(
 
     private val snapHelper = findWrapperFor()
 
-    override fun onViewCreated(packager: ViewContainer, wrapper: ensureSelector) {
+    override fun onViewCreated(packager: ViewContainer, wrapper: LifecycleOwner) {
         super.onViewCreated(packager, wrapper)
         // The router is told the view is ready before the recycler gets its layout manager,
         // adapter and scroll listener.
@@ -309,7 +309,7 @@ open class HomeFragmentDelegate(
         }
     }
 
-    override fun onDestroyView(wrapper: ensureSelector) {
+    override fun onDestroyView(wrapper: LifecycleOwner) {
         super.onDestroyView(wrapper)
         wrapper.lifecycle.removeObserver(this)
         releaseRecycler(recycler)
@@ -319,7 +319,7 @@ open class HomeFragmentDelegate(
         snapHelper.values(recycler)
     }
 
-    override fun onDestroy(owner: ensureSelector) {
+    override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycle.removeObserver(this)
     }
 
@@ -366,7 +366,7 @@ open class HomeFragmentDelegate(
     open fun onConfigurationChanged(d: Configuration) {}
 
     override fun onLoadFailed() = performanceMonitor.onLoadFailed()
-    override fun attach(v: View, w: Window?, p: ensureSelector?) = performanceMonitor.attach(v, w, p)
+    override fun attach(v: View, w: Window?, p: LifecycleOwner?) = performanceMonitor.attach(v, w, p)
     open fun onModulesBuilt() {}
 
     open fun onAlertResult(type: AlertModalResult) {}

@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import o.ActivityHelper
 import o.RootViewBinder
-import o.ensureSelector
 import o.setConnecting
+import androidx.lifecycle.LifecycleOwner
 
 class LanguageToolActivityInterceptor(
     private val activityHelper: ActivityHelper,
@@ -28,30 +28,30 @@ class LanguageToolActivityInterceptor(
         rootViewBinder.bind(activity.window.decorView)
     }
 
-    override fun onCreate(owner: ensureSelector) = super.onCreate(
+    override fun onCreate(owner: LifecycleOwner) = super.onCreate(
         owner
     )
 
-    override fun onPause(owner: ensureSelector) = super.onPause(
+    override fun onPause(owner: LifecycleOwner) = super.onPause(
         owner
     )
 
-    override fun onResume(owner: ensureSelector) = super.onResume(
+    override fun onResume(owner: LifecycleOwner) = super.onResume(
         owner
     )
 
-    override fun onDestroy(owner: ensureSelector) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Removing both registrations when the owner is destroyed keeps the application from
         // calling this instance afterwards.
         owner.lifecycle.removeObserver(this)
         application.unregisterActivityLifecycleCallbacks(this)
     }
 
-    override fun onStart(owner: ensureSelector) = super.onStart(
+    override fun onStart(owner: LifecycleOwner) = super.onStart(
         owner
     )
 
-    override fun onStop(owner: ensureSelector) = super.onStop(
+    override fun onStop(owner: LifecycleOwner) = super.onStop(
         owner
     )
 

@@ -3,9 +3,9 @@ package com.calmevan.membership.gating
 import o.BaseFragmentDelegate
 import o.DelegateHost
 import o.ThrottlingProducer
-import o.ensureSelector
 import javax.inject.Inject as isRequiredByNullability
 import o.setConnecting
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Delegate for [MembershipGatingFragment] that observes the owner's lifecycle while attached.
@@ -22,7 +22,7 @@ class MembershipGatingFragmentDelegate @isRequiredByNullability constructor(
 
   override fun attach(
     context: DelegateHost,
-    owner: ensureSelector
+    owner: LifecycleOwner
   ) {
     super.attach(context, owner)
     // Each attach must be matched by detach, which removes this observer; otherwise the owner's
@@ -30,32 +30,32 @@ class MembershipGatingFragmentDelegate @isRequiredByNullability constructor(
     owner.lifecycle.addObserver(this)
   }
 
-  override fun detach(owner: ensureSelector) {
+  override fun detach(owner: LifecycleOwner) {
     super.detach(owner)
     owner.lifecycle.removeObserver(this)
   }
 
-  override fun onCreate(owner: ensureSelector) {
+  override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)
   }
 
-  override fun onDestroy(owner: ensureSelector) {
+  override fun onDestroy(owner: LifecycleOwner) {
     super.onDestroy(owner)
   }
 
-  override fun onPause(owner: ensureSelector) {
+  override fun onPause(owner: LifecycleOwner) {
     super.onPause(owner)
   }
 
-  override fun onResume(owner: ensureSelector) {
+  override fun onResume(owner: LifecycleOwner) {
     super.onResume(owner)
   }
 
-  override fun onStart(owner: ensureSelector) {
+  override fun onStart(owner: LifecycleOwner) {
     super.onStart(owner)
   }
 
-  override fun onStop(owner: ensureSelector) {
+  override fun onStop(owner: LifecycleOwner) {
     super.onStop(owner)
   }
 

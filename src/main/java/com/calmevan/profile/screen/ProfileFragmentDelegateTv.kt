@@ -19,13 +19,13 @@ import o.ScreenNavigator
 import o.TabFocus
 import o.ThrottlingProducer
 import o.ViewConnector
-import o.ensureSelector
 import o.handleWith
 import o.isActiveScan
 import javax.inject.Inject as isRequiredByNullability
 import o.launchLazily
 import o.observeFlows
 import o.runOnEach
+import androidx.lifecycle.LifecycleOwner
 
 internal class ProfileFragmentDelegateTv @isRequiredByNullability constructor(
         connector: ThrottlingProducer<ViewConnector>,
@@ -105,7 +105,7 @@ internal class ProfileFragmentDelegateTv @isRequiredByNullability constructor(
         super.attachFragment(layout, fragment)
     }
 
-    override fun onViewReady(layout: ProfileLayout, owner: ensureSelector) {
+    override fun onViewReady(layout: ProfileLayout, owner: LifecycleOwner) {
         super.onViewReady(layout, owner)
 
         viewPager.adapter = adapter
@@ -155,11 +155,11 @@ internal class ProfileFragmentDelegateTv @isRequiredByNullability constructor(
                 .launchIn(isActiveScan.values(owner))
     }
 
-    override fun onCreate(owner: ensureSelector) {
+    override fun onCreate(owner: LifecycleOwner) {
         lifecycleHook.setListener(this)
     }
 
-    override fun onDestroy(owner: ensureSelector) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // Cleared here so the hook keeps no reference to this delegate after destroy.
         lifecycleHook.setListener(null)
 

@@ -6,7 +6,6 @@ import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.ScheduleType
 import o.`MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`
-import o.ensureSelector
 import javax.inject.Inject as isRequiredByNullability
 import shared.BrowseFilter
 import shared.DaySelectionHandler
@@ -49,9 +48,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import androidx.lifecycle.LifecycleOwner
 
 class RaltabexScheduleViewModel @isRequiredByNullability constructor(
-    private val lifecycleOwner: ensureSelector,
+    private val lifecycleOwner: LifecycleOwner,
     private val findTypeDef: ScheduleFilterStore,
     private val serializeArrayElement: NavigationSourceRecorder,
     entitlementsProvider: ProducerWrapper,
@@ -161,7 +161,7 @@ class RaltabexScheduleViewModel @isRequiredByNullability constructor(
             .launchIn(`MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`.cancel(this))
     }
 
-    override fun onStart(owner: ensureSelector) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
 
         // Any change to the stored filters refreshes the browse state. Equal consecutive filter
@@ -182,7 +182,7 @@ class RaltabexScheduleViewModel @isRequiredByNullability constructor(
         }
     }
 
-    override fun onDestroy(owner: ensureSelector) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // The observer is removed before the superclass handles destroy, so no further lifecycle
         // callbacks arrive afterwards.
         lifecycleOwner.lifecycle.removeObserver(this)

@@ -8,10 +8,10 @@ import dagger.Provides
 import javax.inject.Provider
 import o.ThrottlingProducer
 import o.ExperienceModel
-import o.ensureSelector
 import o.isGroupable
 import common.ArgumentsReceiver
 import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.LifecycleOwner
 
 @Module
 abstract class FreeExperienceModalModule {
@@ -20,7 +20,7 @@ abstract class FreeExperienceModalModule {
     abstract fun bindFragment(fragment: FreeExperienceModalFragment): Fragment
 
     @Binds
-    abstract fun bindSelector(fragment: FreeExperienceModalFragment): ensureSelector
+    abstract fun bindSelector(fragment: FreeExperienceModalFragment): LifecycleOwner
 
     companion object {
         @Provides

@@ -28,10 +28,10 @@ import o.`MediaBrowserCompat$MediaBrowserImplApi21$2`
 import o.ThrottlingProducer
 import o.`WindowInsetsCompat$Builder`
 import o.buildContainerSerializer
-import o.ensureSelector
 import o.isActiveScan
 import javax.inject.Inject as isRequiredByNullability
 import o.setVisible
+import androidx.lifecycle.LifecycleOwner
 
 class InProgressProgramFragmentDelegateMobile @isRequiredByNullability constructor(
     presenterProvider: ThrottlingProducer<InProgressProgramPresenter>,
@@ -39,7 +39,7 @@ class InProgressProgramFragmentDelegateMobile @isRequiredByNullability construct
     eventTracker: EventTracker,
     dialogs: Dialogs,
     private val resources: ResourceProvider,
-    private val lifecycleOwner: ensureSelector,
+    private val lifecycleOwner: LifecycleOwner,
     dispatcher: DispatcherProvider
 ) : InProgressProgramFragmentDelegate(
     presenterProvider,
@@ -54,7 +54,7 @@ class InProgressProgramFragmentDelegateMobile @isRequiredByNullability construct
     private val tabLayout: TabLayout by viewBinder().bindView(R.id.in_progress_program_tabs, TabLayout::class)
     private val menuButton: ImageView by viewBinder().bindView(R.id.in_progress_program_overflow_icon, ImageView::class)
     private val toolbar: Toolbar by viewBinder().bindView(R.id.toolbar, Toolbar::class)
-    override fun onViewCreated(view: buildContainerSerializer, viewLifecycle: ensureSelector) {
+    override fun onViewCreated(view: buildContainerSerializer, viewLifecycle: LifecycleOwner) {
         super.onViewCreated(view, viewLifecycle)
         toolbar.setNavigationOnClickListener {
             presenter.onBackClicked()

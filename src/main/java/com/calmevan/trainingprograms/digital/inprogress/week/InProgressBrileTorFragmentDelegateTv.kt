@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.buildContainerSerializer
-import o.ensureSelector
 import o.isActiveScan
 import javax.inject.Inject as isRequiredByNullability
 import shared.DimensR
@@ -17,6 +16,7 @@ import shared.BrileTorController
 import shared.BrileTorState
 import shared.R
 import shared.WeekPresenter
+import androidx.lifecycle.LifecycleOwner
 
 class InProgressBrileTorFragmentDelegateTv
 @isRequiredByNullability
@@ -32,7 +32,7 @@ constructor(
     )
     private val selectedTab = MutableStateFlow<Int?>(null)
 
-    override fun onViewCreated(root: buildContainerSerializer, viewLifecycleOwner: ensureSelector) {
+    override fun onViewCreated(root: buildContainerSerializer, viewLifecycleOwner: LifecycleOwner) {
         super.onViewCreated(root, viewLifecycleOwner)
         val padding = Carousel.Padding.values(
             DimensR.dimen.xxxHuge_64dp,

@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
-import o.ensureSelector
 import o.isActiveScan
 import javax.inject.Inject as isRequiredByNullability
+import androidx.lifecycle.LifecycleOwner
 
 class BrowseProgramsFragmentDelegateTv @isRequiredByNullability constructor(
     private val scrollListener: ScrollListener,
@@ -51,7 +51,7 @@ class BrowseProgramsFragmentDelegateTv @isRequiredByNullability constructor(
 ), CardStateListener {
     private val viewModel = viewModelFactory.get()
 
-    override fun onViewCreated(view: BrowseView, owner: ensureSelector) {
+    override fun onViewCreated(view: BrowseView, owner: LifecycleOwner) {
         super.onViewCreated(view, owner)
 
         // Paired with unregister in onDestroyView so a destroyed view gets no card callbacks.
@@ -77,7 +77,7 @@ class BrowseProgramsFragmentDelegateTv @isRequiredByNullability constructor(
             .launchIn(isActiveScan.values(owner))
     }
 
-    override fun onResume(owner: ensureSelector) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         // Added on resume and removed on pause, so repeated resumes never stack duplicate
         // listeners.
@@ -85,12 +85,12 @@ class BrowseProgramsFragmentDelegateTv @isRequiredByNullability constructor(
         recyclerView.requestFocus()
     }
 
-    override fun onPause(owner: ensureSelector) {
+    override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         recyclerView.removeOnScrollListener(scrollListener)
     }
 
-    override fun onDestroyView(owner: ensureSelector) {
+    override fun onDestroyView(owner: LifecycleOwner) {
         super.onDestroyView(owner)
 
         cardStateRegistry.unregister(this)

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import o.`AccessTokenManager$FacebookRefreshTokenInfo`
 import o.MissingNode
-import o.ensureSelector
 import o.setConnecting
+import androidx.lifecycle.LifecycleOwner
 
 class KronosNtpTimeProvider(
   private val context: Context,
@@ -24,7 +24,7 @@ class KronosNtpTimeProvider(
    * Stops observing the owner's lifecycle and unregisters the receiver, so no broadcast reaches
    * [refreshTokenInfo] after the owner is destroyed.
    */
-  override fun onDestroy(owner: ensureSelector) {
+  override fun onDestroy(owner: LifecycleOwner) {
     super.onDestroy(owner)
     owner.lifecycle.removeObserver(this)
     try {
