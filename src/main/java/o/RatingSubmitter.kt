@@ -15,7 +15,7 @@ class RatingSubmitter @isRequiredByNullability constructor(
     private val scope: ApplicationScope,
     private val privacy: PrivacyState,
     private val launcher: ActivityLauncher,
-    owner: setDiscoveryRequest
+    owner: LifecycleOwner
 ) {
 
     init {

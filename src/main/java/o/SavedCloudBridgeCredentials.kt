@@ -1,7 +1,9 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
 class SavedCloudBridgeCredentials @isRequiredByNullability constructor(
-    private val appHost: setDiscoveryRequest,
+    private val appHost: LifecycleOwner,
     private val privacy: getAppGroupPrivacy
 ) {
     /**

@@ -1,6 +1,7 @@
 package o;
 
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Factory that builds a getAttachment from five providers, calling each provider once per build.
@@ -14,7 +15,7 @@ public final class getBackgroundAssetMediaInfo implements _appendShort {
 
   private final Provider<JacksonAnnotationIntrospector$1> introspectorProvider;
 
-  private final Provider<setDiscoveryRequest> requestProvider;
+  private final Provider<LifecycleOwner> requestProvider;
 
   /**
    * get() returns the attachment built by create(), typed as Object to satisfy _appendShort.
@@ -54,7 +55,7 @@ public final class getBackgroundAssetMediaInfo implements _appendShort {
   
   private static int counter;
   
-  public getBackgroundAssetMediaInfo(Provider<mappedFeature> featureProvider, Provider<SettableProducerContext> contextProvider, Provider<getAppGroupPrivacy> privacyProvider, Provider<JacksonAnnotationIntrospector$1> introspectorProvider, Provider<setDiscoveryRequest> requestProvider) {
+  public getBackgroundAssetMediaInfo(Provider<mappedFeature> featureProvider, Provider<SettableProducerContext> contextProvider, Provider<getAppGroupPrivacy> privacyProvider, Provider<JacksonAnnotationIntrospector$1> introspectorProvider, Provider<LifecycleOwner> requestProvider) {
     this.featureProvider = featureProvider;
     this.contextProvider = contextProvider;
     this.privacyProvider = privacyProvider;
@@ -87,7 +88,7 @@ public final class getBackgroundAssetMediaInfo implements _appendShort {
   /**
    * Only stores the providers. None is called until get() or create().
    */
-  public static getBackgroundAssetMediaInfo newInstance(Provider<mappedFeature> featureProvider, Provider<SettableProducerContext> contextProvider, Provider<getAppGroupPrivacy> privacyProvider, Provider<JacksonAnnotationIntrospector$1> introspectorProvider, Provider<setDiscoveryRequest> requestProvider) {
+  public static getBackgroundAssetMediaInfo newInstance(Provider<mappedFeature> featureProvider, Provider<SettableProducerContext> contextProvider, Provider<getAppGroupPrivacy> privacyProvider, Provider<JacksonAnnotationIntrospector$1> introspectorProvider, Provider<LifecycleOwner> requestProvider) {
     getBackgroundAssetMediaInfo getBackgroundAssetMediaInfo = new getBackgroundAssetMediaInfo(featureProvider, contextProvider, privacyProvider, introspectorProvider, requestProvider);
     int i;
     try {
@@ -116,7 +117,7 @@ public final class getBackgroundAssetMediaInfo implements _appendShort {
    * the order received. Callers must keep that order, since several parameters could be confused
    * only by position.
    */
-  public static getAttachment createAttachment(mappedFeature feature, SettableProducerContext context, getAppGroupPrivacy privacy, JacksonAnnotationIntrospector$1 introspector, setDiscoveryRequest request) {
+  public static getAttachment createAttachment(mappedFeature feature, SettableProducerContext context, getAppGroupPrivacy privacy, JacksonAnnotationIntrospector$1 introspector, LifecycleOwner request) {
     getAttachment getAttachment = new getAttachment(feature, context, privacy, introspector, request);
     int i = lastCounter + 17;
     counter = i % 128;

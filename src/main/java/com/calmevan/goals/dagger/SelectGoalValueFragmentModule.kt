@@ -7,8 +7,7 @@ import o.fromRequest
 import o.getHandler
 import o.hasCustomTabRedirectActivity
 import o.isCacheEnabled
-import o.setDiscoveryRequest
-
+import androidx.lifecycle.LifecycleOwner
 /**
  * Provides dependency for SelectGoalValueFragment.
  */
@@ -25,7 +24,7 @@ class SelectGoalValueFragmentModule {
             fragment,
             object : getHandler.notify {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : setDiscoveryRequest> notify(modelClass: Class<T>): T {
+                override fun <T : LifecycleOwner> notify(modelClass: Class<T>): T {
                     // Accepts hasCustomTabRedirectActivity or a subtype of it; any other requested
                     // class throws below.
                     return if (hasCustomTabRedirectActivity::class.java.isAssignableFrom(modelClass)) {
