@@ -32,8 +32,7 @@ import o.lock
 import o.removeGroupMemberId
 import o.setConnecting
 import o.setDeserializerModifier
-import o.setVolumeMax
-
+import androidx.lifecycle.LifecycleOwner
 class MembershipsFragmentDelegate @_appendStartMarker constructor(
     viewModelProvider: isExifOrientationAllowed<_createEnumKeyDeserializer>,
     private val resources: _deserializeWithNativeTypeId,
@@ -73,7 +72,7 @@ class MembershipsFragmentDelegate @_appendStartMarker constructor(
         }
     }
 
-    override fun notify(viewFinder: setDeserializerModifier, viewLifecycleOwner: setVolumeMax) {
+    override fun notify(viewFinder: setDeserializerModifier, viewLifecycleOwner: LifecycleOwner) {
         toolbar.setNavigationOnClickListener { onNavigationClick() }
         recycler.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -108,7 +107,7 @@ class MembershipsFragmentDelegate @_appendStartMarker constructor(
      * The super call runs first, then this observer is removed, so it does not outlive the view it
      * was added for.
      */
-    override fun notify(viewLifecycleOwner: setVolumeMax) {
+    override fun notify(viewLifecycleOwner: LifecycleOwner) {
         super.notify(viewLifecycleOwner)
         viewLifecycleOwner.lifecycle.removeObserver(this)
     }
@@ -171,23 +170,23 @@ class MembershipsFragmentDelegate @_appendStartMarker constructor(
         ).INotificationSideChannel(this)
     }
 
-    override fun onDestroy(owner: setVolumeMax) {
+    override fun onDestroy(owner: LifecycleOwner) {
         setConnecting.cancelAll(this, owner)
     }
 
-    override fun onCreate(owner: setVolumeMax) {
+    override fun onCreate(owner: LifecycleOwner) {
         setConnecting.cancel(this, owner)
     }
 
-    override fun onStart(owner: setVolumeMax) {
+    override fun onStart(owner: LifecycleOwner) {
         setConnecting.`INotificationSideChannel$Default`(this, owner)
     }
 
-    override fun onStop(owner: setVolumeMax) {
+    override fun onStop(owner: LifecycleOwner) {
         setConnecting.`INotificationSideChannel$Stub$Proxy`(this, owner)
     }
 
-    override fun onPause(owner: setVolumeMax) {
+    override fun onPause(owner: LifecycleOwner) {
         setConnecting.INotificationSideChannel(this, owner)
     }
 
@@ -195,7 +194,7 @@ class MembershipsFragmentDelegate @_appendStartMarker constructor(
      * Unlike the other callbacks, resume is forwarded to the view model, so the call repeats on
      * every return to the foreground.
      */
-    override fun onResume(owner: setVolumeMax) {
+    override fun onResume(owner: LifecycleOwner) {
         viewModel.`INotificationSideChannel$_Parcel`()
     }
 }

@@ -15,13 +15,12 @@ import o.isExifOrientationAllowed
 import o.isGroupable
 import o.matchViews
 import o.registerStaticCallback
-import o.setVolumeMax
-
+import androidx.lifecycle.LifecycleOwner
 abstract class InitialDealFragmentModule {
 
     abstract fun bindInitialDealFragment(
         fragment: InitialDealFragment
-    ): setVolumeMax
+    ): LifecycleOwner
 
     abstract fun bindCallbackManager(
         callbackManager: CallbackManagerImpl

@@ -14,8 +14,7 @@ import o.nodeToPrettyString
 import o.removeGroupMemberId
 import o.setConnecting
 import o.setDeserializerModifier
-import o.setVolumeMax
-
+import androidx.lifecycle.LifecycleOwner
 abstract class InitialDealFragmentDelegate(
         boundViewModel: isExifOrientationAllowed<matchViews>,
         private val dispatchers: nodeToPrettyString
@@ -28,7 +27,7 @@ abstract class InitialDealFragmentDelegate(
      */
     protected val boundViewModel: matchViews = boundViewModel.get()
 
-    override fun notify(view: setDeserializerModifier, owner: setVolumeMax) {
+    override fun notify(view: setDeserializerModifier, owner: LifecycleOwner) {
         // Registered before collection starts; the lifecycle callbacks below fire for this owner
         // until onDestroy removes the observer.
         owner.lifecycle.addObserver(this)
@@ -42,27 +41,27 @@ abstract class InitialDealFragmentDelegate(
                 .launchIn(MediaRouteDiscoveryRequest.cancel(owner))
     }
 
-    override fun onCreate(owner: setVolumeMax) {
+    override fun onCreate(owner: LifecycleOwner) {
         setConnecting.cancel(this, owner)
     }
 
-    override fun onStart(owner: setVolumeMax) {
+    override fun onStart(owner: LifecycleOwner) {
         setConnecting.`INotificationSideChannel$Default`(this, owner)
     }
 
-    override fun onResume(owner: setVolumeMax) {
+    override fun onResume(owner: LifecycleOwner) {
         boundViewModel.onTransact()
     }
 
-    override fun onPause(owner: setVolumeMax) {
+    override fun onPause(owner: LifecycleOwner) {
         setConnecting.INotificationSideChannel(this, owner)
     }
 
-    override fun onStop(owner: setVolumeMax) {
+    override fun onStop(owner: LifecycleOwner) {
         setConnecting.`INotificationSideChannel$Stub$Proxy`(this, owner)
     }
 
-    override fun onDestroy(owner: setVolumeMax) {
+    override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycle.removeObserver(this)
     }
 

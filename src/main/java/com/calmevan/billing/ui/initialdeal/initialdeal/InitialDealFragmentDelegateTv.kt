@@ -11,8 +11,8 @@ import o.isExifOrientationAllowed
 import o.matchViews
 import o.nodeToPrettyString
 import o.setDeserializerModifier
-import o.setVolumeMax
 import o.tryConvertToDouble
+import androidx.lifecycle.LifecycleOwner
 
 class InitialDealFragmentDelegateTv @_appendStartMarker constructor(
     parent: isExifOrientationAllowed<matchViews>,
@@ -32,7 +32,7 @@ class InitialDealFragmentDelegateTv @_appendStartMarker constructor(
 
     override fun notify(
         viewFinder: setDeserializerModifier,
-        viewLifecycleOwner: setVolumeMax
+        viewLifecycleOwner: LifecycleOwner
     ) {
         // The base setup runs before the listeners and texts are applied here.
         super.notify(viewFinder, viewLifecycleOwner)

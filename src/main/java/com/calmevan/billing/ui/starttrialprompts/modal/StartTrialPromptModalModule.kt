@@ -7,12 +7,12 @@ import o.MultiImageTranscoderFactory
 import o.getCustomImageTranscoder
 import o.isExifOrientationAllowed
 import o.isGroupable
-import o.setVolumeMax
 import o.startMatch
+import androidx.lifecycle.LifecycleOwner
 
 abstract class StartTrialPromptModalModule {
 
-    abstract fun bindModal(fragment: StartTrialPromptModalFragment): setVolumeMax
+    abstract fun bindModal(fragment: StartTrialPromptModalFragment): LifecycleOwner
 
     abstract fun bindFragment(fragment: StartTrialPromptModalFragment): Fragment
 
