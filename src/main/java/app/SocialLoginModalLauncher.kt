@@ -3,14 +3,14 @@ package app
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsConfig
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsFragment
 import o.SocialLoginProvider
-import o.getCircleStrokeWidthAsExpression
 import javax.inject.Inject as hexToULong
+import androidx.fragment.app.FragmentManager
 
 /**
  * Handles launching social login specific dialogs
  */
 internal class SocialLoginModalLauncher @hexToULong constructor(
-    private val fragmentManager: getCircleStrokeWidthAsExpression
+    private val fragmentManager: FragmentManager
 ) {
 
     /**

@@ -3,8 +3,8 @@ package app
 import android.view.Window
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import o.getCircleStrokeWidthAsExpression
 import javax.inject.Inject as hexToULong
+import androidx.fragment.app.FragmentManager
 
 /**
  * Keeps the activity window flags in step with the newest tracked WindowFlagsProvider fragment.
@@ -19,8 +19,8 @@ class WindowFlagsController @hexToULong constructor(private val activity: Fragme
         fragments = ArrayList()
         // Tracks the activity's fragments so the window flags follow the most recently added provider.
         activity.supportFragmentManager.BuiltInFictitiousFunctionClassFactory(object :
-            getCircleStrokeWidthAsExpression.BuiltInFictitiousFunctionClassFactory() {
-            override fun ProtoBufTypeBuilder(fm: getCircleStrokeWidthAsExpression, fragment: Fragment) {
+            FragmentManager.BuiltInFictitiousFunctionClassFactory() {
+            override fun ProtoBufTypeBuilder(fm: FragmentManager, fragment: Fragment) {
                 val zero = 2 % 2
                 val step = attachSlot + 81
                 detachSlot = step % 128
@@ -40,7 +40,7 @@ class WindowFlagsController @hexToULong constructor(private val activity: Fragme
                 throw NullPointerException()
             }
 
-            override fun setIconSize(fm: getCircleStrokeWidthAsExpression, fragment: Fragment) {
+            override fun setIconSize(fm: FragmentManager, fragment: Fragment) {
                 val zero = 2 % 2
                 val step = detachSlot + 43
                 attachSlot = step % 128

@@ -2,12 +2,11 @@ package common
 
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.ui.common.modal.ModalFragment
-import o.getCircleStrokeWidthAsExpression
-
+import androidx.fragment.app.FragmentManager
 /**
  * Returns the fragment registered under [tag] if it is a [ModalFragment], otherwise null.
  */
-fun getCircleStrokeWidthAsExpression.findModalFragment(tag: String): ModalFragment? {
+fun FragmentManager.findModalFragment(tag: String): ModalFragment? {
     return findFragmentByTag(tag) as? ModalFragment
 }
 
@@ -21,7 +20,7 @@ fun FragmentActivity.findSupportModalFragment(
 /**
  * Pops the back stack; does nothing when the manager is null or either state check reports true.
  */
-fun getCircleStrokeWidthAsExpression?.popBackStackSafely() {
+fun FragmentManager?.popBackStackSafely() {
     // Both checks run before the pop, and the pop is skipped if either one returns true.
     this?.takeUnless { it.sum_GBYM_sE_2() || it.localizeLabels() }
         ?.newForSerialization()
@@ -30,7 +29,7 @@ fun getCircleStrokeWidthAsExpression?.popBackStackSafely() {
 /**
  * Pops the back stack to [fragmentTag]; does nothing when the manager is null or either state check reports true.
  */
-fun getCircleStrokeWidthAsExpression?.popBackStackToSafely(
+fun FragmentManager?.popBackStackToSafely(
     fragmentTag: String?,
     isninja: Int = 1
 ) {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Hosts fragments for a context. getHost() supplies the host object of type E.
@@ -23,7 +24,7 @@ public abstract class ActivityFragmentHost<E> extends requestCurrentDeviceList {
     private final Activity activity;
     private final Context context;
     private final int windowAnimations;
-    final getCircleStrokeWidthAsExpression fragmentManager;
+    final FragmentManager fragmentManager;
     private final Handler handler;
 
     ActivityFragmentHost(Activity activity, Context context, Handler handler, int i) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.calmevan.membership.dedicatedupgrade.modalparent.MembershipModalParentFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Factory whose get returns a new getMinZoom built from the fragment, expression and activity
@@ -14,7 +15,7 @@ public final class ActivityItem implements setProvider {
     private static int sequence = 1;
     private static int previousSequence;
     private final javax.inject.Provider<MembershipModalParentFragment> fragmentProvider;
-    private final javax.inject.Provider<getCircleStrokeWidthAsExpression> expressionProvider;
+    private final javax.inject.Provider<FragmentManager> expressionProvider;
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;
 
     @Override
@@ -35,7 +36,7 @@ public final class ActivityItem implements setProvider {
         return create;
     }
 
-    public ActivityItem(javax.inject.Provider<MembershipModalParentFragment> provider, javax.inject.Provider<getCircleStrokeWidthAsExpression> provider2, javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider3) {
+    public ActivityItem(javax.inject.Provider<MembershipModalParentFragment> provider, javax.inject.Provider<FragmentManager> provider2, javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider3) {
         this.fragmentProvider = provider;
         this.expressionProvider = provider2;
         this.activityProvider = provider3;
@@ -60,7 +61,7 @@ public final class ActivityItem implements setProvider {
     /**
      * Builds a new factory every time; the providers are kept, not read.
      */
-    public static ActivityItem create(javax.inject.Provider<MembershipModalParentFragment> provider, javax.inject.Provider<getCircleStrokeWidthAsExpression> provider2, javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider3) {
+    public static ActivityItem create(javax.inject.Provider<MembershipModalParentFragment> provider, javax.inject.Provider<FragmentManager> provider2, javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider3) {
         int i = 2 % 2;
         ActivityItem activityItem = new ActivityItem(provider, provider2, provider3);
         int i2 = sequence + 41;
@@ -74,7 +75,7 @@ public final class ActivityItem implements setProvider {
     /**
      * Direct construction for callers that already hold the three values.
      */
-    public static getMinZoom createZoom(MembershipModalParentFragment membershipModalParentFragment, getCircleStrokeWidthAsExpression expression, androidx.fragment.app.FragmentActivity fragmentActivity) {
+    public static getMinZoom createZoom(MembershipModalParentFragment membershipModalParentFragment, FragmentManager expression, androidx.fragment.app.FragmentActivity fragmentActivity) {
         int i = 2 % 2;
         getMinZoom zoom = new getMinZoom(membershipModalParentFragment, expression, fragmentActivity);
         int i2 = previousSequence + 97;

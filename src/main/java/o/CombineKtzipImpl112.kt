@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.fragment.app.FragmentManager
 
 class CombineKtzipImpl112 @hexToULong constructor(
     base: checkOffset<performContextItemSelected>,
@@ -27,7 +28,7 @@ class CombineKtzipImpl112 @hexToULong constructor(
         isConscryptPreferred.BuiltInFictitiousFunctionClassFactory.native_fragment_sidebar,
         NavigationSidebar::class
     )
-    private val fragmentCallbacks = getCircleStrokeWidthAsExpression.getCertificatePinner { updateFocusability() }
+    private val fragmentCallbacks = FragmentManager.getCertificatePinner { updateFocusability() }
     /**
      * Lazy, so the title and button labels are resolved on first use rather than at construction.
      */

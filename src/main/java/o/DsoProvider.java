@@ -1,5 +1,7 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Factory for getDso. It keeps both providers and resolves them only when create() runs, not at
  * construction.
@@ -8,7 +10,7 @@ public final class DsoProvider implements setProvider {
     private static int stateA = 0;
     private static int stateB = 1;
     private final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider;
-    private final javax.inject.Provider<getCircleStrokeWidthAsExpression> expressionProvider;
+    private final javax.inject.Provider<FragmentManager> expressionProvider;
 
     @Override
     public Object get() {
@@ -26,7 +28,7 @@ public final class DsoProvider implements setProvider {
         return patternSymbolOptimizationEngine;
     }
 
-    public DsoProvider(javax.inject.Provider<CircularRevealFrameLayout> provider, javax.inject.Provider<getCircleStrokeWidthAsExpression> provider2) {
+    public DsoProvider(javax.inject.Provider<CircularRevealFrameLayout> provider, javax.inject.Provider<FragmentManager> provider2) {
         this.layoutProvider = provider;
         this.expressionProvider = provider2;
     }
@@ -47,7 +49,7 @@ public final class DsoProvider implements setProvider {
         return patternSymbolOptimizationEngine;
     }
 
-    public static DsoProvider newProvider(javax.inject.Provider<CircularRevealFrameLayout> provider, javax.inject.Provider<getCircleStrokeWidthAsExpression> provider2) {
+    public static DsoProvider newProvider(javax.inject.Provider<CircularRevealFrameLayout> provider, javax.inject.Provider<FragmentManager> provider2) {
         int i = 2 % 2;
         DsoProvider patternSymbolOptimizationEngineProvider = new DsoProvider(provider, provider2);
         int i2 = stateA + 91;
@@ -60,7 +62,7 @@ public final class DsoProvider implements setProvider {
      * The arguments are passed to the getDso constructor in this same order: layout first,
      * stroke-width expression second.
      */
-    public static getDso createDso(CircularRevealFrameLayout scoringProcessor, getCircleStrokeWidthAsExpression hmlScoringService) {
+    public static getDso createDso(CircularRevealFrameLayout scoringProcessor, FragmentManager hmlScoringService) {
         int i = 2 % 2;
         getDso patternSymbolOptimizationEngine = new getDso(scoringProcessor, hmlScoringService);
         int i2 = stateA + 91;

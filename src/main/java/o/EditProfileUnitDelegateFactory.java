@@ -3,12 +3,13 @@ package o;
 import com.calmevan.profile.digital.edit.EditProfileUnitFragmentDelegate;
 
 import javax.inject.Provider;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Builds an EditProfileUnitFragmentDelegate from two providers.
  */
 public final class EditProfileUnitDelegateFactory implements setProvider {
-    private Provider<getCircleStrokeWidthAsExpression> expressionProvider;
+    private Provider<FragmentManager> expressionProvider;
     private Provider<calculateHashCodeForMap> mapProvider;
     // Call counters kept modulo 128.
     private static int primaryCounter = 0;
@@ -60,7 +61,7 @@ public final class EditProfileUnitDelegateFactory implements setProvider {
      * Uses the expression value only. The map value is not applied here, so a delegate obtained
      * directly from this method has not been through that step.
      */
-    public static EditProfileUnitFragmentDelegate create(getCircleStrokeWidthAsExpression circleStrokeColorAsExpression) {
+    public static EditProfileUnitFragmentDelegate create(FragmentManager circleStrokeColorAsExpression) {
         int i = 2 % 2;
         EditProfileUnitFragmentDelegate delegate = new EditProfileUnitFragmentDelegate(circleStrokeColorAsExpression);
         int i1 = secondaryCounter + 119;

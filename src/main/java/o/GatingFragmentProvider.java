@@ -2,9 +2,10 @@ package o;
 
 import com.calmevan.membership.gating.MembershipGatingFragment;
 import com.calmevan.membership.gating.dagger.MembershipGatingFragmentModule;
+import androidx.fragment.app.FragmentManager;
 
 /**
- * Factory that turns the provided MembershipGatingFragment into a getCircleStrokeWidthAsExpression
+ * Factory that turns the provided MembershipGatingFragment into a FragmentManager
  * through MembershipGatingFragmentModule.
  */
 public final class GatingFragmentProvider implements setProvider {
@@ -24,7 +25,7 @@ public final class GatingFragmentProvider implements setProvider {
          this.createExpression();
          throw null;
       } else {
-         getCircleStrokeWidthAsExpression expression = this.createExpression();
+         FragmentManager expression = this.createExpression();
          int after = branchCounter + 75;
          branchSeed = after % 128;
          int afterParity = after % 2;
@@ -36,7 +37,7 @@ public final class GatingFragmentProvider implements setProvider {
       this.fragmentProvider = fragmentProvider;
    }
 
-   public getCircleStrokeWidthAsExpression createExpression() {
+   public FragmentManager createExpression() {
       int base = 2 % 2;
       // The parity test is the reverse of get(): an even sum returns. After get() sets branchSeed
       // to 51, next is 114, so the expression is returned.
@@ -49,7 +50,7 @@ public final class GatingFragmentProvider implements setProvider {
          ((Object)null).hashCode();
          throw null;
       } else {
-         getCircleStrokeWidthAsExpression expression = providesExpression(this.fragmentProvider.get());
+         FragmentManager expression = providesExpression(this.fragmentProvider.get());
          int after = branchCounter + 11;
          branchSeed = after % 128;
          int afterParity = after % 2;
@@ -69,12 +70,12 @@ public final class GatingFragmentProvider implements setProvider {
       return provider;
    }
 
-   public static getCircleStrokeWidthAsExpression providesExpression(MembershipGatingFragment fragment) {
+   public static FragmentManager providesExpression(MembershipGatingFragment fragment) {
       int base = 2 % 2;
       int next = branchCounter + 77;
       branchSeed = next % 128;
       int parity = next % 2;
-      getCircleStrokeWidthAsExpression expression = performItemAction.accessgetALLcp(MembershipGatingFragmentModule.setIconSize.findIgnoreUnknownProperties(fragment));
+      FragmentManager expression = performItemAction.accessgetALLcp(MembershipGatingFragmentModule.setIconSize.findIgnoreUnknownProperties(fragment));
       int after = branchCounter + 103;
       branchSeed = after % 128;
       if(after % 2 == 0) {

@@ -1,14 +1,15 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 /**
  * No tagged fragment gives null; a fragment of another type throws ClassCastException.
  */
-internal fun getCircleStrokeWidthAsExpression.findTaggedFragment(tag: String): toUShort? =
+internal fun FragmentManager.findTaggedFragment(tag: String): toUShort? =
     findFragmentByTag(tag) as toUShort?
 
-internal fun getCircleStrokeWidthAsExpression.lastFragment(): Fragment? =
+internal fun FragmentManager.lastFragment(): Fragment? =
     if (isLayoutRequested().isNotEmpty()) {
         isLayoutRequested().last()
     } else {

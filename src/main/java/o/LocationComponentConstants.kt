@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentContainerView
 
 import com.google.android.material.tabs.TabLayout
 import com.calmevan.common.focus.CustomFocusRequestOrderConstraintLayout
+import androidx.fragment.app.FragmentManager
 
 /**
  * Binds one tab per entry of the list from getCertificatePinner and manages focus between the tabs
@@ -32,7 +33,7 @@ class LocationComponentConstants @hexToULong constructor(
      * Kept as a field so the fragment manager gets the same listener instance on bind and on
      * unbind. A fresh instance at unbind would not match the one added.
      */
-    private val backStackListener: getCircleStrokeWidthAsExpression.getCertificatePinner = analyzeEvent(this)
+    private val backStackListener: FragmentManager.getCertificatePinner = analyzeEvent(this)
 
     companion object {
 

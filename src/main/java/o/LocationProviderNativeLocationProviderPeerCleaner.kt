@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsFragment
+import androidx.fragment.app.FragmentManager
 
 /**
  * Pager adapter with one page per entry in retrofits. Fragments that are currently instantiated
  * are tracked by position.
  */
 class LocationProviderNativeLocationProviderPeerCleaner constructor(
-    fragmentManager: getCircleStrokeWidthAsExpression
+    fragmentManager: FragmentManager
 ) : setDoubleTapToZoomEnabled(fragmentManager, 1) {
 
     companion object {

@@ -2,9 +2,10 @@ package o;
 
 import com.calmevan.membership.onboarding.MembershipOnboardingFragment;
 import com.calmevan.membership.onboarding.dagger.MembershipOnboardingFragmentModule;
+import androidx.fragment.app.FragmentManager;
 
 /**
- * Supplies the getCircleStrokeWidthAsExpression that MembershipOnboardingFragmentModule produces
+ * Supplies the FragmentManager that MembershipOnboardingFragmentModule produces
  * for the injected fragment.
  */
 public final class MembershipOnboardingExpressionFactory implements setProvider {
@@ -25,7 +26,7 @@ public final class MembershipOnboardingExpressionFactory implements setProvider 
         // 104.
         int step = flowStep + 103;
         flowCounter = step % 128;
-        getCircleStrokeWidthAsExpression expression;
+        FragmentManager expression;
         if (step % 2 != 0) {
             expression = this.build();
             int trap = 49 / 0;
@@ -38,12 +39,12 @@ public final class MembershipOnboardingExpressionFactory implements setProvider 
         return expression;
     }
 
-    public getCircleStrokeWidthAsExpression build() {
+    public FragmentManager build() {
         int unused = 2 % 2;
         int step = flowCounter + 85;
         flowStep = step % 128;
         int parity = step % 2;
-        getCircleStrokeWidthAsExpression expression = MembershipOnboardingExpressionFactory.provide(this.fragmentProvider.get());
+        FragmentManager expression = MembershipOnboardingExpressionFactory.provide(this.fragmentProvider.get());
         int nextStep = flowStep + 99;
         flowCounter = nextStep % 128;
         // provide leaves flowStep odd, so this sum is even and the throw is skipped. On a first
@@ -70,18 +71,18 @@ public final class MembershipOnboardingExpressionFactory implements setProvider 
      * Passes the fragment to the module companion, then routes the result through
      * performItemAction.checkNotNullFromProvides before returning it.
      */
-    public static getCircleStrokeWidthAsExpression provide(MembershipOnboardingFragment fragment) {
+    public static FragmentManager provide(MembershipOnboardingFragment fragment) {
         int unused = 2 % 2;
         int step = flowCounter + 19;
         flowStep = step % 128;
         // flowCounter is even on entry, so step is odd and the second path runs. On a first call,
         // 104 + 19 = 123.
         if (step % 2 == 0) {
-            getCircleStrokeWidthAsExpression expression = performItemAction.checkNotNullFromProvides(MembershipOnboardingFragmentModule.Companion.provide(fragment));
+            FragmentManager expression = performItemAction.checkNotNullFromProvides(MembershipOnboardingFragmentModule.Companion.provide(fragment));
             ((Object) null).hashCode();
             throw null;
         }
-        getCircleStrokeWidthAsExpression expression = performItemAction.checkNotNullFromProvides(MembershipOnboardingFragmentModule.Companion.provide(fragment));
+        FragmentManager expression = performItemAction.checkNotNullFromProvides(MembershipOnboardingFragmentModule.Companion.provide(fragment));
         int nextStep = flowCounter + 31;
         flowStep = nextStep % 128;
         // Again this is odd when flowCounter is even: 104 + 31 = 135.

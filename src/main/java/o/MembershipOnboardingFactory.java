@@ -1,6 +1,7 @@
 package o;
 
 import com.calmevan.membership.onboarding.MembershipOnboardingFragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Builds setHeightplugin_overlay_release from three providers. Nothing is cached, so every get()
@@ -9,7 +10,7 @@ import com.calmevan.membership.onboarding.MembershipOnboardingFragment;
 public final class MembershipOnboardingFactory implements setProvider {
     private final javax.inject.Provider<MembershipOnboardingFragment> fragmentProvider;
 
-    private final javax.inject.Provider<getCircleStrokeWidthAsExpression> expressionProvider;
+    private final javax.inject.Provider<FragmentManager> expressionProvider;
 
     private final javax.inject.Provider<shared.PlatformType> adapterProvider;
     // Counters read by the parity checks in each method.
@@ -20,7 +21,7 @@ public final class MembershipOnboardingFactory implements setProvider {
     private static int cachedIndex;
 
     public MembershipOnboardingFactory(javax.inject.Provider<MembershipOnboardingFragment> fragmentProvider,
-                                       javax.inject.Provider<getCircleStrokeWidthAsExpression> expressionProvider, javax.inject.Provider<shared.PlatformType> adapterProvider) {
+                                       javax.inject.Provider<FragmentManager> expressionProvider, javax.inject.Provider<shared.PlatformType> adapterProvider) {
         // The providers are only stored here. None of them is resolved until an instance is built.
         this.fragmentProvider = fragmentProvider;
         this.expressionProvider = expressionProvider;
@@ -72,7 +73,7 @@ public final class MembershipOnboardingFactory implements setProvider {
      */
     public static MembershipOnboardingFactory create(
             javax.inject.Provider<MembershipOnboardingFragment> fragmentProvider,
-            javax.inject.Provider<getCircleStrokeWidthAsExpression> expressionProvider, javax.inject.Provider<shared.PlatformType> adapterProvider) {
+            javax.inject.Provider<FragmentManager> expressionProvider, javax.inject.Provider<shared.PlatformType> adapterProvider) {
         int i = 2 % 2;
         MembershipOnboardingFactory factory = new MembershipOnboardingFactory(fragmentProvider, expressionProvider, adapterProvider);
         int i2 = index + 1;
@@ -85,7 +86,7 @@ public final class MembershipOnboardingFactory implements setProvider {
      * Builds directly from values that are already resolved, with no providers involved.
      */
     public static setHeightplugin_overlay_release createHeight(MembershipOnboardingFragment fragment,
-                                                        getCircleStrokeWidthAsExpression expression, shared.PlatformType adapter) {
+                                                        FragmentManager expression, shared.PlatformType adapter) {
         int i = 2 % 2;
         setHeightplugin_overlay_release instance = new setHeightplugin_overlay_release(fragment, expression, adapter);
         int i2 = cachedIndex + 101;

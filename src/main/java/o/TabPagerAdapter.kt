@@ -1,9 +1,10 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 public class TabPagerAdapter(
-    host: getCircleStrokeWidthAsExpression,
+    host: FragmentManager,
     public val pages: List<PagerTab>
 ) : setDoubleTapToZoomEnabled(host, 1) {
     private val titles: List<String>

@@ -3,13 +3,14 @@ package o
 import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
+import androidx.fragment.app.FragmentManager
 
 /**
  * Handles presenting the View Terms screen to the user.
  */
 class ViewTermsDelegate @hexToULong constructor(
     private val resources: ResourceProvider,
-    private val fragmentManager: getCircleStrokeWidthAsExpression
+    private val fragmentManager: FragmentManager
 ) {
 
     /**

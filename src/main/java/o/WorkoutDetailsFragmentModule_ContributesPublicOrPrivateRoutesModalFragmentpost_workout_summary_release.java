@@ -1,8 +1,10 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 public final class WorkoutDetailsFragmentModule_ContributesPublicOrPrivateRoutesModalFragmentpost_workout_summary_release implements setProvider {
     private static int counter = 0;
-    private final javax.inject.Provider<getCircleStrokeWidthAsExpression> provider;
+    private final javax.inject.Provider<FragmentManager> provider;
     private static int state = 1;
 
     @Override
@@ -20,7 +22,7 @@ public final class WorkoutDetailsFragmentModule_ContributesPublicOrPrivateRoutes
         return provideCreator;
     }
 
-    public WorkoutDetailsFragmentModule_ContributesPublicOrPrivateRoutesModalFragmentpost_workout_summary_release(javax.inject.Provider<getCircleStrokeWidthAsExpression> provider) {
+    public WorkoutDetailsFragmentModule_ContributesPublicOrPrivateRoutesModalFragmentpost_workout_summary_release(javax.inject.Provider<FragmentManager> provider) {
         this.provider = provider;
     }
 
@@ -36,7 +38,7 @@ public final class WorkoutDetailsFragmentModule_ContributesPublicOrPrivateRoutes
         return bindCreator;
     }
 
-    public static WorkoutDetailsFragmentModule_ContributesPublicOrPrivateRoutesModalFragmentpost_workout_summary_release create(javax.inject.Provider<getCircleStrokeWidthAsExpression> provider) {
+    public static WorkoutDetailsFragmentModule_ContributesPublicOrPrivateRoutesModalFragmentpost_workout_summary_release create(javax.inject.Provider<FragmentManager> provider) {
         int i = 2 % 2;
         WorkoutDetailsFragmentModule_ContributesPublicOrPrivateRoutesModalFragmentpost_workout_summary_release workoutDetailsFragmentModule_ContributesPublicOrPrivateRoutesModalFragmentpost_workout_summary_release = new WorkoutDetailsFragmentModule_ContributesPublicOrPrivateRoutesModalFragmentpost_workout_summary_release(provider);
         int i2 = state + 91;
@@ -45,7 +47,7 @@ public final class WorkoutDetailsFragmentModule_ContributesPublicOrPrivateRoutes
         return workoutDetailsFragmentModule_ContributesPublicOrPrivateRoutesModalFragmentpost_workout_summary_release;
     }
 
-    public static NavigationSourceHomeScreenCreator bindCreator(getCircleStrokeWidthAsExpression expression) {
+    public static NavigationSourceHomeScreenCreator bindCreator(FragmentManager expression) {
         int i = 2 % 2;
         NavigationSourceHomeScreenCreator navigationSourceHomeScreenCreator = new NavigationSourceHomeScreenCreator(expression);
         int i2 = counter + 107;

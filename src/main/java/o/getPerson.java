@@ -1,9 +1,10 @@
 package o;
 
 import com.calmevan.ui.digital.modal.dagger.AlertModalFragmentModule;
+import androidx.fragment.app.FragmentManager;
 
 /**
- * Provider that turns the injected AlertModal into a getCircleStrokeWidthAsExpression.
+ * Provider that turns the injected AlertModal into a FragmentManager.
  */
 public final class getPerson implements setProvider {
     // Rolling counters whose parity guards the throwing branches below; those branches never run.
@@ -23,7 +24,7 @@ public final class getPerson implements setProvider {
         int next = stateCounter + 7;
         stepCounter = next % 128;
         int parity = next % 2;
-        getCircleStrokeWidthAsExpression result = expression();
+        FragmentManager result = expression();
         // This reads stepCounter as expression() left it, not the value stored just above.
         int after = stepCounter + 123;
         stateCounter = after % 128;
@@ -33,13 +34,13 @@ public final class getPerson implements setProvider {
         return result;
     }
 
-    public getCircleStrokeWidthAsExpression expression() {
+    public FragmentManager expression() {
         int i = 2 % 2;
         int next = stateCounter + 111;
         stepCounter = next % 128;
         int parity = next % 2;
         // The modal is requested from the provider on every call, and nothing is cached here.
-        getCircleStrokeWidthAsExpression result = expressionFor(this.modalProvider.get());
+        FragmentManager result = expressionFor(this.modalProvider.get());
         int after = stepCounter + 49;
         stateCounter = after % 128;
         if (after % 2 == 0) {
@@ -58,14 +59,14 @@ public final class getPerson implements setProvider {
         return person;
     }
 
-    public static getCircleStrokeWidthAsExpression expressionFor(com.calmevan.ui.digital.modal.AlertModal alertModal) {
+    public static FragmentManager expressionFor(com.calmevan.ui.digital.modal.AlertModal alertModal) {
         int i = 2 % 2;
         int next = stepCounter + 19;
         stateCounter = next % 128;
         int parity = next % 2;
         // setIconSize receives the modal first, and its result is what
         // performItemAction.accessgetALLcp converts.
-        getCircleStrokeWidthAsExpression result = performItemAction.accessgetALLcp(AlertModalFragmentModule.ProtoBufTypeBuilder.setIconSize(alertModal));
+        FragmentManager result = performItemAction.accessgetALLcp(AlertModalFragmentModule.ProtoBufTypeBuilder.setIconSize(alertModal));
         int after = stepCounter + 53;
         stateCounter = after % 128;
         int afterParity = after % 2;

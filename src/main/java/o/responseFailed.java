@@ -1,8 +1,10 @@
 package o;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Builds setFindFirstClassRecommendationsBannerData from an injected
- * getCircleStrokeWidthAsExpression provider.
+ * FragmentManager provider.
  */
 public final class responseFailed implements setProvider {
   private static int primary = 1;
@@ -23,9 +25,9 @@ public final class responseFailed implements setProvider {
         return data;
     }
 
-  private final javax.inject.Provider<getCircleStrokeWidthAsExpression> provider;
+  private final javax.inject.Provider<FragmentManager> provider;
 
-  public responseFailed(javax.inject.Provider<getCircleStrokeWidthAsExpression> provider) {
+  public responseFailed(javax.inject.Provider<FragmentManager> provider) {
 
     this.provider = provider;
   }
@@ -43,7 +45,7 @@ public final class responseFailed implements setProvider {
     return data;
   }
 
-  public static responseFailed create(javax.inject.Provider<getCircleStrokeWidthAsExpression> provider) {
+  public static responseFailed create(javax.inject.Provider<FragmentManager> provider) {
     int i = 2 % 2;
     responseFailed responsefailed = new responseFailed(provider);
     int step = primary + 109;
@@ -57,7 +59,7 @@ public final class responseFailed implements setProvider {
   /**
    * Builds directly from a dependency the caller already has, without going through a provider.
    */
-  public static setFindFirstClassRecommendationsBannerData newInstance(getCircleStrokeWidthAsExpression expression) {
+  public static setFindFirstClassRecommendationsBannerData newInstance(FragmentManager expression) {
     int i = 2 % 2;
     setFindFirstClassRecommendationsBannerData data = new setFindFirstClassRecommendationsBannerData(expression);
     int step = primary + 99;

@@ -3,7 +3,6 @@ package com.calmevan.goals.dagger
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.getCircleStrokeWidthAsExpression
 import common.Clearable
 import shared.ConfirmationDelegate
 import shared.DelegateSource
@@ -13,6 +12,7 @@ import shared.ModelBase
 import shared.ModelLoader
 import common.ModelProvider
 import shared.SavedStateRestorable
+import androidx.fragment.app.FragmentManager
 
 @Module
 internal abstract class ExtremeGoalModalFragmentModule {
@@ -50,7 +50,7 @@ internal abstract class ExtremeGoalModalFragmentModule {
         }
 
         @Provides
-        fun requireParentManager(fragment: ExtremeGoalModalFragment): getCircleStrokeWidthAsExpression =
+        fun requireParentManager(fragment: ExtremeGoalModalFragment): FragmentManager =
             fragment.parentFragmentManager
 
         /**

@@ -9,8 +9,8 @@ import common.LazyValue
 import o.PersonalizedPlanGoalWarningFragment
 import o.PersonalizedPlanGoalWarningScreen
 import o.PersonalizedPlanGoalWarningViewModel
-import o.getCircleStrokeWidthAsExpression
 import o.isV1Bike
+import androidx.fragment.app.FragmentManager
 
 abstract class PersonalizedPlanGoalWarningModule {
     companion object {
@@ -47,7 +47,7 @@ abstract class PersonalizedPlanGoalWarningModule {
             }
         }
 
-        fun parentFragmentManagerOf(fragment: PersonalizedPlanGoalWarningFragment): getCircleStrokeWidthAsExpression = fragment.parentFragmentManager
+        fun parentFragmentManagerOf(fragment: PersonalizedPlanGoalWarningFragment): FragmentManager = fragment.parentFragmentManager
 
         /**
          * Fails with ClassCastException if the screen doesn't implement GoalsDependency.

@@ -8,15 +8,15 @@ import o.KPropertyImplAccessor
 import common.LazyValue
 import o.SelectGoalTargetChildFragment
 import o.SelectGoalTargetViewModel
-import o.getCircleStrokeWidthAsExpression
 import o.isV1Bike
+import androidx.fragment.app.FragmentManager
 
 abstract class SelectGoalTargetFragmentModule {
 
     abstract fun contributeChildFragment(): SelectGoalTargetChildFragment
 
     companion object {
-        fun childFragmentManagerOf(fragment: SelectGoalTargetFragment): getCircleStrokeWidthAsExpression = fragment.childFragmentManager
+        fun childFragmentManagerOf(fragment: SelectGoalTargetFragment): FragmentManager = fragment.childFragmentManager
 
         /**
          * Provides a lazily fetched [SelectGoalTargetViewModel] scoped to [fragment], built from

@@ -14,8 +14,8 @@ import dagger.Provides
 import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.checkOffset
-import o.getCircleStrokeWidthAsExpression
 import o.isV1Bike
+import androidx.fragment.app.FragmentManager
 
 @Module
 abstract class DevMenuFragmentModule {
@@ -30,7 +30,7 @@ abstract class DevMenuFragmentModule {
         @Provides
         fun provideFragmentManager(
           fragment: DevMenuFragment
-        ): getCircleStrokeWidthAsExpression = fragment.parentFragmentManager
+        ): FragmentManager = fragment.parentFragmentManager
 
         @Provides
         fun createUri(fragment: DevMenuFragment): FragmentDelegate = FragmentDelegateImpl(fragment)

@@ -14,8 +14,8 @@ import dagger.Provides
 import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.checkOffset
-import o.getCircleStrokeWidthAsExpression
 import o.isV1Bike
+import androidx.fragment.app.FragmentManager
 
 @Module
 abstract class DevMenuV2FragmentModule {
@@ -30,7 +30,7 @@ abstract class DevMenuV2FragmentModule {
         @Provides
         fun provideFragmentManager(
             fragment: DevMenuV2Fragment
-        ): getCircleStrokeWidthAsExpression = fragment.parentFragmentManager
+        ): FragmentManager = fragment.parentFragmentManager
 
         @Provides
         fun createUri(fragment: DevMenuV2Fragment): FragmentDelegate = FragmentDelegateImpl(fragment)

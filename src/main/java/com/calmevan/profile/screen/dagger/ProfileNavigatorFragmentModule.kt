@@ -19,8 +19,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
-
-import o.getCircleStrokeWidthAsExpression
+import androidx.fragment.app.FragmentManager
 
 @Module
 abstract class ProfileNavigatorFragmentModule {
@@ -75,6 +74,6 @@ abstract class ProfileNavigatorFragmentModule {
          */
         @Provides
         fun provideChildFragmentManager(profileNavigatorFragment: ProfileNavigatorFragment):
-                getCircleStrokeWidthAsExpression = profileNavigatorFragment.childFragmentManager
+                FragmentManager = profileNavigatorFragment.childFragmentManager
     }
 }

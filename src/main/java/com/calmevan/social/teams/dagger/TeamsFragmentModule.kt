@@ -11,9 +11,9 @@ import javax.inject.Provider
 import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
 import o.checkOffset
-import o.getCircleStrokeWidthAsExpression
 import o.isV1Bike
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.fragment.app.FragmentManager
 
 @Module
 abstract class TeamsFragmentModule {
@@ -181,7 +181,7 @@ abstract class TeamsFragmentModule {
             }
         }
 
-        fun provideChildFragmentManager(fragment: TeamsFragment): getCircleStrokeWidthAsExpression {
+        fun provideChildFragmentManager(fragment: TeamsFragment): FragmentManager {
             val step = slotB + 43
             slotA = step % 128
             // Throws IllegalStateException if the fragment is not yet attached to a host.

@@ -20,8 +20,8 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import o.KPropertyImplAccessor
-import o.getCircleStrokeWidthAsExpression
 import o.isV1Bike
+import androidx.fragment.app.FragmentManager
 
 @Module
 abstract class ChallengeDetailsModule {
@@ -89,7 +89,7 @@ abstract class ChallengeDetailsModule {
         }
 
         @Provides
-        fun provideChildFragmentManager(fragment: ChallengeDetailsFragment): getCircleStrokeWidthAsExpression {
+        fun provideChildFragmentManager(fragment: ChallengeDetailsFragment): FragmentManager {
             return fragment.childFragmentManager
         }
     }

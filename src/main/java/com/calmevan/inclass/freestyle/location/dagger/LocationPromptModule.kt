@@ -10,9 +10,9 @@ import javax.inject.Provider
 import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
 import o.checkOffset
-import o.getCircleStrokeWidthAsExpression
 import o.isV1Bike
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.fragment.app.FragmentManager
 
 /**
  * Provides the location prompt's view model and the fragment manager it is shown with.
@@ -62,7 +62,7 @@ internal abstract class LocationPromptModule {
          * Returns the workout fragment's child manager, so fragments added through it are tied to
          * that fragment's lifecycle rather than its host's.
          */
-        fun provideFragmentManager(freestyleWorkoutFragment: FreestyleWorkoutFragment): getCircleStrokeWidthAsExpression {
+        fun provideFragmentManager(freestyleWorkoutFragment: FreestyleWorkoutFragment): FragmentManager {
             val zero = 2 % 2
             val step = builderCounter + 43
             builderLast = step % 128

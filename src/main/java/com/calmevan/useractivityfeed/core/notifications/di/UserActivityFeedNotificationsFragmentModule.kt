@@ -17,8 +17,8 @@ import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.checkOffset
-import o.getCircleStrokeWidthAsExpression
 import o.isV1Bike
+import androidx.fragment.app.FragmentManager
 
 @Module
 internal abstract class UserActivityFeedNotificationsFragmentModule {
@@ -34,7 +34,7 @@ internal abstract class UserActivityFeedNotificationsFragmentModule {
 
   companion object {
     @Provides
-    fun provideParentFragmentManager(fragment: UserActivityFeedNotificationsFragment): getCircleStrokeWidthAsExpression = fragment.parentFragmentManager
+    fun provideParentFragmentManager(fragment: UserActivityFeedNotificationsFragment): FragmentManager = fragment.parentFragmentManager
 
     @Provides
     fun provideFeedNavigatorContainerId() = R.id.feed_navigator_fragment_container_view

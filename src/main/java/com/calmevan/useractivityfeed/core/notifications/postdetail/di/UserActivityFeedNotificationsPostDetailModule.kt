@@ -8,11 +8,11 @@ import o.KPropertyImplAccessor
 import o.RenderFrameStartedCallbackNative
 import o.ServiceWorkerWebSettingsBoundaryInterface
 import o.checkOffset
-import o.getCircleStrokeWidthAsExpression
 import o.getProjectionextension_style_release
 import o.identify
 import o.isV1Bike
 import o.newCondition
+import androidx.fragment.app.FragmentManager
 
 abstract class UserActivityFeedNotificationsPostDetailModule {
 
@@ -58,7 +58,7 @@ abstract class UserActivityFeedNotificationsPostDetailModule {
             }
         }
 
-        fun parentFragmentManager(fragment: NotificationsPostDetailFragment): getCircleStrokeWidthAsExpression {
+        fun parentFragmentManager(fragment: NotificationsPostDetailFragment): FragmentManager {
             return fragment.parentFragmentManager
         }
 
