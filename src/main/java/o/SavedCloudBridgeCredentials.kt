@@ -10,7 +10,7 @@ class SavedCloudBridgeCredentials @isRequiredByNullability constructor(
      * Runs at construction, so every instance adds its own new observer to appHost.lifecycle.
      */
     init {
-        appHost.lifecycle.addObserver(LifecycleObserver(this) as getSelector)
+        appHost.lifecycle.addObserver(LifecycleObserver(this) as androidx.lifecycle.LifecycleObserver)
     }
 
     companion object {
