@@ -42,7 +42,6 @@ import o.getSecurityContext
 import o.getSpaceColorAsExpression
 import o.getTextAnchorAsExpression
 import o.getTimeFromCourse
-import o.getTotalFlow
 import o.isBookmarked
 import o.ja
 import o.mr
@@ -62,6 +61,7 @@ import o.supportFrequencyAgility
 import o.t5
 import o.u0
 import o.validateCustomAction
+import kotlinx.collections.immutable.ImmutableList
 
 @Suppress("UNCHECKED_CAST")
 object AddMetricsScreens {
@@ -74,7 +74,7 @@ object AddMetricsScreens {
     private var decodeCounter = 1
     private lateinit var encodedChars: CharArray
     private var decodeKey = 0L
-    private val decodedOptions: getTotalFlow<SelectableOption<Int>>
+    private val decodedOptions: ImmutableList<SelectableOption<Int>>
     private var controlCounter = 1
     private var controlParity = 0
 

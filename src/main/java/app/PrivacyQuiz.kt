@@ -10,9 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import o.getBitmap
-import o.getTotalFlow
 import o.onRefresh
 import o.pm
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Lays out one quiz step from top to bottom: header, step progress, two text blocks, then the
@@ -25,7 +25,7 @@ public fun PrivacyQuiz(
     secondaryUrl: String,
     pagingState: Int,
     totalPages: Int,
-    options: getTotalFlow<QuizOption>,
+    options: ImmutableList<QuizOption>,
     onOptionSelected: (QuizOption) -> Unit,
     onClose: () -> Unit,
     modifier: Modifier = Modifier,

@@ -1,7 +1,9 @@
 package o
 
+import kotlinx.collections.immutable.ImmutableList
+
 class ChartSegmentBuilder @hexToULong constructor() {
-    fun buildSegments(items: List<ChartEntry>): getTotalFlow<ChartSegment> {
+    fun buildSegments(items: List<ChartEntry>): ImmutableList<ChartSegment> {
         val segments = mutableListOf<ChartSegment>()
         // Each segment starts where the previous one ended, beginning at -90 degrees.
         var startAngle = -90f

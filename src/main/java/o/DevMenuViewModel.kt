@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.ImmutableList
 
 // Ids of the sample entries in the main item list
 private const val SAMPLE_TOGGLE_ID = 2147483644
@@ -154,9 +155,9 @@ public class DevMenuViewModel @hexToULong constructor(
             { updateFilter("") },
             { sendEvent(DevMenuEvent.RestartRequired) },
             "",
-            items as getTotalFlow<DevMenuItem>,
-            environmentItems as getTotalFlow<DevMenuItem>,
-            noItems as getTotalFlow<DevMenuItem>
+            items as ImmutableList<DevMenuItem>,
+            environmentItems as ImmutableList<DevMenuItem>,
+            noItems as ImmutableList<DevMenuItem>
         )
     }
 
@@ -168,7 +169,7 @@ public class DevMenuViewModel @hexToULong constructor(
             }
             current.copy(
                 filter = query,
-                filteredItems = LoginButtonWhenMappings.findIgnoreUnknownProperties(matches) as getTotalFlow<DevMenuItem>
+                filteredItems = LoginButtonWhenMappings.findIgnoreUnknownProperties(matches) as ImmutableList<DevMenuItem>
             )
         }
     }
@@ -304,7 +305,7 @@ public class DevMenuViewModel @hexToULong constructor(
             old.copy(
                 items = LoginButtonWhenMappings.findIgnoreUnknownProperties(
                     old.items.toList().map { if (it.id == id) replacement else it }
-                ) as getTotalFlow<DevMenuItem>
+                ) as ImmutableList<DevMenuItem>
             )
         }
     }

@@ -1,9 +1,10 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.collections.immutable.ImmutableList
 
 class FlowCollectLoop(
-    private val steps: getTotalFlow<StepProgress.Step>,
+    private val steps: ImmutableList<StepProgress.Step>,
 ) {
     suspend fun run(scope: CoroutineScope) {
         // Starts both animations for each step, passing 67L as the stagger between steps.

@@ -1,7 +1,9 @@
 package o
 
+import kotlinx.collections.immutable.ImmutableList
+
 class FlowIndexWorker(
-    private val steps: getTotalFlow<StepProgress.Step>,
+    private val steps: ImmutableList<StepProgress.Step>,
 ) {
     suspend fun run(index: Int) {
         // Plays the step's cycle animation once, then resets it to the start.

@@ -1,7 +1,9 @@
 package o
 
+import kotlinx.collections.immutable.ImmutableList
+
 class FlowItemSetter(
-    private val steps: getTotalFlow<StepProgress.Step>,
+    private val steps: ImmutableList<StepProgress.Step>,
     private val target: Int?,
 ) {
     suspend fun run(index: Int) {

@@ -1,10 +1,11 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.collections.immutable.ImmutableList
 
 class FlowRangeItemWorker(
     private val range: kotlin.ranges.IntRange?,
-    private val items: getTotalFlow<newFromJson<Float, *>>,
+    private val items: ImmutableList<newFromJson<Float, *>>,
     private val index: Int,
 ) {
     suspend fun run(scope: CoroutineScope) {

@@ -4,13 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.ImmutableList
 
 class FlowRangeLoop(
-    private val ranges: getTotalFlow<kotlin.ranges.IntRange>,
+    private val ranges: ImmutableList<kotlin.ranges.IntRange>,
     private val target: Int?,
-    private val steps: getTotalFlow<StepProgress.Step>,
-    private val ranges2: getTotalFlow<kotlin.ranges.IntRange>,
-    private val items: getTotalFlow<newFromJson<Float, *>>,
+    private val steps: ImmutableList<StepProgress.Step>,
+    private val ranges2: ImmutableList<kotlin.ranges.IntRange>,
+    private val items: ImmutableList<newFromJson<Float, *>>,
 ) {
     suspend fun run(scope: CoroutineScope) {
         for ((position, range) in ranges.withIndex()) {

@@ -1,11 +1,12 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.collections.immutable.ImmutableList
 
 class FlowRangeWorker(
     private val range: kotlin.ranges.IntRange?,
     private val range1: kotlin.ranges.IntRange,
-    private val flow: getTotalFlow<StepProgress.Step>,
+    private val flow: ImmutableList<StepProgress.Step>,
     private val target: Int?,
 ) {
     suspend fun run(scope: CoroutineScope) {

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Composables for the follower/following user list, plus sample users for previews.
  */
@@ -9,7 +11,7 @@ object FollowerFollowingUserList {
      * Four entries cover the Follow, Following and Requested statuses, plus Follow with and
      * without the fifth argument, so each button label and both tag cases appear in previews.
      */
-    private val flow: getTotalFlow<getLoopDurationMs> = LoginButtonWhenMappings.ProtoBufTypeBuilder(
+    private val flow: ImmutableList<getLoopDurationMs> = LoginButtonWhenMappings.ProtoBufTypeBuilder(
         listOf(
             getLoopDurationMs("https://picsum.photos/200/300", "alex", "new york", UsageRuleOrBuilder.Follow),
             getLoopDurationMs("https://picsum.photos/200/300", "alex", "new york", UsageRuleOrBuilder.Follow, "nychq"),
@@ -245,7 +247,7 @@ object FollowerFollowingUserList {
     }
 
     @JvmStatic
-    fun buildFollowerList(flow: getTotalFlow<getLoopDurationMs>, modifier: validateCustomAction?, composer: getInterpolator, changed: Int, defaults: Int) {
+    fun buildFollowerList(flow: ImmutableList<getLoopDurationMs>, modifier: validateCustomAction?, composer: getInterpolator, changed: Int, defaults: Int) {
         var dirty = changed
         var modifierValue = modifier
         val restartComposer = composer.ProtoBufTypeBuilder(-1837205802)
@@ -314,7 +316,7 @@ object FollowerFollowingUserList {
     }
 
     @JvmStatic
-    fun getFlow(): getTotalFlow<getLoopDurationMs> {
+    fun getFlow(): ImmutableList<getLoopDurationMs> {
         return flow
     }
 }

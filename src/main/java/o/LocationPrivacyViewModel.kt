@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.ImmutableList
 
 public class LocationPrivacyViewModel @hexToULong constructor(
   private val repository: LocationPromptStore,
@@ -16,7 +17,7 @@ public class LocationPrivacyViewModel @hexToULong constructor(
   private val navigator: LocationPromptNavigator
 ) : ParameterizedViewModel<PrivacyLocationViewModelParameter>(), InitializableViewModel {
 
-  private lateinit var pages: getTotalFlow<CountryOption>
+  private lateinit var pages: ImmutableList<CountryOption>
 
   private val _state = MutableStateFlow(
     value = LocationPrivacyViewState(

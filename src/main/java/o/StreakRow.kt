@@ -1,9 +1,11 @@
 package o
 
+import kotlinx.collections.immutable.ImmutableList
+
 fun StreakRow(
     title: String?,
     size: StreakSize,
-    streaks: getTotalFlow<IntRange>,
+    streaks: ImmutableList<IntRange>,
     streakCount: Int,
     contentDescription: String,
     modifier: validateCustomAction?,

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.calmevan.wearos.common.capabilities.WearNetworkDevice
-import o.getTotalFlow
 import kotlin.collections.joinToString
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every callback receives device.id rather than the device. isInstalled defaults to false, which
@@ -90,7 +90,7 @@ fun TextButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier
 
 @Composable
 fun WearOsDeviceList(
-    devices: getTotalFlow<WearNetworkDevice>,
+    devices: ImmutableList<WearNetworkDevice>,
     onSummon: (String) -> Unit,
     onDeviceId: (String) -> Unit,
     onKill: (String) -> Unit,

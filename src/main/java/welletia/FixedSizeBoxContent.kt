@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import o.UndispatchedMarker
 import o.getInterpolator
-import o.getTotalFlow
-
+import kotlinx.collections.immutable.ImmutableList
 /**
  * Box body that draws the streak indicators first and the weekday indicators second, both through
  * owner. Its trace key -1484564457 must match the key FixedSizeColumnContent uses when it wraps
@@ -13,8 +12,8 @@ import o.getTotalFlow
  */
 internal class FixedSizeBoxContent(
     private val owner: StreaksWidget,
-    private val longFlow: getTotalFlow<StreakSpan>,
-    private val anotherFlow: getTotalFlow<DayIndicator>,
+    private val longFlow: ImmutableList<StreakSpan>,
+    private val anotherFlow: ImmutableList<DayIndicator>,
     private val label: String
 ) : Lambda<Unit>(2), Function2<getInterpolator, Int, Unit> {
     override fun invoke(p1: getInterpolator, p2: Int) {

@@ -12,8 +12,7 @@ import o.getErrorThrowable
 import o.getInterpolator
 import o.getRegionCode
 import o.getTextAnchorAsExpression
-import o.getTotalFlow
-
+import kotlinx.collections.immutable.ImmutableList
 /**
  * Three-argument body that emits the pieces of one column in order: divider, current day marker, a
  * 12 spacer, the box of pills and weekday indicators, and a closing divider. The order of these
@@ -22,8 +21,8 @@ import o.getTotalFlow
 internal class FixedSizeColumnContent(
     private val owner: StreaksWidget,
     private val index: Int,
-    private val longFlow: getTotalFlow<StreakSpan>,
-    private val anotherFlow: getTotalFlow<DayIndicator>,
+    private val longFlow: ImmutableList<StreakSpan>,
+    private val anotherFlow: ImmutableList<DayIndicator>,
     private val label: String
 ) : Lambda<Unit>(3), Function3<SemanticVersionGTMatch, getInterpolator, Int, Unit> {
     override fun invoke(p1: SemanticVersionGTMatch, p2: getInterpolator, p3: Int) {

@@ -10,8 +10,7 @@ import o.clearDisplayName
 import o.getInterpolator
 import o.getRegionCode
 import o.getTextAnchorAsExpression
-import o.getTotalFlow
-
+import kotlinx.collections.immutable.ImmutableList
 /**
  * Renders the weekly streaks into the corresponding pills and dots.
  *
@@ -24,8 +23,8 @@ import o.getTotalFlow
 internal class FixedSizeContent(
     private val owner: StreaksWidget,
     private val index: Int,
-    private val longFlow: getTotalFlow<StreakSpan>,
-    private val anotherFlow: getTotalFlow<DayIndicator>,
+    private val longFlow: ImmutableList<StreakSpan>,
+    private val anotherFlow: ImmutableList<DayIndicator>,
     private val label: String
 ) : Lambda<Unit>(2), Function2<getInterpolator, Int, Unit> {
     /**

@@ -12,8 +12,7 @@ import o.getDefaultAccuracyRadiusColor
 import o.getErrorThrowable
 import o.getInterpolator
 import o.getRegionCode
-import o.getTotalFlow
-
+import kotlinx.collections.immutable.ImmutableList
 /**
  * Lays out one pill per streak, with spacers for the days between streaks.
  *
@@ -21,7 +20,7 @@ import o.getTotalFlow
  * @property longFlow Streaks whose pills are drawn.
  */
 internal class StreakStartStopPillsContent(
-    private val longFlow: getTotalFlow<StreakSpan>
+    private val longFlow: ImmutableList<StreakSpan>
 ) : Lambda<Unit>(3),
     Function3<
         WearOsCommonModule_ProvideDataClientwear_os_common_releaseFactory,
