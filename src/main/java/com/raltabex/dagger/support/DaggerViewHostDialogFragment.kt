@@ -10,14 +10,14 @@ import o.BaseDialogFragment
 import o.InflaterHelper
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.AndroidInjector
-import o.getUseBitmapPrepareToDraw
 import javax.inject.Inject as hexToULong
+import dagger.android.HasAndroidInjector
 
 /**
  * Dialog base whose androidInjector() returns the injected field and whose views inflate through
  * InflaterHelper.
  */
-open class DaggerViewHostDialogFragment : BaseDialogFragment(), getUseBitmapPrepareToDraw, TraceFieldInterface {
+open class DaggerViewHostDialogFragment : BaseDialogFragment(), HasAndroidInjector, TraceFieldInterface {
 
     /**
      * Assign before androidInjector() is first called; an earlier read throws

@@ -6,10 +6,10 @@ import dagger.android.DispatchingAndroidInjector
 import o.InflaterHelper
 import o.SupportDialogFragment
 import dagger.android.AndroidInjector
-import o.getUseBitmapPrepareToDraw
 import javax.inject.Inject as hexToULong
+import dagger.android.HasAndroidInjector
 
-open class DaggerViewHostDialogSupportFragment<T> : SupportDialogFragment<T>(), getUseBitmapPrepareToDraw {
+open class DaggerViewHostDialogSupportFragment<T> : SupportDialogFragment<T>(), HasAndroidInjector {
 
     /**
      * Assign before androidInjector() is called; an earlier read of this lateinit field throws.

@@ -10,10 +10,10 @@ import dagger.android.DispatchingAndroidInjector
 import o.InflaterHelper
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.AndroidInjector
-import o.getUseBitmapPrepareToDraw
 import javax.inject.Inject as hexToULong
+import dagger.android.HasAndroidInjector
 
-abstract class DaggerViewHostFragment : Fragment(), getUseBitmapPrepareToDraw, TraceFieldInterface {
+abstract class DaggerViewHostFragment : Fragment(), HasAndroidInjector, TraceFieldInterface {
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         var inflater = super.onGetLayoutInflater(savedInstanceState)

@@ -6,10 +6,10 @@ import dagger.android.DispatchingAndroidInjector
 import o.InflaterHelper
 import o.SupportFragment
 import dagger.android.AndroidInjector
-import o.getUseBitmapPrepareToDraw
 import javax.inject.Inject as hexToULong
+import dagger.android.HasAndroidInjector
 
-abstract class DaggerViewHostSupportFragment<T> : SupportFragment<T>(), getUseBitmapPrepareToDraw {
+abstract class DaggerViewHostSupportFragment<T> : SupportFragment<T>(), HasAndroidInjector {
 
     // Injected as it attaches, as DaggerViewHostFragment is.
     override fun onAttach(context: android.content.Context) {

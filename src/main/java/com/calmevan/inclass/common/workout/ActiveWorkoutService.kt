@@ -6,9 +6,9 @@ import android.os.IBinder
 import com.calmevan.notifications.NotificationType
 import o.ActiveWorkoutDelegate
 import o.AppSwipeKilledHandler
-import o.getUseBitmapPrepareToDraw
 import javax.inject.Inject as hexToULong
 import dagger.android.AndroidInjection as removeHttpHeaderAsAttribute
+import dagger.android.HasAndroidInjector
 
 class ActiveWorkoutService : Service() {
 
@@ -19,7 +19,7 @@ class ActiveWorkoutService : Service() {
     internal lateinit var delegate: ActiveWorkoutDelegate
 
     override fun onCreate() {
-        if (application is getUseBitmapPrepareToDraw) {
+        if (application is HasAndroidInjector) {
             removeHttpHeaderAsAttribute.inject(this)
         }
         super.onCreate()

@@ -8,8 +8,8 @@ import com.calmevan.ui.digital.button.KineticButton
 import com.calmevan.ui.digital.button.KineticButtonToggleChecker
 import com.calmevan.ui.digital.button.LegacyButton
 import app.findActivity
-import o.getUseBitmapPrepareToDraw
 import javax.inject.Inject as hexToULong
+import dagger.android.HasAndroidInjector
 
 class DigitalRaltabexViewInflater : RaltabexViewInflater() {
     @hexToULong
@@ -21,7 +21,7 @@ class DigitalRaltabexViewInflater : RaltabexViewInflater() {
         name == "com.calmevan.ui.digital.button.Button" -> {
             // Injects the checker through the hosting activity's injector when not injected yet.
             if (!::kineticButtonToggleChecker.isInitialized) {
-                (context.findActivity() as? getUseBitmapPrepareToDraw)?.androidInjector()?.inject(this)
+                (context.findActivity() as? HasAndroidInjector)?.androidInjector()?.inject(this)
             }
             // If the context does not resolve to an injecting activity, the checker is still
             // unset, and reading it here throws.

@@ -1,7 +1,0 @@
-package o
-
-/**
- * dagger-android's HasAndroidInjector under the name that the fragment bases and injection call
- * sites use.
- */
-typealias getUseBitmapPrepareToDraw = dagger.android.HasAndroidInjector
