@@ -8,8 +8,7 @@ import o.addControlFilter
 import o.enqueueJob
 import o.getProducerListener2
 import o.getQueuedTime
-import o.getVolume
-
+import androidx.lifecycle.ViewModel
 abstract class SimpleGoalsDevFragmentModule {
 
     companion object {
@@ -33,13 +32,13 @@ abstract class SimpleGoalsDevFragmentModule {
     ) : addControlFilter.SuppressLint {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : getVolume> cancel(modelClass: Class<T>): T {
+        override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
             // Serves only GoalsViewModel or a subclass of it; any other class falls through to the
             // exception below.
             if (GoalsViewModel::class.java.isAssignableFrom(modelClass)) {
                 // The !! throws if the provider yields null, so callers never receive a null view
                 // model.
-                val vm: getVolume = provider.get()!!
+                val vm: ViewModel = provider.get()!!
                 // Both hooks run before the instance is returned. savedState defaults to null, so
                 // TargetApi gets null unless a Bundle is passed in.
                 if (vm is getQueuedTime) vm.TargetApi(savedState)

@@ -9,9 +9,9 @@ import o.enqueueJob
 import o.getProducerListener2
 import o.getQueuedTime
 import o.getScaledSize
-import o.getVolume
 import o.isValid
 import o.setCanDisconnect
+import androidx.lifecycle.ViewModel
 
 abstract class AvailableDevicesModalModule {
     abstract fun SuppressLint(): FoundDeviceView
@@ -27,17 +27,17 @@ abstract class AvailableDevicesModalModule {
             val arguments = modal.arguments
             val resolver = cancel(provider, arguments)
             val filter = addControlFilter(modal, resolver)
-            // Unchecked cast: the wrapper is typed over getVolume, but get() only ever requests
+            // Unchecked cast: the wrapper is typed over ViewModel, but get() only ever requests
             // getScaledSize.
             return SuppressLint(filter) as getProducerListener2<getScaledSize>
         }
 
-        class SuppressLint(private val filter: addControlFilter) : getProducerListener2<getVolume> {
-            override fun get(): getVolume {
+        class SuppressLint(private val filter: addControlFilter) : getProducerListener2<ViewModel> {
+            override fun get(): ViewModel {
                 return INotificationSideChannel()
             }
 
-            fun INotificationSideChannel(): getVolume {
+            fun INotificationSideChannel(): ViewModel {
                 return filter.SuppressLint(getScaledSize::class.java)
             }
         }
@@ -48,13 +48,13 @@ abstract class AvailableDevicesModalModule {
             private val arguments: Bundle?
         ) : addControlFilter.SuppressLint {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : getVolume> cancel(type: Class<T>): T {
+            override fun <T : ViewModel> cancel(type: Class<T>): T {
                 // Only getScaledSize or a subtype is served; any other requested class throws
                 // IllegalStateException.
                 return if (getScaledSize::class.java.isAssignableFrom(type)) {
                     // A null from the provider fails here with NullPointerException instead of
                     // being returned.
-                    val component: getVolume = provider.get()!!
+                    val component: ViewModel = provider.get()!!
                     if (component is getQueuedTime) {
                         // Arguments go in before the start call below, so the component already
                         // holds them when it starts.
@@ -72,7 +72,7 @@ abstract class AvailableDevicesModalModule {
                 }
             }
 
-            override fun SuppressLint(type: Class<*>, scope: setCanDisconnect): getVolume =
+            override fun SuppressLint(type: Class<*>, scope: setCanDisconnect): ViewModel =
                 isValid.TargetApi(this, type, scope)
         }
     }

@@ -16,12 +16,12 @@ import o.addControlFilter
 import o.enqueueJob
 import o.getProducerListener2
 import o.getQueuedTime
-import o.getVolume
 import o.isValid
 import o.jsonStrToMap
 import o.setAppEventExtendedDeviceInfoParameters
 import o.setCanDisconnect
 import o.uiThreadViolationDetected
+import androidx.lifecycle.ViewModel
 
 abstract class CircuitsWorkoutModule {
     abstract fun cancel(): HeartRateView
@@ -47,7 +47,7 @@ abstract class CircuitsWorkoutModule {
             val bundle = fragment.requireArguments()
             val resolver = TargetApi(provider, bundle)
             val filter = addControlFilter(fragment, resolver)
-            // Unchecked cast: the wrapper is typed over getVolume, but get() only ever requests
+            // Unchecked cast: the wrapper is typed over ViewModel, but get() only ever requests
             // setAppEventExtendedDeviceInfoParameters.
             return SuppressLint(filter) as getProducerListener2<setAppEventExtendedDeviceInfoParameters>
         }
@@ -61,8 +61,8 @@ abstract class CircuitsWorkoutModule {
         }
 
         class SuppressLint(private val filter: addControlFilter) :
-            getProducerListener2<getVolume> {
-            override fun get(): getVolume {
+            getProducerListener2<ViewModel> {
+            override fun get(): ViewModel {
                 return value()
             }
 
@@ -70,7 +70,7 @@ abstract class CircuitsWorkoutModule {
              * The filter is asked again on every get() call, always for the one class the factory
              * below accepts.
              */
-            fun value(): getVolume {
+            fun value(): ViewModel {
                 return filter.SuppressLint(setAppEventExtendedDeviceInfoParameters::class.java)
             }
         }
@@ -81,13 +81,13 @@ abstract class CircuitsWorkoutModule {
             private val arguments: Bundle
         ) : addControlFilter.SuppressLint {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : getVolume> cancel(type: Class<T>): T {
+            override fun <T : ViewModel> cancel(type: Class<T>): T {
                 // Only setAppEventExtendedDeviceInfoParameters or a subtype is served; any other
                 // requested class throws IllegalStateException.
                 return if (setAppEventExtendedDeviceInfoParameters::class.java.isAssignableFrom(type)) {
                     // A null from the provider fails here with NullPointerException instead of
                     // being returned.
-                    val component: getVolume = provider.get()!!
+                    val component: ViewModel = provider.get()!!
                     (component as? getQueuedTime)?.TargetApi(arguments)
                     (component as? enqueueJob)?.value()
                     // Safe casts above skip steps the component does not support; arguments are
@@ -101,7 +101,7 @@ abstract class CircuitsWorkoutModule {
                 }
             }
 
-            override fun SuppressLint(type: Class<*>, scope: setCanDisconnect): getVolume {
+            override fun SuppressLint(type: Class<*>, scope: setCanDisconnect): ViewModel {
                 return isValid.TargetApi(this, type, scope)
             }
         }

@@ -8,8 +8,7 @@ import o.`access$getSpinner$p`
 import o.addControlFilter
 import o.enqueueJob
 import o.getQueuedTime
-import o.getVolume
-
+import androidx.lifecycle.ViewModel
 class ConnectDevicesModalFactory(
     private val provider: Provider<`access$getSpinner$p`>,
     private val bundle: Bundle?
@@ -18,7 +17,7 @@ class ConnectDevicesModalFactory(
      * Only `access$getSpinner$p` or a subtype is accepted. Any other modelClass throws
      * IllegalStateException.
      */
-    override fun <T : getVolume> cancel(modelClass: Class<T>): T {
+    override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
         if (`access$getSpinner$p`::class.java.isAssignableFrom(modelClass)) {
             // A null from the provider throws here. The bundle, always null from
             // ConnectDevicesModalModule, is passed before value() runs.

@@ -8,8 +8,7 @@ import o.addControlFilters
 import o.enqueueJob
 import o.getProducerListener2
 import o.getQueuedTime
-import o.getVolume
-
+import androidx.lifecycle.ViewModel
 abstract class DevicesInfoBottomsheetModule {
 
     companion object {
@@ -24,7 +23,7 @@ abstract class DevicesInfoBottomsheetModule {
             val bundle = fragment.arguments
 
             val factory = object : addControlFilter.SuppressLint {
-                override fun <T : getVolume> cancel(modelClass: Class<T>): T {
+                override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
                     // Makes the unchecked cast at the end hold: a requested class that this view
                     // model type can't be assigned to fails here.
                     if (!`access$setInitCallback$cp`::class.java.isAssignableFrom(modelClass)) {

@@ -20,10 +20,10 @@ import o.getError
 import o.getProducerListener2
 import o.getQueuedTime
 import o.getUserCode
-import o.getVolume
 import o.`sendANRReports$lambda_2`
 import o.`startLogin$lambda_1`
 import o.uiThreadViolationDetected
+import androidx.lifecycle.ViewModel
 
 abstract class FreestyleWorkoutFragmentModule {
 
@@ -60,7 +60,7 @@ abstract class FreestyleWorkoutFragmentModule {
             val bundle = fragment.arguments
 
             val factory = object : addControlFilter.SuppressLint {
-                override fun <T : getVolume> cancel(modelClass: Class<T>): T {
+                override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
                     // Makes the unchecked cast at the end hold: a class that `startLogin$lambda_1`
                     // can't be assigned to fails here.
                     if (!`startLogin$lambda_1`::class.java.isAssignableFrom(modelClass)) {

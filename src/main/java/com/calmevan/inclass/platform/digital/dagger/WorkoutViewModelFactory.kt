@@ -8,8 +8,7 @@ import o.DeviceLoginManager
 import o.addControlFilter
 import o.enqueueJob
 import o.getQueuedTime
-import o.getVolume
-
+import androidx.lifecycle.ViewModel
 class WorkoutViewModelFactory(
     private val provider: Provider<DeviceLoginManager>,
     private val bundle: Bundle?
@@ -18,7 +17,7 @@ class WorkoutViewModelFactory(
      * Only DeviceLoginManager or a subtype is accepted. Any other modelClass throws
      * IllegalStateException.
      */
-    override fun <T : getVolume> cancel(modelClass: Class<T>): T {
+    override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
         if (DeviceLoginManager::class.java.isAssignableFrom(modelClass)) {
             // A null from the provider throws here. The bundle is handed over before value() runs.
             return provider.get()!!.also {

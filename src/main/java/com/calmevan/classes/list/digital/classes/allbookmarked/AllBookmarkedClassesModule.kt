@@ -6,8 +6,8 @@ import o.addControlFilter
 import o.enqueueJob
 import o.getProducerListener2
 import o.getQueuedTime
-import o.getVolume
 import o.isDiskCacheProbingEnabled
+import androidx.lifecycle.ViewModel
 
 abstract class AllBookmarkedClassesModule {
 
@@ -43,10 +43,10 @@ abstract class AllBookmarkedClassesModule {
         private val bundle: Bundle
     ) : addControlFilter.SuppressLint {
         // Only creates the bookmarked classes view model, handing it the fragment arguments
-        override fun <T : getVolume> cancel(modelClass: Class<T>): T {
+        override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
             return if (isDiskCacheProbingEnabled::class.java.isAssignableFrom(modelClass)) {
                 // A null from the provider throws here through the !! operator.
-                val viewModel = provider.get()!! as getVolume
+                val viewModel = provider.get()!! as ViewModel
 
                 // The arguments bundle is passed only to view models of this type.
                 if (viewModel is getQueuedTime) {
