@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
 // Rolling counters of the observer added by observeDestroy; some parities make its callbacks throw.
 private var sideChannelState = 1
@@ -14,7 +15,7 @@ private var cancelAllState = 1
  * every other callback goes to setIsDynamicGroupRoute.
  */
 public fun setVolume.observeDestroy(block: (LifecycleOwner) -> Unit): setVolume {
-    addObserver(object : setConnecting {
+    addObserver(object : DefaultLifecycleObserver {
         override fun onCreate(owner: LifecycleOwner) {
             // Every counter stays in 0..127; with valuesState 0 this stores 7.
             sideChannelState = (valuesState + 7) % 128

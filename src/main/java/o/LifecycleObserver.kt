@@ -1,12 +1,13 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Every callback first passes itself and owner to setIsDynamicGroupRoute. Only onResume and
  * onPause also call values on the privacy object of credentials.
  */
-class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : setConnecting {
+class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
         val first = evenCounter + 15
         oddCounter = first % 128

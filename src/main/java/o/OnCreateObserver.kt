@@ -1,11 +1,12 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Calls block from onCreate; the other five callbacks are forwarded to setIsDynamicGroupRoute.
  */
-class OnCreateObserver(private val block: (LifecycleOwner) -> Unit) : setConnecting {
+class OnCreateObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifecycleObserver {
 
     // Rolling counters shared by all instances; some parities make the callbacks throw.
     companion object {

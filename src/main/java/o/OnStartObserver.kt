@@ -1,11 +1,12 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Calls block from onStart; the other five callbacks are forwarded to setIsDynamicGroupRoute.
  */
-class OnStartObserver(private val block: (LifecycleOwner) -> Unit) : setConnecting {
+class OnStartObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifecycleObserver {
 
     // Rolling counters shared by all instances; some parities make the callbacks throw.
     companion object {

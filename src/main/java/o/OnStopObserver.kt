@@ -1,12 +1,13 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Calls block from onStop; the other callbacks are forwarded to setIsDynamicGroupRoute. The order
  * in which the overrides are written does not change when each one runs.
  */
-class OnStopObserver(private val block: (LifecycleOwner) -> Unit) : setConnecting {
+class OnStopObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifecycleObserver {
 
     // Rolling counters shared by all instances; some parities make the callbacks throw.
     companion object {

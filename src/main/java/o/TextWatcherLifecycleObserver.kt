@@ -3,13 +3,14 @@ package o
 import android.text.TextWatcher
 import android.widget.EditText
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /** Detaches [watcher] from [editText] once the observed lifecycle is destroyed. */
 public class TextWatcherLifecycleObserver(
   private val lifecycle: setVolume,
   private val editText: EditText,
   private val watcher: TextWatcher,
-) : setConnecting {
+) : DefaultLifecycleObserver {
   /**
    * The other lifecycle events are passed to setIsDynamicGroupRoute unchanged.
    */

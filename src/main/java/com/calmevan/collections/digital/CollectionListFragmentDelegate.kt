@@ -21,8 +21,8 @@ import o.ThrottlingProducer
 import o.ViewContainer
 import o.isActiveScan
 import o.onDetachedFromRecyclerView
-import o.setConnecting
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Delegates to contain the setup logic for the Program Collections list.
@@ -32,7 +32,7 @@ abstract class CollectionListFragmentDelegate(
     private val dispatchers: CollectionsDispatchers,
     private val resources: ResourceProvider,
     private val modelFactory: ModelFactory
-) : BaseViewDelegate(), setConnecting {
+) : BaseViewDelegate(), DefaultLifecycleObserver {
 
     /**
      * Resolved through the view binder, so it is only usable between onViewCreated and

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.IntentFactory
 import o.ReceiverRegistrar
 import javax.inject.Inject as isRequiredByNullability
-import o.setConnecting
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
 class BluetoothToggleStateManager @isRequiredByNullability constructor(
     private val context: Context,
@@ -23,7 +23,7 @@ class BluetoothToggleStateManager @isRequiredByNullability constructor(
     private val activity: FragmentActivity,
     private val adapterProvider: BluetoothAdapters.Lookup,
     private val receiverRegistrar: ReceiverRegistrar
-) : setConnecting {
+) : DefaultLifecycleObserver {
 
     private val receiver = BluetoothUpdatesReceiver(this)
 

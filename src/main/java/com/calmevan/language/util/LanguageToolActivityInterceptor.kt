@@ -6,15 +6,15 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import o.ActivityHelper
 import o.RootViewBinder
-import o.setConnecting
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
 class LanguageToolActivityInterceptor(
     private val activityHelper: ActivityHelper,
     private val rootViewBinder: RootViewBinder,
     private val application: Application
 ) : Application.ActivityLifecycleCallbacks,
-    setConnecting {
+    DefaultLifecycleObserver {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // The cast throws ClassCastException for any activity that is not a FragmentActivity, so

@@ -4,15 +4,15 @@ import o.BaseFragmentDelegate
 import o.DelegateHost
 import o.ThrottlingProducer
 import javax.inject.Inject as isRequiredByNullability
-import o.setConnecting
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Delegate for [MembershipGatingFragment] that observes the owner's lifecycle while attached.
  */
 class MembershipGatingFragmentDelegate @isRequiredByNullability constructor(
   viewModelFactoryProvider: ThrottlingProducer<MembershipGatingFragmentViewModel>
-) : BaseFragmentDelegate(), setConnecting {
+) : BaseFragmentDelegate(), DefaultLifecycleObserver {
 
   /**
    * The view model is obtained once, at construction, so this delegate keeps the same instance

@@ -30,9 +30,9 @@ import o.getSz
 import o.isExifOrientationAllowed
 import o.lock
 import o.removeGroupMemberId
-import o.setConnecting
 import o.setDeserializerModifier
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 class MembershipsFragmentDelegate @_appendStartMarker constructor(
     viewModelProvider: isExifOrientationAllowed<_createEnumKeyDeserializer>,
     private val resources: _deserializeWithNativeTypeId,
@@ -171,23 +171,23 @@ class MembershipsFragmentDelegate @_appendStartMarker constructor(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        setConnecting.cancelAll(this, owner)
+        DefaultLifecycleObserver.cancelAll(this, owner)
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        setConnecting.cancel(this, owner)
+        DefaultLifecycleObserver.cancel(this, owner)
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        setConnecting.`INotificationSideChannel$Default`(this, owner)
+        DefaultLifecycleObserver.`INotificationSideChannel$Default`(this, owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        setConnecting.`INotificationSideChannel$Stub$Proxy`(this, owner)
+        DefaultLifecycleObserver.`INotificationSideChannel$Stub$Proxy`(this, owner)
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        setConnecting.INotificationSideChannel(this, owner)
+        DefaultLifecycleObserver.INotificationSideChannel(this, owner)
     }
 
     /**

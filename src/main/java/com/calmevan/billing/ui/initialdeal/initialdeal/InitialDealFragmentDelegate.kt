@@ -12,9 +12,9 @@ import o.isExifOrientationAllowed
 import o.matchViews
 import o.nodeToPrettyString
 import o.removeGroupMemberId
-import o.setConnecting
 import o.setDeserializerModifier
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 abstract class InitialDealFragmentDelegate(
         boundViewModel: isExifOrientationAllowed<matchViews>,
         private val dispatchers: nodeToPrettyString
@@ -42,11 +42,11 @@ abstract class InitialDealFragmentDelegate(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        setConnecting.cancel(this, owner)
+        DefaultLifecycleObserver.cancel(this, owner)
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        setConnecting.`INotificationSideChannel$Default`(this, owner)
+        DefaultLifecycleObserver.`INotificationSideChannel$Default`(this, owner)
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -54,11 +54,11 @@ abstract class InitialDealFragmentDelegate(
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        setConnecting.INotificationSideChannel(this, owner)
+        DefaultLifecycleObserver.INotificationSideChannel(this, owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        setConnecting.`INotificationSideChannel$Stub$Proxy`(this, owner)
+        DefaultLifecycleObserver.`INotificationSideChannel$Stub$Proxy`(this, owner)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

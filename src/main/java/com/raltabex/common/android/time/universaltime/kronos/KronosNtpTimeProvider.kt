@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.Intent
 import o.`AccessTokenManager$FacebookRefreshTokenInfo`
 import o.MissingNode
-import o.setConnecting
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
 class KronosNtpTimeProvider(
   private val context: Context,
   private val refreshTokenInfo: `AccessTokenManager$FacebookRefreshTokenInfo`
-) : MissingNode, setConnecting {
+) : MissingNode, DefaultLifecycleObserver {
 
   // Forwards every received broadcast to [refreshTokenInfo]
   private val timeChangeReceiver = object : BroadcastReceiver() {
