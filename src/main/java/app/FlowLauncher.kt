@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import o.isActiveScan
 import o.setPlaybackStream
-import o.setVolume
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 /**
  * Launches this flow in every scope that [observeViewScope] hands out for [anchor] and keeps the
@@ -52,7 +52,7 @@ fun ViewFlowBinding?.release() {
 /** Collects this flow while [owner]'s lifecycle is at least in [state], in the owner's scope. */
 fun <TValue> Flow<TValue>.launchWithLifecycle(
     owner: LifecycleOwner,
-    state: setVolume.cancelAll = setVolume.cancelAll.STARTED
+    state: Lifecycle.State = Lifecycle.State.STARTED
 ): Job {
     return setPlaybackStream.cancelAll(this, owner.lifecycle, state)
         .launchIn(isActiveScan.values(owner) as CoroutineScope)

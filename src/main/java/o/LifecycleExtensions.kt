@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 
 // Rolling counters of the observer added by observeDestroy; some parities make its callbacks throw.
 private var sideChannelState = 1
@@ -14,7 +15,7 @@ private var cancelAllState = 1
  * Registers an observer and returns the receiver for chaining; block runs only from onDestroy, and
  * every other callback goes to setIsDynamicGroupRoute.
  */
-public fun setVolume.observeDestroy(block: (LifecycleOwner) -> Unit): setVolume {
+public fun Lifecycle.observeDestroy(block: (LifecycleOwner) -> Unit): Lifecycle {
     addObserver(object : DefaultLifecycleObserver {
         override fun onCreate(owner: LifecycleOwner) {
             // Every counter stays in 0..127; with valuesState 0 this stores 7.

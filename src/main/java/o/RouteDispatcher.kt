@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 interface RouteDispatcher {
     /**
@@ -8,7 +9,7 @@ interface RouteDispatcher {
      */
     fun dispatch(
         controller: LifecycleOwner,
-        route: setVolume.valueOf,
+        route: Lifecycle.Event,
         enabled: Boolean,
         callback: getHandler
     )

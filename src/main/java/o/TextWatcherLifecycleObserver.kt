@@ -4,10 +4,11 @@ import android.text.TextWatcher
 import android.widget.EditText
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 
 /** Detaches [watcher] from [editText] once the observed lifecycle is destroyed. */
 public class TextWatcherLifecycleObserver(
-  private val lifecycle: setVolume,
+  private val lifecycle: Lifecycle,
   private val editText: EditText,
   private val watcher: TextWatcher,
 ) : DefaultLifecycleObserver {
