@@ -1,8 +1,7 @@
 package app
 
 import javax.inject.Provider
-import o._appendShort
-
+import dagger.internal.Factory
 /**
  * Builds [ActionCoordinator] instances from the providers of its dependencies.
  */
@@ -11,7 +10,7 @@ class ActionCoordinatorFactory(private val actionHandlerProvider: Provider<Actio
         private val actionMapperProvider: Provider<ActionMapper>,
         private val resultSerializerProvider: Provider<ResultSerializer>,
         private val integritySinkProvider: Provider<IntegritySink>,
-        private val actionRepositoryProvider: Provider<ActionRepository>) : _appendShort<ActionCoordinator> {
+        private val actionRepositoryProvider: Provider<ActionRepository>) : Factory<ActionCoordinator> {
 
     /**
      * Every get() builds a new coordinator by reading each provider again.

@@ -1,10 +1,9 @@
 package app
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
-import o._appendShort
-
-class DependentComponentFactory(private val dependencyProvider: Provider<InjectedDependency>) : _appendShort<Any> {
+class DependentComponentFactory(private val dependencyProvider: Provider<InjectedDependency>) : Factory<Any> {
 
     /**
      * Every call builds a fresh component, and nothing is cached.

@@ -8,9 +8,8 @@ import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.analytics.core.UtmParameters
 import javax.inject.Provider
-import o._appendShort
-
-class FilteredContentFilterFactory(private val contentFilterProvider: Provider<ContentFilter>) : _appendShort<FilteredContentFilter> {
+import dagger.internal.Factory
+class FilteredContentFilterFactory(private val contentFilterProvider: Provider<ContentFilter>) : Factory<FilteredContentFilter> {
 
     override fun get(): FilteredContentFilter {
         // valuesCounter stays odd, so adding 53 gives an even value: from 1 this is 54, and 54 % 2

@@ -6,8 +6,7 @@ import javax.inject.Provider
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import o.ArrayType
-import o._appendShort
-
+import dagger.internal.Factory
 /**
  * Stored under the companion Key, so a context holds at most one; adding another replaces it.
  */
@@ -25,7 +24,7 @@ class InterceptorElement(val interceptor: ContinuationInterceptor) : CoroutineCo
         private val module: TimeSelectionModalFragmentModule,
         private val fragment: Provider<TimeSelectionModalFragment>,
         private val provider: Provider<TimeSelectionViewModel>
-    ) : _appendShort<LazyViewModel<TimeSelectionViewModel>> {
+    ) : Factory<LazyViewModel<TimeSelectionViewModel>> {
         override fun get(): LazyViewModel<TimeSelectionViewModel> = create()
 
         /**

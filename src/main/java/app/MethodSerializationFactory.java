@@ -1,8 +1,8 @@
 package app;
 
-import o._appendShort;
+import dagger.internal.Factory;
 
-public final class MethodSerializationFactory implements _appendShort {
+public final class MethodSerializationFactory implements Factory {
     private static int tally = 1;
     private static int counter = 0;
 

@@ -1,8 +1,8 @@
 package app;
 
-import o._appendShort;
+import dagger.internal.Factory;
 
-public final class PublicKeyParserFactory implements _appendShort {
+public final class PublicKeyParserFactory implements Factory {
     private static int tally = 1;
     private static int counter = 0;
 

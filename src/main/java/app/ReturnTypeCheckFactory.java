@@ -1,8 +1,8 @@
 package app;
 
-import o._appendShort;
+import dagger.internal.Factory;
 
-public final class ReturnTypeCheckFactory implements _appendShort {
+public final class ReturnTypeCheckFactory implements Factory {
     private static int tally = 1;
     private static int counter = 0;
 

@@ -2,6 +2,7 @@ package o
 
 import com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel
 import javax.inject.Provider
+import dagger.internal.Factory
 
 /**
  * Holds providers rather than instances, so nothing is resolved until get is called.
@@ -13,7 +14,7 @@ class AcceptTermsFragmentDelegateFactory(
     private val contractSelector: Provider<ContractSelector>,
     private val sink: Provider<IntegritySink>,
     private val resources: Provider<ResourceProvider>
-) : _appendShort<AcceptTermsDelegate> {
+) : Factory<AcceptTermsDelegate> {
   /**
    * Every call resolves each provider again and builds a new AcceptTermsDelegate, so instances are
    * never shared between calls.

@@ -7,11 +7,12 @@ import com.calmevan.evvotra.core.EvvoTraManager;
 import java.util.Set;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * This factory builds a new acquire on every call and keeps no cached instance.
  */
-public final class AcquireFactory implements _appendShort {
+public final class AcquireFactory implements Factory {
     private static int lastState = 0;
     private static int state = 1;
     private final Provider<EvvoTraManager> evvoTraManagerProvider;

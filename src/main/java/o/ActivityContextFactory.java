@@ -3,7 +3,7 @@ package o;
 /**
  * Factory for getActivityContext. Each get() asks the app provider again and builds a new context.
  */
-public final class ActivityContextFactory implements _appendShort {
+public final class ActivityContextFactory implements dagger.internal.Factory {
     // Only steer control flow; they hold no data.
     private static int opaqueCounter = 0;
     private static int opaqueSeed = 1;

@@ -5,8 +5,9 @@ import com.calmevan.inclass.common.evvotra.dagger.BirthdateSettingsFragmentModul
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AgeGatePresenterFactory implements _appendShort {
+public final class AgeGatePresenterFactory implements Factory {
     /**
      * Both counters are static, so every instance and thread shares them. Each update is taken mod
      * 128, which keeps them in 0..127.

@@ -4,12 +4,13 @@ import com.calmevan.ui.digital.modal.AlertModal;
 import com.calmevan.ui.digital.modal.dagger.AlertModalFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory that turns the AlertModal from its provider into an AlertModalDependency on
  * every get().
  */
-public final class AlertModalClassNameProvider implements _appendShort {
+public final class AlertModalClassNameProvider implements Factory {
     // Rolling counters that drive the padded control flow.
     private static int stepCount;
     /**

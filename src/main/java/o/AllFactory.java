@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for All from a Context provider. get() builds a new All on each call, so no instance is
  * shared between callers.
  */
-public final class AllFactory implements _appendShort {
+public final class AllFactory implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int lastSequence = 0;
     private final Provider<Context> contextProvider;

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an onAnimationStop from three providers, resolving all of them on each get call.
  */
-public final class AnimationStopFactory implements _appendShort {
+public final class AnimationStopFactory implements Factory {
         // State for the inserted branch checks
         private static int flowCounter = 1;
         private static int flowState = 0;

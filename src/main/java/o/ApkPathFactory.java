@@ -9,8 +9,9 @@ package o;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ApkPathFactory implements _appendShort {
+public final class ApkPathFactory implements Factory {
     // Call counters; on some parities the methods below throw.
     private static int stateA = 1;
     private static int stateB = 0;

@@ -5,12 +5,13 @@ import android.content.Context;
 import com.calmevan.network.http.serialization.JsonHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory that builds a new AppEventStore from four injected dependencies on every
  * get().
  */
-public final class AppEventsConstants implements _appendShort {
+public final class AppEventsConstants implements Factory {
     private final Provider<AppEventQueue$$ExternalSyntheticLambda5> queueProvider;
     private final Provider<Context> contextProvider;
     private final Provider<JsonHelper> helperProvider;

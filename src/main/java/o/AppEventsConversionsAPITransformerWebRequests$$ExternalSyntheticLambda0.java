@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
-public final class AppEventsConversionsAPITransformerWebRequests$$ExternalSyntheticLambda0 implements _appendShort {
+public final class AppEventsConversionsAPITransformerWebRequests$$ExternalSyntheticLambda0 implements Factory {
   // Counters stepped on every call; the parity branches throw when taken.
   private static int cancel;
   private static int values = 1;

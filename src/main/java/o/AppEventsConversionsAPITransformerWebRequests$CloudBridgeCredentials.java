@@ -5,8 +5,9 @@ import android.app.ActivityManager;
 import com.calmevan.callisto.dagger.AppModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AppEventsConversionsAPITransformerWebRequests$CloudBridgeCredentials implements _appendShort {
+public final class AppEventsConversionsAPITransformerWebRequests$CloudBridgeCredentials implements Factory {
   // Counters stepped on every call; the parity branches throw when taken.
   private static int INotificationSideChannel = 1;
   private static int cancel;

@@ -3,8 +3,9 @@ package o;
 import android.media.AudioManager;
 
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
-public final class AppEventsConversionsAPITransformerWebRequests$transformGraphRequestAndSendToCAPIGEndPoint$1$1$$ExternalSyntheticLambda0 implements _appendShort {
+public final class AppEventsConversionsAPITransformerWebRequests$transformGraphRequestAndSendToCAPIGEndPoint$1$1$$ExternalSyntheticLambda0 implements Factory {
   // Counters stepped on every call; the parity branches throw when taken.
   private static int INotificationSideChannel;
   private static int valueOf = 1;

@@ -3,9 +3,10 @@ package o;
 import android.view.accessibility.AccessibilityManager;
 
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
 public final class AppEventsConversionsAPITransformerWebRequests$transformGraphRequestAndSendToCAPIGEndPoint$1$1
-    implements _appendShort {
+    implements Factory {
   // Counters stepped on every call; the parity branches throw when taken.
   private static int cancel = 1;
   private static int values;

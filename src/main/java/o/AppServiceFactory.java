@@ -3,8 +3,9 @@ package o;
 import com.calmevan.callisto.dagger.AppModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AppServiceFactory implements _appendShort {
+public final class AppServiceFactory implements Factory {
     private static int stateIndex = 1;
     private static int stateOffset;
     private final AppModule module;

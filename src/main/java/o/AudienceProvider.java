@@ -3,12 +3,13 @@ package o;
 import com.calmevan.evvotra.core.EvvoTraManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DefaultAudience from sixteen injected providers on every get() call. Nothing is
  * cached, so each call yields a distinct instance.
  */
-public final class AudienceProvider implements _appendShort {
+public final class AudienceProvider implements Factory {
     // Call counters; their parity decides which branch each method takes.
     private static int accessCounter = 1;
     private static int readCounter;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AuthFlow from eight injected providers; every get or createAuthFlow call constructs a
  * new AuthFlow.
  */
-public final class AuthFlowFactory implements _appendShort {
+public final class AuthFlowFactory implements Factory {
   private final Provider<ActivityLauncher> activityLauncher;
   
   private final Provider<SessionStore> sessionStore;

@@ -10,8 +10,9 @@ package o;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class AuthTokenFactory implements _appendShort {
+public final class AuthTokenFactory implements Factory {
     // Call counters; on some parities the methods below throw.
     private static int stateA = 1;
     private static int stateB;

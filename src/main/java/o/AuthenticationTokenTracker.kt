@@ -6,16 +6,16 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import o._appendShort
 import javax.inject.Inject as isRequiredByNullability
 import shared.AnalyticsTracker as SimpleModule
+import dagger.internal.Factory
 
 /**
  * Supplies an [EventReporter] built from the module that the provider hands out.
  */
 public class AuthenticationTokenTracker(
 	private val moduleProvider: Provider<SimpleModule>,
-) : _appendShort<Any> {
+) : Factory<Any> {
 	/**
 	 * Each call builds a new reporter rather than reusing one.
 	 */

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class BaseBitmapDataSubscriber implements _appendShort
+public final class BaseBitmapDataSubscriber implements Factory
 {
     /**
      * Static, so the counters are shared by all instances. Every write is reduced % 128, which

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class BaseListBitmapDataSubscriber implements _appendShort {
+public final class BaseListBitmapDataSubscriber implements Factory {
     private static int cancelAll = 1;
     private static int values;
     private final Provider<UnpackingSoSource$Dso> INotificationSideChannel;
@@ -15,7 +16,7 @@ public final class BaseListBitmapDataSubscriber implements _appendShort {
         this.valueOf = provider3;
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = values + 61;
         cancelAll = i % 128;

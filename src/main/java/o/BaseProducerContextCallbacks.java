@@ -3,8 +3,9 @@ package o;
 import com.raltabex.dto.Platform;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class BaseProducerContextCallbacks implements _appendShort {
+public final class BaseProducerContextCallbacks implements Factory {
     private static int INotificationSideChannel$Default;
     private static int INotificationSideChannel$Stub = 1;
     private final Provider<SettableProducerContext> valueOf;
@@ -21,7 +22,7 @@ public final class BaseProducerContextCallbacks implements _appendShort {
         this.values = provider5;
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         int i;
         int i2 = INotificationSideChannel$Stub + 81;

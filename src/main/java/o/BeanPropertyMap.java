@@ -6,12 +6,10 @@ import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.Leave
 import javax.inject.Provider;
 
 import o.ArrayType;
-import o._appendShort;
-
 /**
  * Factory for the leave-program producer. It needs both the modal fragment and a provider of Item.
  */
-public final class BeanPropertyMap implements _appendShort {
+public final class BeanPropertyMap implements dagger.internal.Factory {
     // Counters feeding the parity checks in the methods below.
     private static int state;
     private static int seed = 1;

@@ -2,13 +2,11 @@ package o;
 
 import javax.inject.Provider;
 
-import o._appendShort;
-
 /**
  * Factory for PreparedFrame. It holds nine dependency providers and resolves all of them each time
  * prepare runs, so every call yields a new frame.
  */
-public final class BitmapFramePreparationStrategy implements _appendShort {
+public final class BitmapFramePreparationStrategy implements dagger.internal.Factory {
     // Counters feeding the parity checks in the methods below.
     private static int state;
     private static int seed = 1;

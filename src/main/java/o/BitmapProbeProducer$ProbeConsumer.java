@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider-style factory. get() returns a new BranchOnSeparateImagesProducer on every call; only
  * this factory itself is shared.
  */
-public final class BitmapProbeProducer$ProbeConsumer implements _appendShort {
+public final class BitmapProbeProducer$ProbeConsumer implements Factory {
     public static BitmapProbeProducer$ProbeConsumer instance() {
         return Holder.getInstance();
     }

@@ -3,12 +3,13 @@ package o;
 import com.calmevan.effortpoints.core.dagger.EffortRingRendererModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * get() passes the module's valueOf result, built from the current marker and nulls values,
  * through ArrayType.values.
  */
-public final class BitmapUtil$1 implements _appendShort {
+public final class BitmapUtil$1 implements Factory {
     private final EffortRingRendererModule module;
     private final Provider<moveToMarker> markerProvider;
     private final Provider<willSuppressNulls> nullsProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory whose get() builds a new TransformationUtils on each call.
  */
-public final class BitmapUtil implements _appendShort {
+public final class BitmapUtil implements dagger.internal.Factory {
 
     public static BitmapUtil create(Provider<_createAndCache2> cacheProvider, Provider<readExternal> externalProvider) {
         return new BitmapUtil(cacheProvider, externalProvider);

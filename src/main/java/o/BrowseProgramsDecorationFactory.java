@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a BrowseProgramsDecoration from a single decoration source provider.
  */
-public final class BrowseProgramsDecorationFactory implements _appendShort {
+public final class BrowseProgramsDecorationFactory implements dagger.internal.Factory {
     // Running state for the branch checks in this class.
     private static int remainder = 0;
     private static int counter = 1;

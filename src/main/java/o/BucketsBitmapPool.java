@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new BufferMemoryChunk from five injected providers each time it is asked.
  */
-public final class BucketsBitmapPool implements _appendShort {
+public final class BucketsBitmapPool implements dagger.internal.Factory {
     private static int counter = 1;
     private static int savedCounter;
     private final Provider<SimpleModule> module;

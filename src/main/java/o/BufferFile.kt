@@ -2,8 +2,9 @@ package o
 
 import androidx.fragment.app.FragmentActivity
 import javax.inject.Provider
+import dagger.internal.Factory
 
-class BufferFile(private val activityProvider: Provider<FragmentActivity>) : _appendShort<Any> {
+class BufferFile(private val activityProvider: Provider<FragmentActivity>) : Factory<Any> {
 
     override fun get(): Any = newValue()
 

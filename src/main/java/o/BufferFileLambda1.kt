@@ -1,8 +1,9 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
-class BufferFileLambda1(private val provider: Provider<WrappedDependency>) : _appendShort<Any> {
+class BufferFileLambda1(private val provider: Provider<WrappedDependency>) : Factory<Any> {
 
     /**
      * Each call asks the provider again and wraps that result in a new DependencyWrapper.

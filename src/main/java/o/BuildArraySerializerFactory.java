@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory producing ResourceResolver instances; each get() builds a new one from the
  * current provider values.
  */
-public final class BuildArraySerializerFactory implements _appendShort {
+public final class BuildArraySerializerFactory implements Factory {
     // Rolling counters that drive the padded control flow.
     private static int stepCount;
     /**

@@ -1,12 +1,13 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 class ButtonStackFactory(
     private val eventHolderProvider: Provider<isFactoryMethod>,
     private val dispatcherProvider: Provider<asArraySerializer>,
     private val dataHolderProvider: Provider<ThrottlingProducer<resetDefaultRequestConfig>>,
-) : _appendShort<PopupEventHolder> {
+) : Factory<PopupEventHolder> {
 
     /**
      * Every call builds a new PopupEventHolder, and each one starts its own flow collection in

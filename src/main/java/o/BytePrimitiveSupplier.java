@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class BytePrimitiveSupplier implements _appendShort {
+public final class BytePrimitiveSupplier implements Factory {
     private final Provider<readExternal> externalProvider;
     private final Provider<modifySerializer> serializerProvider;
 

@@ -1,7 +1,9 @@
 package o
 
+import dagger.internal.Factory
+
 // Supplies new ByteReader instances; on some counter parities the methods throw.
-class ByteReaderSupplier : _appendShort<Any> {
+class ByteReaderSupplier : Factory<Any> {
     /**
      * Each call yields a new ByteReader. From the initial counter 1, step is 2 and next is 66,
      * both even, and provide sees 116, so the call returns.

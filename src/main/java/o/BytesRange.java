@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that builds a new CircuitsBrowseViewModel from twelve injected providers on every get
  * call.
  */
-public final class BytesRange implements _appendShort {
+public final class BytesRange implements dagger.internal.Factory {
     private static int counter = 1;
     private static int savedCounter;
     private final Provider<StagingArea> stagingArea;

@@ -2,8 +2,9 @@ package o
 
 import com.calmevan.filters.digital.circuitsfilter.CircuitsFilterFragmentModule
 import javax.inject.Provider
+import dagger.internal.Factory
 
-class CacheCompanion(private val valueProvider: Provider<CircuitsFilterValue>) : _appendShort<Any> {
+class CacheCompanion(private val valueProvider: Provider<CircuitsFilterValue>) : Factory<Any> {
 
     override fun get(): Any = newValue()
 

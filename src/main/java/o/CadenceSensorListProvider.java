@@ -11,12 +11,13 @@ import javax.inject.Provider;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import dagger.internal.Factory;
 
 /**
  * Supplies a pair of cadence sensor devices and a callback taking one CompanionDevice. The list
  * and its handler travel together.
  */
-public final class CadenceSensorListProvider implements _appendShort {
+public final class CadenceSensorListProvider implements Factory {
     // Branch-selection state advanced on every call.
     private static int flowState = 0;
     private static int flowIndex = 1;

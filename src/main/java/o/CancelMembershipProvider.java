@@ -5,8 +5,9 @@ import com.calmevan.membership.settings.cancelmembership.CancelMembershipFragmen
 import com.calmevan.membership.settings.dagger.MembershipSettingsFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class CancelMembershipProvider implements _appendShort {
+public final class CancelMembershipProvider implements Factory {
     private final Provider<ThrottlingProducer<MembershipSettingsFragmentViewModel>> producerProvider;
 
     public CancelMembershipProvider(Provider<ThrottlingProducer<MembershipSettingsFragmentViewModel>> provider) {

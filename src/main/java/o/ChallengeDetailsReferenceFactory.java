@@ -5,8 +5,9 @@ import com.calmevan.challenges.platform.digital.dagger.ChallengeDetailsModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ChallengeDetailsReferenceFactory implements _appendShort {
+public final class ChallengeDetailsReferenceFactory implements Factory {
     private Provider<AlternateChallengeDetailsRepository> alternateRepositoryProvider;
     private Provider<ChallengeDetailsSettings> settingsProvider;
     private Provider<DefaultChallengeDetailsRepository> defaultRepositoryProvider;
@@ -17,7 +18,7 @@ public final class ChallengeDetailsReferenceFactory implements _appendShort {
         return newReference(this.settingsProvider.get(), ToEmptyObjectSerializer.valueOf(this.defaultRepositoryProvider), ToEmptyObjectSerializer.valueOf(this.alternateRepositoryProvider));
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         return createReference();
     }

@@ -4,8 +4,9 @@ import com.calmevan.challenges.platform.digital.ChallengesFragment;
 import com.calmevan.challenges.platform.digital.dagger.ChallengeModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ChallengesResultFactory implements _appendShort {
+public final class ChallengesResultFactory implements Factory {
     private final Provider<ChallengesViewModelFactory> viewModelFactoryProvider;
     private final Provider<ChallengesFragment> fragmentProvider;
 
@@ -22,7 +23,7 @@ public final class ChallengesResultFactory implements _appendShort {
         return resultFor(this.fragmentProvider.get(), this.viewModelFactoryProvider.get());
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         return createResult();
     }

@@ -2,12 +2,13 @@ package o;
 
 import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
+import dagger.internal.Factory;
 
 /**
  * Builds a logEventImplicitly from four injected providers. Each createCheckout call asks every
  * provider once.
  */
-public final class CheckoutFactory implements _appendShort {
+public final class CheckoutFactory implements Factory {
     // Counters stepped on every call; some parities make the guarded branches throw.
     private static int lastIndex;
     private static int nextIndex = 1;

@@ -4,11 +4,12 @@ import com.calmevan.preferences.digital.classlanguage.ClassLanguageFragment;
 import com.calmevan.preferences.digital.dagger.ClassLanguageFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the ThrottlingProducer for ClassLanguageFragment.
  */
-public final class ClassLanguageFragmentProducerFactory implements _appendShort {
+public final class ClassLanguageFragmentProducerFactory implements Factory {
 	// Call counters; the parity of each sum picks the branch taken.
 	private static int state = 1;
 	private static int seed;

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new cleanupAttachmentsForCall from seven providers.
  */
-public final class CleanupAttachmentsProvider implements _appendShort {
+public final class CleanupAttachmentsProvider implements Factory {
     private final Provider<clearCache> cacheProvider;
     private final Provider<LockOnGetVariable$$ExternalSyntheticLambda0> lambdaProvider;
     private final Provider<asArraySerializer> serializerProvider;

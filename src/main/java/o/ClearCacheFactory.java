@@ -3,11 +3,12 @@ package o;
 import com.calmevan.schedule.digital.schedulescreen.dagger.ScheduleFilterFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces the CacheClearer that ScheduleFilterFragmentModule derives from an injected one.
  */
-public final class ClearCacheFactory implements _appendShort {
+public final class ClearCacheFactory implements Factory {
     // Counters that drive the opaque branch conditions below.
     private static int predicateSeed = 1;
     private static int predicateState;

@@ -2,8 +2,9 @@ package o
 
 import com.calmevan.filters.digital.circuitsfilter.CircuitsFilterFragmentModule
 import javax.inject.Provider
+import dagger.internal.Factory
 
-class CloseCallbackOutputStream(private val bindingProvider: Provider<CircuitsFilterBinding>) : _appendShort<Any> {
+class CloseCallbackOutputStream(private val bindingProvider: Provider<CircuitsFilterBinding>) : Factory<Any> {
 
     override fun get(): Any = newValue()
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that builds a flushCachedSerializers from the AppModule, a bytesToNode and an Integer,
  * each taken from its own provider.
  */
-public final class CodelessLoggingEventListener$AutoLoggingOnClickListener implements _appendShort {
+public final class CodelessLoggingEventListener$AutoLoggingOnClickListener implements dagger.internal.Factory {
     // Counters that drive the branch checks in every method of this class
     private static int seed = 1;
     /**

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Factory that supplies a PowerManager built by the AppModule from a Context taken from the
  * provider.
  */
-public final class CodelessLoggingEventListener$AutoLoggingOnItemClickListener implements _appendShort {
+public final class CodelessLoggingEventListener$AutoLoggingOnItemClickListener implements dagger.internal.Factory {
     // Counters that drive the branch checks in every method of this class
     private static int counter;
     /**

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that builds a mayMatchProperty from the AppModule and a disableMemoryCache taken from
  * the provider.
  */
-public final class CodelessLoggingEventListener implements _appendShort {
+public final class CodelessLoggingEventListener implements dagger.internal.Factory {
     // Counters that drive the branch checks in every method of this class
     private static int seed = 1;
     /**

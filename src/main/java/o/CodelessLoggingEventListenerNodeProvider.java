@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a bytesToNode from the AppModule and a Context taken from the provider.
  */
-public final class CodelessLoggingEventListenerNodeProvider implements _appendShort {
+public final class CodelessLoggingEventListenerNodeProvider implements dagger.internal.Factory {
     // Counters that drive the branch checks in every method of this class
     private static int seed = 1;
     /**

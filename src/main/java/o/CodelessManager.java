@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory that supplies a Platform built by the AppModule from a removeIgnorableTypes taken from
  * the provider.
  */
-public final class CodelessManager implements _appendShort {
+public final class CodelessManager implements dagger.internal.Factory {
     // Counters that drive the branch checks in every method of this class
     private static int seed = 1;
     /**

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * startLocation and a hasPathSegment. It takes the same inputs as CodelessManagerDiskProvider but
  * calls a different module method.
  */
-public final class CodelessManagerCreatorProvider implements _appendShort {
+public final class CodelessManagerCreatorProvider implements dagger.internal.Factory {
     // Counters that drive the branch checks in every method of this class
     private static int counter;
     /**

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that supplies a persistToDisk built by the CallistoServiceModule from a startLocation
  * and a hasPathSegment.
  */
-public final class CodelessManagerDiskProvider implements _appendShort {
+public final class CodelessManagerDiskProvider implements dagger.internal.Factory {
     // Counters that drive the branch checks in every method of this class
     private static int seed = 1;
     /**

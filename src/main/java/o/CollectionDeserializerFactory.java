@@ -5,12 +5,13 @@ import com.calmevan.trainingprograms.digital.dagger.TrainingProgramsInjectorsMod
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style factory: get() only delegates to create(), and create() builds a new
  * CollectionDeserializer through provide() on every call.
  */
-public final class CollectionDeserializerFactory implements _appendShort {
+public final class CollectionDeserializerFactory implements Factory {
     // Counters whose parity decides which branch each call takes.
     private static int lastState;
     private static int state = 1;

@@ -3,11 +3,12 @@ package o;
 import java.util.Set;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory building an EntryDispatcher from the bound entry set and the EntryHandler.
  */
-public final class CollectionLikeDeserializerFactory implements _appendShort {
+public final class CollectionLikeDeserializerFactory implements Factory {
     // Rolling counters that drive the padded control flow.
     private static int stepCount;
     /**

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ComponentLoader from three providers, resolved on each provide() call.
  */
-public final class ComponentLoaderFactory implements _appendShort {
+public final class ComponentLoaderFactory implements Factory {
     // Branch counters; some parities of their sums take a deliberately failing path.
     private static int guardState = 0;
     /**

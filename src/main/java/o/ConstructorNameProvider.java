@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that yields a ConstructorCreator wrapping an ExplicitClass resolved at call time.
  */
-public final class ConstructorNameProvider implements _appendShort {
+public final class ConstructorNameProvider implements dagger.internal.Factory {
   // Counters that drive the branch checks below.
   private static int step = 1;
 

@@ -2,8 +2,9 @@ package o
 
 import com.calmevan.filters.digital.circuitsfilter.CircuitsFilterFragmentModule
 import javax.inject.Provider
+import dagger.internal.Factory
 
-class CopyingInputStream(private val sourceProvider: Provider<CircuitsFilterSource>) : _appendShort<Any> {
+class CopyingInputStream(private val sourceProvider: Provider<CircuitsFilterSource>) : Factory<Any> {
 
     override fun get(): Any = newValue()
 

@@ -5,12 +5,13 @@ import com.calmevan.healthconnect.HealthConnectFragmentViewModel;
 import java.util.Set;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory for HealthConnectFragmentViewModel. Each get() builds a new model, and
  * no instance is cached here.
  */
-final public class CrashShieldHandler implements _appendShort {
+final public class CrashShieldHandler implements Factory {
 	private final Provider<_createAndCache2> cacheProvider;
 	private final Provider<ErrorReportHandler$$ExternalSyntheticLambda1> lambdaProvider;
 	private final Provider<resetCrashingObjects> objectsProvider;

@@ -4,12 +4,13 @@ import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewMo
 import com.calmevan.onboarding.digital.createaccount.RegistrationRepository;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CreateAccountFragmentViewModel from seventeen providers. Each create() calls get() on
  * all of them, so the scope of each dependency is set by its provider, not here.
  */
-public final class CreateAccountViewModelFactory implements _appendShort {
+public final class CreateAccountViewModelFactory implements Factory {
     // Call counters; their parity selects branches that divide by zero.
     private static int readState = 1;
     private static int writeState = 0;

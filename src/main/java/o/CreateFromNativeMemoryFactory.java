@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for createFromNativeMemory with one addPhotos dependency. Each get() resolves the
  * provider again and builds a new object.
  */
-public final class CreateFromNativeMemoryFactory implements _appendShort {
+public final class CreateFromNativeMemoryFactory implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int lastSequence = 0;
     private final Provider<addPhotos> photosProvider;

@@ -3,8 +3,9 @@ package o;
 import com.calmevan.callisto.dagger.AppModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-final public class CustomEventField$Companion implements _appendShort {
+final public class CustomEventField$Companion implements Factory {
 	private final AppModule appModule;
 	private final Provider<flushCachedSerializers> serializersProvider;
 	private final Provider<hasSingleElement> elementProvider;

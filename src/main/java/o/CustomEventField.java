@@ -3,11 +3,12 @@ package o;
 import android.content.Context;
 
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
 /**
  * Provider that asks the AppModule for a Context on every get().
  */
-final public class CustomEventField implements _appendShort {
+final public class CustomEventField implements Factory {
 	private final AppModule appModule;
 
 	public CustomEventField(AppModule module){

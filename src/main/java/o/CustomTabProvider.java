@@ -5,11 +5,12 @@ import com.calmevan.filters.digital.screen.FilterFragmentModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an InstagramCustomTab on every get(); nothing is cached between calls.
  */
-public final class CustomTabProvider implements _appendShort {
+public final class CustomTabProvider implements Factory {
     // Control-flow counters; an odd value on some paths deliberately throws.
     private static int seed;
     private static int counter = 1;

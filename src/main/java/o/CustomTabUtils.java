@@ -4,8 +4,9 @@ import com.calmevan.featured.digital.FeaturedFragment;
 import com.calmevan.featured.digital.dagger.FeaturedFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class CustomTabUtils implements _appendShort {
+public final class CustomTabUtils implements Factory {
     // Counters driving the branch predicates; some branches throw on purpose.
     private static int sIndex = 1;
     private static int sSlot = 0;
@@ -74,7 +75,7 @@ public final class CustomTabUtils implements _appendShort {
         return producer;
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = sIndex + 43;
         sSlot = i % 128;

@@ -5,12 +5,13 @@ import com.calmevan.trainingprograms.digital.dagger.ProgramsLandingFragmentModul
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * All offsets are odd, so sideChannelState stays even and counter odd; neither null array access
  * below runs.
  */
-public final class DateDeserializersFactory implements _appendShort {
+public final class DateDeserializersFactory implements Factory {
     // Counters steering branches that deliberately throw.
     private static int sideChannelState = 0;
     private static int counter = 1;

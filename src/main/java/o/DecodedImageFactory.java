@@ -7,13 +7,11 @@ import com.calmevan.companion.devices.digital.dagger.CompanionDeviceModule;
 import javax.inject.Provider;
 
 import o.ArrayType;
-import o._appendShort;
-
 /**
  * Factory for DecodedImage. It holds eight dependency providers and resolves all of them on every
  * create call, so provider scoping decides what is shared between calls.
  */
-public final class DecodedImageFactory implements _appendShort {
+public final class DecodedImageFactory implements dagger.internal.Factory {
     // Counters feeding the parity checks in the methods below.
     private static int state;
     private static int seed = 1;

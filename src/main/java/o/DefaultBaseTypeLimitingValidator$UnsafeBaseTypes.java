@@ -5,11 +5,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.calmevan.wearos.common.capabilities.WearOsDeviceManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PolymorphicTypeValidator$Base on every get(); nothing is cached.
  */
-public final class DefaultBaseTypeLimitingValidator$UnsafeBaseTypes implements _appendShort {
+public final class DefaultBaseTypeLimitingValidator$UnsafeBaseTypes implements Factory {
     private static int callCount;
     private static int nextIndex = 1;
     private final Provider<FragmentActivity> activityProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new NameMatcher on every get(), reading each provider once in the order impl, user
  * session, context.
  */
-public final class DefaultBaseTypeLimitingValidator implements _appendShort {
+public final class DefaultBaseTypeLimitingValidator implements Factory {
     private static int callCount;
     private static int nextIndex = 1;
     private final Provider<SettableProducerContext> contextProvider;

@@ -8,7 +8,7 @@ import javax.inject.Provider
 
 class DefaultBitmapFramePreparer(
         private val provider: Provider<ScreenStateViewModel>
-) : _appendShort<Any> {
+) : dagger.internal.Factory<Any> {
 
     /**
      * Each call builds a new prepareFrames from the view model the provider currently supplies.

@@ -1,11 +1,12 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 class DefaultDiskCacheFactory(
     private val dataHolderProvider: Provider<ThrottlingProducer<resetDefaultRequestConfig>>,
     private val applicationContext: Provider<getProgressMap>,
-) : _appendShort<getDefaultMainDiskCacheConfig> {
+) : Factory<getDefaultMainDiskCacheConfig> {
 
     /**
      * Each call resolves both providers again and builds a new config.

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory wrapping the provided ResourceResolver in a new ResourceResolverWrapper per
  * call.
  */
-public final class DefaultValueInstantiatorProvider implements _appendShort {
+public final class DefaultValueInstantiatorProvider implements Factory {
     // Rolling counters that drive the padded control flow.
     private static int turnCount = 1;
     /**

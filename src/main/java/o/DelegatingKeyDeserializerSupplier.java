@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class DelegatingKeyDeserializerSupplier implements _appendShort {
+public final class DelegatingKeyDeserializerSupplier implements Factory {
     private final Provider<ThrottlingProducer<StdKeyDeserializer$StringCtorKeyDeserializer>> producerProvider;
     private final Provider<readExternal> externalProvider;
     private final Provider<_getToStringResolver> resolverProvider;

@@ -4,11 +4,12 @@ import com.calmevan.dev.menu.DevMenuFragment;
 import com.calmevan.dev.menu.dagger.DevMenuFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the dev menu item source for a DevMenuFragment obtained from the injected provider.
  */
-public final class DevMenuFragmentProvider implements _appendShort {
+public final class DevMenuFragmentProvider implements Factory {
     // Branch-selection state advanced on every call.
     private static int flowIndex = 1;
     private static int flowState = 0;

@@ -1,6 +1,8 @@
 package o;
 
-public final class DialogConfigurationsProvider implements _appendShort {
+import dagger.internal.Factory;
+
+public final class DialogConfigurationsProvider implements Factory {
     // Rolling counters; on some parities the methods deliberately fault.
     private static int counterA = 0;
     private static int counterB = 1;

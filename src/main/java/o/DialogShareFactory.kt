@@ -3,12 +3,13 @@ package o
 import com.calmevan.legal.digital.dagger.LegalAcceptTermsFragmentModule
 import dagger.Lazy
 import javax.inject.Provider
+import dagger.internal.Factory
 
 /**
  * All three providers start as null. createHandler() throws NullPointerException at the !! if
  * serializerProvider is still unset.
  */
-class DialogShareFactory : _appendShort<Any> {
+class DialogShareFactory : Factory<Any> {
     private var serializerProvider: Provider<CollectionSerializer>? = null
     private var dialogRequestProvider: Provider<DialogRequest>? = null
     private var messageDialogProvider: Provider<MessageDialog>? = null

@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 /**
  * Constructor, newInstance and create all take their arguments by position in this same order.
@@ -17,7 +18,7 @@ class DigitalClassDetailsFactory(
     private val integritySinkProvider: Provider<IntegritySink>,
     private val proFuncManifestCache: Provider<forIgnoredProperties>,
     private val prepareTarget: Provider<getProgressMap>,
-) : _appendShort<getDefaultImageRequestConfig> {
+) : Factory<getDefaultImageRequestConfig> {
 
     /**
      * Each call resolves the providers again and builds a new object; nothing is cached here.

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider-style factory whose get() returns a new Dependencies on every call; nothing is cached
  * between calls.
  */
-public final class DirectApkSoSource implements _appendShort {
+public final class DirectApkSoSource implements Factory {
     /**
      * Both counters only ever receive a small non-negative sum taken mod 128, so they always stay
      * within 0..127.

@@ -4,12 +4,13 @@ import com.calmevan.circuits.education.CircuitsEducationModalFragment;
 import com.calmevan.circuits.education.dagger.CircuitsEducationModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory: each get() builds a new ThrottlingProducer from the fragment provider
  * and the CloseableReferenceFactory provider.
  */
-public final class DiskStorageFactory implements _appendShort {
+public final class DiskStorageFactory implements Factory {
     private static int cancel;
     private static int valueOf = 1;
     private Provider<CircuitsEducationModalFragment> INotificationSideChannel;

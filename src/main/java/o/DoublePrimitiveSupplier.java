@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class DoublePrimitiveSupplier implements _appendShort {
+public final class DoublePrimitiveSupplier implements Factory {
     private final Provider<readExternal> externalProvider;
     private final Provider<modifySerializer> serializerProvider;
 

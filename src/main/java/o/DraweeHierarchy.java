@@ -5,11 +5,12 @@ import com.calmevan.callisto.dagger.TiersBillingActivityScopedModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory: each get() builds a new resolveId from the module and five providers.
  */
-public final class DraweeHierarchy implements _appendShort {
+public final class DraweeHierarchy implements Factory {
     private static int INotificationSideChannel$Default;
     /**
      * Counters start at 1 and 0, and every write is a small sum taken mod 128, so they stay in

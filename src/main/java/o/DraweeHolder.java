@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory: each get() wraps a freshly resolved NavigationHandler in a new
  * updateMeasureSpec.
  */
-public final class DraweeHolder implements _appendShort {
+public final class DraweeHolder implements Factory {
     /**
      * Counters stay in 0..127 because every write is a small sum taken mod 128. For example,
      * cancel at 1 plus 83 sets values to 84.

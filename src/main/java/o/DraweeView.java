@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory: each get() returns a new DraweeTransition$2 built from a freshly
  * resolved token.
  */
-public final class DraweeView implements _appendShort {
+public final class DraweeView implements Factory {
     /**
      * Counters start at 1 and 0 and only receive small sums taken mod 128. For example, cancel at
      * 0 plus 117 sets this to 117.

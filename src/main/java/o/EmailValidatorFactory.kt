@@ -1,7 +1,7 @@
 package o
 
 /** Factory that creates new [EmailValidator] instances. */
-public class EmailValidatorFactory : _appendShort<EmailValidator> {
+public class EmailValidatorFactory : dagger.internal.Factory<EmailValidator> {
   /**
    * Each call returns a new EmailValidator rather than a shared one.
    */

@@ -3,12 +3,13 @@ package o;
 import com.calmevan.profile.screen.workouts.WorkoutListEpoxyController;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds seven providers. Every create() call calls get() on all of them and builds a new
  * enableDefaultTyping.
  */
-public final class EnableDefaultTypingFactory implements _appendShort {
+public final class EnableDefaultTypingFactory implements Factory {
     // Counters whose parity decides which branch each call takes.
     private static int stateA = 0;
     private static int stateB = 1;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new getLocalFileFetchEncodedImageProducerSequence from seven providers. No provider is
  * called until a sequence is requested.
  */
-public final class EncodedImageSequenceFactory implements _appendShort {
+public final class EncodedImageSequenceFactory implements Factory {
 
     private final Provider<withDefaultValue> withDefaultProvider;
     private final Provider<asArraySerializer> arraySerializerProvider;

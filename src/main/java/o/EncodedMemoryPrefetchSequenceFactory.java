@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class EncodedMemoryPrefetchSequenceFactory implements _appendShort {
+public final class EncodedMemoryPrefetchSequenceFactory implements Factory {
 
     private final Provider<FileLruCache$Limits> limitsProvider;
     private final Provider<BrowseCategoriesViewModel> categoryProvider;

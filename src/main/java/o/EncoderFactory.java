@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class EncoderFactory implements _appendShort {
+public final class EncoderFactory implements Factory {
     private final Provider<Cache> cacheProvider;
     private final Provider<NameBuffer> nameBufferProvider;
     private final Provider<CollectionSerializer> serializerProvider;

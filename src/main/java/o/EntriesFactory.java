@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds withSpacesInObjectEntries from system resources and a producer, with no field injection
  * afterwards.
  */
-public final class EntriesFactory implements _appendShort {
+public final class EntriesFactory implements Factory {
     private static int lastCounter;
     private static int counter = 1;
     private final Provider<readExternal> resourcesProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ErrorCallback objects from two injected providers. It keeps only the providers, never a
  * built callback, so every call yields a new ErrorCallback.
  */
-public final class ErrorCallbackFactory implements _appendShort {
+public final class ErrorCallbackFactory implements Factory {
     // Counters that drive the opaque branch conditions below.
     private static int predicateState;
     private static int predicateSeed = 1;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that assembles ErrorThrowingDeserializer from four providers. Create, the constructor
  * and newInstance all use the same four-argument order.
  */
-public final class ErrorThrowingDeserializerProvider implements _appendShort {
+public final class ErrorThrowingDeserializerProvider implements dagger.internal.Factory {
     // Counters that only select the guarded branches below.
     private static int counter = 1;
     private static int toggle;
@@ -58,7 +58,7 @@ public final class ErrorThrowingDeserializerProvider implements _appendShort {
     }
 
     /**
-     * Untyped _appendShort entry point that returns the deserializer produced by build.
+     * Untyped dagger.internal.Factory entry point that returns the deserializer produced by build.
      */
     @Override
     public Object get() {

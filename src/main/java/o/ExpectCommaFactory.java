@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for expectComma that fetches all eighteen dependencies from their Providers on every
  * get(). No built instance is cached, so each call yields a new expectComma.
  */
-public final class ExpectCommaFactory implements _appendShort {
+public final class ExpectCommaFactory implements Factory {
     // Counters whose parity selects between equivalent code paths.
     private static int branchState = 1;
     /**

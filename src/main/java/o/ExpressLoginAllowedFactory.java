@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds isExpressLoginAllowed through a Holder-held shared factory. Each request makes a new
  * value.
  */
-public final class ExpressLoginAllowedFactory implements _appendShort {
+public final class ExpressLoginAllowedFactory implements Factory {
     // Counters stepped on every call; some parities make the guarded branches throw.
     private static int callIndex = 1;
     private static int nextIndex;

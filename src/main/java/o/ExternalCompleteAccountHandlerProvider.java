@@ -3,8 +3,9 @@ package o;
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ExternalCompleteAccountHandlerProvider implements _appendShort {
+public final class ExternalCompleteAccountHandlerProvider implements Factory {
     private final Provider<AccountService> accountServiceProvider;
     private final Provider<ExternalAccountService> externalServiceProvider;
     private final Provider<AccountTracker> accountTrackerProvider;
@@ -29,7 +30,7 @@ public final class ExternalCompleteAccountHandlerProvider implements _appendShor
         return newHandler(this.accountServiceProvider.get(), this.externalServiceProvider.get(), this.viewModelFactoryProvider.get(), this.accountTrackerProvider.get());
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         return createHandler();
     }

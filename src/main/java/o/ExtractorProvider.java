@@ -1,13 +1,14 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ExtractorProvider implements _appendShort {
+public final class ExtractorProvider implements Factory {
     private static int counter = 1;
     private static int state;
     private final Provider<buildArraySerializer> provider;
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         state = (counter + 91) % 128;
         shouldExtract extract;

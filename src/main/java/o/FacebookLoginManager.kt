@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import dagger.internal.Factory
 
 class FacebookLoginManager {
     class AndroidxActivityResultRegistryOwnerStartActivityDelegate @isRequiredByNullability constructor(private val loginRequestCreator: createLoginRequestFromResponse, private val appContext: getFacebookActivityIntent, private val loginStatusRetriever: `retrieveLoginStatusImpl$lambda_2`, private val publishPermissions: `access$getOtherPublishPermissions`, private val arraySerializer: asArraySerializer, private val cacheCreator: _createAndCache2, private val collectionSerializer: modifyCollectionLikeSerializer, private val valueTypeSerializer: _withValueTypeSerializer, private val loginCallback: `LoginManager$$ExternalSyntheticLambda0`, private val delegateCallback: `LoginManager$AndroidxActivityResultRegistryOwnerStartActivityDelegate$$ExternalSyntheticLambda0`) : RemoteControlClientCompat.PlaybackInfo() {
@@ -34,7 +35,7 @@ class FacebookLoginManager {
         }
     }
 
-    class Companion(private val schedulerProvider: Provider<RemoteControlClientCompat.LegacyImpl>) : _appendShort<LauncherHolder> {
+    class Companion(private val schedulerProvider: Provider<RemoteControlClientCompat.LegacyImpl>) : Factory<LauncherHolder> {
         override fun get(): LauncherHolder {
             // Each call fetches from the provider and wraps the result in a new LauncherHolder;
             // nothing is cached here.
@@ -58,7 +59,7 @@ class FacebookLoginManager {
         }
     }
 
-    class FacebookLoginActivityResultContract(private val externalProvider: Provider<readExternal>) : _appendShort<getCallbackManager> {
+    class FacebookLoginActivityResultContract(private val externalProvider: Provider<readExternal>) : Factory<getCallbackManager> {
         override fun get(): getCallbackManager {
             // Each call fetches from the provider and builds a new getCallbackManager; nothing is
             // cached.

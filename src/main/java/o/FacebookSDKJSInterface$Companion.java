@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider of the initial tab store. The provider itself is one shared object, but each get call
  * builds a new store, so callers never share a store through it.
  */
-public final class FacebookSDKJSInterface$Companion implements _appendShort {
+public final class FacebookSDKJSInterface$Companion implements Factory {
     private static int counter = 1;
     private static int index;
 

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider of _deserializeUsingProperties. The provider is a single shared object, while each get
  * call yields a newly constructed value.
  */
-public final class FactoryBasedEnumDeserializer implements _appendShort {
+public final class FactoryBasedEnumDeserializer implements Factory {
     private static int counter;
     private static int index = 1;
 

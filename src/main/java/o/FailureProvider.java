@@ -5,8 +5,9 @@ import com.calmevan.collections.digital.dagger.CollectionsCardModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class FailureProvider implements _appendShort {
+public final class FailureProvider implements Factory {
     // Rolling counters; on some parities the methods deliberately fault.
     private static int lastValue = 0;
     private static int value = 1;

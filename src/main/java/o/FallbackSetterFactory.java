@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a FallbackSetter from seven providers, all resolved on each provide() call.
  */
-public final class FallbackSetterFactory implements _appendShort {
+public final class FallbackSetterFactory implements Factory {
 	// Call counters; the parity of each sum picks the branch taken.
 	private static int seed;
 	private static int state = 1;

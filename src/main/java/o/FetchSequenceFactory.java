@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class FetchSequenceFactory implements _appendShort {
+public final class FetchSequenceFactory implements Factory {
 
     private final Provider<getDelaySequence> delayProvider;
     private final Provider<readExternal> externalProvider;

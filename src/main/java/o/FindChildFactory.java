@@ -3,12 +3,13 @@ package o;
 import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragmentViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a findChildOf from three providers. A new one is created on every call, and nothing is
  * cached.
  */
-public final class FindChildFactory implements _appendShort {
+public final class FindChildFactory implements Factory {
     // Call counters; their parity selects branches that dereference null.
     private static int state = 1;
     private static int sequence = 0;

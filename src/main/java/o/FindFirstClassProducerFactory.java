@@ -4,11 +4,12 @@ import com.calmevan.findfirstclass.dagger.FindFirstClassStartModule;
 import com.calmevan.findfirstclass.survey.tooltipModal.FindFirstClassToolTipModalFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Yields a ThrottlingProducer for the tooltip modal fragment through FindFirstClassStartModule.
  */
-public final class FindFirstClassProducerFactory implements _appendShort {
+public final class FindFirstClassProducerFactory implements Factory {
     // Counters that drive the opaque branch conditions below.
     private static int predicateState;
     private static int predicateSeed = 1;

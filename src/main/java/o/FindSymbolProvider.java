@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a findSymbol from a readExternal and a getMatchingIndex, each pulled from its own
  * provider.
  */
-public final class FindSymbolProvider implements _appendShort {
+public final class FindSymbolProvider implements Factory {
     // Counters that only select the guarded branches below.
     private static int counter = 1;
     private static int toggle;

@@ -6,8 +6,9 @@ import com.calmevan.dev.menu.digital.fontdemo.FontDemoController;
 import java.util.List;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class FontDemoItemsProvider implements _appendShort {
+public final class FontDemoItemsProvider implements Factory {
     // Branch-selection state advanced on every call.
     private static int flowState = 0;
     private static int flowIndex = 1;

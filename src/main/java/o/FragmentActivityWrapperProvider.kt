@@ -2,11 +2,12 @@ package o
 
 import androidx.fragment.app.FragmentActivity
 import javax.inject.Provider
+import dagger.internal.Factory
 
 @Suppress("unused")
 public class FragmentActivityWrapperProvider(
     private val activityProvider: Provider<FragmentActivity>,
-) : _appendShort<FragmentActivityWrapper> {
+) : Factory<FragmentActivityWrapper> {
 
     /**
      * Each call asks the provider for an activity and wraps it in a new wrapper; no wrapper is

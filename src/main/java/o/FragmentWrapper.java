@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory. Each get() builds a new ChipGroupHeaderHolder from a fresh provider
  * value.
  */
-public final class FragmentWrapper implements _appendShort {
+public final class FragmentWrapper implements Factory {
     private static int index;
     private static int counter = 1;
     private final Provider<readExternal> provider;

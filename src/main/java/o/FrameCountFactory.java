@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies nativeGetFrameDurations built from one nativeGetDuration and one nativeGetDurationMs.
  * Each create() call asks both providers again.
  */
-public final class FrameCountFactory implements _appendShort {
+public final class FrameCountFactory implements Factory {
   /**
    * Both counters are static, so every instance and every static call here advances the same pair.
    */

@@ -3,12 +3,13 @@ package o;
 import com.calmevan.membership.free.FreeExperienceComponentHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a FreeExperienceComponentHelper from three providers. Each get() call creates a new
  * helper.
  */
-public final class FreeExperienceHelperFactory implements _appendShort {
+public final class FreeExperienceHelperFactory implements Factory {
     // Counters that drive the opaque branch conditions below.
     private static int predicateState;
     private static int predicateSeed = 1;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory that builds a new setFrameCacheListener from eighteen providers on every
  * get(). Each provider supplies one constructor argument of setFrameCacheListener.
  */
-public final class FrescoFrameCache implements _appendShort {
+public final class FrescoFrameCache implements Factory {
     private static int readIndex;
     private static int writeIndex = 1;
     private final Provider<setIsMessengerExtensionURL> accessCounter;

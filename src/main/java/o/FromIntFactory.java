@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every offset is odd, so counter stays odd and sideChannelState even. Hence get() always returns
  * from its first branch and create() never reaches hashCode on null.
  */
-public final class FromIntFactory implements _appendShort {
+public final class FromIntFactory implements Factory {
     // Counters steering branches that deliberately throw.
     private static int sideChannelState = 0;
     private static int counter = 1;

@@ -5,12 +5,13 @@ import com.calmevan.trainingprograms.digital.dagger.ProgressReportFragmentModule
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory producing a ProgressReportDependency; only the host is resolved eagerly, the
  * other three are passed as Lazy.
  */
-public final class FromOrderedProvider implements _appendShort {
+public final class FromOrderedProvider implements Factory {
     // Rolling counters that drive the padded control flow.
     private static int turnCount = 1;
     private static int stepCount;

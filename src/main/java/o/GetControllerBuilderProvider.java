@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for getControllerBuilder instances from three injected providers. Every build creates a
  * new builder.
  */
-public final class GetControllerBuilderProvider implements _appendShort {
+public final class GetControllerBuilderProvider implements dagger.internal.Factory {
     // Counters that only select the guarded branches below.
     private static int toggle;
     private static int counter = 1;
@@ -58,7 +58,7 @@ public final class GetControllerBuilderProvider implements _appendShort {
     }
 
     /**
-     * Untyped _appendShort entry point that returns the result of build.
+     * Untyped dagger.internal.Factory entry point that returns the result of build.
      */
     @Override
     public Object get() {

@@ -3,12 +3,13 @@ package o;
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragmentViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Same shape as MergeFactory without the map provider: it builds a withoutAllowGetters, then
  * injects systemResources.
  */
-public final class GettersFactory implements _appendShort {
+public final class GettersFactory implements Factory {
     private static int lastCounter;
     private static int counter = 1;
     private final Provider<ThrottlingProducer<TierFeaturesSheetFragmentViewModel>> producerProvider;

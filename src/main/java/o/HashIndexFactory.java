@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a _hashToIndex from fifteen providers. The factory keeps no state beyond these providers.
  */
-public final class HashIndexFactory implements _appendShort {
+public final class HashIndexFactory implements Factory {
 
   private final Provider<CategoryRepository> categoryRepository;
 

@@ -4,11 +4,12 @@ import com.calmevan.companion.devices.digital.hestia.dagger.HestiaDevFragmentMod
 import com.calmevan.companion.devices.digital.hestia.dev.HestiaDevFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a ThrottlingProducer<onHardCapReached> tied to a HestiaDevFragment.
  */
-public final class HestiaDevFragmentProducerFactory implements _appendShort {
+public final class HestiaDevFragmentProducerFactory implements Factory {
     private static int sequence = 1;
     private static int lastSequence = 0;
     private Provider<onHardCapReached> dependencyProvider;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class IdProvider implements _appendShort {
+public final class IdProvider implements Factory {
     private final Provider<DefaultAccessorNamingStrategy$BaseNameValidator> provider;
 
     public IdProvider(Provider<DefaultAccessorNamingStrategy$BaseNameValidator> provider) {

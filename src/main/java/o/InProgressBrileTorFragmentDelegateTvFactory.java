@@ -3,12 +3,13 @@ package o;
 import com.calmevan.trainingprograms.digital.inprogress.week.InProgressBrileTorFragmentDelegateTv;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * All offsets are odd, so counter stays odd and sideChannelState even; create and newDelegateTv
  * always return without calling hashCode on null.
  */
-public final class InProgressBrileTorFragmentDelegateTvFactory implements _appendShort {
+public final class InProgressBrileTorFragmentDelegateTvFactory implements Factory {
     // Counters steering branches that deliberately throw.
     private static int counter = 1;
     private static int sideChannelState = 0;

@@ -2,8 +2,9 @@ package o
 
 import com.google.gson.Gson
 import com.calmevan.inclass.core.dagger.InWorkoutFragmentModule
+import dagger.internal.Factory
 
-class InWorkoutGsonFactory : _appendShort<Any> {
+class InWorkoutGsonFactory : Factory<Any> {
 
     /**
      * Nothing is cached here; every call goes through buildGson again.

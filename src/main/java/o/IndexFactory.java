@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for index, built from a ThrottlingProducer of TierSelectionFragmentViewModel, a
  * requiresExtraMap and a getContentFilter. A new index is built on each get().
  */
-public final class IndexFactory implements _appendShort {
+public final class IndexFactory implements dagger.internal.Factory {
     /**
      * These counters start at 0 and 1, the reverse of most factories here. Updates are still
      * modulo 128; for example, 1 + 113 gives 114.

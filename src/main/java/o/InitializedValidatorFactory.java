@@ -1,18 +1,19 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds initializeCodelessSetupEnabledAsync around one throttling producer, obtained fresh on
  * each call.
  */
-public final class InitializedValidatorFactory implements _appendShort {
+public final class InitializedValidatorFactory implements Factory {
     private final Provider<ThrottlingProducer<validateInitialized>> producerProvider;
     // Counters stepped on every call; some parities make the guarded branches throw.
     private static int prevIndex;
     private static int nextIndex = 1;
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = prevIndex;
         // Counters stay in 0..127. From prevIndex 0, nextIndex becomes 37.

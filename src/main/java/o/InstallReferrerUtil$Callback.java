@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for InternalSettings from five providers; the other four are resolved again on every
  * get().
  */
-public final class InstallReferrerUtil$Callback implements _appendShort {
+public final class InstallReferrerUtil$Callback implements dagger.internal.Factory {
     private final Provider<ensurePoolSizeInvariant> invariantProvider;
     private final Provider<readExternal> externalProvider;
     private final Provider<modifyCollectionLikeSerializer> modifierProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Factory for postTrim; each get() asks the provider again for the current FileLruCache$Limits.
  */
-public final class InstallReferrerUtil implements _appendShort {
+public final class InstallReferrerUtil implements dagger.internal.Factory {
     private final Provider<FileLruCache$Limits> limitsProvider;
 
     public InstallReferrerUtil(Provider<FileLruCache$Limits> provider) {

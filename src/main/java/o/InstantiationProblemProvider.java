@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a fresh handleInstantiationProblem on each get(), built from the external and cache
  * providers.
  */
-public final class InstantiationProblemProvider implements _appendShort {
+public final class InstantiationProblemProvider implements Factory {
     // Control-flow counters; an odd value on some paths deliberately throws.
     private static int seed;
     private static int counter = 1;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Wraps the setClassName currently returned by its provider into a new InstrumentData$Type on
  * every get().
  */
-public final class InstrumentDataProvider implements _appendShort {
+public final class InstrumentDataProvider implements Factory {
     // Call counters; their parity decides which branch each method takes.
     private static int writeCounter;
     private static int readCounter = 1;

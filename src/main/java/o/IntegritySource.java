@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for IntegritySink; each get() resolves the FragmentActivity again and builds a new sink
  * around it.
  */
-public final class IntegritySource implements _appendShort {
+public final class IntegritySource implements dagger.internal.Factory {
     private final Provider<FragmentActivity> activityProvider;
 
     public IntegritySource(Provider<FragmentActivity> provider) {

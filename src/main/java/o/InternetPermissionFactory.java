@@ -7,7 +7,7 @@ import dagger.Lazy;
 /**
  * Factory for setCheckedInternetPermission. Each get() resolves the app provider again.
  */
-public final class InternetPermissionFactory implements _appendShort {
+public final class InternetPermissionFactory implements dagger.internal.Factory {
     // Only steer control flow; they hold no data.
     private static int opaqueCounter = 0;
     private static int opaqueSeed = 1;

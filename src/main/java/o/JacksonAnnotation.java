@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Factory whose get() returns the getStream built by values().
  */
-public final class JacksonAnnotation implements _appendShort {
+public final class JacksonAnnotation implements dagger.internal.Factory {
     private static int cancel = 1;
     private static int values = 0;
     private Provider<getFileName> INotificationSideChannel;

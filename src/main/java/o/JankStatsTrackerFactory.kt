@@ -3,11 +3,12 @@ package o
 import com.calmevan.jankstats.core.JankStatsTracker
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 class JankStatsTrackerFactory(
     private val windowBinder: Provider<WindowBinder>,
     private val hashtagProvider: Provider<getHashtag>
-) : _appendShort<Any> {
+) : Factory<Any> {
 
     /**
      * Every get() builds a new tracker from fresh provider values. Nothing is cached here.

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that makes a new JsonNodeCreator on each request, wrapping an ObjectNode taken from the
  * injected provider.
  */
-public final class JsonNodeCreatorProvider implements _appendShort {
+public final class JsonNodeCreatorProvider implements dagger.internal.Factory {
     // Counters that only select the guarded branches below.
     private static int counter = 1;
     private static int toggle;
@@ -66,7 +66,7 @@ public final class JsonNodeCreatorProvider implements _appendShort {
     }
 
     /**
-     * Untyped entry point for the _appendShort contract; it delegates to build.
+     * Untyped entry point for the dagger.internal.Factory contract; it delegates to build.
      */
     @Override
     public Object get() {

@@ -8,7 +8,7 @@ import javax.inject.Provider
 class KeyDeserializerFactory(
     private val textDaoProvider: Provider<TextDao>,
     private val filenameProvider: Provider<FilenameSource>
-) : _appendShort<StdKeyDeserializer> {
+) : dagger.internal.Factory<StdKeyDeserializer> {
     /**
      * Every get() builds a new StdKeyDeserializer; nothing is cached.
      */

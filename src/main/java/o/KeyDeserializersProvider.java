@@ -3,12 +3,13 @@ package o;
 import com.calmevan.callisto.dagger.AppModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The module is held directly, so every call uses the same AppModule; only photos comes from a
  * provider.
  */
-public final class KeyDeserializersProvider implements _appendShort {
+public final class KeyDeserializersProvider implements Factory {
     // Control-flow counters; an odd value on some paths deliberately throws.
     private static int seed;
     private static int counter = 1;

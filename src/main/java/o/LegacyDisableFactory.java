@@ -3,11 +3,12 @@ package o;
 import com.calmevan.authentication.digital.common.di.CallistoAuthenticationModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies _legacyDisable derived from a Version through CallistoAuthenticationModule.cancel_3.
  */
-public final class LegacyDisableFactory implements _appendShort {
+public final class LegacyDisableFactory implements Factory {
   private static int sequenceBase = 1;
   private static int sequence = 0;
   private final Provider<Version> versionProvider;

@@ -8,8 +8,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class LibraryPathFactory implements _appendShort {
+public final class LibraryPathFactory implements Factory {
     // Call counters; on some parities the methods below throw.
     private static int stateA = 1;
     private static int stateB;

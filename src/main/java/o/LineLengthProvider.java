@@ -3,8 +3,9 @@ package o;
 import com.calmevan.billing.googleplay.clientmanager.BillingClientManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class LineLengthProvider implements _appendShort {
+public final class LineLengthProvider implements Factory {
     private final Provider<JacksonException> exceptionProvider;
     private final Provider<enabledByDefault> ebdProvider;
     private final Provider<OptBoolean> optBooleanProvider;

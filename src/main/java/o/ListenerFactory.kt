@@ -2,6 +2,7 @@ package o
 
 import com.calmevan.notifications.NotificationHelper
 import javax.inject.Provider
+import dagger.internal.Factory
 
 class ListenerFactory(
     private val permission: Provider<WorkoutStateSource>,
@@ -10,7 +11,7 @@ class ListenerFactory(
     private val serializer: Provider<WorkoutMetricsSource>,
     private val helper: Provider<NotificationHelper>,
     private val exchange: Provider<NotificationDispatcher>
-) : _appendShort<Any> {
+) : Factory<Any> {
 
     override fun get(): FreestyleNotificationProvider {
         return build()

@@ -4,8 +4,9 @@ import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModul
 import com.calmevan.permissions.PermissionsCoordinator;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class LoginButtonStyleProvider implements _appendShort {
+public final class LoginButtonStyleProvider implements Factory {
     // Rolling counters; on some parities the methods deliberately fault.
     private static int counter = 1;
     private static int lastCounter;

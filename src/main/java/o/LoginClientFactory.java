@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds setLoginClient with no dependencies. create() hands out one shared factory held in
  * Holder.
  */
-public final class LoginClientFactory implements _appendShort {
+public final class LoginClientFactory implements Factory {
     // Counters stepped on every call; some parities make the guarded branches throw.
     private static int callIndex = 1;
     private static int nextIndex;

@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 /**
  * Each get() asks all ten providers again and builds a new LoginIntent. This class caches nothing,
@@ -17,9 +18,9 @@ class LoginFactory(
     private val statusErrorProvider: Provider<LoginStatusErrorLogger>,
     private val statusFailureProvider: Provider<LoginStatusFailureLogger>,
     private val privacyProvider: Provider<AppGroupPrivacy>
-) : _appendShort<Any> {
+) : Factory<Any> {
     /**
-     * The return type is Any because of _appendShort<Any>, so callers must cast the result to
+     * The return type is Any because of Factory<Any>, so callers must cast the result to
      * LoginIntent.
      */
     override fun get(): Any {

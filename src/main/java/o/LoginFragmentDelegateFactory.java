@@ -9,8 +9,9 @@ import com.calmevan.onboarding.digital.login.LoginFragmentDelegateTvWithRemoteLo
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class LoginFragmentDelegateFactory implements _appendShort {
+public final class LoginFragmentDelegateFactory implements Factory {
   /**
    * These fields are read in createDelegate without checks. They must be set before get() is
    * called, or it throws NullPointerException.

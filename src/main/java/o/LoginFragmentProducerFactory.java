@@ -4,8 +4,9 @@ import com.calmevan.onboarding.digital.dagger.LoginFragmentModule;
 import com.calmevan.onboarding.digital.login.LoginFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class LoginFragmentProducerFactory implements _appendShort {
+public final class LoginFragmentProducerFactory implements Factory {
   private final Provider<LoginFragment> loginFragment;
 
   private final Provider<expectComma> provider;

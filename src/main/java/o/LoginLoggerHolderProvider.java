@@ -4,8 +4,9 @@ import com.calmevan.evvotra.core.EvvoTraManager;
 
 import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
+import dagger.internal.Factory;
 
-public final class LoginLoggerHolderProvider implements _appendShort {
+public final class LoginLoggerHolderProvider implements Factory {
     private final Provider<EvvoTraManager> managerProvider;
     private final Provider<getAppGroupPrivacy> privacyProvider;
     private final Provider<LifecycleOwner> selectorProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for getAuthenticationToken that holds thirteen providers. Each get() resolves every one
  * of them and builds a new token.
  */
-public final class LoginMethodHandler$Companion implements _appendShort {
+public final class LoginMethodHandler$Companion implements dagger.internal.Factory {
     // Rolling counters updated on every call; they only pick which branch runs.
     private static int appContext = 1;
     private static int stateB = 0;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that builds a setLoggerID from three injected providers. Each get() builds a new
  * instance rather than reusing one.
  */
-public final class LoginMethodHandler implements _appendShort {
+public final class LoginMethodHandler implements dagger.internal.Factory {
     // Rolling counters updated on every call; they only pick which branch runs.
     private static int stateA = 0;
     private static int stateB = 1;

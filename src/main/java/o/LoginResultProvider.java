@@ -5,12 +5,13 @@ import com.calmevan.inclass.core.dagger.InWorkoutFragmentModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoginResult from three providers. The fields are non-final, and loginStatusProvider
  * must be set before get() because it is dereferenced directly.
  */
-public final class LoginResultProvider implements _appendShort {
+public final class LoginResultProvider implements Factory {
     // Only steer control flow; they hold no data.
     private static int opaqueCounter = 0;
     private static int opaqueSeed = 1;

@@ -1,13 +1,14 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoginTargetApp from eighteen injected providers. The counters sequence and readSeq are
  * static, so every instance and every call to get, create, createApp and newApp reads and advances
  * the same pair. Each update takes a non-negative value modulo 128, so both stay within 0..127.
  */
-public final class LoginTargetAppProvider implements _appendShort {
+public final class LoginTargetAppProvider implements Factory {
     private static int sequence = 0;
     private static int readSeq = 1;
     private final Provider<setToId> setToIdProvider;

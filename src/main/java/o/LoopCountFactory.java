@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies nativeGetDuration built from a StreamReadCapability and a withProperties instance, both
  * fetched when create() runs.
  */
-public final class LoopCountFactory implements _appendShort {
+public final class LoopCountFactory implements Factory {
   /**
    * These counters are shared by all instances. Each call moves them by a fixed step modulo 128.
    */

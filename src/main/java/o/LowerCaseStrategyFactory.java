@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for PropertyNamingStrategies$LowerCaseStrategy built from two providers. Nothing is
  * cached, so every get() yields a new strategy.
  */
-public final class LowerCaseStrategyFactory implements _appendShort {
+public final class LowerCaseStrategyFactory implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int lastSequence = 0;
     private final Provider<subTypeValidator> validatorProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for HestiaFirmwareUpdateManager. Each get() builds a new manager from the three
  * providers.
  */
-public final class LruBitmapPool implements _appendShort {
+public final class LruBitmapPool implements dagger.internal.Factory {
     // Rolling counters updated on every call; they only pick which branch runs.
     private static int stateA;
     private static int stateB = 1;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ManagedComponentProvider implements _appendShort {
+public final class ManagedComponentProvider implements Factory {
     private final Provider<ComponentDependency> dependencyProvider;
 
     public ManagedComponentProvider(Provider<ComponentDependency> provider) {
@@ -17,7 +18,7 @@ public final class ManagedComponentProvider implements _appendShort {
         return newComponent(this.dependencyProvider.get());
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         return createComponent();
     }

@@ -3,12 +3,13 @@ package o;
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new getMatchedFormatName on each get(), and all three providers are queried each
  * time.
  */
-public final class MatchedFormatNameProvider implements _appendShort {
+public final class MatchedFormatNameProvider implements Factory {
     // Control-flow counters; an odd value on some paths deliberately throws.
     private static int counter = 1;
     private static int seed;

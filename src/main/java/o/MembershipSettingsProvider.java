@@ -5,8 +5,9 @@ import com.calmevan.membership.settings.MembershipSettingsFragmentViewModel;
 import com.calmevan.membership.settings.dagger.MembershipSettingsFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class MembershipSettingsProvider implements _appendShort {
+public final class MembershipSettingsProvider implements Factory {
     private final Provider<MembershipSettingsFragment> fragmentProvider;
     private final Provider<MembershipSettingsFragmentViewModel> viewModelProvider;
 

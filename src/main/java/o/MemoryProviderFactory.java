@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
 /**
  * Asks the AppModule for provideForceKeepAllFramesInMemory on every get(), and nothing is cached
  * here.
  */
-public final class MemoryProviderFactory implements _appendShort {
+public final class MemoryProviderFactory implements Factory {
     // Call counters; their parity decides which branch each method takes.
     private static int readCounter = 1;
     private static int writeCounter;

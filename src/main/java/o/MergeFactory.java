@@ -3,11 +3,12 @@ package o;
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragmentViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a withoutMerge from three providers, then sets its systemResources from the fourth.
  */
-public final class MergeFactory implements _appendShort {
+public final class MergeFactory implements Factory {
     /**
      * The counters are static and shared by all instances; every update is taken mod 128.
      */

@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.legal.digital.accepttermsfragment.OpenContractButton
+import dagger.internal.Factory
 
 class MessageDialog @isRequiredByNullability constructor() : GameRequestDialog.ChromeCustomTabHandler() {
 
@@ -19,7 +20,7 @@ class MessageDialog @isRequiredByNullability constructor() : GameRequestDialog.C
         }
 
         // Hands out new DialogRequest instances; create() returns one shared provider.
-        class DefaultProvider : _appendShort<Any> {
+        class DefaultProvider : Factory<Any> {
             override fun get(): Any = provide()
 
             fun provide(): DialogRequest = newInstance()

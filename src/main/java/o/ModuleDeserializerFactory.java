@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ModuleDeserializerFactory implements _appendShort {
+public final class ModuleDeserializerFactory implements Factory {
     // Opaque-predicate state; some branches deliberately throw.
     private static int sequence = 1;
     /**

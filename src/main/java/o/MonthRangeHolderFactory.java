@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class MonthRangeHolderFactory implements _appendShort {
+public final class MonthRangeHolderFactory implements Factory {
     // Opaque-predicate state; some branches deliberately throw.
     private static int sequence = 1;
     /**

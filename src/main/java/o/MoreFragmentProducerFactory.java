@@ -4,11 +4,12 @@ import com.calmevan.more.digital.MoreFragment;
 import com.calmevan.more.digital.dagger.MoreFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ThrottlingProducer of writeStartArray from the fragment and a view model provider.
  */
-public final class MoreFragmentProducerFactory implements _appendShort {
+public final class MoreFragmentProducerFactory implements Factory {
     private static int counterA = 1;
     private static int counterB;
     private Provider<writeStartArray> viewModelProvider;

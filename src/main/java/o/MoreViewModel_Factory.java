@@ -3,12 +3,13 @@ package o;
 import com.raltabex.dto.Platform;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a writeStartArray from twenty-three providers. Each call to get asks every provider
  * again, so it returns a new instance each time unless a provider caches its value.
  */
-public final class MoreViewModel_Factory implements _appendShort {
+public final class MoreViewModel_Factory implements Factory {
     /**
      * These counters are static, so all instances share them, and they are updated without
      * synchronization. Every write takes % 128, which keeps both in 0..127.

@@ -4,11 +4,12 @@ import com.calmevan.profile.post.workout.summary.dagger.MovementsTimelineFragmen
 import com.calmevan.profile.post.workout.summary.movementtrackerstats.MovementsTimelineFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style factory. get() returns whatever create() builds, with no caching.
  */
-public final class MovementsTimelineFragmentFactory implements _appendShort {
+public final class MovementsTimelineFragmentFactory implements Factory {
     // Counters whose parity decides which branch each call takes.
     private static int lastState;
     private static int state = 1;

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
 /**
  * Provider for nativeGetDurationMs backed by AppModule. Nothing is cached, so every get() goes
  * through provide() and the module again.
  */
-public final class NativeGetDurationMsFactory implements _appendShort {
+public final class NativeGetDurationMsFactory implements Factory {
     // Counters whose parity selects between equivalent code paths.
     private static int branchState = 1;
     private static int branchCounter = 0;

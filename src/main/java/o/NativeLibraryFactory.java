@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds NativeLibraryInfo from a noise provider and an info provider. Each call to get() creates
  * a new instance.
  */
-public final class NativeLibraryFactory implements _appendShort {
+public final class NativeLibraryFactory implements Factory {
     // Counters that drive the opaque branch conditions below.
     private static int predicateState;
     private static int predicateSeed = 1;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for nativeCreateFromNativeMemory from four providers. Nothing is cached, so each get()
  * resolves all four and builds a new object.
  */
-public final class NativeMemoryFactory implements _appendShort {
+public final class NativeMemoryFactory implements dagger.internal.Factory {
     /**
      * Shared static counters. Each update is modulo 128, keeping them in 0..127; for example, 1 +
      * 109 gives 110.

@@ -1,12 +1,12 @@
 package o
 
-import o._appendShort
+import dagger.internal.Factory
 
 /**
  * 네비게이션 스테이트 프로바이더
  * 싱글톤
  */
-class NavigationStateProvider : _appendShort<NavigationStateHolder> {
+class NavigationStateProvider : Factory<NavigationStateHolder> {
 
     /**
      * Each call builds a new holder, so callers never share state.

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for NavigationTrackerProvider with eight injected dependencies. Nothing is cached, so
  * each get() builds a new instance.
  */
-public final class NavigationTrackerProviderFactory implements _appendShort {
+public final class NavigationTrackerProviderFactory implements dagger.internal.Factory {
     /**
      * Static counters shared by every instance. Each update takes a sum modulo 128, so they stay
      * in 0..127. For example, 0 + 123 gives 123 and 100 + 49 gives 21.

@@ -1,10 +1,12 @@
 package o;
 
-public final class NeededLibraryProvider implements _appendShort {
+import dagger.internal.Factory;
+
+public final class NeededLibraryProvider implements Factory {
     private static int counter = 1;
     private static int state;
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         counter = (state + 9) % 128;
         extract_DT_NEEDED resolve;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class NetworkFetcherFactory implements _appendShort {
+public final class NetworkFetcherFactory implements Factory {
 
     private final Provider<SimpleModule> moduleProvider;
 

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class NioPathDeserializer implements _appendShort {
+public final class NioPathDeserializer implements Factory {
     private static int index = 1;
     private static int previousIndex;
     private final Provider<readExternal> provider;

@@ -4,8 +4,9 @@ import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.callisto.navigation.HomeNavFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class NoOpCache implements _appendShort {
+public final class NoOpCache implements Factory {
     private static int index = 1;
     private static int previousIndex;
     private final Provider<HomeNavFragment> fragmentProvider;

@@ -4,8 +4,9 @@ import com.calmevan.companion.devices.digital.hestia.dagger.HestiaSettingsFragme
 import com.calmevan.companion.devices.digital.hestia.settings.HestiaSettingsFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class NoOpPoolStatsTracker implements _appendShort {
+public final class NoOpPoolStatsTracker implements Factory {
     private static int index = 1;
     private static int previousIndex;
     private Provider<HestiaSettingsFragment> fragmentProvider;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * The mapper itself is shared through Holder. Every get or createNode call still returns a new
  * FloatNode.
  */
-public final class NodeMapper implements _appendShort {
+public final class NodeMapper implements Factory {
     public static NodeMapper instance() {
         int i = sequenceB + 29;
         sequenceA = i % 128;

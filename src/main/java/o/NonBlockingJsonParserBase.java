@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class NonBlockingJsonParserBase implements _appendShort {
+public final class NonBlockingJsonParserBase implements Factory {
     private static int previousIndex;
     private static int index = 1;
     private final Provider<ThrottlingProducer<_startArrayScope>> producerProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a NullProvider from five providers, each resolved on every get().
  */
-public final class NullProviderFactory implements _appendShort {
+public final class NullProviderFactory implements dagger.internal.Factory {
   // Counters that drive the branch checks below.
   private static int counter;
 

@@ -4,12 +4,13 @@ import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.calmevan.membership.onboarding.dagger.MembershipOnboardingFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style factory for OnboardingService. It holds one provider per dependency and resolves
  * all six again on every build.
  */
-public final class OnboardingServiceFactory implements _appendShort {
+public final class OnboardingServiceFactory implements Factory {
     // Running state for the branch checks in this class.
     private static int counter = 1;
     private static int remainder = 0;
@@ -67,7 +68,7 @@ public final class OnboardingServiceFactory implements _appendShort {
     }
 
     /**
-     * Untyped entry for the _appendShort interface. It returns the value produced by build.
+     * Untyped entry for the Factory interface. It returns the value produced by build.
      */
     @Override
     public Object get() {

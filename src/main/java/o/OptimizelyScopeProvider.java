@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Factory that supplies the coroutine scope from the module and a producer context fetched on each
  * call.
  */
-public final class OptimizelyScopeProvider implements _appendShort {
+public final class OptimizelyScopeProvider implements dagger.internal.Factory {
   // Counters that drive the branch checks below.
   private static int counter;
 

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AccessOverride from six injected providers on every get call.
  */
-public final class OverrideFactory implements _appendShort {
+public final class OverrideFactory implements Factory {
   private final Provider<ValidatorSource> validatorSource;
   
   private final Provider<RegenerateSource> regenerateSource;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that builds a new OverviewEpoxyControllerMobile on every get() call, reading one value
  * from each of its eight providers each time.
  */
-public final class OverviewEpoxyControllerMobileFactory implements _appendShort {
+public final class OverviewEpoxyControllerMobileFactory implements dagger.internal.Factory {
     private final Provider<getMatchingIndex> index;
     private final Provider<_createAndCache2> cache;
     private final Provider<modifyCollectionLikeSerializer> serializer;

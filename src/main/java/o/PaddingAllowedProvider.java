@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Here seed starts at 1 and state at 0, the reverse of most neighbouring factories.
  */
-public final class PaddingAllowedProvider implements _appendShort {
+public final class PaddingAllowedProvider implements Factory {
 	// Call counters; the parity of each sum picks the branch taken.
 	private static int seed = 1;
 	private static int state;

@@ -1,6 +1,8 @@
 package o;
 
-public final class PaddingCharFactory implements _appendShort {
+import dagger.internal.Factory;
+
+public final class PaddingCharFactory implements Factory {
     // Opaque-predicate state; some branches deliberately throw.
     private static int sequence = 1;
     /**

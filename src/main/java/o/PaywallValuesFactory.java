@@ -4,11 +4,12 @@ import com.calmevan.membership.gating.simplifiedpaywall.SimplifiedTierSelectionP
 import com.calmevan.membership.onboarding.dagger.MembershipOnboardingFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-based factory for the paywall values of SimplifiedTierSelectionPaywallFragment.
  */
-public final class PaywallValuesFactory implements _appendShort {
+public final class PaywallValuesFactory implements Factory {
     // Counters that drive the guard branches in this class.
     private static int flowSeed = 1;
     private static int flowState;

@@ -5,6 +5,7 @@ import com.calmevan.app.performance.PerformanceMonitorUtil;
 import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
+import dagger.internal.Factory;
 
 /**
  * Adapts reportBatchProgress$lambda_0 to getMaxProgress by forwarding cancelAll to the delegate's
@@ -32,12 +33,12 @@ public final class PerformanceMonitorAdapter implements getMaxProgress {
     }
 
     /**
-     * The adapter is wrapped by _appendInt.cancelAll, and that _appendShort result is returned as
-     * Provider<getMaxProgress>. So _appendShort must be assignable to Provider.
+     * The adapter is wrapped by _appendInt.cancelAll, and that Factory result is returned as
+     * Provider<getMaxProgress>. So Factory must be assignable to Provider.
      */
     public static Provider<getMaxProgress> create(reportBatchProgress$lambda_0 delegate) {
         PerformanceMonitorAdapter performanceMonitorAdapter = new PerformanceMonitorAdapter(delegate);
-        _appendShort factory = _appendInt.cancelAll(performanceMonitorAdapter);
+        Factory factory = _appendInt.cancelAll(performanceMonitorAdapter);
         int i = branchCounter + 37;
         branchState = i % 128;
         int parity = i % 2;

@@ -5,11 +5,12 @@ import android.content.Context;
 import com.calmevan.inclass.core.dagger.InWorkoutFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a WindowInsetsCompat$Impl30 from a Context taken from the wrapped Provider.
  */
-public final class PermissionsFactory implements _appendShort {
+public final class PermissionsFactory implements Factory {
     private static int sSeed = 1;
     private static int sCounter;
     /**

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provides new {@link pojoNode} instances; {@link #getInstance()} returns a shared provider.
  */
-public final class PojoNodeProvider implements _appendShort {
+public final class PojoNodeProvider implements Factory {
 
     // Counters mixed on every call; the branches taken on their parity throw.
     private static int state = 1;

@@ -1,13 +1,14 @@
 package o;
 
 import androidx.lifecycle.LifecycleOwner;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory: every get() builds a new ToolTipPopup$PopupContentView and asks each of
  * the seven providers for a value again, so the providers' own scopes decide which dependencies
  * are shared.
  */
-public final class PopupContentViewFactory implements _appendShort {
+public final class PopupContentViewFactory implements Factory {
     // Only steer control flow; they hold no data.
     private static int opaqueCounter = 0;
     private static int opaqueSeed = 1;

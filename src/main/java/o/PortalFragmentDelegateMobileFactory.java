@@ -3,12 +3,13 @@ package o;
 import com.calmevan.portal.digital.PortalFragmentDelegateMobile;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Both counters only ever change by the odd steps below, and % 128 keeps parity. So guardCounter
  * stays odd and guardState stays even.
  */
-public final class PortalFragmentDelegateMobileFactory implements _appendShort {
+public final class PortalFragmentDelegateMobileFactory implements Factory {
     // Branch counters; some parities of their sums take a deliberately failing path.
     private static int guardCounter = 1;
     private static int guardState = 0;

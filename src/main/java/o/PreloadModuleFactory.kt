@@ -2,9 +2,10 @@ package o
 
 import com.calmevan.classdetails.digital.preload.modals.DeletePreloadModalFragmentModule
 import javax.inject.Provider
+import dagger.internal.Factory
 
 class PreloadModuleFactory(private val provider: Provider<getUseNativeCode>) :
-    _appendShort<Any> {
+    Factory<Any> {
     /**
      * Builds a new result on every call; nothing is cached.
      */

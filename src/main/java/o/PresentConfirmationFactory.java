@@ -3,12 +3,13 @@ package o;
 import com.calmevan.evvotra.core.EvvoTraManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for presentConfirmation$lambda_8. Each get() resolves all seven dependencies again and
  * builds a fresh instance.
  */
-public final class PresentConfirmationFactory implements _appendShort {
+public final class PresentConfirmationFactory implements Factory {
     // Counters whose parity selects between equivalent code paths.
     private static int branchCounter = 0;
     private static int branchState = 1;

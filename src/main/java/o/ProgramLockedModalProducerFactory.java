@@ -4,12 +4,13 @@ import com.calmevan.trainingprograms.digital.dagger.ProgramLockedModalFragmentMo
 import com.calmevan.trainingprograms.digital.inprogress.modal.locked.ProgramLockedModalFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Here counter starts at 0 and sideChannelState at 1. All offsets are odd, so counter stays even
  * and sideChannelState odd, and no throwing branch below is reached.
  */
-public final class ProgramLockedModalProducerFactory implements _appendShort {
+public final class ProgramLockedModalProducerFactory implements Factory {
     // Counters steering branches that deliberately throw.
     private static int counter = 0;
     private static int sideChannelState = 1;

@@ -5,8 +5,9 @@ import com.calmevan.trainingprograms.digital.dagger.BrowseProgramsFragmentModule
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ProgramsModuleFactory implements _appendShort {
+public final class ProgramsModuleFactory implements Factory {
   private Provider<ProgramsSource> programsSource;
   
   private Provider<ProgramsApi> programsApi;

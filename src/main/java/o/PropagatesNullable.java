@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PropagatesNullable implements _appendShort {
+public final class PropagatesNullable implements Factory {
     // Counters that only drive the opaque branch conditions below.
     private static int counter = 0;
     private static int seed = 1;

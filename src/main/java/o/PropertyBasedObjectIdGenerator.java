@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of findCreatorProperty objects, built from six injected providers.
  */
-public final class PropertyBasedObjectIdGenerator implements _appendShort {
+public final class PropertyBasedObjectIdGenerator implements Factory {
     // Counters that only drive the opaque branch conditions below.
     private static int counter = 0;
     private static int seed = 1;

@@ -5,8 +5,9 @@ import com.calmevan.trainingprograms.digital.dagger.WeekAheadFragmentModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class PropertyBindingExceptionFactory implements _appendShort {
+public final class PropertyBindingExceptionFactory implements Factory {
     private static int lastCounter;
     private static int counter = 1;
     private Provider<UnrecognizedPropertyException> unrecognizedProvider;

@@ -5,11 +5,12 @@ import com.calmevan.schedule.digital.common.dagger.ScheduleDigitalModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PropertyName from one eager and two Lazy inputs.
  */
-public final class PropertyNameProvider implements _appendShort {
+public final class PropertyNameProvider implements Factory {
 	// Call counters; the parity of each sum picks the branch taken.
 	private static int seed = 1;
 	private static int state;

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PropertyNamingStrategies from six providers.
  */
-public final class PropertyNamingStrategiesFactory implements _appendShort {
+public final class PropertyNamingStrategiesFactory implements Factory {
 	// Call counters; the parity of each sum picks the branch taken.
 	private static int seed;
 	private static int state = 1;

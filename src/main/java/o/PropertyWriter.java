@@ -2,11 +2,12 @@ package o;
 
 import app.EducationApi;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of PropertyFilter objects backed by an EducationApi provider.
  */
-public final class PropertyWriter implements _appendShort {
+public final class PropertyWriter implements Factory {
     // Counters that only drive the opaque branch conditions below.
     private static int counter = 0;
     private static int seed = 1;

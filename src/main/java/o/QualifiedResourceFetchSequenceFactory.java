@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds 23 providers and resolves none of them until get() runs. Each get() builds a new
  * getQualifiedResourceFetchSequence.
  */
-public final class QualifiedResourceFetchSequenceFactory implements _appendShort {
+public final class QualifiedResourceFetchSequenceFactory implements Factory {
     // Branch-selection state advanced on every call.
     private static int flowState = 0;
     private static int flowIndex = 1;

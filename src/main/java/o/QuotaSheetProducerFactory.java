@@ -5,12 +5,13 @@ import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment;
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragmentViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a ThrottlingProducer for the quota sheet view model, built from the fragment and a view
  * model provider.
  */
-public final class QuotaSheetProducerFactory implements _appendShort {
+public final class QuotaSheetProducerFactory implements Factory {
     // Call counters; their parity selects branches that throw.
     private static int state = 1;
     private static int sequence = 0;

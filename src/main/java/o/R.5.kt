@@ -2,6 +2,7 @@ package o
 
 import com.raltabex.dto.LegalContractAgreement
 import timber.log.Timber
+import dagger.internal.Factory
 
 /**
  * Nested helpers for the legal contract screens, plus the resource ID tables they use.
@@ -47,7 +48,7 @@ class R {
      * Each call to get() or createDialog() returns a new ContractDialog, while create() always
      * hands back the same factory.
      */
-    class DialogFactory : _appendShort<Any> {
+    class DialogFactory : Factory<Any> {
         override fun get(): Any {
             val i = sequence + 57
             slot = i % 128

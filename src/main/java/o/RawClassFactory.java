@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a RawClassInfo from a module and a login configuration. Each get() call yields a new
  * object.
  */
-public final class RawClassFactory implements _appendShort {
+public final class RawClassFactory implements Factory {
     // Counters that drive the opaque branch conditions below.
     private static int predicateState;
     private static int predicateSeed = 1;

@@ -3,12 +3,13 @@ package o;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for readHeaderFromStream. Its dependency is passed on as a Lazy, so hasSerializerFor is
  * not obtained while the stream object is constructed.
  */
-public final class ReadHeaderFromStreamFactory implements _appendShort {
+public final class ReadHeaderFromStreamFactory implements Factory {
     // Counters whose parity selects between equivalent code paths.
     private static int branchCounter = 0;
     private static int branchState = 1;

@@ -1,7 +1,9 @@
 package o
 
+import dagger.internal.Factory
+
 // Supplies new OrientationReader instances; on some counter parities the methods throw.
-class ReadOrientationSupplier : _appendShort<Any> {
+class ReadOrientationSupplier : Factory<Any> {
     /**
      * Each call yields a new OrientationReader, never the shared supplier. From the initial
      * lastValue 0, step is 19, which is odd, so the plain branch runs.

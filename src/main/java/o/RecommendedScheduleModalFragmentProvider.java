@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory whose get() returns the schedule producer built from the current fragment and the
  * presenter provider.
  */
-public final class RecommendedScheduleModalFragmentProvider implements _appendShort {
+public final class RecommendedScheduleModalFragmentProvider implements dagger.internal.Factory {
   // Counters that drive the branch checks below.
   private static int step = 1;
 

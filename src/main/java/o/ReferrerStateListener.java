@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for the ThrottlingProducer tied to a FilterFragment, which is resolved again on every
  * get().
  */
-public final class ReferrerStateListener implements _appendShort {
+public final class ReferrerStateListener implements dagger.internal.Factory {
     private final Provider<isUnityApp$annotations> annotationsProvider;
     private final Provider<FilterFragment> fragmentProvider;
 

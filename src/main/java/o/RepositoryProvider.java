@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for RegistrationRepository. Each get() builds a new instance from the four providers,
  * passed in constructor order.
  */
-public final class RepositoryProvider implements _appendShort {
+public final class RepositoryProvider implements dagger.internal.Factory {
     // Rolling counters; on some parities the methods deliberately fault.
     private static int counterA = 1;
     /**

@@ -3,11 +3,12 @@ package o;
 import com.calmevan.network.http.serialization.JsonHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory creating a RequestSerializer from a JsonHelper and a RequestSerializerConfig.
  */
-public final class RequestSerializerFactory implements _appendShort {
+public final class RequestSerializerFactory implements Factory {
     // Rolling counters that drive the padded control flow.
     private static int turnCount = 1;
     /**

@@ -1,13 +1,14 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for resetAndGetFirstSegment with one dependency, a
  * DefaultAccessorNamingStrategy$BaseNameValidator. That dependency is fetched from its Provider on
  * each creation.
  */
-public final class ResetAndGetFirstSegmentFactory implements _appendShort {
+public final class ResetAndGetFirstSegmentFactory implements Factory {
     // Counters whose parity selects between equivalent code paths.
     private static int branchState = 1;
     private static int branchCounter = 0;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ResizeOptions implements _appendShort
+public final class ResizeOptions implements Factory
 {
     private final Provider<shouldPropagateIntermediateResults> results;
     private final Provider<MemoryCacheParams> params;

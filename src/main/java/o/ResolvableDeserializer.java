@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ResolvableDeserializer implements _appendShort
+public final class ResolvableDeserializer implements Factory
 {
     private final Provider<asArraySerializer> factory;
     private final Provider<ResolvableSerializer> serializer;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ResolverFactory implements _appendShort {
+public final class ResolverFactory implements Factory {
     private final Provider<ObjectArraySerializer> provider;
 
     public ResolverFactory(Provider<ObjectArraySerializer> provider) {

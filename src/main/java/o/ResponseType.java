@@ -7,8 +7,9 @@ import com.calmevan.findfirstclass.results.epoxy.SurveyResultsController;
 import java.util.List;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ResponseType implements _appendShort {
+public final class ResponseType implements Factory {
     private Provider<SurveyResultsController> resultsControllerProvider;
 
     @Override

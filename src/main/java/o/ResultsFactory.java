@@ -5,8 +5,9 @@ import com.calmevan.schedule.digital.schedulescreen.dagger.PendingInviteModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ResultsFactory implements _appendShort {
+public final class ResultsFactory implements Factory {
   private Provider<ProgramsSource> source;
   
   private Provider<ScheduleRepository> scheduleRepository;

@@ -1,13 +1,14 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 /**
  * Creates [RuntimeGateKeeperResolver] instances from a provider of [readExternal].
  *
  * @param provider supplies the values the resolver reads from
  */
-class RuntimeGateKeeperProvider(private val provider: Provider<readExternal>) : _appendShort<Any> {
+class RuntimeGateKeeperProvider(private val provider: Provider<readExternal>) : Factory<Any> {
     /**
      * Creates a [RuntimeGateKeeperResolver].
      *

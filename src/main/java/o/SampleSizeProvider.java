@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for getSampleSize. Each get() builds a new one from the four providers, passed in
  * constructor order.
  */
-public final class SampleSizeProvider implements _appendShort {
+public final class SampleSizeProvider implements dagger.internal.Factory {
     // Rolling counters; on some parities the methods deliberately fault.
     private static int sequence = 1;
     private static int lastSequence = 0;

@@ -3,8 +3,9 @@ package o;
 import android.content.Context;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SegmentSizeProvider implements _appendShort {
+public final class SegmentSizeProvider implements Factory {
     // Counters feeding the parity checks below.
     private static int sIndex = 1;
     private static int sNext = 0;

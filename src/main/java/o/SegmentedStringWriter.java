@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new _outputUptoMillion from seven injected providers on each call;
  * nothing is cached between calls.
  */
-public final class SegmentedStringWriter implements _appendShort {
+public final class SegmentedStringWriter implements Factory {
    private static int counterDefault = 1;
    private static int counter;
    private final Provider<_decodeCharForError> cancel;

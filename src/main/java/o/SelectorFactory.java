@@ -6,8 +6,9 @@ import com.calmevan.callisto.dagger.SharedActivityModule;
 
 import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
+import dagger.internal.Factory;
 
-public final class SelectorFactory implements _appendShort {
+public final class SelectorFactory implements Factory {
     // Counters feeding the parity checks below.
     private static int sIndex = 1;
     private static int sNext = 0;

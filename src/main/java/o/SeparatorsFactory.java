@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for withSeparators; all seven providers are resolved on every get(), so nothing is
  * cached here.
  */
-public final class SeparatorsFactory implements _appendShort {
+public final class SeparatorsFactory implements dagger.internal.Factory {
     private final Provider<ByteArrayBuilder> builderProvider;
     private final Provider<JacksonFeature> featureProvider;
     private final Provider<buildArraySerializer> serializer1Provider;

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of UTF32Reader; each get builds a new reader from seven injected providers.
  */
-public final class SerializedString implements _appendShort {
+public final class SerializedString implements Factory {
    private static int INotificationSideChannel$Stub = 1;
    private static int asInterface;
    private final Provider<JacksonAnnotationIntrospector$1> asBinder;

@@ -3,12 +3,13 @@ package o;
 import com.raltabex.graphql.dagger.GraphQLModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of addTypedSerializer; the GraphQLModule is held directly, while the other two inputs
  * come from providers on each get.
  */
-public final class SerializerCache implements _appendShort {
+public final class SerializerCache implements Factory {
    private static int INotificationSideChannel;
    private static int cancelAll = 1;
    private final GraphQLModule values;

@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 /**
  * Builds a new ServiceCoordinator on every get call, taking a fresh value from each of the five
@@ -12,7 +13,7 @@ public class ServiceCoordinatorFactory(
     private val finishCallbackProvider: Provider<FinishCallback>,
     private val urlResolverProvider: Provider<UrlResolver>,
     private val mediaTypeResolverProvider: Provider<MediaTypeResolver>,
-) : _appendShort<ServiceCoordinator> {
+) : Factory<ServiceCoordinator> {
     /**
      * Provider values are passed by position, so this order must match the newInstance and
      * ServiceCoordinator constructor parameter order.

@@ -4,12 +4,13 @@ import com.calmevan.notifications.NotificationHelper;
 import com.calmevan.receivers.SimpleScreenOnReceiver;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SessionManager from 27 providers. Every provide() call ends in a new SessionManager, so
  * any sharing has to come from the providers.
  */
-public final class SessionManagerFactory implements _appendShort {
+public final class SessionManagerFactory implements Factory {
     // Branch counters; some parities of their sums take a deliberately failing path.
     private static int guardCounter = 1;
     /**

@@ -3,12 +3,13 @@ package o;
 import com.calmevan.billing.core.dagger.BillingAppScopedModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * The module is held directly rather than through a Provider, so every call uses the same module
  * instance.
  */
-public final class SessionStateProvider implements _appendShort {
+public final class SessionStateProvider implements Factory {
     // Call counters; their parity decides which branch each method takes.
     private static int writeCounter;
     private static int readCounter = 1;

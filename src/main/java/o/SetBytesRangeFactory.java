@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new setBytesRange on each call, taking a fresh value from every provider.
  */
-public final class SetBytesRangeFactory implements _appendShort {
+public final class SetBytesRangeFactory implements Factory {
     private final Provider<CloseableBitmap> bitmapProvider;
     private final Provider<getConstructorParameter> parameterProvider;
     private final Provider<ThrottlingProducer<setStreamSize>> producerProvider;

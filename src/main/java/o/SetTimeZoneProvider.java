@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds setTimeZone from three providers. Create and the constructor take them as reader,
  * resolvable, serializer, which is not the field declaration order.
  */
-public final class SetTimeZoneProvider implements _appendShort {
+public final class SetTimeZoneProvider implements Factory {
     // Counters that only select the guarded branches below.
     private static int toggle;
     private static int counter = 1;

@@ -3,8 +3,9 @@ package o;
 import com.calmevan.classes.list.digital.classes.preload.DeletePreloadFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SettableDataSource implements _appendShort {
+public final class SettableDataSource implements Factory {
     // counters that steer the guard branches below
     private static int oddCounter = 1;
     private static int evenCounter;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new shouldAdjust around the value from the isNaN provider on each get(); no instance is
  * kept.
  */
-public final class SettableDraweeHierarchy implements _appendShort {
+public final class SettableDraweeHierarchy implements Factory {
     // counters that steer the guard branches below
     private static int oddCounter = 1;
     private static int evenCounter;

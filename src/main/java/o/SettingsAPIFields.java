@@ -3,12 +3,13 @@ package o;
 import com.calmevan.callisto.dagger.AppModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a DefaultSerializerProvider$Impl built by the AppModule from three provided
  * dependencies; each get() reads all three providers again.
  */
-public final class SettingsAPIFields implements _appendShort {
+public final class SettingsAPIFields implements Factory {
     // counters that steer the guard branches below
     private static int evenCounter;
     private static int oddCounter = 1;

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import com.calmevan.inclass.instructed.drawer.top.TopDrawer
 import javax.inject.Provider
-import o._appendShort
 import o.visitFloatFormat
+import dagger.internal.Factory
 
 class ShareContentValidation @InjectConstructor constructor(private val featureSet: EmptyFeatureSet) : LegacyNativeDialogParameters() {
 
@@ -85,7 +85,7 @@ class ShareContentValidation @InjectConstructor constructor(private val featureS
     private val externalReaderProvider: Provider<ExternalReader>,
     private val collectionModifierProvider: Provider<CollectionModifier>,
     private val cachingCreatorProvider: Provider<CachingCreator>
-  ) : _appendShort<Any> {
+  ) : Factory<Any> {
 
     /**
      * Each call asks all three providers again and builds a fresh validator. Nothing is cached
@@ -122,7 +122,7 @@ class ShareContentValidation @InjectConstructor constructor(private val featureS
     private val externalReaderProvider: Provider<ExternalReader>,
     private val collectionModifierProvider: Provider<CollectionModifier>,
     private val cachingCreatorProvider: Provider<CachingCreator>
-  ) : _appendShort<Any> {
+  ) : Factory<Any> {
 
     /**
      * Same as ApiValidator.get(): a new validator on every call, with nothing cached.

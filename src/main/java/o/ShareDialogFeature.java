@@ -4,12 +4,13 @@ import com.calmevan.inclass.instructed.leave.LeaveFragmentModule;
 import com.calmevan.inclass.instructed.leave.LeaveWorkoutFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a ThrottlingProducer<getToId> built by LeaveFragmentModule from a LeaveWorkoutFragment
  * and the getToId provider.
  */
-public final class ShareDialogFeature implements _appendShort {
+public final class ShareDialogFeature implements Factory {
     // counters that steer the guard branches below
     private static int oddCounter = 1;
     private static int evenCounter;

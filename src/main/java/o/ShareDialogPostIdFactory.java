@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ShareDialogPostId from whatever the injected provider yields, and asks the provider
  * again on every call.
  */
-public final class ShareDialogPostIdFactory implements _appendShort {
+public final class ShareDialogPostIdFactory implements Factory {
     // Rolling counters; their parity picks the branches below.
     private static int counter = 1;
     private static int sequence = 0;
@@ -16,7 +17,7 @@ public final class ShareDialogPostIdFactory implements _appendShort {
         this.provider = provider;
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         boolean odd = true;
         try {

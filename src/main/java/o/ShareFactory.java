@@ -3,8 +3,9 @@ package o;
 import com.calmevan.inclass.core.dagger.InWorkoutFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ShareFactory implements _appendShort {
+public final class ShareFactory implements Factory {
 
     private final Provider<showTopArrow> arrowProvider;
     private final Provider<typeSerializer> typeSerializerProvider;

@@ -3,8 +3,9 @@ package o
 import com.calmevan.inclass.instructed.leave.LeaveFragmentModule
 import dagger.Lazy
 import javax.inject.Provider
+import dagger.internal.Factory
 
-class ShareFeedContentFactory : _appendShort<ShareFeedContent?> {
+class ShareFeedContentFactory : Factory<ShareFeedContent?> {
 
     private lateinit var serializerProvider: Provider<ShareContentSerializer>
     private lateinit var captionProvider: Provider<ShareCaptionSource>

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Single shared factory, kept by InstanceHolder, whose get() returns a new
  * setQuote$facebook_common_release each time.
  */
-public final class ShareLinkContent$Builder implements _appendShort {
+public final class ShareLinkContent$Builder implements Factory {
     // Obfuscation counters that steer the opaque branches below.
     private static int state = 1;
     private static int counter;

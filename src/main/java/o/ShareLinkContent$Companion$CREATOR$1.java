@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory producing a new getMediaType from the SimpleModule its provider supplies on each call.
  */
-public final class ShareLinkContent$Companion$CREATOR$1 implements _appendShort {
+public final class ShareLinkContent$Companion$CREATOR$1 implements dagger.internal.Factory {
     // Obfuscation counters that steer the opaque branches below.
     private static int state = 1;
     private static int counter;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Singleton factory that hands out a new ShareHashtag$Companion on each get(). It needs no
  * injected input.
  */
-public final class ShareLinkContent$Companion implements _appendShort {
+public final class ShareLinkContent$Companion implements Factory {
     // Obfuscation counters that steer the opaque branches below.
     private static int state = 1;
     private static int counter;

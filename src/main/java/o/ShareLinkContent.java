@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new ShareHashtag$Builder from the provider's current value on every call.
  */
-public final class ShareLinkContent implements _appendShort {
+public final class ShareLinkContent implements dagger.internal.Factory {
     // Obfuscation counters that steer the opaque branches below.
     private static int counter = 0;
     private static int state = 1;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds registerSharerCallback$lambda_1 from the arrow and codes providers. Each call resolves
  * both providers.
  */
-public final class ShareResultFactory implements _appendShort {
+public final class ShareResultFactory implements Factory {
     // Counters stepped on every call; some parities make the guarded branches throw.
     private static int nextIndex;
     private static int prevIndex = 1;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that creates a SystemBarsInsetsHandler from an activity, a
  * modifyCollectionLikeSerializer and an enqueueUploadChunk, each read from its provider.
  */
-public final class ShareStoryFeature implements _appendShort {
+public final class ShareStoryFeature implements dagger.internal.Factory {
     // Obfuscation counters that steer the opaque branches below.
     private static int state = 1;
     private static int counter;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for updatePositions. Each get or provide call resolves all fourteen providers once and
  * constructs a fresh updatePositions from them.
  */
-public final class Shimmer$AlphaHighlightBuilder implements _appendShort {
+public final class Shimmer$AlphaHighlightBuilder implements dagger.internal.Factory {
     // Counters that steer the branch checks below.
     private static int counter;
     private static int seed = 1;
@@ -28,7 +28,7 @@ public final class Shimmer$AlphaHighlightBuilder implements _appendShort {
     private final Provider<updateColors> colors;
 
     /**
-     * Returns the same object as provide, typed as Object to satisfy _appendShort.
+     * Returns the same object as provide, typed as Object to satisfy dagger.internal.Factory.
      */
     @Override
     public Object get() {

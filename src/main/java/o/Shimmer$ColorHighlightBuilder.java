@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for CancelMembershipFragment.ViewModelSource. Each get or provide call resolves the
  * throttling producer once and asks ManageAccountFragmentModule for a source built on it.
  */
-public final class Shimmer$ColorHighlightBuilder implements _appendShort {
+public final class Shimmer$ColorHighlightBuilder implements dagger.internal.Factory {
     // Counters that steer the branch checks below.
     private static int index;
     private static int seed = 1;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for SwitchMembershipFragment.ViewModelSource. Each get or provide call resolves the
  * throttling producer once and passes it to ManageAccountFragmentModule.
  */
-public final class Shimmer$Direction implements _appendShort {
+public final class Shimmer$Direction implements dagger.internal.Factory {
     // Counters that steer the branch checks below.
     private static int counter;
     private static int seed = 1;

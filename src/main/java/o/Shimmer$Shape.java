@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Factory that supplies the manage-account screen as a plain androidx Fragment, going through
  * ManageAccountFragmentModule.provideFragment.
  */
-public final class Shimmer$Shape implements _appendShort {
+public final class Shimmer$Shape implements dagger.internal.Factory {
     // Counters that steer the branch checks below.
     private static int counter;
     private static int seed = 1;

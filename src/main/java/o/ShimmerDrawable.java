@@ -4,8 +4,9 @@ import com.calmevan.manage.account.digital.dagger.ManageAccountFragmentModule;
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ShimmerDrawable implements _appendShort {
+public final class ShimmerDrawable implements Factory {
     private final Provider<MembershipInAppPurchasesClient> clientProvider;
     private final Provider<addEvent> eventProvider;
     private final Provider<modifySerializer> serializerProvider;

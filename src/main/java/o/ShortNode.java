@@ -1,6 +1,8 @@
 package o;
 
-public final class ShortNode implements _appendShort {
+import dagger.internal.Factory;
+
+public final class ShortNode implements Factory {
     private static int stateSeed = 0;
     private static int stateIndex = 1;
 

@@ -3,8 +3,9 @@ package o;
 import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SimpleActivityHolderProvider implements _appendShort {
+public final class SimpleActivityHolderProvider implements Factory {
     private final Provider<FragmentActivity> activityProvider;
 
     public SimpleActivityHolderProvider(Provider<FragmentActivity> provider) {
@@ -18,7 +19,7 @@ public final class SimpleActivityHolderProvider implements _appendShort {
         return activityHolderFor(this.activityProvider.get());
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         return createActivityHolder();
     }

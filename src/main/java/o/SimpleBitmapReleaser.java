@@ -3,8 +3,9 @@ package o;
 import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SimpleBitmapReleaser implements _appendShort {
+public final class SimpleBitmapReleaser implements Factory {
     private static int stateIndex = 0;
     private static int stateSeed;
     static {

@@ -114,7 +114,7 @@ class SimpleProgressiveJpegConfig : visitFloatFormat<Hero> {
     /**
      * Factory that builds the [isJpeg] through [ClassThumbnailDigitalModule] from its providers.
      */
-    class DynamicValueConfig : _appendShort<Any> {
+    class DynamicValueConfig : dagger.internal.Factory<Any> {
         private val numberFormatterProvider: Provider<modifyCollectionSerializer>? = null
         private val faceIdProvider: Provider<HeroDelegateHolder>? = null
         private val moveSettingsProvider: Provider<getGoodEnoughScanNumber>? = null

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies decodeFromNativeMemory wrapping one TreeCodec taken from codecProvider.
  */
-public final class SizeInBytesFactory implements _appendShort {
+public final class SizeInBytesFactory implements Factory {
   private static int sequenceBase = 1;
   private static int sequence = 0;
   private final Provider<TreeCodec> codecProvider;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SkipColonSupplier implements _appendShort {
+public final class SkipColonSupplier implements Factory {
     private final Provider<addNewConsumer> consumerProvider;
     private final Provider<setEncoding> encodingProvider;
     private final Provider<_parseName2> nameProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new SoDependenciesCallback on each call, built around a SimpleModule from the
  * injected provider.
  */
-public final class SoDependenciesCallbackProvider implements _appendShort {
+public final class SoDependenciesCallbackProvider implements Factory {
     // Counters that only select the guarded branches below.
     private static int counter = 1;
     private static int toggle;

@@ -7,13 +7,11 @@ import com.raltabex.dto.workoutdetail.SplitsMetrics;
 import javax.inject.Provider;
 
 import o.ArrayType;
-import o._appendShort;
-
 /**
  * Factory for split pace rows. Each get or create call pulls a controller from the injected
  * provider and builds the rows from it.
  */
-public final class SplitPaceRowsFactory implements _appendShort {
+public final class SplitPaceRowsFactory implements dagger.internal.Factory {
     // Counters feeding the parity checks in the methods below.
     private static int seed = 1;
     private static int state;

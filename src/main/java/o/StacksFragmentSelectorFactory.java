@@ -5,12 +5,13 @@ import com.calmevan.stackedclasses.digital.dagger.StacksFragmentModule;
 
 import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
+import dagger.internal.Factory;
 
 /**
  * Every offset added to these counters is odd, so counter stays odd and sideChannelState even;
  * none of the throwing branches below is taken.
  */
-public final class StacksFragmentSelectorFactory implements _appendShort {
+public final class StacksFragmentSelectorFactory implements Factory {
     // Counters steering branches that deliberately throw.
     private static int sideChannelState = 0;
     private static int counter = 1;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for the throttled collection-state source used by the stacks fragment.
  */
-public final class StacksProducerFactory implements _appendShort {
+public final class StacksProducerFactory implements dagger.internal.Factory {
     // Running state for the branch checks in this class.
     private static int counter = 1;
     private static int remainder = 0;
@@ -45,7 +45,7 @@ public final class StacksProducerFactory implements _appendShort {
     }
 
     /**
-     * Untyped entry for the _appendShort interface, returning what build produces.
+     * Untyped entry for the dagger.internal.Factory interface, returning what build produces.
      */
     @Override
     public Object get() {

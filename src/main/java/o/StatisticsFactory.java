@@ -3,13 +3,14 @@ package o;
 import com.calmevan.circuits.education.CircuitsTutorialHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each call reads every provider once, so each FlushStatistics gets whatever the twenty providers
  * yield at that moment. Whether a dependency is shared or fresh is decided by its provider, not
  * here.
  */
-public final class StatisticsFactory implements _appendShort {
+public final class StatisticsFactory implements Factory {
     public FlushStatistics createStatistics() {
         // Both counters stay within 0..127 because of the % 128, so the sum never overflows. For
         // example, 127 + 33 = 160 stores 32.
@@ -32,7 +33,7 @@ public final class StatisticsFactory implements _appendShort {
     }
 
     /**
-     * This is the untyped entry point of _appendShort; callers get the same object that
+     * This is the untyped entry point of Factory; callers get the same object that
      * createStatistics builds.
      */
     @Override

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class StdDeserializerFactory implements _appendShort {
+public final class StdDeserializerFactory implements Factory {
     private final Provider<setPOJOBuilder> builderProvider;
     private final Provider<findConvertingDeserializer> converterProvider;
     private final Provider<getValueInstantiator> instantiatorProvider;

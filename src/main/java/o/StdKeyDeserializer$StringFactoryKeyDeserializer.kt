@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 /**
  * Wraps one Provider per dependency. Nothing is fetched when this is constructed; every dependency
@@ -13,7 +14,7 @@ class `StdKeyDeserializer$StringFactoryKeyDeserializer`(private val styleProvide
                                    private val numberProvider: Provider<NumberCoercion>,
                                    private val defaultProvider: Provider<DefaultKeyDeserializer>,
                                    private val readerProvider: Provider<ExternalReader>
-) : _appendShort {
+) : Factory {
 
     /**
      * Each call asks all seven providers again and builds a new resolver. Whether instances are
@@ -24,7 +25,7 @@ class `StdKeyDeserializer$StringFactoryKeyDeserializer`(private val styleProvide
     }
 
     /**
-     * This is the _appendShort entry point. It returns the resolver typed as Any, so callers must
+     * This is the Factory entry point. It returns the resolver typed as Any, so callers must
      * cast.
      */
     override fun get(): Any {

@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 /**
  * Builds StringCtorKeyDeserializer from ten providers. No dependency is fetched until get() or
@@ -16,7 +17,7 @@ class `StdKeyDeserializer$StringKD`(private val hasDeserializer: Provider<HasDes
                             private val methodProvider: Provider<ExplicitStringFactory>,
                             private val lockProvider: Provider<LibraryLock>,
                             private val implProvider: Provider<SoNameLoader>
-) : _appendShort {
+) : Factory {
 
     /**
      * Every call fetches all ten dependencies anew and returns a new instance. If any provider
@@ -27,7 +28,7 @@ class `StdKeyDeserializer$StringKD`(private val hasDeserializer: Provider<HasDes
             ccfProvider.get(), throwableProvider.get(),methodProvider.get(), lockProvider.get(),implProvider.get())
 
     /**
-     * This is the _appendShort entry point. It returns the StringCtorKeyDeserializer typed as Any.
+     * This is the Factory entry point. It returns the StringCtorKeyDeserializer typed as Any.
      */
     override fun get(): Any {
         return ctorDeserializer()

@@ -3,11 +3,12 @@ package o;
 import com.calmevan.filters.digital.subscreen.SubFilterFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Yields a clearCache that has passed through wrap. The provider is asked once per call.
  */
-public final class SubFilterCacheFactory implements _appendShort {
+public final class SubFilterCacheFactory implements Factory {
     // Counters stepped on every call; some parities make the guarded branches throw.
     private static int nextIndex;
     private static int prevIndex = 1;

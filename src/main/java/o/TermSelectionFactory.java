@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * Factory for the term selection sheet's dependencies. It is built from a provider of a throttled
  * request source.
  */
-public final class TermSelectionFactory implements _appendShort {
+public final class TermSelectionFactory implements dagger.internal.Factory {
     // Running state for the branch checks in this class.
     private static int counter = 1;
     private static int remainder = 0;
     private final Provider<ThrottledSource<Request>> producer;
 
     /**
-     * Untyped entry for the _appendShort interface, returning what build produces.
+     * Untyped entry for the dagger.internal.Factory interface, returning what build produces.
      */
     @Override
     public Object get() {

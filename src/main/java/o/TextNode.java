@@ -1,6 +1,8 @@
 package o;
 
-public final class TextNode implements _appendShort {
+import dagger.internal.Factory;
+
+public final class TextNode implements Factory {
     // Integrity counters; an unexpected parity makes a call throw.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

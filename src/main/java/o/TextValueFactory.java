@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class TextValueFactory implements _appendShort {
+public final class TextValueFactory implements Factory {
     private final Provider<readExternal> externalProvider;
     private final Provider<JsonSerializer> serializerProvider;
 

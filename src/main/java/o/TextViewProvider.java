@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class TextViewProvider implements _appendShort {
+public final class TextViewProvider implements Factory {
     // Counters feeding the parity checks below.
     private static int sIndex = 1;
     private static int sNext = 0;

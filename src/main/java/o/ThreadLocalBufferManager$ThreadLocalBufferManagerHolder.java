@@ -3,8 +3,9 @@ package o;
 import com.calmevan.notifications.NotificationHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ThreadLocalBufferManager$ThreadLocalBufferManagerHolder implements _appendShort {
+public final class ThreadLocalBufferManager$ThreadLocalBufferManagerHolder implements Factory {
     // Integrity counters; an unexpected parity makes a call throw.
     private static int primaryCounter;
     private static int secondaryCounter = 1;

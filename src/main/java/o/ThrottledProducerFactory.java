@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for the sell subscription fragment's dependencies. It is built from a single provider of
  * a throttled request source.
  */
-public final class ThrottledProducerFactory implements _appendShort {
+public final class ThrottledProducerFactory implements dagger.internal.Factory {
     // Running state for the branch checks in this class.
     private static int remainder = 0;
     private static int counter = 1;
@@ -62,7 +62,7 @@ public final class ThrottledProducerFactory implements _appendShort {
     }
 
     /**
-     * Untyped entry for the _appendShort interface, returning what build produces.
+     * Untyped entry for the dagger.internal.Factory interface, returning what build produces.
      */
     @Override
     public Object get() {

@@ -4,12 +4,13 @@ import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookma
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ThrottlingProducer on every get call from the fragment provider and the sequence
  * provider. Nothing is cached between calls.
  */
-public final class ThrottledProducerProvider implements _appendShort {
+public final class ThrottledProducerProvider implements Factory {
         // State for the inserted branch checks
         private static int flowCounter = 1;
         private static int flowState = 0;

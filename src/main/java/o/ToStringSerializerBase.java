@@ -5,8 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-abstract class ToStringSerializerBase<K, V, V2> implements _appendShort<Map<K, V2>> {
+abstract class ToStringSerializerBase<K, V, V2> implements Factory<Map<K, V2>> {
     private final Map<K, Provider<V>> providers;
 
     ToStringSerializerBase(Map<K, Provider<V>> map) {

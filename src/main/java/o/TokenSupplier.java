@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class TokenSupplier implements _appendShort {
+public final class TokenSupplier implements Factory {
     private final Provider<ThrottlingProducer<_parseName>> producerProvider;
 
     public TokenSupplier(Provider<ThrottlingProducer<_parseName>> producerProvider) {

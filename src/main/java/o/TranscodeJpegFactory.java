@@ -3,12 +3,13 @@ package o;
 import com.calmevan.companion.devices.digital.hestia.HestiaSearcher;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies transcodeJpeg from five dependencies. The counters are declared after the providers but
  * still start at 1 and 0.
  */
-public final class TranscodeJpegFactory implements _appendShort {
+public final class TranscodeJpegFactory implements Factory {
   private final Provider<asArraySerializer> serializerProvider;
 
   private final Provider<toCircleFast> fastProvider;

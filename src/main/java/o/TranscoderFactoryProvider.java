@@ -5,11 +5,12 @@ import com.calmevan.digital.details.dagger.ScheduledClassDetailsModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides a {@link SimpleImageTranscoderFactory} built by {@link ScheduledClassDetailsModule}.
  */
-public final class TranscoderFactoryProvider implements _appendShort {
+public final class TranscoderFactoryProvider implements Factory {
 
     private Provider<TranscoderDependency> serializerProvider;
     private Provider<SimpleImageTranscoder> transcoderProvider;

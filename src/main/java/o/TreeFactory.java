@@ -4,12 +4,13 @@ import com.calmevan.browse.classes.digital.BrowseClassesNavigatorFragment;
 import com.calmevan.browse.classes.digital.dagger.BrowseClassesNavigatorFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * This factory holds a single provider. Every get or createTree call reads the fragment again and
  * builds the tree from that instance.
  */
-public final class TreeFactory implements _appendShort {
+public final class TreeFactory implements Factory {
     @Override
     public Object get() {
         int i = sequenceB + 25;

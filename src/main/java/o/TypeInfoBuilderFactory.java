@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new StdTypeResolverBuilder from three providers on every call and caches nothing.
  */
-public final class TypeInfoBuilderFactory implements _appendShort {
+public final class TypeInfoBuilderFactory implements Factory {
     // Call counters; their parity selects branches that dereference null.
     private static int state = 1;
     private static int sequence = 0;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * counter starts odd and is only set to sideChannelState + 7, while every write to
  * sideChannelState adds an odd offset to counter, so counter stays odd and sideChannelState even.
  */
-public final class TypesFactory implements _appendShort {
+public final class TypesFactory implements Factory {
     // Counters steering branches that deliberately throw.
     private static int sideChannelState = 0;
     private static int counter = 1;

@@ -3,11 +3,12 @@ package o;
 import com.calmevan.useractivityfeed.core.epoxy.UserActivityFeedItemsEpoxyController;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * This factory builds a new controller from two providers on every get call.
  */
-public final class UserActivityFeedItemsEpoxyControllerFactory implements _appendShort {
+public final class UserActivityFeedItemsEpoxyControllerFactory implements Factory {
     private static int lastState;
     private static int state = 1;
     private final Provider<readExternal> intentProvider;

@@ -4,6 +4,7 @@ import com.raltabex.dto.SearchUser
 import com.raltabex.dto.UserListAPIResponse
 import kotlinx.coroutines.CoroutineScope
 import javax.inject.Provider
+import dagger.internal.Factory
 
 class UserSearchPageSource(
     scope: CoroutineScope,
@@ -46,7 +47,7 @@ class UserSearchPageSource(
     class UserSearchRepositoryFactory(
         private val apiProvider: Provider<UserSearchApi>,
         private val authStoreProvider: Provider<AuthStore>,
-    ) : _appendShort<UserSearchRepository> {
+    ) : Factory<UserSearchRepository> {
         /**
          * Each call builds a new repository from fresh provider instances; nothing is cached.
          */

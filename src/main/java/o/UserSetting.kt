@@ -4,7 +4,7 @@ import javax.inject.Provider
 
 /** Factory that builds a [UserSettingValue] from the provided store. */
 public class UserSetting(private val provider: Provider<`WindowInsetsCompat$Impl30`<hide>>) :
-    _appendShort<UserSettingValue> {
+    dagger.internal.Factory<UserSettingValue> {
   /**
    * Calls provider.get() on every call, so each call wraps a fresh value.
    */

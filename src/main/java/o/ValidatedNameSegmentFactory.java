@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ValidatedNameSegmentFactory implements _appendShort {
+public final class ValidatedNameSegmentFactory implements Factory {
     // Counters driving the control-flow obfuscation branches.
     private static int flowSeed = 1;
     private static int flowState;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new InstrumentUtility$$ExternalSyntheticLambda1 wrapping one validator on every get()
  * call.
  */
-public final class ValidatorLambdaFactory implements _appendShort {
+public final class ValidatorLambdaFactory implements Factory {
     // Call counters; their parity decides which branch each method takes.
     private static int writeCounter;
     private static int readCounter = 1;

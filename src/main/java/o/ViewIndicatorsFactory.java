@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds updateRules from six providers. Each get() makes a new instance and nothing is cached
  * between calls.
  */
-public final class ViewIndicatorsFactory implements _appendShort {
+public final class ViewIndicatorsFactory implements Factory {
     // Control-flow counters; an odd value on some paths deliberately throws.
     private static int counter = 1;
     private static int seed;

@@ -3,12 +3,13 @@ package o;
 import com.calmevan.schedule.digital.common.dagger.ScheduleDigitalModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new checker through createChecker(); nothing is stored on this instance
  * between calls.
  */
-public final class VisibilityCheckerProvider implements _appendShort {
+public final class VisibilityCheckerProvider implements Factory {
     // Opaque-predicate counters; some branches below throw on purpose.
     private static int stateA = 1;
     private static int stateB = 0;

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a NativeProtocol$WakizashiAppInfo from a single serializer provider on each call.
  */
-public final class WakizashiInfoProvider implements _appendShort {
+public final class WakizashiInfoProvider implements Factory {
         // State for the inserted branch checks
         private static int flowCounter = 1;
         private static int flowState = 0;

@@ -4,8 +4,9 @@ import com.calmevan.wearos.landing.WearOSLandingFragment;
 import com.calmevan.wearos.landing.dagger.WearOSLandingFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class WearOSLandingProducerFactory implements _appendShort {
+public final class WearOSLandingProducerFactory implements Factory {
     private Provider<WearOSLandingFragment> fragmentProvider;
     private Provider<WearOSLandingViewModel> viewModelProvider;
 
@@ -15,7 +16,7 @@ public final class WearOSLandingProducerFactory implements _appendShort {
         return createProducer(this.fragmentProvider.get(), this.viewModelProvider);
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         return createProducer();
     }

@@ -3,12 +3,13 @@ package o;
 import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds an augmentWebView from an activity and a setPushNotificationsRegistrationId
  * taken from the wrapped providers.
  */
-public final class WebViewFactory implements _appendShort {
+public final class WebViewFactory implements Factory {
     private static int sSeed = 1;
     private static int sCounter;
     private final Provider<FragmentActivity> activityProvider;

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that creates a new WebpAnimationBackend from the two wrapped providers.
  */
-public final class WebpBackendProvider implements _appendShort {
+public final class WebpBackendProvider implements Factory {
     private static int sCounter;
     private static int sSeed = 1;
     private final Provider<nativeGetDurationMs> durationProvider;

@@ -4,11 +4,12 @@ import com.calmevan.trainingprograms.digital.dagger.WeekAheadFragmentModule;
 import com.calmevan.trainingprograms.digital.weekahead.WeekAheadFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the ThrottlingProducer for WeekAheadFragment.
  */
-public final class WeekAheadProducerFactory implements _appendShort {
+public final class WeekAheadProducerFactory implements Factory {
 	// Call counters; the parity of each sum picks the branch taken.
 	private static int state = 1;
 	private static int seed;

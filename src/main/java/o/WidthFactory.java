@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies nativeGetWidth over a nativeCreateFromNativeMemory taken from memoryProvider. The
  * counters start at sequence 0 and sequenceBase 1, as in the other factories.
  */
-public final class WidthFactory implements _appendShort {
+public final class WidthFactory implements Factory {
   private static int sequence = 0;
   private static int sequenceBase = 1;
   private final Provider<nativeCreateFromNativeMemory> memoryProvider;

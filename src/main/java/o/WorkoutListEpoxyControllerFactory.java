@@ -3,12 +3,13 @@ package o;
 import com.calmevan.profile.screen.workouts.WorkoutListEpoxyController;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new WorkoutListEpoxyController on each get call. Every one of the six providers is
  * resolved again each time, so nothing is cached.
  */
-public final class WorkoutListEpoxyControllerFactory implements _appendShort {
+public final class WorkoutListEpoxyControllerFactory implements Factory {
         // State for the inserted branch checks
         private static int flowCounter = 1;
         private static int flowState = 0;

@@ -6,13 +6,11 @@ import com.calmevan.profile.post.workout.summary.stats.WorkoutStatsEpoxyControll
 import javax.inject.Provider;
 
 import o.ArrayType;
-import o._appendShort;
-
 /**
  * Factory for workout stats rows. Each get or create call asks the injected provider for a
  * controller and builds the stats from it.
  */
-public final class WorkoutStatsFactory implements _appendShort {
+public final class WorkoutStatsFactory implements dagger.internal.Factory {
     // Counters feeding the parity checks in the methods below.
     private static int seed = 1;
     private static int state;

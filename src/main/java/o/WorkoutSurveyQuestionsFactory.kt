@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 /**
  * Holds Providers rather than instances, so each dependency is fetched only when create runs, not
@@ -14,7 +15,7 @@ class WorkoutSurveyQuestionsFactory(
         private val musicSource: Provider<MusicSource>,
         private val equipmentSource: Provider<EquipmentSource>,
         private val goalsSource: Provider<GoalsSource>
-) : _appendShort<Any> {
+) : Factory<Any> {
     companion object {
         @JvmStatic
         fun newFactory(

@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 /**
  * Provider-backed factory for WritableTypeId. Nothing is resolved at construction. All eighteen
@@ -26,7 +27,7 @@ class `WritableTypeId$Inclusion`(
     private val cache: Provider<_createAndCache2>,
     private val token: Provider<isExpectedStartArrayToken>,
     private val activity: Provider<`JacksonAnnotationIntrospector$1`>,
-) : _appendShort<WritableTypeId> {
+) : Factory<WritableTypeId> {
     override fun get(): WritableTypeId = cancel()
 
     /**

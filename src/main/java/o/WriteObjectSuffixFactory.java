@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Every offset is odd, so counter stays odd and sideChannelState even; get() returns before
  * hashCode on null and newSuffix skips the division by zero.
  */
-public final class WriteObjectSuffixFactory implements _appendShort {
+public final class WriteObjectSuffixFactory implements Factory {
     // Counters steering branches that deliberately throw.
     private static int counter = 1;
     private static int sideChannelState = 0;

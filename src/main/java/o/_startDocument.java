@@ -1,6 +1,8 @@
 package o;
 
-public final class _startDocument implements _appendShort {
+import dagger.internal.Factory;
+
+public final class _startDocument implements Factory {
     // Counters stepped on each call; their parity selects the branch taken.
     private static int index = 1;
     private static int position;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new _startFloatThatStartsWithPeriod for each get, from the SimpleModule
  * its provider supplies.
  */
-public final class _startNullToken implements _appendShort {
+public final class _startNullToken implements dagger.internal.Factory {
     // Counters stepped on each call; their parity selects the branch taken.
     private static int counterA = 1;
     private static int counterB;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new _startNumberLeadingZero for each get, from the ThrottlingProducer its
  * provider supplies.
  */
-public final class _startPositiveNumber implements _appendShort {
+public final class _startPositiveNumber implements dagger.internal.Factory {
 
     // Counters stepped on each call; their parity selects the branch taken.
     private static int indexA = 1;

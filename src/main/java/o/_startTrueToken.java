@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new _addName from a fresh validator and coordinator on each get.
  */
-public final class _startTrueToken implements _appendShort {
+public final class _startTrueToken implements dagger.internal.Factory {
     private final Provider<DefaultAccessorNamingStrategy$BaseNameValidator> validatorProvider;
 
     private final Provider<PermissionsCoordinator> coordinatorProvider;

@@ -1,6 +1,8 @@
 package o;
 
-public final class addApplicationSoSource implements _appendShort
+import dagger.internal.Factory;
+
+public final class addApplicationSoSource implements Factory
 {
     // State for the branch checks below; it has no other use.
     private static int lastIndex;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class allPublicInstance implements _appendShort {
+public final class allPublicInstance implements Factory {
     // Counters advanced on each call; only their parity is read.
     private static int generation = 0;
     private static int epoch = 1;

@@ -4,8 +4,9 @@ import com.calmevan.onboarding.digital.dagger.SocialLoginFragmentModule;
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class allocBase64Buffer implements _appendShort {
+public final class allocBase64Buffer implements Factory {
     // Counters advanced on each call; only their parity is read.
     private static int generation = 0;
     private static int epoch = 1;

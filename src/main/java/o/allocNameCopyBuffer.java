@@ -5,8 +5,9 @@ import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFrag
 import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFragmentViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class allocNameCopyBuffer implements _appendShort {
+public final class allocNameCopyBuffer implements Factory {
     // Counters advanced on each call; only their parity is read.
     private static int generation = 0;
     private static int epoch = 1;

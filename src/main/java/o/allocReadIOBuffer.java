@@ -5,8 +5,9 @@ import com.calmevan.onboarding.digital.dagger.SelectSubscriptionFragmentModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class allocReadIOBuffer implements _appendShort {
+public final class allocReadIOBuffer implements Factory {
     // Counters advanced on each call; only their parity is read.
     private static int epoch = 1;
     private static int generation = 0;

@@ -5,8 +5,9 @@ import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragment;
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class allocTokenBuffer implements _appendShort {
+public final class allocTokenBuffer implements Factory {
     // Counters advanced on each call; only their parity is read.
     private static int generation = 0;
     private static int epoch = 1;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class appendAttributionIdUnderCompliance implements _appendShort {
+public final class appendAttributionIdUnderCompliance implements Factory {
     // Call counters; some parity states deliberately fault.
     private static int sequence = 1;
     private static int index;

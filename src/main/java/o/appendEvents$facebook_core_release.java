@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
-public final class appendEvents$facebook_core_release implements _appendShort {
+public final class appendEvents$facebook_core_release implements Factory {
     // Call counters; some parity states deliberately fault.
     private static int index = 0;
     private static int sequence = 1;

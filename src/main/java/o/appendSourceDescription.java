@@ -4,8 +4,9 @@ import com.calmevan.onboarding.digital.dagger.ManageAccountsActionModule;
 import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class appendSourceDescription implements _appendShort {
+public final class appendSourceDescription implements Factory {
     // Call counters; some parity states deliberately fault.
     private static int sequence = 1;
     private static int index;

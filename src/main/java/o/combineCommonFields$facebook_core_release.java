@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for DataProcessingParameterName. It stores providers only, so every get() builds a new
  * instance from freshly resolved dependencies.
  */
-public final class combineCommonFields$facebook_core_release implements _appendShort {
+public final class combineCommonFields$facebook_core_release implements dagger.internal.Factory {
     // Opaque-predicate counters; some parity branches deliberately throw.
     private static int opaqueState = 1;
     private static int opaqueCounter;

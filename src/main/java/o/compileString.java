@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for enable$lambda_0. Each get() resolves the setIncludeAsProperty provider again, so no
  * result is cached.
  */
-public final class compileString implements _appendShort {
+public final class compileString implements dagger.internal.Factory {
     // Opaque-predicate counters; some parity branches deliberately throw.
     private static int opaqueState = 1;
     private static int opaqueCounter;

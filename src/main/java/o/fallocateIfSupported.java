@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory whose get() builds a new fsyncRecursive from the provider's current value on every call,
  * never caching one.
  */
-public final class fallocateIfSupported implements _appendShort {
+public final class fallocateIfSupported implements dagger.internal.Factory {
   /**
    * Both counters are static, shared by all instances, and kept in 0..127 by the modulo.
    */

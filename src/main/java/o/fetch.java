@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new createFetchState from both providers on each call; nothing is cached.
  */
-public final class fetch implements _appendShort {
+public final class fetch implements dagger.internal.Factory {
     /**
      * The counters are shared by all instances and stay in 0..127 through the modulo.
      */
@@ -19,7 +19,7 @@ public final class fetch implements _appendShort {
         this.moduleProvider = provider2;
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         createFetchState create;
         int i = sSeedA + 19;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider-style factory: the class itself is one shared instance, but get() hands out a new
  * customSerializers on every call.
  */
-public final class findReferenceSerializer implements _appendShort {
+public final class findReferenceSerializer implements Factory {
     private static int counter = 1;
     private static int index;
 
@@ -54,7 +56,7 @@ public final class findReferenceSerializer implements _appendShort {
      * Typed as Object by the interface; the value is always a customSerializers from
      * createSerializers.
      */
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         counter = (index + 63) % 128;
         boolean z = counter % 2 == 0;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new findSerializationTyping on every get(), assembled from three injected
  * providers.
  */
-public final class findSerializationPropertyOrder implements _appendShort {
+public final class findSerializationPropertyOrder implements Factory {
     private static int mark;
     private static int slot = 1;
     private final Provider<SettableProducerContext> contextProvider;
@@ -23,7 +24,7 @@ public final class findSerializationPropertyOrder implements _appendShort {
         this.serializerProvider = provider3;
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         mark = (slot + 83) % 128;
         boolean z = mark % 2 != 0;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that wraps the current setClassName from nameProvider in a new
  * findSerializationInclusion on every get().
  */
-public final class findSerializationSortAlphabetically implements _appendShort {
+public final class findSerializationSortAlphabetically implements Factory {
     private static int counter = 1;
     private static int lastCounter;
     private final Provider<setClassName> nameProvider;
@@ -15,7 +16,7 @@ public final class findSerializationSortAlphabetically implements _appendShort {
         this.nameProvider = provider;
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         lastCounter = (counter + 119) % 128;
         boolean z = lastCounter % 2 == 0;

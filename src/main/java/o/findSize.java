@@ -4,12 +4,13 @@ import com.calmevan.trainingprograms.digital.dagger.TakeClassAgainConfirmationMo
 import com.calmevan.trainingprograms.digital.inprogress.modal.takeagain.TakeClassAgainConfirmationModalFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() goes through valueOf(), which fetches the fragment from its provider again on every
  * call.
  */
-public final class findSize implements _appendShort {
+public final class findSize implements Factory {
    // Branch counters; the odd/even paths are equivalent except that some fault on purpose.
    private static int cancelAll = 0;
    private static int values = 1;

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Turns the JacksonAnnotationIntrospector$1 provider into a new findTypeParameters on each get().
  */
-public final class findSuperType implements _appendShort {
+public final class findSuperType implements Factory {
    // Branch counters; the odd/even paths are equivalent except that some fault on purpose.
    private static int INotificationSideChannel = 1;
    private static int cancelAll = 0;

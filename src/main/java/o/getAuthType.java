@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a LoginClient$Request from four providers. Each build calls every provider
  * once, so whether the parts are shared or new depends on how each provider is bound.
  */
-public final class getAuthType implements _appendShort {
+public final class getAuthType implements dagger.internal.Factory {
   private final Provider<writeArrayFieldStart> startProvider;
 
   private final Provider<ZoneDataSource> fnProvider;
@@ -16,7 +16,7 @@ public final class getAuthType implements _appendShort {
   private final Provider<getAuthId> idProvider;
 
   /**
-   * get() returns the request built by createRequest(), typed as Object to satisfy _appendShort.
+   * get() returns the request built by createRequest(), typed as Object to satisfy dagger.internal.Factory.
    */
   @Override
   public Object get() {

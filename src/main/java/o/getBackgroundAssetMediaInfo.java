@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Factory that builds a getAttachment from five providers, calling each provider once per build.
  */
-public final class getBackgroundAssetMediaInfo implements _appendShort {
+public final class getBackgroundAssetMediaInfo implements dagger.internal.Factory {
   private final Provider<mappedFeature> featureProvider;
 
   private final Provider<SettableProducerContext> contextProvider;
@@ -18,7 +18,7 @@ public final class getBackgroundAssetMediaInfo implements _appendShort {
   private final Provider<LifecycleOwner> requestProvider;
 
   /**
-   * get() returns the attachment built by create(), typed as Object to satisfy _appendShort.
+   * get() returns the attachment built by create(), typed as Object to satisfy dagger.internal.Factory.
    */
   @Override
   public Object get() {

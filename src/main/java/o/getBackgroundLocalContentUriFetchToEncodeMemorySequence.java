@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that builds a newSwallowResultProducer from eight providers, calling each provider once
  * per build.
  */
-public final class getBackgroundLocalContentUriFetchToEncodeMemorySequence implements _appendShort {
+public final class getBackgroundLocalContentUriFetchToEncodeMemorySequence implements dagger.internal.Factory {
   /**
    * The producer provider is tied to
    * ThrottlingProducer<getBackgroundNetworkFetchToEncodedMemorySequence>. A provider with a
@@ -31,7 +31,7 @@ public final class getBackgroundLocalContentUriFetchToEncodeMemorySequence imple
   private final Provider<getProgressMap> mapProvider;
 
   /**
-   * get() returns the producer built by create(), typed as Object to satisfy _appendShort.
+   * get() returns the producer built by create(), typed as Object to satisfy dagger.internal.Factory.
    */
   @Override
   public Object get() {

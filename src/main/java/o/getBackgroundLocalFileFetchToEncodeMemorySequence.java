@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that yields a postTrim, but not the provider's object as is: the value from the provider
  * is first passed through prepare().
  */
-public final class getBackgroundLocalFileFetchToEncodeMemorySequence implements _appendShort {
+public final class getBackgroundLocalFileFetchToEncodeMemorySequence implements dagger.internal.Factory {
   private final Provider<postTrim> trimProvider;
 
   @Override

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory. Each get builds a new getContentFilter from the four injected providers,
  * which are read again on every call.
  */
-public final class getContentInclusion implements _appendShort {
+public final class getContentInclusion implements Factory {
     private final Provider<readExternal> cancelAll;
     private final Provider<unpackLibraryAndDependencies> INotificationSideChannel;
     private final Provider<getIgnoreUnknown> valueOf;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory for getErasedSignature. Each get resolves all nine providers again and
  * builds a new instance.
  */
-public final class getContentTypeHandler implements _appendShort {
+public final class getContentTypeHandler implements Factory {
     private final Provider<findTypeParameters> INotificationSideChannel;
     private final Provider<findSetterInfo> cancel;
     private final Provider<asArraySerializer> cancelAll;

@@ -4,12 +4,13 @@ import com.calmevan.filters.digital.subscreen.SubFilterFragment;
 import com.calmevan.filters.digital.subscreen.SubFilterFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a ThrottlingProducer built from the SubFilterFragment and the cleanupAttachmentsForCall
  * provider.
  */
-public final class getContents implements _appendShort {
+public final class getContents implements Factory {
     private static int valueOf = 1;
     private static int cancel = 0;
     private Provider<cleanupAttachmentsForCall> cancelAll;

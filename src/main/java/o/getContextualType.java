@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory. Each get builds a new handleBadMerge from a readExternal and a
  * _createAndCache2.
  */
-public final class getContextualType implements _appendShort {
+public final class getContextualType implements Factory {
     private static int valueOf = 1;
     private static int cancelAll = 0;
     private final Provider<readExternal> INotificationSideChannel;

@@ -3,12 +3,13 @@ package o;
 import com.calmevan.filters.digital.classesfilter.ClassesFilterFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of postTrim. Each get() fetches a new postTrim from the injected provider and passes it
  * through the static cancel(postTrim).
  */
-public final class getModified implements _appendShort {
+public final class getModified implements Factory {
     private static int INotificationSideChannel;
     private static int cancel = 1;
     private final Provider<postTrim> cancelAll;

@@ -3,12 +3,13 @@ package o;
 import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of getAnnotated. Each get() builds a new getAnnotated around the FragmentActivity that
  * the injected provider returns at call time.
  */
-public final class getModifiers implements _appendShort {
+public final class getModifiers implements Factory {
     private static int cancel = 1;
     private static int valueOf;
     private final Provider<FragmentActivity> cancelAll;

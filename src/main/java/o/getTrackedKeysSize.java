@@ -7,12 +7,13 @@ import com.raltabex.dto.RideSegment;
 import java.util.List;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory. Every get() pulls a controller from controllerProvider and derives ride
  * segments from it.
  */
-public final class getTrackedKeysSize implements _appendShort {
+public final class getTrackedKeysSize implements Factory {
     private final Provider<ClassPlanEpoxyController> controllerProvider;
     // Counters that drive the parity checks below.
     private static int nextSeed;

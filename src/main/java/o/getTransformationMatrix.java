@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for the ShareInviteFragment producer; get() returns the same value as createProducer().
  */
-public final class getTransformationMatrix implements _appendShort {
+public final class getTransformationMatrix implements dagger.internal.Factory {
     private Provider<ShareInviteFragment> fragmentProvider;
     private Provider<isRotationAngleAllowed> provider;
     // Counters that drive the parity checks below.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for the ScheduledClassDetailsFragment producer; get() returns the same value as
  * createProducer().
  */
-public final class getTransformationMatrixFromInvertedExif implements _appendShort {
+public final class getTransformationMatrixFromInvertedExif implements dagger.internal.Factory {
     private Provider<determineResizeRatio> provider;
     private Provider<ScheduledClassDetailsFragment> fragmentProvider;
     // Counters that drive the parity checks below.

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for getUiComponentId. The extras provider is read again on every call and never cached
  * here.
  */
-public final class isIntermediateResultExpected implements _appendShort {
+public final class isIntermediateResultExpected implements dagger.internal.Factory {
     private final Provider<putExtras> extras;
     // Rolling branch selectors; some parities dereference null on purpose.
     private static int counter;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for a ThrottlingProducer<localSize> tied to the high-fives fragment.
  */
-public final class isIsGetterVisible implements _appendShort {
+public final class isIsGetterVisible implements dagger.internal.Factory {
     /**
      * Both providers must be set before get(); createProducer reads them without a null check.
      */

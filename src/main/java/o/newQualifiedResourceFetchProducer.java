@@ -4,8 +4,9 @@ import com.calmevan.classes.list.digital.classes.ClassesFragmentDelegateMobile;
 import com.calmevan.classes.list.digital.classes.ClassesListEpoxyController;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class newQualifiedResourceFetchProducer implements _appendShort {
+public final class newQualifiedResourceFetchProducer implements Factory {
   private final Provider<ThrottlingProducer<getDataFetchSequence>> producerProvider;
   private final Provider<getProgressMap> mapProvider;
   private final Provider<_createAndCache2> cacheProvider;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class newScanOrImageEndFound implements _appendShort {
+public final class newScanOrImageEndFound implements Factory {
   private final Provider<modifySerializer> serializerProvider;
   private final Provider<_createAndCache2> cacheProvider;
   public newScanOrImageEndFound(Provider<modifySerializer> serializerProvider,

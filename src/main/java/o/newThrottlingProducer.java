@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class newThrottlingProducer implements _appendShort {
+public final class newThrottlingProducer implements Factory {
   private final Provider<nextBooleanValue> nextBooleanProvider;
   public newThrottlingProducer(Provider<nextBooleanValue> nextBooleanProvider) {
     this.nextBooleanProvider = nextBooleanProvider;

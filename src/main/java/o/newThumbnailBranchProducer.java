@@ -4,8 +4,9 @@ import com.calmevan.classes.list.digital.classes.ClassesFragment;
 import com.calmevan.classes.list.digital.classes.ClassesFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class newThumbnailBranchProducer implements _appendShort {
+public final class newThumbnailBranchProducer implements Factory {
   private final Provider<getBackgroundNetworkFetchToEncodedMemorySequence> producerProvider;
   private final Provider<ClassesFragment> fragmentProvider;
   public newThumbnailBranchProducer(Provider<ClassesFragment> fragmentProvider,

@@ -5,8 +5,9 @@ import com.calmevan.inclass.instructed.subtitles.SubtitleSelectionDialogModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class newUploadStagingResourceWithImageRequest implements _appendShort {
+public final class newUploadStagingResourceWithImageRequest implements Factory {
   private Provider<invokeCallbackWithException> callbackProvider;
 
   private Provider<modifyCollectionSerializer> serializerProvider;

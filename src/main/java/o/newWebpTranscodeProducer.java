@@ -4,8 +4,9 @@ import com.calmevan.classes.list.digital.classes.ClassesFragment;
 import com.calmevan.classes.list.digital.classes.ClassesFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class newWebpTranscodeProducer implements _appendShort {
+public final class newWebpTranscodeProducer implements Factory {
   private final Provider<getDataFetchSequence> producerProvider;
   private final Provider<ClassesFragment> fragmentProvider;
   public newWebpTranscodeProducer(Provider<ClassesFragment> fragmentProvider,

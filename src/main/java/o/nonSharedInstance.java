@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for AddToCalendarHelper; each get() reads both providers again and builds a new helper,
  * so no instance is shared between calls.
  */
-public final class nonSharedInstance implements _appendShort {
+public final class nonSharedInstance implements dagger.internal.Factory {
     // Counters that only steer the branches in the methods below.
     private static int opaqueSeed = 1;
     private static int opaqueCounter = 0;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for hasLocationPermission; each get() reads the callback provider again and builds a new
  * instance.
  */
-public final class notNull implements _appendShort {
+public final class notNull implements dagger.internal.Factory {
     // Counters that only steer the branches in the methods below.
     private static int opaqueSeed = 1;
     private static int opaqueCounter = 0;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * get() hands out a new oneOf on each call; the notNullOrEmpty itself is a single instance reached
  * through getInstance().
  */
-public final class notNullOrEmpty implements _appendShort {
+public final class notNullOrEmpty implements Factory {
     // Counters that only steer the branches in the methods below.
     private static int opaqueSeed = 1;
     private static int opaqueCounter = 0;

@@ -1,6 +1,8 @@
 package o;
 
-public final class onCurrentProfileChanged implements _appendShort {
+import dagger.internal.Factory;
+
+public final class onCurrentProfileChanged implements Factory {
     // Counters that drive the opaque branch predicates below.
     private static int state = 0;
     private static int seed = 1;
@@ -9,7 +11,7 @@ public final class onCurrentProfileChanged implements _appendShort {
         throw (T) th;
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public final Object get() {
         try {
             int i = seed + 31;

@@ -1,11 +1,13 @@
 package o;
 
-public final class onDataSourceFinished implements _appendShort {
+import dagger.internal.Factory;
+
+public final class onDataSourceFinished implements Factory {
     // Counters that drive the opaque branch predicates below.
     private static int seed = 1;
     private static int state = 0;
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public final Object get() {
         int i = seed + 47;
         state = i % 128;

@@ -3,8 +3,9 @@ package o;
 import android.content.res.Resources;
 
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
-public final class onItemClick implements _appendShort {
+public final class onItemClick implements Factory {
     // Counters feeding the parity checks below.
     private static int first = 1;
     private static int second = 0;

@@ -1,6 +1,8 @@
 package o;
 
-public final class onValueRelease implements _appendShort {
+import dagger.internal.Factory;
+
+public final class onValueRelease implements Factory {
     private static int sequence = 0;
     private static int slot = 1;
 

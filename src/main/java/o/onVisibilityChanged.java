@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class onVisibilityChanged implements _appendShort {
+public final class onVisibilityChanged implements Factory {
     private static int counter = 1;
     private static int state = 0;
     private final Provider<isExpectedStartObjectToken> tokenProvider;

@@ -3,8 +3,9 @@ package o;
 import com.calmevan.inclass.core.dagger.FreestyleWorkoutFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class onWebDialogComplete implements _appendShort {
+public final class onWebDialogComplete implements Factory {
     private static int counter = 0;
     private static int state = 1;
     private final Provider<getAppGroupPrivacy> privacyProvider;

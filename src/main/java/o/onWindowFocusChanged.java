@@ -5,8 +5,9 @@ import com.calmevan.goals.selectgoal.ManageGoalsFragment;
 import com.calmevan.goals.selectgoal.ManageGoalsFragmentViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class onWindowFocusChanged implements _appendShort {
+public final class onWindowFocusChanged implements Factory {
     private static int counter = 0;
     private static int state = 1;
     private ManageGoalsFragmentModule module;

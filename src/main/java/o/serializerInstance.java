@@ -6,12 +6,12 @@ import javax.inject.Provider;
  * Factory for reportMappingProblem. Every call asks the provider for a fresh
  * setNullValueSerializer.
  */
-public final class serializerInstance implements _appendShort {
+public final class serializerInstance implements dagger.internal.Factory {
     private static int index = 1;
     private static int seed;
     private final Provider<setNullValueSerializer> provider;
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = index + 115;
         seed = i % 128;

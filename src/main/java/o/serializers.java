@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory for keySerializers built from three providers.
  */
-public final class serializers implements _appendShort {
+public final class serializers implements dagger.internal.Factory {
     private static int index = 1;
     private static int seed;
     private final Provider<readExternal> externalProvider;
@@ -22,7 +22,7 @@ public final class serializers implements _appendShort {
         }
     }
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = seed + 35;
         index = i % 128;

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 /**
  * Factory for getFullRootName. Both providers are asked on every create() call.
  */
-public final class setAcceptBlankAsEmpty implements _appendShort {
+public final class setAcceptBlankAsEmpty implements dagger.internal.Factory {
     private static int offset = 0;
     private static int cursor = 1;
     private final Provider<readExternal> externalProvider;
     private final Provider<modifySerializer> serializerProvider;
 
-    @Override // o._appendShort
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = offset + 43;
         cursor = i % 128;

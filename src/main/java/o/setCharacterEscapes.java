@@ -5,8 +5,9 @@ import com.calmevan.membership.settings.details.MembershipDetailsFragment;
 import com.calmevan.membership.settings.details.MembershipDetailsFragmentViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class setCharacterEscapes implements _appendShort {
+public final class setCharacterEscapes implements Factory {
   // Counters advanced by every call; odd values take the null-dereferencing branches.
   private static int lastIndex = 0;
 

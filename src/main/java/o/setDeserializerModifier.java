@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each call builds a fresh setKeyDeserializers from whatever the provider returns at that moment,
  * and nothing is cached.
  */
-public final class setDeserializerModifier implements _appendShort {
+public final class setDeserializerModifier implements Factory {
     private static int lastState = 0;
     private static int counter = 1;
     private final Provider<setKeySerializers> serializers;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each call builds a fresh setCloseableReferenceLeakTracker from the current values of both
  * providers, and nothing is cached.
  */
-public final class setDiskCacheEnabled implements _appendShort {
+public final class setDiskCacheEnabled implements Factory {
     private static int lastState;
     private static int counter = 1;
     private final Provider<readExternal> externalProvider;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class setHandlerInstantiator implements _appendShort {
+public final class setHandlerInstantiator implements Factory {
     // Counters behind opaque branches; some parities end in a NullPointerException.
     private static int flowCounter = 1;
     private static int flowSeed;

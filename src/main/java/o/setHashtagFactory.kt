@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Provider
+import dagger.internal.Factory
 
 class setHashtagFactory(
 
@@ -11,7 +12,7 @@ class setHashtagFactory(
     private val INotificationSideChannel: Provider<_createAndCache2>,
 
     private val valueOf: Provider<getDirectApkLdPaths>
-) : _appendShort<Any> {
+) : Factory<Any> {
 
     /**
      * Each call reads all four providers again and builds a new setPageId.

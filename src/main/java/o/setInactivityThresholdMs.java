@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class setInactivityThresholdMs implements _appendShort
+public final class setInactivityThresholdMs implements Factory
 {
     private static int INotificationSideChannel;
     private static int valueOf;

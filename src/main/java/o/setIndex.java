@@ -5,8 +5,9 @@ import com.calmevan.profile.screen.dagger.OverviewFragmentModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class setIndex implements _appendShort
+public final class setIndex implements Factory
 {
     private static int INotificationSideChannel;
     private static int values;

@@ -5,8 +5,9 @@ import com.calmevan.membership.settings.MembershipSettingsFragmentViewModel;
 import com.calmevan.membership.settings.dagger.MembershipSettingsFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class setInputDecorator implements _appendShort
+public final class setInputDecorator implements Factory
 {
     private static int INotificationSideChannel;
     private static int cancelAll;

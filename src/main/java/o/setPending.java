@@ -1,13 +1,14 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that assembles a setRequestIntent from sixteen injected providers and resolves each one
  * again on every call.
  */
 public final class setPending
-implements _appendShort {
+implements Factory {
     // Call counters; some parities deliberately throw.
     private static int readSeed = 1;
     /**

@@ -3,13 +3,14 @@ package o;
 import com.calmevan.evvotra.core.EvvoTraManager;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that yields a setCurrentHandlerIndex from six injected providers, including the
  * EvvoTraManager.
  */
 public final class setPendingRequest
-implements _appendShort {
+implements Factory {
     // Call counters; some parities deliberately throw.
     private static int writeSeed;
     private static int readSeed = 1;

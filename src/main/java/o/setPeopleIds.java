@@ -1,9 +1,10 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class setPeopleIds
-implements _appendShort {
+implements Factory {
     // Call counters; some parities deliberately throw.
     private static int writeSeed;
     private static int readSeed = 1;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Factory producing a StreamReadFeature from the Version supplied by the wrapped provider.
  */
-public final class shouldDisposeToBackgroundColor implements _appendShort {
+public final class shouldDisposeToBackgroundColor implements dagger.internal.Factory {
     private final Provider<Version> provider;
     private static int sequence = 0;
     private static int lastSequence = 1;

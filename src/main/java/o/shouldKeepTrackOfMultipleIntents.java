@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory building a KatanaProxyLoginMethodHandler$Companion from three providers: login, user
  * session and permissions.
  */
-public final class shouldKeepTrackOfMultipleIntents implements _appendShort {
+public final class shouldKeepTrackOfMultipleIntents implements dagger.internal.Factory {
     private final Provider<Login> loginProvider;
     private final Provider<JacksonAnnotationIntrospector$1> userSessionProvider;
     private final Provider<setPermissions> permissionsProvider;

@@ -1,6 +1,8 @@
 package o;
 
-public final class singleArgCreatorDefaultsToProperties implements _appendShort {
+import dagger.internal.Factory;
+
+public final class singleArgCreatorDefaultsToProperties implements Factory {
     // Call counters; the parity of each update picks one of two equivalent paths.
     private static int index = 1;
     private static int counter;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class sizeInBytesForTest implements _appendShort {
+public final class sizeInBytesForTest implements Factory {
     private final Provider<clearCache> clearCacheProvider;
 
     // Call counters; the parity of each update picks one of two equivalent paths.

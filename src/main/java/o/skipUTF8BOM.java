@@ -3,8 +3,9 @@ package o;
 import com.calmevan.onboarding.digital.landing.LandingFragmentViewModel;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class skipUTF8BOM implements _appendShort {
+public final class skipUTF8BOM implements Factory {
     private final Provider<setEncoding> encodingProvider;
     private final Provider<SimpleModule> simpleModuleProvider;
     private final Provider<ParserMinimalBase> parserProvider;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class skipper implements _appendShort {
+public final class skipper implements Factory {
     private final Provider<NullsConstantProvider> nullsConstantProvider;
     private final Provider<ExternalTypeHandler$ExtTypedProperty> typedPropertyProvider;
     private final Provider<ExternalTypeHandler> typeHandlerProvider;

@@ -5,8 +5,9 @@ import android.content.Context;
 import com.calmevan.playstore.reviews.dagger.PlaystoreReviewModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class spilloverCount implements _appendShort {
+public final class spilloverCount implements Factory {
     private final Provider<Context> contextProvider;
 
     // Call counters; the parity of each update picks one of two equivalent paths.

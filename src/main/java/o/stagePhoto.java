@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that keeps sixteen providers and builds a new stageArrayList from their current values
  * each time one is requested.
  */
-public final class stagePhoto implements _appendShort {
+public final class stagePhoto implements dagger.internal.Factory {
     private static int accessCounter = 0;
     private static int typedCounter = 1;
     private final Provider<getAppGroupPrivacy> privacyProvider;

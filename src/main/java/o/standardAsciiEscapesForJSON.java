@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for isResourceManaged, built from a serializer value and two dependencies handed over as
  * Lazy handles.
  */
-public final class standardAsciiEscapesForJSON implements _appendShort {
+public final class standardAsciiEscapesForJSON implements dagger.internal.Factory {
     private static int counter = 0;
     private static int index = 1;
     private Provider<modifyCollectionSerializer> serializerProvider;

@@ -5,14 +5,13 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import o.ArrayType;
-import o._appendShort;
 import o.onNewPedalPowerBalance;
 
 /**
  * Factory producing the capability client. Each get() asks the module for one, using the Context
  * from contextProvider.
  */
-public final class WearOsCommonModule_ProvideCapabilityClient$common_releaseFactory implements _appendShort {
+public final class WearOsCommonModule_ProvideCapabilityClient$common_releaseFactory implements dagger.internal.Factory {
   // Call counters kept modulo 128; some parities make a method throw.
   private static int primaryCounter = 1;
 

@@ -6,13 +6,11 @@ import javax.inject.Provider;
 
 import o.AntPlusBikePowerPcc$IRawCtfDataReceiver;
 import o.ArrayType;
-import o._appendShort;
-
 /**
  * Factory producing the channel client from the module and the Context supplied by
  * contextProvider.
  */
-public final class WearOsCommonModule_ProvideChannelClient$common_releaseFactory implements _appendShort {
+public final class WearOsCommonModule_ProvideChannelClient$common_releaseFactory implements dagger.internal.Factory {
   // Call counters kept modulo 128; some parities make a method throw.
   private static int primaryCounter = 0;
 

@@ -6,12 +6,10 @@ import javax.inject.Provider;
 
 import o.AntPlusBikePowerPcc$IpcDefines;
 import o.ArrayType;
-import o._appendShort;
-
 /**
  * Factory producing the data client from the module and the Context given by contextProvider.
  */
-public final class WearOsCommonModule_ProvideDataClient$common_releaseFactory implements _appendShort {
+public final class WearOsCommonModule_ProvideDataClient$common_releaseFactory implements dagger.internal.Factory {
   // Call counters kept modulo 128; some parities make a method throw.
   private static int primaryCounter = 1;
 

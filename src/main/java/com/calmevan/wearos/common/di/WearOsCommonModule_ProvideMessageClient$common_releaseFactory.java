@@ -5,13 +5,12 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import o.ArrayType;
-import o._appendShort;
 import o.subscribeCalculatedSpeedEvent;
 
 /**
  * Factory producing the message client from the module and the Context given by contextProvider.
  */
-public final class WearOsCommonModule_ProvideMessageClient$common_releaseFactory implements _appendShort {
+public final class WearOsCommonModule_ProvideMessageClient$common_releaseFactory implements dagger.internal.Factory {
   // Call counters kept modulo 128; some parities make a method throw.
   private static int primaryCounter = 1;
 

@@ -6,12 +6,10 @@ import javax.inject.Provider;
 
 import o.AntPlusBikeSpeedDistancePcc$CalculatedAccumulatedDistanceReceiver;
 import o.ArrayType;
-import o._appendShort;
-
 /**
  * Factory producing the node client from the module and the Context given by contextProvider.
  */
-public final class WearOsCommonModule_ProvideNodeClient$common_releaseFactory implements _appendShort {
+public final class WearOsCommonModule_ProvideNodeClient$common_releaseFactory implements dagger.internal.Factory {
   // Call counters kept modulo 128; some parities make a method throw.
   private static int primaryCounter = 1;
 

@@ -7,13 +7,11 @@ import androidx.wear.remote.interactions.RemoteActivityHelper;
 import javax.inject.Provider;
 
 import o.ArrayType;
-import o._appendShort;
-
 /**
  * Factory producing an androidx RemoteActivityHelper from the module and the Context given by
  * contextProvider.
  */
-public final class WearOsCommonModule_ProvidesRemoteActivityHelper$common_releaseFactory implements _appendShort {
+public final class WearOsCommonModule_ProvidesRemoteActivityHelper$common_releaseFactory implements dagger.internal.Factory {
   // Call counters kept modulo 128; some parities make a method throw.
   private static int primaryCounter = 0;
 
