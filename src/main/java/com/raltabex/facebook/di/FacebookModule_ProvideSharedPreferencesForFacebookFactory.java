@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 import javax.inject.Provider;
 
-import o.addValueInstantiator;
 import o.setAbstractTypes;
+import dagger.internal.Factory;
 
 /**
  * Holds only the Context provider and caches nothing, so every get() call repeats the preferences
  * lookup.
  */
-public final class FacebookModule_ProvideSharedPreferencesForFacebookFactory implements addValueInstantiator {
+public final class FacebookModule_ProvideSharedPreferencesForFacebookFactory implements Factory {
     // Parity counters that select the branches in this class.
     private static int counter = 1;
     private static int index;

@@ -5,13 +5,12 @@ import dagger.Lazy;
 import javax.inject.Provider;
 
 import app.LazyProviders;
-import o.addValueInstantiator;
-
+import dagger.internal.Factory;
 /**
  * Builds the storage implementation from three providers; nothing is cached, so each get() yields
  * a new instance.
  */
-public final class FacebookUserStorageImpl_Factory implements addValueInstantiator {
+public final class FacebookUserStorageImpl_Factory implements Factory {
     // Parity counters that select the branches in this class.
     private static int counter;
     private static int index = 1;

@@ -5,14 +5,13 @@ import android.content.SharedPreferences;
 import com.calmevan.network.http.serialization.JsonHelper;
 
 import javax.inject.Provider;
-
-import o.addValueInstantiator;
+import dagger.internal.Factory;
 
 /**
  * Builds the shared-preferences storage from a SharedPreferences and a JsonHelper; it keeps no
  * instance, so every get() creates a new one.
  */
-public final class FacebookUserStorageSharedPreferences_Factory implements addValueInstantiator {
+public final class FacebookUserStorageSharedPreferences_Factory implements Factory {
     // Parity counters that select the branches in this class.
     private static int counter = 1;
     private static int index;
