@@ -1,8 +1,9 @@
 package o;
 
 import java.util.concurrent.Executor;
+import dagger.internal.Factory;
 
-public final class MeasureStateProvider implements isPlayServicesPossiblyUpdating {
+public final class MeasureStateProvider implements Factory {
    @Override
    public Object get() {
       return this.getExecutor();

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() goes through create(), which reads the provider again, so every call builds its
  * result from the provider's current value.
  */
-public final class ProvidesFactory implements isPlayServicesPossiblyUpdating {
+public final class ProvidesFactory implements Factory {
     private final javax.inject.Provider<tickNow> provider;
 
     @Override

@@ -1,6 +1,8 @@
 package o;
 
-public final class StringsKt__StringsJVMKt implements isPlayServicesPossiblyUpdating {
+import dagger.internal.Factory;
+
+public final class StringsKt__StringsJVMKt implements Factory {
     public static StringsKt__StringsJVMKt getInstance() {
         return Holder.INSTANCE;
     }
