@@ -8,9 +8,8 @@ import o.CircularRevealFrameLayout;
 import o.FlowKt__LimitKttakeWhilelambda6inlinedcollectWhile1;
 import o.RenderFrameStartedCallbackNative;
 import o.UnityException;
-import o.setProvider;
-
-public final class CallFailedFactory implements setProvider {
+import dagger.internal.Factory;
+public final class CallFailedFactory implements Factory {
     // Counter arithmetic keeps counterA odd and counterB even, so the throwing branches never run.
     private static int counterA = 1;
     private static int counterB = 0;
@@ -26,7 +25,7 @@ public final class CallFailedFactory implements setProvider {
     private final Provider<Hashtag> hashtagProvider;
     private final Provider<DatasourceProgress> progressProvider;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i1 = (counterB + 37) % 128;

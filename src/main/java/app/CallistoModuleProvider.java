@@ -2,13 +2,12 @@ package app;
 
 import com.calmevan.callisto.dagger.CallistoServiceModule;
 import o.performItemAction;
-import o.setProvider;
-
+import dagger.internal.Factory;
 /**
  * Builds the module from the service module plus two injected providers. Nothing is cached, so
  * every get repeats the whole chain.
  */
-public final class CallistoModuleProvider implements setProvider {
+public final class CallistoModuleProvider implements Factory {
 
     private final CallistoServiceModule callistoServiceModule;
     private final javax.inject.Provider<CallistoServiceDependency> valueProvider;
@@ -21,7 +20,7 @@ public final class CallistoModuleProvider implements setProvider {
     }
 
     /**
-     * Declared by setProvider. It returns provideModule's result typed as Object.
+     * Declared by Factory. It returns provideModule's result typed as Object.
      */
     @Override
     public Object get() {

@@ -1,15 +1,14 @@
 package app;
 
 import javax.inject.Provider;
-
-import o.setProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds CircuitsMovementDetailModal instances from eight providers. Each built modal gets newly
  * fetched values from every provider.
  */
 public final class CircuitsMovementDetailModalFactory
-  implements setProvider
+  implements Factory
 {
   // Rolling counters whose parity guards the deliberate throws below.
   private static int counter = 1;

@@ -5,9 +5,8 @@ import o.ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_dig
 import javax.inject.Provider;
 
 import o.CameraAnimatorType;
-import o.setProvider;
-
-public final class HashtagFactory implements setProvider {
+import dagger.internal.Factory;
+public final class HashtagFactory implements Factory {
     // counterA is never written, so the throwing branches never run.
     private static int counterA;
     private static int counterB = 1;
@@ -16,7 +15,7 @@ public final class HashtagFactory implements setProvider {
     private final Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardChallengesProvider;
     private final Provider<GraphKeysIncline> inclineProvider;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i1 = (counterA + 73) % 128;

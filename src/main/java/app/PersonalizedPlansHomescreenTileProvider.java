@@ -1,12 +1,12 @@
 package app;
 
-import o.setProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PersonalizedPlansHomescreenTile from four injected sources. Each get call builds a new
  * tile.
  */
-public final class PersonalizedPlansHomescreenTileProvider implements setProvider {
+public final class PersonalizedPlansHomescreenTileProvider implements Factory {
 
     private final javax.inject.Provider<HomescreenTileStartedSource> startedProvider;
     private final javax.inject.Provider<HomescreenTileSuccessorSource> successorProvider;
@@ -21,7 +21,7 @@ public final class PersonalizedPlansHomescreenTileProvider implements setProvide
     }
 
     /**
-     * Declared by setProvider. It returns createTile's result untyped.
+     * Declared by Factory. It returns createTile's result untyped.
      */
     @Override
     public Object get() {

@@ -2,13 +2,12 @@ package app;
 
 import com.calmevan.goals.dagger.PersonalizedPlanGoalWarningModule;
 import o.performItemAction;
-import o.setProvider;
-
+import dagger.internal.Factory;
 /**
  * Supplies a GoalWarning, built through PersonalizedPlanGoalWarningModule from the injected
  * mappings.
  */
-public final class ProjectionProvider implements setProvider {
+public final class ProjectionProvider implements Factory {
 
     private final javax.inject.Provider<KotshiPolarisTabLabelTypeJsonAdapterWhenMappings> mappingsProvider;
 
@@ -17,7 +16,7 @@ public final class ProjectionProvider implements setProvider {
     }
 
     /**
-     * Declared by setProvider. It returns createExpression's result as Object.
+     * Declared by Factory. It returns createExpression's result as Object.
      */
     @Override
     public Object get() {

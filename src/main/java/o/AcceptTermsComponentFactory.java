@@ -2,11 +2,12 @@ package o;
 
 import com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AcceptTermsComponent on each get(), resolving all six providers once per build.
  */
-public final class AcceptTermsComponentFactory implements setProvider {
+public final class AcceptTermsComponentFactory implements Factory {
     // Counters mixed into the control flow; they hold no application state.
     private static int counter = 1;
     private static int seed = 0;

@@ -6,7 +6,7 @@ import com.calmevan.legal.digital.dagger.LegalAcceptTermsFragmentModule;
  * Factory that returns a _deprecated_uri derived from the AcceptTermsFragment supplied by its
  * provider.
  */
-public final class AcceptTermsUriProvider implements setProvider {
+public final class AcceptTermsUriProvider implements dagger.internal.Factory {
     // Counters that drive the obfuscated control flow.
     private static int flowCounter = 0;
     private static int flowSeed = 1;

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.profile.screen.achievements.AchievementsListFragment;
+import dagger.internal.Factory;
 
 /**
  * Builds a checkOffset for setConfigurationChangeObserver from an AchievementsListFragment and the
  * observer provider.
  */
-public final class AchievementsListOffsetFactory implements setProvider {
+public final class AchievementsListOffsetFactory implements Factory {
     private javax.inject.Provider<AchievementsListFragment> fragmentProvider;
     private javax.inject.Provider<setConfigurationChangeObserver> observerProvider;
     // Counters updated on every call; their parity picks the guarded branches below.

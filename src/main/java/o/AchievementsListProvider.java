@@ -4,12 +4,13 @@ import com.calmevan.profile.screen.achievements.AchievementsListEpoxyController;
 import com.calmevan.profile.screen.dagger.AchievementsFragmentModule;
 import com.raltabex.dto.AchievementCategory;
 import java.util.List;
+import dagger.internal.Factory;
 
 /**
  * Provides the achievements list consumer; every get() queries controllerProvider again instead of
  * caching a result.
  */
-public final class AchievementsListProvider implements setProvider {
+public final class AchievementsListProvider implements Factory {
     private static int sFlagA = 1;
     private static int sFlagB;
     private javax.inject.Provider<AchievementsListEpoxyController> controllerProvider;

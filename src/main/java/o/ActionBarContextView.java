@@ -4,7 +4,7 @@ package o;
  * Factory whose get returns a newly built FqNamesUtilKt, reading each of the three providers once
  * per call.
  */
-public final class ActionBarContextView implements setProvider {
+public final class ActionBarContextView implements dagger.internal.Factory {
     /**
      * Both counters are reduced modulo 128 after every step, so they stay within 0..127. For
      * example, 100 plus 87 gives 187, which is stored as 59.

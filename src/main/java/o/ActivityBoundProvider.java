@@ -6,7 +6,7 @@ import com.calmevan.inclass.core.dagger.InClassPlatformInjectorsModule;
  * Factory whose result is built from an activity fetched from the injected provider on every
  * create call.
  */
-public final class ActivityBoundProvider implements setProvider {
+public final class ActivityBoundProvider implements dagger.internal.Factory {
     // Counters behind the opaque branch checks below.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
  * Factory whose get returns a new getMinZoom built from the fragment, expression and activity
  * providers.
  */
-public final class ActivityItem implements setProvider {
+public final class ActivityItem implements dagger.internal.Factory {
     /**
      * Counters wrap modulo 128, so they stay within 0..127. For example, 120 plus 33 gives 153,
      * which is stored as 25.

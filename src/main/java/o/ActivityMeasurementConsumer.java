@@ -3,7 +3,7 @@ package o;
 /**
  * Factory whose get returns a new OnPointAnnotationDragListener built from the writable provider.
  */
-public final class ActivityMeasurementConsumer implements setProvider {
+public final class ActivityMeasurementConsumer implements dagger.internal.Factory {
     /**
      * Both counters wrap modulo 128 and stay within 0..127. For example, 100 plus 55 gives 155,
      * which is stored as 27.

@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.filters.digital.dagger.FilterInjectorModule;
+import dagger.internal.Factory;
 
-public final class AdapterExpandProvider implements setProvider {
+public final class AdapterExpandProvider implements Factory {
     private static int slotA;
     private static int slotB = 1;
     private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new AnimatedDrawableOptions from two injected providers on every get
  * call.
  */
-public final class Analytics1 implements setProvider {
+public final class Analytics1 implements Factory {
     // Opaque counters that only feed the parity checks in each method.
     private static int counter;
     private static int state = 1;

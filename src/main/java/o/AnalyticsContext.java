@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new clearUsage from eight injected providers, one per constructor
  * argument of clearUsage.
  */
-public final class AnalyticsContext implements setProvider {
+public final class AnalyticsContext implements Factory {
     // Opaque counters that only feed the parity checks in each method.
     private static int counter;
     private static int state = 1;

@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.browse.components.digital.browsecategorybar.BrowseCategoryBarModule;
+import dagger.internal.Factory;
 
-public final class AndroidPlatformFactory implements setProvider {
+public final class AndroidPlatformFactory implements Factory {
     private javax.inject.Provider<getDefaultEmphasisCircleColorAsColorInt> emphasisColorProvider;
     private javax.inject.Provider<getEnterAnim> enterAnimProvider;
 

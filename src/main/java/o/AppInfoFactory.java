@@ -1,6 +1,8 @@
 package o;
 
-public final class AppInfoFactory implements setProvider {
+import dagger.internal.Factory;
+
+public final class AppInfoFactory implements Factory {
     private static int counterA;
     private static int counterB = 1;
 

@@ -1,11 +1,12 @@
 package o;
 
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds CardChallenges from the AppModule given at construction.
  */
-public final class AppModuleCardChallengesFactory implements setProvider {
+public final class AppModuleCardChallengesFactory implements Factory {
    // Counters feeding the opaque branch conditions below.
    private static int sIndex;
    private static int sNext = 1;

@@ -1,12 +1,13 @@
 package o;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 /**
  * Builds a LocalStore through the AppModule on each get, using the Context the provider returns at
  * that moment.
  */
-public final class AppModuleContextProvider implements setProvider {
+public final class AppModuleContextProvider implements Factory {
     // State counters stepped on every call; they pick the branches below.
     private static int flowCounter = 1;
     private static int flowState;

@@ -4,7 +4,7 @@ package o;
  * Factory for AppleWatchRead1. Every successful get() builds a new instance from the six injected
  * providers, and nothing is cached here.
  */
-public final class AppleWatchReadProvider implements setProvider {
+public final class AppleWatchReadProvider implements dagger.internal.Factory {
     private static int stateA = 1;
     private static int stateB;
     private final javax.inject.Provider<commonEndsWith> commonEndsWithProvider;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new setInAppMessageImageViewAttributes on each get() from fresh provider values; no
  * instance is kept.
  */
-public final class AttributesFactory implements setProvider {
+public final class AttributesFactory implements Factory {
     private final javax.inject.Provider<UnityException> exceptionProvider;
     private final javax.inject.Provider<KotshiCaesarMetrics_OutputJsonAdapter> adapterProvider;
     private final javax.inject.Provider<getMetricCostsMap> mapProvider;

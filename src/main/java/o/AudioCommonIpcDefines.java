@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider whose get() returns a new HomeFragment on every call, reached through a single shared
  * instance.
  */
-public final class AudioCommonIpcDefines implements setProvider {
+public final class AudioCommonIpcDefines implements Factory {
     // Counters that steer the opaque branches below.
     private static int branchSeed = 1;
     private static int branchState;

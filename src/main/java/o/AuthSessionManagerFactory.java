@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds an AuthSessionManager from five providers.
  */
-public final class AuthSessionManagerFactory implements setProvider {
+public final class AuthSessionManagerFactory implements Factory {
   /**
    * Static counters shared by all instances. Every update reduces them mod 128, so they stay
    * within 0..127.

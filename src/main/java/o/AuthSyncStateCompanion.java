@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider whose get() builds a new setWebpBitmapFactory on every call, reached through a single
  * shared instance.
  */
-public final class AuthSyncStateCompanion implements setProvider {
+public final class AuthSyncStateCompanion implements Factory {
     // Counters that steer the opaque branches below.
     private static int branchState;
     private static int branchSeed = 1;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider for decodePackedSInt64List that takes one value from each of four providers on every
  * call.
  */
-public final class AuthenticationRule implements setProvider {
+public final class AuthenticationRule implements Factory {
     // Counters that steer the opaque branches below.
     private static int branchSeed = 1;
     private static int branchState;

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider for removeEldestEntry that builds a new entry from three providers on each get().
  */
-public final class AuthenticationStateConversionHelper_FactoryInstanceHolder implements setProvider {
+public final class AuthenticationStateConversionHelper_FactoryInstanceHolder implements Factory {
     // Counters that steer the opaque branches below.
     private static int branchState;
     private static int branchSeed = 1;

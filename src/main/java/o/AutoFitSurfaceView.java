@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider for getCorePoolSize that assembles a new instance from five providers on each get().
  */
-public final class AutoFitSurfaceView implements setProvider {
+public final class AutoFitSurfaceView implements Factory {
     // Counters that steer the opaque branches below.
     private static int branchSeed = 1;
     private static int branchState;

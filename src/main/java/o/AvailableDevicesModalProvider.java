@@ -2,12 +2,13 @@ package o;
 
 import com.calmevan.inclass.common.evvotra.connectdevices.availabledevices.AvailableDevicesModal;
 import com.calmevan.inclass.core.dagger.AvailableDevicesModalModule;
+import dagger.internal.Factory;
 
 /**
  * Binding provider whose two counters are always kept in 0..127 by the modulo 128 after each
  * update.
  */
-public final class AvailableDevicesModalProvider implements setProvider {
+public final class AvailableDevicesModalProvider implements Factory {
     private static int stateIndex = 1;
     private static int callCount;
     private javax.inject.Provider<AvailableDevicesModal> modalProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.onboarding.digital.dagger.SelectAccountFragmentModule;
+import dagger.internal.Factory;
 
 /**
  * Builds a toUByteOrNull from a message and two dependencies that are handed over as dagger.Lazy
  * rather than as resolved values.
  */
-public final class BackendProvider implements setProvider
+public final class BackendProvider implements Factory
 {
     // Invocation counters updated by every method of this provider
     private static int counter;

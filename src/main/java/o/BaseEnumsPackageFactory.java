@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.wearos.common.capabilities.WearOsDeviceManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a new getBASE_ENUMS_PACKAGE on every get(), drawing one fresh value from each of the
  * seven providers.
  */
-public final class BaseEnumsPackageFactory implements setProvider {
+public final class BaseEnumsPackageFactory implements Factory {
 
     /**
      * Only stores the providers; nothing is fetched until get() is called.

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a then around each setMessageHeaderText that the injected provider supplies.
  */
-public final class BasicPolymorphicTypeValidator implements setProvider {
+public final class BasicPolymorphicTypeValidator implements Factory {
     private static int seed = 1;
     private static int lastSequence;
     private final javax.inject.Provider<setMessageHeaderText> provider;

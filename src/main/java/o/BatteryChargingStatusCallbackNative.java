@@ -1,11 +1,12 @@
 package o;
 
 import com.facebook.imagepipeline.core.ImagePipeline;
+import dagger.internal.Factory;
 
 /**
  * Supplies a setLatLng built from the ImagePipeline that the injected provider returns.
  */
-public final class BatteryChargingStatusCallbackNative implements setProvider {
+public final class BatteryChargingStatusCallbackNative implements Factory {
     private static int lastSequence;
     private static int seed = 1;
     private final javax.inject.Provider<ImagePipeline> pipelineProvider;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Assembles a setBatteryLevel from seven injected providers. From flowCounter 0 and flowStep 1,
  * calls keep flowCounter even and flowStep odd.
  */
-public final class BatteryLevelFactory implements setProvider {
+public final class BatteryLevelFactory implements Factory {
     // Counters driving the opaque branch checks below.
     private static int flowCounter;
     private static int flowStep = 1;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies a dispatchLayoutStep3 wrapping the CircularRevealFrameLayout from the injected
  * provider.
  */
-public final class BatteryMonitorObserver implements setProvider {
+public final class BatteryMonitorObserver implements Factory {
     private static int lastSequence;
     private static int seed = 1;
     private final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider;

@@ -2,8 +2,9 @@ package o;
 
 import androidx.fragment.app.FragmentActivity;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class BeanDeserializerProvider implements setProvider {
+public final class BeanDeserializerProvider implements Factory {
   private final Provider<FragmentActivity> activityProvider;
 
   private final Provider<shared.PlatformType> adapterProvider;

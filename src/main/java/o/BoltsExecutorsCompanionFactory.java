@@ -4,7 +4,7 @@ package o;
  * Factory wiring nine injected dependencies into BoltsExecutorsCompanion. Only the providers are
  * kept, so nothing is resolved when the factory is built.
  */
-public final class BoltsExecutorsCompanionFactory implements setProvider {
+public final class BoltsExecutorsCompanionFactory implements dagger.internal.Factory {
     private static int stateOne;
     private static int stateTwo = 1;
     private final javax.inject.Provider<clearValuePrefix> prefixProvider;

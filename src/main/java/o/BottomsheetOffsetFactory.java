@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.inclass.core.dagger.DevicesInfoBottomsheetModule;
+import dagger.internal.Factory;
 
-public final class BottomsheetOffsetFactory implements setProvider {
+public final class BottomsheetOffsetFactory implements Factory {
     private javax.inject.Provider<com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet> bottomsheetProvider;
 
     private static int tokenCounter = 0;

@@ -7,7 +7,7 @@ import com.calmevan.trainingprograms.digital.landing.browse.BrowseProgramsFragme
  * Factory for a checkOffset of endActivity, built from a BrowseProgramsFragment and an endActivity
  * provider. Each get() repeats the whole build.
  */
-public final class BrowseProgramsProvider implements setProvider {
+public final class BrowseProgramsProvider implements dagger.internal.Factory {
     // Counters stepped on each call; their parity picks the branch taken.
     private static int flowCounter = 1;
     private static int flowState;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider for createResponsesFromObject, wired with 22 dependency providers. Nothing is built
  * until get() or createResponse() runs, so constructing this class never touches any dependency.
  */
-public final class BufferMemoryChunk implements setProvider {
+public final class BufferMemoryChunk implements Factory {
     // Counters driving the branch checks in each method.
     private static int branchState;
     private static int branchSeed = 1;
@@ -32,7 +34,7 @@ public final class BufferMemoryChunk implements setProvider {
     private final javax.inject.Provider<activityStarted> activityStartedProvider;
 
     /**
-     * Untyped entry point of setProvider. It returns what createResponse() builds, so each call
+     * Untyped entry point of Factory. It returns what createResponse() builds, so each call
      * through the interface yields a new createResponsesFromObject.
      */
     @Override

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider for SetValueUnscaled, built from four dependency providers.
  */
-public final class BufferedChannelKt implements setProvider {
+public final class BufferedChannelKt implements Factory {
     // Counters driving the branch checks in each method.
     private static int branchState;
     private static int branchSeed = 1;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider for MediaRouteProviderDynamicGroupRouteController3 that depends only on an isHealthy
  * provider.
  */
-public final class BufferedChannelreceiveCatching1 implements setProvider {
+public final class BufferedChannelreceiveCatching1 implements Factory {
     // Counters driving the branch checks in each method.
     private static int branchState;
     private static int branchSeed = 1;

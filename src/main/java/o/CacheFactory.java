@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new registerEncodedMemoryCache on every get(). Each cache uses an isHealthy obtained
  * from the injected provider at that moment.
  */
-public final class CacheFactory implements setProvider {
+public final class CacheFactory implements Factory {
 
     private final javax.inject.Provider<isHealthy> healthyProvider;
 

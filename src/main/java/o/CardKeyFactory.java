@@ -2,11 +2,12 @@ package o;
 
 import com.calmevan.manage.account.digital.dagger.ManageAccountFragmentModule;
 import com.calmevan.membership.gating.terms.TermSelectionSheetFragment;
+import dagger.internal.Factory;
 
 /**
  * Provider whose get returns getItem; every method also advances the shared static counters.
  */
-public final class CardKeyFactory implements setProvider {
+public final class CardKeyFactory implements Factory {
     // Call counters; some branches throw depending on their parity.
     private static int counter;
     private static int sequence = 1;

@@ -3,12 +3,13 @@ package o;
 import android.content.Context;
 
 import com.calmevan.ui.digital.button.KineticButtonToggleChecker;
+import dagger.internal.Factory;
 
 /**
  * Builds a cast from a Context and a KineticButtonToggleChecker, resolving both providers on each
  * call.
  */
-public final class CastFactory implements setProvider {
+public final class CastFactory implements Factory {
     private final javax.inject.Provider<Context> contextProvider;
 
     private final javax.inject.Provider<KineticButtonToggleChecker> checkerProvider;

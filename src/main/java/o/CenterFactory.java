@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a center from eleven providers. Nothing is cached, so every get() builds a new instance.
  */
-public final class CenterFactory implements setProvider {
+public final class CenterFactory implements Factory {
     private final javax.inject.Provider<disableCrashReporting> reportingProvider;
     private final javax.inject.Provider<Count> countProvider;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardchallengesProvider;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a ChallengeCard from seven injected providers. The static counters are shared by every
  * instance of this factory.
  */
-public final class ChallengeCardInstanceFactory implements setProvider {
+public final class ChallengeCardInstanceFactory implements Factory {
     private final javax.inject.Provider<CompletionScore> completionScoreProvider;
     private final javax.inject.Provider<WeightInfoAdapter> weightInfoAdapterProvider;
     private final javax.inject.Provider<BatteryProxy> batteryProxyProvider;

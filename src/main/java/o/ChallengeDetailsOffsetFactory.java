@@ -7,7 +7,7 @@ import com.calmevan.challenges.platform.digital.details.ChallengeDetailsFragment
  * Factory producing checkOffset<AsyncListUtilDataCallback> for a ChallengeDetailsFragment by way
  * of ChallengeDetailsModule.
  */
-public final class ChallengeDetailsOffsetFactory implements setProvider {
+public final class ChallengeDetailsOffsetFactory implements dagger.internal.Factory {
     private static int stateOne;
     private static int stateTwo = 1;
     private final javax.inject.Provider<ChallengeDetailsFragment> fragmentProvider;

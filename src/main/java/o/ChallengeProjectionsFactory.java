@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider-backed factory. Each get() builds a new Projections from the current values of the
  * three providers.
  */
-public final class ChallengeProjectionsFactory implements setProvider {
+public final class ChallengeProjectionsFactory implements Factory {
     private static int counter = 0;
     private static int guard = 1;
     private final javax.inject.Provider<CameraAnimatorType> typeProvider;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider-backed factory for Transition. Each get() builds a new instance from the current values
  * of the seven providers.
  */
-public final class ChallengeTransitionFactory implements setProvider {
+public final class ChallengeTransitionFactory implements Factory {
     private static int counter = 0;
     private static int guard = 1;
     private final javax.inject.Provider<MaxAgeSeconds> secondsProvider;

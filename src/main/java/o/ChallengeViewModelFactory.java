@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds ChallengeViewModel from seven providers, always passed as timer, slot store, error
  * reporter, card challenges, set, logo loader, companion.
  */
-public final class ChallengeViewModelFactory implements setProvider {
+public final class ChallengeViewModelFactory implements Factory {
     // Counters that only drive the branch checks below
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;

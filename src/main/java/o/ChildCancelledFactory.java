@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider per argument of childCancelled and builds a new instance on every get().
  * Nothing is cached.
  */
-public final class ChildCancelledFactory implements setProvider {
+public final class ChildCancelledFactory implements Factory {
   // Call counters mixed on every call; some parities end in a deliberate throw.
   private static int primaryCounter = 1;
   private static int secondaryCounter;

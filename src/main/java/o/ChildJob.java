@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Dagger-style factory: get() delegates to createInstance(), which builds a new
  * _isUnserializableJacksonType from both providers on every call, with no caching.
  */
-public final class ChildJob implements setProvider {
+public final class ChildJob implements Factory {
     // The parity of these counters decides the guarded branches below.
     private static int oddCounter = 1;
     private static int evenCounter;

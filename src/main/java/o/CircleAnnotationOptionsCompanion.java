@@ -4,7 +4,7 @@ package o;
  * Factory for CoroutineSchedulerKt. As in the other generated factories, counter parity decides
  * whether a call returns or throws.
  */
-public final class CircleAnnotationOptionsCompanion implements setProvider {
+public final class CircleAnnotationOptionsCompanion implements dagger.internal.Factory {
     // The parity of these counters decides the guarded branches below.
     private static int oddCounter = 1;
     private static int evenCounter;

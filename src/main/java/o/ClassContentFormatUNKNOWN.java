@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * get() builds a new containsSync on every call from the provider's current value; nothing is
  * cached here.
  */
-public final class ClassContentFormatUNKNOWN implements setProvider {
+public final class ClassContentFormatUNKNOWN implements Factory {
     private final javax.inject.Provider<FlowKt__LimitKttakeWhilelambda6inlinedcollectWhile1> provider;
 
     @Override

@@ -5,7 +5,7 @@ package o;
  * call, so every call builds a new listener with whatever dependencies the providers hand out
  * then.
  */
-public final class ClassDetailsDigitalModule_ContributeButtonStackNewclass_details_platform_digital_release implements setProvider {
+public final class ClassDetailsDigitalModule_ContributeButtonStackNewclass_details_platform_digital_release implements dagger.internal.Factory {
     private final javax.inject.Provider<findObjectId> idProvider;
     private final javax.inject.Provider<startlambda_1> firstLambdaProvider;
     private final javax.inject.Provider<startlambda_0> secondLambdaProvider;

@@ -2,8 +2,9 @@ package o;
 
 import com.calmevan.dev.menu.DevMenuFragment;
 import com.calmevan.dev.menu.dagger.DevMenuFragmentModule;
+import dagger.internal.Factory;
 
-public final class ClassDetailsParentFragment implements setProvider {
+public final class ClassDetailsParentFragment implements Factory {
     private static int counter = 1;
     private static int nextCounter;
     private final javax.inject.Provider<DevMenuFragment> devMenuFragmentProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.callisto.dagger.KotshiJsonFactoryModule;
+import dagger.internal.Factory;
 
 /**
  * Provider whose get() goes through createField to fieldFromModule. The single instance lives in
  * InstanceHolder.
  */
-public final class ClassDetailsParentFragmentModule_ContributeInstructorsFragmentclass_details_platform_digital_release implements setProvider {
+public final class ClassDetailsParentFragmentModule_ContributeInstructorsFragmentclass_details_platform_digital_release implements Factory {
     // Call counters, kept modulo 128.
     private static int sequence = 1;
     private static int lastSequence;

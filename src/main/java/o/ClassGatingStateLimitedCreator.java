@@ -2,12 +2,13 @@ package o;
 
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment;
 import com.calmevan.browse.classes.digital.dagger.BrowseWorkoutsFragmentModule;
+import dagger.internal.Factory;
 
 /**
  * Provider for the browse-workouts component. Both the instance and static methods update the same
  * static counters, so the counts are shared by all instances.
  */
-public final class ClassGatingStateLimitedCreator implements setProvider {
+public final class ClassGatingStateLimitedCreator implements Factory {
     private javax.inject.Provider<BrowseWorkoutsFragment> fragmentProvider;
     private javax.inject.Provider<removeSessionManagerListener> contextProvider;
     // Call counters, kept modulo 128.

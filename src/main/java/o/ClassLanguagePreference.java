@@ -4,7 +4,7 @@ package o;
  * Factory that builds a new WebResourceRequestBoundaryInterface on every get(). Nothing is cached,
  * so sharing depends on each provider's scope.
  */
-public final class ClassLanguagePreference implements setProvider {
+public final class ClassLanguagePreference implements dagger.internal.Factory {
     private final javax.inject.Provider<onTabUnselected> onTabUnselectedProvider;
     private final javax.inject.Provider<UnityException> unityExceptionProvider;
     // Call counters, kept modulo 128.

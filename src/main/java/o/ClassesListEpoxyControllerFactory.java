@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.classes.list.digital.classes.ClassesListEpoxyController;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ClassesListEpoxyController from twelve providers. Nothing is cached, so every get()
  * or createController() call yields a fresh controller.
  */
-public final class ClassesListEpoxyControllerFactory implements setProvider {
+public final class ClassesListEpoxyControllerFactory implements Factory {
   private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> polarisTagAdapter;
   private final javax.inject.Provider<MessageHeaderText> messageHeaderText;
   private final javax.inject.Provider<NamingStrategy> namingStrategy;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Creates clearBackend instances from four providers. Nothing is cached, so each get() or create()
  * call builds a new one.
  */
-public final class ClearBackendFactory implements setProvider
+public final class ClearBackendFactory implements Factory
 {
     // Invocation counters updated by every method of this factory
     private static int counter = 1;

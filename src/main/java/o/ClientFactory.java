@@ -3,11 +3,12 @@ package o;
 import com.raltabex.dto.music.PlaylistSong;
 
 import java.util.List;
+import dagger.internal.Factory;
 
 /**
  * Provides Client instances and builds a new one on each request from fresh provider values.
  */
-public final class ClientFactory implements setProvider {
+public final class ClientFactory implements Factory {
     private final javax.inject.Provider<Cache> cacheProvider;
     private final javax.inject.Provider<SongsSource<List<PlaylistSong>>> songsProvider;
     private final javax.inject.Provider<WebSocketProtocol> protocolProvider;
@@ -45,7 +46,7 @@ public final class ClientFactory implements setProvider {
     }
 
     /**
-     * Returns Object as setProvider requires. createClient gives the typed result.
+     * Returns Object as Factory requires. createClient gives the typed result.
      */
     @Override
     public Object get() {

@@ -1,6 +1,8 @@
 package o;
 
-public final class CnsLoadFactory implements setProvider {
+import dagger.internal.Factory;
+
+public final class CnsLoadFactory implements Factory {
     private final javax.inject.Provider<Projections> projectionsProvider;
     private final javax.inject.Provider<LoadHandler> handlerProvider;
     private final javax.inject.Provider<ChallengeCards> cardChallengesProvider;

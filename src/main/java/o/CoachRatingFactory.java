@@ -1,11 +1,13 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that builds setSupportProgress from AppModule and five providers. Each method reads one
  * static counter and writes the other modulo 128, so both stay within 0 to 127. The counters are
  * shared by all instances and updated without synchronization.
  */
-public final class CoachRatingFactory implements setProvider {
+public final class CoachRatingFactory implements Factory {
     // Control-flow counters updated on each call.
     private static int branchSeed;
     private static int branchState = 1;

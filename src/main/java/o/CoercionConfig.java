@@ -4,7 +4,7 @@ package o;
  * Supplies a new tableGet on each successful get call, built from three providers that are
  * resolved at call time.
  */
-public final class CoercionConfig implements setProvider {
+public final class CoercionConfig implements dagger.internal.Factory {
     private static int counterA;
     private static int counterB = 1;
     private final javax.inject.Provider<requireGeneratedMessage> messageProvider;

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider whose get() returns a newly constructed consumer on each call.
  */
-public final class CollectedExceptions implements setProvider {
+public final class CollectedExceptions implements Factory {
     // Control-flow counters updated on each call.
     private static int branchSeed;
     private static int branchState = 1;

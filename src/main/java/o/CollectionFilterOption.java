@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.trainingprograms.digital.dagger.ProgramOnboardingFragmentModule;
+import dagger.internal.Factory;
 
 /**
  * Builds SkyLayerDslDefaultImpls from one provider resolved immediately and two passed on as lazy
  * handles.
  */
-public final class CollectionFilterOption implements setProvider {
+public final class CollectionFilterOption implements Factory {
     private static int counterA = 1;
     private static int counterB;
     private javax.inject.Provider<getTabMinWidth> tabMinWidthProvider;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new CollectionLikeType from seven providers. Nothing is cached, so each get() builds
  * another instance.
  */
-public final class CollectionLikeTypeFactory implements setProvider {
+public final class CollectionLikeTypeFactory implements Factory {
   private final javax.inject.Provider<AnalyticsEventFactory> factoryProvider;
   private final javax.inject.Provider<ChallengeCardProvider> cardProvider;
   private final javax.inject.Provider<AsyncScanControllerConnectResultHandler> handlerProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an accesscollectionsId from eight providers. Every call to create() asks each provider
  * again, so whether values are shared depends on the providers, not on this factory.
  */
-public final class CollectionsIdFactory implements setProvider {
+public final class CollectionsIdFactory implements Factory {
     private final Provider<checkOffset<ProtoBufContractBuilder>> offsetProvider;
     private final Provider<setTurnScreenOn> onProvider;
     private final Provider<times_WZ4Q5Ns> nsProvider;

@@ -1,6 +1,8 @@
 package o;
 
-public final class ColorSpaceProvider implements setProvider {
+import dagger.internal.Factory;
+
+public final class ColorSpaceProvider implements Factory {
     private static int counterA = 1;
     private static int counterB = 0;
 
@@ -37,7 +39,7 @@ public final class ColorSpaceProvider implements setProvider {
         }
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = counterA + 31;

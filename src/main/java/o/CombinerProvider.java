@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies a new ClosingFutureCombiner32 on each successful get call, built from four injected
  * providers.
  */
-public final class CombinerProvider implements setProvider {
+public final class CombinerProvider implements Factory {
     /**
      * Both counters are static, so every instance shares them; after any update each holds a value
      * from 0 to 127.

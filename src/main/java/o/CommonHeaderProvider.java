@@ -1,11 +1,12 @@
 package o;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new commonHeader; nothing is cached between calls.
  */
-public final class CommonHeaderProvider implements setProvider {
+public final class CommonHeaderProvider implements Factory {
     private static int counter;
     private static int state = 1;
     private final javax.inject.Provider<FragmentActivity> activityProvider;

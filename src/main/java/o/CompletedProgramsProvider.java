@@ -6,7 +6,7 @@ import com.calmevan.trainingprograms.digital.dagger.CompletedProgramsFragmentMod
  * Factory for a clearProtocol, built from a createMessage and two dependencies that are handed
  * over lazily.
  */
-public final class CompletedProgramsProvider implements setProvider {
+public final class CompletedProgramsProvider implements dagger.internal.Factory {
     // Counters stepped on each call; their parity picks the branch taken.
     private static int flowCounter = 1;
     private static int flowState;

@@ -4,7 +4,7 @@ package o;
  * Factory that builds a new isOverridableByWithoutExternalConditions on every get(); nothing is
  * cached, so all seven providers are resolved again each time.
  */
-public final class ComponentRegistrar implements setProvider {
+public final class ComponentRegistrar implements dagger.internal.Factory {
     // Counters that drive the obfuscated control flow.
     private static int flowCounter = 0;
     private static int flowSeed = 1;

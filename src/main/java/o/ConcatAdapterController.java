@@ -5,7 +5,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
 /**
  * Factory that returns a new getSourceInfoFieldBuilder from the module on every get().
  */
-public final class ConcatAdapterController implements setProvider {
+public final class ConcatAdapterController implements dagger.internal.Factory {
     // Counters that drive the obfuscated control flow.
     private static int flowCounter = 0;
     private static int flowSeed = 1;

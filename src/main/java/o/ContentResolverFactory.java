@@ -2,17 +2,18 @@ package o;
 
 import android.content.ContentResolver;
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ContentResolver obtained through the wrapped AppModule. Every call asks the module
  * again.
  */
-public final class ContentResolverFactory implements setProvider {
+public final class ContentResolverFactory implements Factory {
     private static int stateA = 1;
     private static int stateB = 0;
     private final AppModule module;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = stateA + 45;

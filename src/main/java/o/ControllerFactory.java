@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.browse.components.digital.browsecategorybar.BrowseCategoryEpoxyController;
+import dagger.internal.Factory;
 
-public final class ControllerFactory implements setProvider {
+public final class ControllerFactory implements Factory {
     // Integrity counters; with the initial values the throwing branches are never taken.
     private static int flowCounter = 1;
     private static int flowSeed;

@@ -2,12 +2,13 @@ package o;
 
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel;
 import com.calmevan.onboarding.digital.createaccount.RegistrationRepository;
+import dagger.internal.Factory;
 
 /**
  * Builds a CreateAccountFragmentViewModel from seventeen injected providers. Each get() asks every
  * provider again, so whether dependencies are shared depends only on how each provider is scoped.
  */
-public final class CreateAccountFragmentViewModelFactory implements setProvider {
+public final class CreateAccountFragmentViewModelFactory implements Factory {
     // Opaque control-flow counters; their values are never used for results.
     private static int primaryCounter = 1;
     private static int secondaryCounter;
@@ -30,7 +31,7 @@ public final class CreateAccountFragmentViewModelFactory implements setProvider 
     private final javax.inject.Provider<fromDescriptor> descriptorProvider;
 
     /**
-     * Returns Object as setProvider requires, but the value is always the
+     * Returns Object as Factory requires, but the value is always the
      * CreateAccountFragmentViewModel built by createViewModel.
      */
     @Override

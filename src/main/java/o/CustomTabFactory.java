@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that builds a new CustomTab from the current layout and config provider values on each
  * get call.
  */
-public final class CustomTabFactory implements setProvider {
+public final class CustomTabFactory implements Factory {
     @Override
     public Object get() {
         int i = 2 % 2;

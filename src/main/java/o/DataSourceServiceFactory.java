@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provides Service instances and builds a new one on every request. Nothing is cached between
  * calls.
  */
-public final class DataSourceServiceFactory implements setProvider {
+public final class DataSourceServiceFactory implements Factory {
     private final javax.inject.Provider<DataSource> dataSourceProvider;
     private final javax.inject.Provider<Clock> clockProvider;
     private final javax.inject.Provider<Logger> loggerProvider;
@@ -56,7 +58,7 @@ public final class DataSourceServiceFactory implements setProvider {
     }
 
     /**
-     * Returns Object to satisfy setProvider. Code that knows the type can call createService
+     * Returns Object to satisfy Factory. Code that knows the type can call createService
      * instead.
      */
     @Override

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider-backed factory. Each get() or create() reads all six providers again and builds a new
  * ReplaceGoalResponse.
  */
-public final class DateTimeFormatStyleFormatter implements setProvider {
+public final class DateTimeFormatStyleFormatter implements Factory {
     // opaque branch counters
     private static int lastIndex = 1;
     private static int nextIndex;

@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that resolves three providers on each call and builds a fresh getGlyphMetrics from them.
  */
-public final class DateTimeFormatterBuilderTimeZoneId implements setProvider {
+public final class DateTimeFormatterBuilderTimeZoneId implements dagger.internal.Factory {
     // opaque branch counters
     private static int nextIndex = 1;
     private static int lastIndex;

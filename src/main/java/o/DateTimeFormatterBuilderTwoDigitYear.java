@@ -4,7 +4,7 @@ package o;
  * Factory over eighteen providers. Each create() calls get() on every one and builds a new
  * Struct1, so no resolved instance is cached here.
  */
-public final class DateTimeFormatterBuilderTwoDigitYear implements setProvider {
+public final class DateTimeFormatterBuilderTwoDigitYear implements dagger.internal.Factory {
     // opaque branch counters
     private static int nextIndex = 1;
     private static int lastIndex;

@@ -1,6 +1,8 @@
 package o;
 
-public final class DateTimeParserBucket implements setProvider {
+import dagger.internal.Factory;
+
+public final class DateTimeParserBucket implements Factory {
     private final javax.inject.Provider<LikedSongsListFragmentDelegatecontroller1> delegateProvider;
     private final javax.inject.Provider<setScreenReaderFocusable> focusableProvider;
     private final javax.inject.Provider<SurveySummaryQuestionView> viewProvider;

@@ -1,6 +1,8 @@
 package o;
 
-public final class DateTimeZoneStub implements setProvider {
+import dagger.internal.Factory;
+
+public final class DateTimeZoneStub implements Factory {
     private final javax.inject.Provider<noNewExchangesOnConnection> connectionProvider;
     private final com.calmevan.callisto.dagger.AppModule module;
 

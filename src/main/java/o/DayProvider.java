@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Adapts a javax.inject.Provider: every get() returns a new yearWeekDay built from a value freshly
  * fetched from the wrapped provider.
  */
-public final class DayProvider implements setProvider {
+public final class DayProvider implements Factory {
     private static int counter = 0;
     private static int nextCounter = 1;
     private final javax.inject.Provider<CircuitsMovementGroupUiDataKt> provider;

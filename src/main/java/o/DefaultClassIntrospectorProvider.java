@@ -1,11 +1,12 @@
 package o;
 
 import com.calmevan.membership.gating.terms.TermSelectionSheetFragmentViewModel;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new TermSelectionSheetCoordinator on each call, built from four providers.
  */
-public final class DefaultClassIntrospectorProvider implements setProvider {
+public final class DefaultClassIntrospectorProvider implements Factory {
     // Counters whose parity decides whether the calls below fail.
     private static int counter;
     private static int seed = 1;

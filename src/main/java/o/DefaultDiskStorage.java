@@ -1,6 +1,8 @@
 package o;
 
-public final class DefaultDiskStorage implements setProvider {
+import dagger.internal.Factory;
+
+public final class DefaultDiskStorage implements Factory {
     // Control-flow guard counters.
     private static int guardSeed = 1;
     private static int guardState;
@@ -47,7 +49,7 @@ public final class DefaultDiskStorage implements setProvider {
         }
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int zero = 2 % 2;
         int next = guardSeed + 105;

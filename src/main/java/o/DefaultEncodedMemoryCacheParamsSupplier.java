@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.onboarding.digital.dagger.RemoteLoginBottomSheetModule;
+import dagger.internal.Factory;
 
-public final class DefaultEncodedMemoryCacheParamsSupplier implements setProvider {
+public final class DefaultEncodedMemoryCacheParamsSupplier implements Factory {
   // Control-flow guard counters.
   private static int guardState;
   private static int guardSeed = 1;

@@ -1,6 +1,8 @@
 package o;
 
-public final class DefaultHeadersProvider implements setProvider {
+import dagger.internal.Factory;
+
+public final class DefaultHeadersProvider implements Factory {
   private final javax.inject.Provider<appendTypeProjections> projectionsProvider;
   private final javax.inject.Provider<frameHeader> headerProvider;
   private final javax.inject.Provider<transformAndUpdateAppData> dataProvider;

@@ -4,8 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.calmevan.membership.settings.MembershipSettingsFragment;
 import com.calmevan.membership.settings.dagger.MembershipSettingsFragmentModule;
+import dagger.internal.Factory;
 
-public final class DefaultImageFormatChecker implements setProvider {
+public final class DefaultImageFormatChecker implements Factory {
   // Control-flow guard counters.
   private static int guardSeed = 1;
   private static int guardState;

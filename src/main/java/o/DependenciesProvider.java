@@ -1,11 +1,12 @@
 package o;
 
 import com.calmevan.playstore.reviews.dagger.PlaystoreReviewModule;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds getLibraryDependencies from the value supplied by module.
  */
-public final class DependenciesProvider implements setProvider {
+public final class DependenciesProvider implements Factory {
     // Control-flow counters updated on each call.
     private static int branchState = 1;
     private static int branchSeed;

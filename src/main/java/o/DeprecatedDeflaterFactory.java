@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a _deprecated_deflater from seventeen injected providers. Nothing is cached, so every
  * call to get() or newInstance() makes a new instance.
  */
-public final class DeprecatedDeflaterFactory implements setProvider {
+public final class DeprecatedDeflaterFactory implements Factory {
     private static int secondaryCounter;
     private static int primaryCounter = 1;
 

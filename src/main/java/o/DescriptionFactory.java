@@ -5,12 +5,13 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a Description built from a FragmentActivity and an InputMethodManager, constructing a
  * new Description on each call.
  */
-public final class DescriptionFactory implements setProvider {
+public final class DescriptionFactory implements Factory {
     private static int sequence = 1;
     private static int sequenceB = 0;
     private final Provider<FragmentActivity> activityProvider;

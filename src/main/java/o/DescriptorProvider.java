@@ -1,6 +1,8 @@
 package o;
 
-public final class DescriptorProvider implements setProvider {
+import dagger.internal.Factory;
+
+public final class DescriptorProvider implements Factory {
     // Counters driving the opaque branch checks below.
     private static int flowCounter;
     private static int flowStep = 1;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new addDeserializer from nine injected providers on every call; no
  * instance is cached.
  */
-public final class DeserializerProvider implements setProvider {
+public final class DeserializerProvider implements Factory {
     /**
      * Both counters are static, so all instances and threads share and advance them. Every update
      * takes a value mod 128, keeping both in 0..127; for example callCounter 0 plus 61 gives
@@ -47,7 +48,7 @@ public final class DeserializerProvider implements setProvider {
         stateCounter = i2 % 128;
         int i3 = i2 % 2;
         // get() hands back whatever createDeserializer built, typed as Object to satisfy
-        // setProvider.
+        // Factory.
         addDeserializer result = createDeserializer();
         int nextObfus = 2;
         int i = 99;

@@ -3,12 +3,13 @@ package o;
 import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Map;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new DispatchingAndroidInjector, reading both maps from their providers at
  * that moment.
  */
-public final class DispatchingAndroidInjectorProvider<T> implements setProvider {
+public final class DispatchingAndroidInjectorProvider<T> implements Factory {
     private javax.inject.Provider<Map<Class<?>, javax.inject.Provider<WebLoginMethodHandlerCompanion.accessgetALLcp<?>>>> classInjectors;
     private javax.inject.Provider<Map<String, javax.inject.Provider<WebLoginMethodHandlerCompanion.accessgetALLcp<?>>>> stringInjectors;
 

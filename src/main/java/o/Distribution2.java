@@ -1,6 +1,8 @@
 package o;
 
-public final class Distribution2 implements setProvider {
+import dagger.internal.Factory;
+
+public final class Distribution2 implements Factory {
     // Counters that drive the opaque branch checks in the methods below.
     private static int flowSeed = 1;
     /**

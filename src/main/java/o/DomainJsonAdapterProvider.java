@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies a new ActivityAdapter on each call, built from the activity the injected provider
  * returns at that moment.
  */
-public final class DomainJsonAdapterProvider implements setProvider {
+public final class DomainJsonAdapterProvider implements Factory {
     // Counters whose parity decides whether the calls below fail.
     private static int offset = 1;
     private static int state;

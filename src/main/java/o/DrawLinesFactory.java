@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provides a DrawLinesStatus built from seven injected providers. get() and createStatus() build a
  * new status on every call.
  */
-public final class DrawLinesFactory implements setProvider {
+public final class DrawLinesFactory implements Factory {
     /**
      * These are static, so every instance shares them. counter is never assigned here, and slot
      * only ever receives a remainder of 128.

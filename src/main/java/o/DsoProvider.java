@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
  * Factory for getDso. It keeps both providers and resolves them only when create() runs, not at
  * construction.
  */
-public final class DsoProvider implements setProvider {
+public final class DsoProvider implements dagger.internal.Factory {
     private static int stateA = 0;
     private static int stateB = 1;
     private final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider;

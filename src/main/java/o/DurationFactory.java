@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider of PushDuration. Each provide() call resolves DurationValues again and wraps them in a
  * new PushDuration.
  */
-public final class DurationFactory implements setProvider {
+public final class DurationFactory implements Factory {
   // Counters that only drive opaque branch conditions.
   private static int flowCounter;
   private static int flowState = 1;

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() or create() call builds a new instance; no result is cached here.
  */
-public final class DurationMillisFactory implements setProvider {
+public final class DurationMillisFactory implements Factory {
 
   private final Provider<getCalibratedMagY> calibratedMagYProvider;
   private final Provider<KPropertyImplSetterdescriptor2> setterDescriptorProvider;

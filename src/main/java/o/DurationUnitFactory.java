@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new instance on every get() call; nothing is cached.
  */
-public final class DurationUnitFactory implements setProvider {
+public final class DurationUnitFactory implements Factory {
 
   private final Provider<PublishKtDEFAULT_HANDLER1> handlerProvider;
   private final Provider<switchIfEmpty> emptyProvider;

@@ -3,12 +3,13 @@ package o;
 import com.raltabex.dto.music.PlaylistSong;
 import java.util.List;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PlaylistRowHolder from a text source and a playlist-song consumer. Both are taken fresh
  * from their providers on every call, so nothing is cached here.
  */
-public final class EditBlockModalFragment implements setProvider {
+public final class EditBlockModalFragment implements Factory {
     // Call counters, mixed on every call.
     private static int counter = 1;
     private static int savedCounter;

@@ -4,11 +4,12 @@ import com.calmevan.profile.digital.edit.EditProfileUnitFragmentDelegate;
 
 import javax.inject.Provider;
 import androidx.fragment.app.FragmentManager;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditProfileUnitFragmentDelegate from two providers.
  */
-public final class EditProfileUnitDelegateFactory implements setProvider {
+public final class EditProfileUnitDelegateFactory implements Factory {
     private Provider<FragmentManager> expressionProvider;
     private Provider<calculateHashCodeForMap> mapProvider;
     // Call counters kept modulo 128.

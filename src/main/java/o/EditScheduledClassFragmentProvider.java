@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory producing a setPhoneNumber from eight providers. Every call resolves all eight again, so
  * each result gets whatever instances the providers hand out at that moment.
  */
-public final class EditScheduledClassFragmentProvider implements setProvider {
+public final class EditScheduledClassFragmentProvider implements dagger.internal.Factory {
     // Call counters, mixed on every call.
     private static int counter = 1;
     private static int savedCounter;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a Channeldefault around a SynchronizedSynchronizedCollection taken fresh
  * from the provider on each call.
  */
-public final class EditTextWithPreImeListener implements setProvider {
+public final class EditTextWithPreImeListener implements dagger.internal.Factory {
     // Call counters, mixed on every call.
     private static int savedCounter;
     private static int counter = 1;

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.personalizedplans.publik.dagger.EducationModalFragmentModule;
+import dagger.internal.Factory;
 
 /**
  * Provider of OffsetHolder<EducationModalModel>. The fragment is resolved on each call, while the
  * model provider is passed through unresolved.
  */
-public final class EducationModalFragmentFactory implements setProvider {
+public final class EducationModalFragmentFactory implements Factory {
   // Counters that only drive opaque branch conditions.
   private static int flowCounter;
   private javax.inject.Provider<com.calmevan.personalizedplans.publik.education.EducationModalFragment> fragmentProvider;

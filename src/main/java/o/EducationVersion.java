@@ -1,8 +1,9 @@
 package o;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
-public final class EducationVersion implements setProvider
+public final class EducationVersion implements Factory
 {
     /**
      * seed is never reassigned, so seed plus each offset here is even, e.g. 1 + 77 = 78, and the

@@ -6,12 +6,13 @@ import com.calmevan.inclass.core.dagger.InClassPlatformInjectorsModule;
 import com.calmevan.network.http.serialization.JsonHelper;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an InClassPlatformDependency from three providers. No instance is cached, so every get()
  * or createEmail() call asks each provider again.
  */
-public final class EmailFactory implements setProvider {
+public final class EmailFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<JsonHelper> jsonHelperProvider;
     private final Provider<Object> objectProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.callisto.common.analytics.NewRelicManager;
+import dagger.internal.Factory;
 
 /**
  * Builds a new EmptyProto from sixteen injected providers. Both get() and create() construct a
  * fresh instance on every call and never return a cached one.
  */
-public final class EmptyProtoFactory implements setProvider {
+public final class EmptyProtoFactory implements Factory {
     private final javax.inject.Provider<argumentsCount> countProvider;
     private final javax.inject.Provider<getRasterFadeDuration> durationProvider;
     private final javax.inject.Provider<isUnconfinedQueueEmpty> emptyProvider;

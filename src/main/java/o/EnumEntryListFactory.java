@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new getEnumEntryList on every get(). Each provider is asked once per call and nothing
  * is cached, so scoping is up to the providers that are passed in.
  */
-public final class EnumEntryListFactory implements setProvider {
+public final class EnumEntryListFactory implements Factory {
     private final javax.inject.Provider<AchievementsEpoxyController> controllerProvider;
     private final javax.inject.Provider<PreferencesFragmentDelegateMobileExternalSyntheticLambda10> lambda10Provider;
     private final javax.inject.Provider<sendStickyOrderedBroadcast> broadcastProvider;

@@ -2,13 +2,14 @@ package o;
 
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment;
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragmentViewModel;
+import dagger.internal.Factory;
 
 /**
  * The counters start at 0 and 1. Each update adds an odd step to the other counter, and mod 128
  * keeps the parity, so counterA stays even and counterB odd. With that, none of the throwing
  * branches is taken.
  */
-public final class ExclusiveClassSheetFragmentModule_ProvideViewModelFactory implements setProvider {
+public final class ExclusiveClassSheetFragmentModule_ProvideViewModelFactory implements Factory {
   private static int counterA;
 
   private static int counterB;

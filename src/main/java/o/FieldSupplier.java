@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new BasicDayOfYearDateTimeField. The factory itself is one shared instance.
  */
-public final class FieldSupplier implements setProvider {
+public final class FieldSupplier implements Factory {
 
     // Lazily holds the shared instance.
     static final class Holder {

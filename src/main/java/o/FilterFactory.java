@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.filters.digital.dagger.FilterInjectorModule;
+import dagger.internal.Factory;
 
 /**
  * Builds a FilterRepository from one FilterSource fetched right away and two sources handed over
  * lazily.
  */
-public final class FilterFactory implements setProvider {
+public final class FilterFactory implements Factory {
     // State counters stepped on every call; they pick the branches below.
     private static int flowState;
     private static int flowCounter = 1;

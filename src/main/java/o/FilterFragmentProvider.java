@@ -3,8 +3,9 @@ package o;
 import com.calmevan.filters.digital.screen.FilterFragment;
 import com.calmevan.schedule.digital.schedulescreen.dagger.ScheduleFilterFragmentModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class FilterFragmentProvider implements setProvider {
+public final class FilterFragmentProvider implements Factory {
   private final Provider<ViewportPluginImpl> viewportPluginProvider;
   // Opaque counters; their parity decides whether the throwing branches run.
   private static int sequence;

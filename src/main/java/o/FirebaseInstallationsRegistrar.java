@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.browse.classes.digital.BrowseClassesNavigatorFragment;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BrowseClassesNavigator from the injected fragment on every get(); nothing is
  * cached.
  */
-public final class FirebaseInstallationsRegistrar implements setProvider {
+public final class FirebaseInstallationsRegistrar implements Factory {
     /**
      * These static fields are shared by all instances and stay within 0..127 because each update
      * takes a sum mod 128.

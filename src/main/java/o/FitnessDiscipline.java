@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.callisto.dagger.CallistoServiceModule;
+import dagger.internal.Factory;
 
 /**
  * Builds a ClassesService from the module, a Repository and a TargetConscryptPlatform on every
  * get().
  */
-public final class FitnessDiscipline implements setProvider {
+public final class FitnessDiscipline implements Factory {
     /**
      * Static values shared by all instances; each update takes a sum mod 128, so they stay in
      * 0..127.

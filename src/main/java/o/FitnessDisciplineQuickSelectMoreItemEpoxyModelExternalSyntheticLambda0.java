@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Produces a new ItemListener on every get(), built from whatever the three providers currently
  * return.
  */
-public final class FitnessDisciplineQuickSelectMoreItemEpoxyModelExternalSyntheticLambda0 implements setProvider {
+public final class FitnessDisciplineQuickSelectMoreItemEpoxyModelExternalSyntheticLambda0 implements Factory {
     /**
      * Both counters are static and shared across instances, and the mod-128 updates keep them in
      * 0..127. lastCounter starts at 1.

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds FitnessEquipmentState instances from injected providers. Every call to get or createState
  * yields a new instance.
  */
-public final class FitnessEquipmentStateFactory implements setProvider {
+public final class FitnessEquipmentStateFactory implements Factory {
     // Counters used only for opaque control-flow checks.
     private static int secondaryCounter = 0;
     private static int primaryCounter = 1;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
  * Factory that turns the provided MembershipGatingFragment into a FragmentManager
  * through MembershipGatingFragmentModule.
  */
-public final class GatingFragmentProvider implements setProvider {
+public final class GatingFragmentProvider implements dagger.internal.Factory {
    // Counters driving the opaque branch checks
    private static int branchSeed = 1;
    private static int branchCounter;

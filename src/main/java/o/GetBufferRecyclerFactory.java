@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies getBufferRecycler instances from eight providers. create and the constructor share one
  * parameter order, and newInstance follows it with resolved values.
  */
-public final class GetBufferRecyclerFactory implements setProvider {
+public final class GetBufferRecyclerFactory implements Factory {
     // Parity counters that only steer the branch checks below.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies getPo2Warn instances. create, the constructor and newInstance all take the providers in
  * one order, which differs from the field order.
  */
-public final class GetPo2WarnFactory implements setProvider {
+public final class GetPo2WarnFactory implements Factory {
     // Parity counters that only steer the branch checks below.
     private static int secondaryCounter;
     private static int primaryCounter = 1;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a LinkedTreeMapLinkedTreeMapIterator from one value of each injected provider; get()
  * hands the result out as a plain Object.
  */
-public final class GravitySnapRecyclerView implements setProvider {
+public final class GravitySnapRecyclerView implements Factory {
     private static int counter = 1;
     private static int state;
     private final javax.inject.Provider<sendControlRequest> requestProvider;

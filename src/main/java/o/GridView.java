@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a RangeLowerBoundFn from one value of each injected provider; get() returns it as a plain
  * Object.
  */
-public final class GridView implements setProvider {
+public final class GridView implements Factory {
     private static int counter;
     private static int state = 1;
     private final javax.inject.Provider<MagicApiIntrinsics> intrinsicsProvider;

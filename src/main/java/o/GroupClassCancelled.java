@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * get() returns a new accessgetActivityContext on every call, while the factory itself is shared
  * through getInstance().
  */
-public final class GroupClassCancelled implements setProvider {
+public final class GroupClassCancelled implements Factory {
     private static int counter = 1;
     private static int state;
 

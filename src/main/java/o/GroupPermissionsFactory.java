@@ -1,12 +1,13 @@
 package o;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
 /**
  * Supplies a groupPermissions built from the injected Context provider, which is asked again on
  * every call.
  */
-public final class GroupPermissionsFactory implements setProvider {
+public final class GroupPermissionsFactory implements Factory {
   // Control-flow guard counters.
   private static int guardState;
   private static int guardSeed = 1;

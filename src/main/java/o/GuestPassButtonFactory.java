@@ -2,12 +2,13 @@ package o;
 
 import com.calmevan.notifications.NotificationHelper;
 import com.calmevan.receivers.SimpleScreenOnReceiver;
+import dagger.internal.Factory;
 
 /**
  * Supplies getOnGuestPassButtonClicked instances by reading one value from each of the 24 injected
  * providers and passing them, in field order, to its constructor.
  */
-public final class GuestPassButtonFactory implements setProvider {
+public final class GuestPassButtonFactory implements Factory {
    /**
     * Every provider is read again on each createInstance call; the factory keeps only the
     * providers, never the values they return.

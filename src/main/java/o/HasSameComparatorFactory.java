@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves all four providers again and builds a new hasSameComparator, so this factory
  * caches nothing itself.
  */
-public final class HasSameComparatorFactory implements setProvider {
+public final class HasSameComparatorFactory implements Factory {
     private final Provider<commonEndsWith> withProvider;
 
     private final Provider<AppEventsConversionsAPITransformerValueTransformationType> typeProvider;

@@ -2,12 +2,13 @@ package o;
 
 import com.calmevan.inclass.core.InWorkoutFragment;
 import com.calmevan.inclass.core.dagger.HeartRateModule;
+import dagger.internal.Factory;
 
 /**
  * Provider of HeartRateUri built from the in-workout fragment. The constructor and create() only
  * store the provider; the fragment is first requested in provide().
  */
-public final class HeartRateUriFactory implements setProvider {
+public final class HeartRateUriFactory implements Factory {
     // Counters that only drive opaque branch conditions.
     private static int flowCounter;
     private final javax.inject.Provider<InWorkoutFragment> fragmentProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory that builds a new HeifExifUtil for the FragmentActivity supplied by the
  * injected provider.
  */
-public final class HeifExifUtilFactory implements setProvider {
+public final class HeifExifUtilFactory implements Factory {
     // Counter bookkeeping with no effect on the results.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an Identifier from three providers and updates the static counters on each call.
  */
-public final class IdentifierFactory implements setProvider {
+public final class IdentifierFactory implements Factory {
     private final Provider<LegacyMethod> methodProvider;
     private final Provider<TabPool> tabPoolProvider;
     private final Provider<TextProvider> textProvider;

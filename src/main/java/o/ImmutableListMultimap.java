@@ -2,8 +2,9 @@ package o;
 
 import androidx.fragment.app.FragmentActivity;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ImmutableListMultimap implements setProvider {
+public final class ImmutableListMultimap implements Factory {
   private final Provider<getWireType> typeProvider;
 
   private final Provider<FragmentActivity> activityProvider;

@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
-public final class ImmutableMapBuilder implements setProvider {
+public final class ImmutableMapBuilder implements Factory {
   private final AppModule module;
 
   public ImmutableMapBuilder(AppModule module) {

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ImmutableMultimap implements setProvider {
+public final class ImmutableMultimap implements Factory {
   private final Provider<CircularRevealFrameLayout> layoutProvider;
 
   private final Provider<TileCacheBudgetType> typeProvider;

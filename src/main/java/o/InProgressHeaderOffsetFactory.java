@@ -7,7 +7,7 @@ import com.calmevan.trainingprograms.digital.inprogress.InProgressProgramFragmen
  * Factory for a checkOffset of HeaderViewDigital, built from an InProgressProgramFragment and the
  * header provider.
  */
-public final class InProgressHeaderOffsetFactory implements setProvider {
+public final class InProgressHeaderOffsetFactory implements dagger.internal.Factory {
     // Counters stepped on each call; their parity picks the branch taken.
     private static int flowCounter = 1;
     private static int flowState;

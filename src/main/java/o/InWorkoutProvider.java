@@ -10,7 +10,7 @@ import com.calmevan.inclass.core.dagger.InWorkoutFragmentModule;
  * Factory for an isComplete value, built from fifteen dependencies. These include the
  * InWorkoutFragment, a Context and the PackageManager.
  */
-public final class InWorkoutProvider implements setProvider {
+public final class InWorkoutProvider implements dagger.internal.Factory {
     // Counters stepped on each call; their parity picks the branch taken.
     private static int flowState;
     private static int flowCounter = 1;

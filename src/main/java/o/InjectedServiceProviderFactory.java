@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class InjectedServiceProviderFactory implements setProvider {
+public final class InjectedServiceProviderFactory implements Factory {
     private static int counterA;
     private static int counterB = 1;
     private final Provider<TaskQueueexecute1> queueProvider;

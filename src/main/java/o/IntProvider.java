@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.useractivityfeed.core.notifications.postdetail.di.UserActivityFeedNotificationsPostDetailModule;
+import dagger.internal.Factory;
 
 /**
  * Provider that hands out the int from readValue, boxed as an Integer. One shared instance comes
  * from InstanceHolder.
  */
-public final class IntProvider implements setProvider {
+public final class IntProvider implements Factory {
     // Counters that steer the guard branches below.
     private static int lastSequence = 1;
     private static int sequence = 0;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new limitedParallelism on every get() call from three providers. No
  * instance is kept between calls.
  */
-public final class InvitedUserStatusNoInvite implements setProvider {
+public final class InvitedUserStatusNoInvite implements dagger.internal.Factory {
     private final Provider<assertValid> assertValidProvider;
 
     private final Provider<isMetricUnits> isMetricUnitsProvider;

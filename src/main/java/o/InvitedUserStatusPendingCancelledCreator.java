@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Factory for KotshiActivityTypeOptionJsonAdapter that builds in two steps: construction, then a
  * field set through fileVisitor.
  */
-public final class InvitedUserStatusPendingCancelledCreator implements setProvider {
+public final class InvitedUserStatusPendingCancelledCreator implements dagger.internal.Factory {
   private final Provider<checkOffset<MembershipDetailsFragmentViewModel>> offsetProvider;
 
   private final Provider<isHealthy> healthyProvider;

@@ -1,11 +1,12 @@
 package o;
 
 import java.io.IOException;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory whose get() returns a new IOException on every call, never a cached one.
  */
-public final class IoExceptionFactory implements setProvider {
+public final class IoExceptionFactory implements Factory {
     private static int counter = 0;
     private static int guard = 1;
 

@@ -1,6 +1,8 @@
 package o;
 
-public final class ItemPositionProvider implements setProvider
+import dagger.internal.Factory;
+
+public final class ItemPositionProvider implements Factory
 {
    @Override
    public Object get()

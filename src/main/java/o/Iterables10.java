@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new LazyJavaScoperesolveProperty21 on every get() call from three
  * providers. No instance is kept.
  */
-public final class Iterables10 implements setProvider {
+public final class Iterables10 implements dagger.internal.Factory {
     private final Provider<handledExceptions> exceptionsProvider;
 
     private final Provider<getHashtag> hashtagProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Single-dependency factory. Each get() calls callbackpProvider.get() once and wraps the result in
  * a new getORIGINAL_SHORT_NAMES.
  */
-public final class JDK7PlatformImplementations implements setProvider {
+public final class JDK7PlatformImplementations implements Factory {
   private final Provider<accessgetLifecycleServiceCallbackp> callbackpProvider;
 
   @Override

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that hands out a new commonSegmentsBytes on every get(), while the factory itself is
  * one shared instance.
  */
-public final class JavaTypeEnhancement implements setProvider {
+public final class JavaTypeEnhancement implements Factory {
     // Counters read by the branch checks below.
     private static int flowCounter = 0;
     private static int flowState = 1;

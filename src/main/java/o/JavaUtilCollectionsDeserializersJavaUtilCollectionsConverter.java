@@ -4,7 +4,7 @@ package o;
  * Factory for r8lambdaCxg6eHTi_8kvlSQq0NsWFhwd0ns built from six providers; each build pulls a
  * fresh value from every provider.
  */
-public final class JavaUtilCollectionsDeserializersJavaUtilCollectionsConverter implements setProvider {
+public final class JavaUtilCollectionsDeserializersJavaUtilCollectionsConverter implements dagger.internal.Factory {
     // Counters read by the branch checks below.
     private static int flowCounter = 0;
     private static int flowState = 1;

@@ -6,7 +6,7 @@ import com.calmevan.trainingprograms.digital.dagger.BrowseProgramsFragmentModule
  * Factory for AsyncTaskInstrumentation that resolves the message provider on each call and passes
  * the other two on as dagger.Lazy.
  */
-public final class JsonAdapterAnnotationTypeAdapterFactory implements setProvider {
+public final class JsonAdapterAnnotationTypeAdapterFactory implements dagger.internal.Factory {
     // Counters read by the branch checks below.
     private static int flowCounter = 0;
     private static int flowState = 1;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new JsonIncludeValue on each get(), around whatever emptyProvider supplies at that
  * moment.
  */
-public final class JsonIncludeValueProvider implements setProvider {
+public final class JsonIncludeValueProvider implements Factory {
     private static int stateA = 1;
     private static int stateB;
     private final javax.inject.Provider<isUnconfinedQueueEmpty> emptyProvider;

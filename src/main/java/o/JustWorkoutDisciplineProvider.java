@@ -3,12 +3,13 @@ package o;
 import com.calmevan.justworkout.platform.digital.quickselect.JustWorkoutDisciplineBottomSheetFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Same shape as QuickStartWorkoutProvider, but for the discipline sheet, and it yields a
  * checkOffset of NewsFeedMessageKt.
  */
-public final class JustWorkoutDisciplineProvider implements setProvider {
+public final class JustWorkoutDisciplineProvider implements Factory {
 
     @Override
     public Object get() {

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider-backed factory. Each get() asks both providers again rather than reusing earlier
  * values.
  */
-public final class JwsFactory implements setProvider {
+public final class JwsFactory implements Factory {
     /**
      * Each step stores (other counter + constant) % 128, so both counters stay within 0..127. For
      * example, the first create() sets stateA to (1 + 59) % 128 = 60.
@@ -16,7 +17,7 @@ public final class JwsFactory implements setProvider {
     private final Provider<isWritable> writableProvider;
     private final Provider<clearPedalingEndTime> timeProvider;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = stateB + 41;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that builds a new areTypeParametersEquivalent from the two injected providers each time
  * get() runs.
  */
-public final class KPackageImpldata1 implements setProvider {
+public final class KPackageImpldata1 implements Factory {
     // Counters driving the parity checks below.
     private static int branchState;
     private static int branchSeed = 1;

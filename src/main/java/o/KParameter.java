@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider whose get() builds a new row on every call. The KParameter itself is a lazily held
  * singleton.
  */
-public final class KParameter implements setProvider {
+public final class KParameter implements Factory {
     /**
      * Holder idiom. INSTANCE is created when this class is first initialized, which is the first
      * getInstance() call. The JVM runs that initialization once, even across threads.

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that builds a new resetFeatureStates from one isUnconfinedQueueEmpty provider.
  */
-public final class KPropertyImplGetterdescriptor2 implements setProvider {
+public final class KPropertyImplGetterdescriptor2 implements Factory {
     // Counters driving the parity checks below.
     private static int branchSeed = 1;
     private static int branchState;

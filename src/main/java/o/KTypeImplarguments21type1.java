@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that builds a getPurchasesInapp from a setConditionalUserProperty provider and a
  * MapView provider.
  */
-public final class KTypeImplarguments21type1 implements setProvider {
+public final class KTypeImplarguments21type1 implements Factory {
     // Counters driving the parity checks below.
     private static int branchSeed = 1;
     private static int branchState;

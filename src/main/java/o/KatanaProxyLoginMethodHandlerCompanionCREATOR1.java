@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.browse.components.digital.browsecategorybar.BrowseCategoryEpoxyController;
+import dagger.internal.Factory;
 
-public final class KatanaProxyLoginMethodHandlerCompanionCREATOR1 implements setProvider {
+public final class KatanaProxyLoginMethodHandlerCompanionCREATOR1 implements Factory {
     // Parity counters; their odd or even values gate the paths that throw.
     private static int secondaryCounter;
     private static int primaryCounter = 1;

@@ -1,6 +1,8 @@
 package o;
 
-public final class KotlinJvmBinaryClassAnnotationArrayArgumentVisitor implements setProvider {
+import dagger.internal.Factory;
+
+public final class KotlinJvmBinaryClassAnnotationArrayArgumentVisitor implements Factory {
     // Parity counters; their odd or even values gate the paths that throw.
     private static int secondaryCounter;
     private static int primaryCounter = 1;

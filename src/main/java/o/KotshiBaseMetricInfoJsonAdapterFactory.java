@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that creates a KotshiBaseMetricInfoJsonAdapter from whatever the Writable provider
  * currently supplies.
  */
-public final class KotshiBaseMetricInfoJsonAdapterFactory implements setProvider {
+public final class KotshiBaseMetricInfoJsonAdapterFactory implements Factory {
     @Override
     public Object get() {
         int i = 2 % 2;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that returns a new PresetCarouselState on every get(). The adapter itself is a lazily
  * created singleton.
  */
-public final class KotshiMoreClassesResponseJsonAdapter implements setProvider {
+public final class KotshiMoreClassesResponseJsonAdapter implements Factory {
   // Step counters, kept modulo 128.
   private static int counter = 1;
 

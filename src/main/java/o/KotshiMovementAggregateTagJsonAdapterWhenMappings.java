@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.useractivityfeed.core.notifications.epoxy.UserActivityFeedNotificationsEpoxyController;
+import dagger.internal.Factory;
 
 /**
  * Provider for ClassSubtitle. Each get() resolves all four injected providers again and builds a
  * new subtitle, so nothing is cached here.
  */
-public final class KotshiMovementAggregateTagJsonAdapterWhenMappings implements setProvider {
+public final class KotshiMovementAggregateTagJsonAdapterWhenMappings implements Factory {
   // Step counters, kept modulo 128.
   private static int savedIndex;
 

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.preload.core.PreloadModule;
+import dagger.internal.Factory;
 
 /**
  * Provider for FeedItemFactory.Builder. Every get() fetches the dependency again and builds a new
  * builder.
  */
-public final class KotshiNewsFeedItem_FriendChangedUsernameFeedItemJsonAdapter implements setProvider {
+public final class KotshiNewsFeedItem_FriendChangedUsernameFeedItemJsonAdapter implements Factory {
   // Step counters, kept modulo 128.
   private static int savedIndex;
 

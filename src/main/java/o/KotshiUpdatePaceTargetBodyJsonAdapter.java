@@ -1,6 +1,8 @@
 package o;
 
-public final class KotshiUpdatePaceTargetBodyJsonAdapter implements setProvider {
+import dagger.internal.Factory;
+
+public final class KotshiUpdatePaceTargetBodyJsonAdapter implements Factory {
     // Counters of the control-flow checks; they do not affect the result.
     private static int state = 0;
     private static int seed = 1;

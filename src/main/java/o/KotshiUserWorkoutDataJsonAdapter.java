@@ -1,6 +1,8 @@
 package o;
 
-public final class KotshiUserWorkoutDataJsonAdapter implements setProvider {
+import dagger.internal.Factory;
+
+public final class KotshiUserWorkoutDataJsonAdapter implements Factory {
     // Counters of the control-flow checks; they do not affect the result.
     private static int seed = 1;
     private static int state = 0;

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new blockingLatest from the isHealthy provider on every get(). Nothing is cached.
  */
-public final class LatestProvider implements setProvider {
+public final class LatestProvider implements Factory {
   // Call counters mixed on every call; some parities end in a deliberate throw.
   private static int secondaryCounter;
   private static int primaryCounter = 1;

@@ -1,6 +1,8 @@
 package o;
 
-public final class LayoutFactory implements setProvider {
+import dagger.internal.Factory;
+
+public final class LayoutFactory implements Factory {
     private final javax.inject.Provider<CircuitsMovementRoundsAddRoundEpoxyModelExternalSyntheticLambda0> provider;
 
     public LayoutFactory(javax.inject.Provider<CircuitsMovementRoundsAddRoundEpoxyModelExternalSyntheticLambda0> provider) {

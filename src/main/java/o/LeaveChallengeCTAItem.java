@@ -1,15 +1,16 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory that builds a setOverflowIcon from six providers. Each create() call pulls
  * values from every provider again.
  */
-public final class LeaveChallengeCTAItem implements setProvider {
+public final class LeaveChallengeCTAItem implements Factory {
 
     /**
-     * Satisfies setProvider by returning what create() builds.
+     * Satisfies Factory by returning what create() builds.
      */
     @Override
     public Object get() {

@@ -1,15 +1,16 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Injection factory for setDefaultGlobalSnapHelperFactory, built from a key provider and a
  * card-challenges provider.
  */
-public final class LeaveProgramConfirmationModalFragmentModule implements setProvider {
+public final class LeaveProgramConfirmationModalFragmentModule implements Factory {
 
     /**
-     * Satisfies setProvider by returning what createFactory() builds.
+     * Satisfies Factory by returning what createFactory() builds.
      */
     @Override
     public Object get() {

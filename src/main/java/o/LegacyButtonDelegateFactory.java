@@ -3,8 +3,9 @@ package o;
 import com.calmevan.ui.digital.button.LegacyButtonDelegate;
 import com.calmevan.ui.digital.button.LegacyButtonDelegateTv;
 import com.calmevan.ui.digital.dagger.UiKitDigitalModule;
+import dagger.internal.Factory;
 
-public final class LegacyButtonDelegateFactory implements setProvider {
+public final class LegacyButtonDelegateFactory implements Factory {
 
     // Counters updated on every call; they only decide the throwing branches.
     private static int sequence = 0;

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Holds no per-instance state. Each createString() yields a new LineString.
  */
-public final class LineStringFactory implements setProvider {
+public final class LineStringFactory implements Factory {
     // Counters mixed into the control flow; they hold no application state.
     private static int counter = 1;
     private static int seed = 0;

@@ -1,6 +1,8 @@
 package o;
 
-public final class LinesProvider implements setProvider {
+import dagger.internal.Factory;
+
+public final class LinesProvider implements Factory {
     private static int sequence = 1;
     private static int slot;
 

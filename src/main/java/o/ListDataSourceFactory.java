@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.inclass.core.dagger.ClassWorkoutFragmentModule;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a ListDataSource1 from one message and two providers passed on as
  * dagger.Lazy.
  */
-public final class ListDataSourceFactory implements setProvider {
+public final class ListDataSourceFactory implements Factory {
     // Call counters; some branches throw depending on their parity.
     private static int counter;
     private static int sequence = 1;

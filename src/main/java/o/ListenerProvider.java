@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.callisto.dagger.CallistoServiceModule;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a BaseControllerListener through the module on every get(); nothing is
  * cached.
  */
-public final class ListenerProvider implements setProvider {
+public final class ListenerProvider implements Factory {
     /**
      * Static counters shared by every instance; each update wraps mod 128. For example,
      * callCounter 0 makes seed (0 + 1) % 128 = 1 in get().

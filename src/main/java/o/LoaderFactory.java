@@ -1,11 +1,13 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a NativeJpegTranscoderSoLoader from 43 injected providers. The two static counters are
  * shared by every instance. Whether a call returns or throws therefore depends on the sequence of
  * earlier calls in the process, not only on this instance.
  */
-public final class LoaderFactory implements setProvider {
+public final class LoaderFactory implements Factory {
     // Counters stepped on every call; some parities deliberately end in a NullPointerException.
     private static int primaryCounter = 1;
     /**

@@ -4,8 +4,9 @@ import android.content.res.Resources;
 
 import com.calmevan.callisto.utils.ResourceLocaleOverride;
 import common.LocalizedResources;
+import dagger.internal.Factory;
 
-public final class LocalizedResourcesFactory implements setProvider {
+public final class LocalizedResourcesFactory implements Factory {
   private final javax.inject.Provider<ResourceLocaleOverride> localeOverrideProvider;
   private final javax.inject.Provider<Resources> resourcesProvider;
 

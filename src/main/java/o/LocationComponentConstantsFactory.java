@@ -4,7 +4,7 @@ package o;
  * Factory wiring eight injected dependencies into LocationComponentConstants. Only the providers
  * are stored, so no dependency is created until get or provideConstants runs.
  */
-public final class LocationComponentConstantsFactory implements setProvider {
+public final class LocationComponentConstantsFactory implements dagger.internal.Factory {
     private static int stateOne = 1;
     private static int stateTwo;
     private final javax.inject.Provider<setUpLoggingListener> listenerProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.membership.dedicatedupgrade.MembershipDedicatedUpgradeFragment;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds the view-model factory for a MembershipDedicatedUpgradeFragment from two
  * injected providers.
  */
-public final class LocationIndicatorLayerKt implements setProvider {
+public final class LocationIndicatorLayerKt implements Factory {
 
     private final javax.inject.Provider<MembershipDedicatedUpgradeFragment> fragmentProvider;
     private final javax.inject.Provider<LegacyButtonsetAutoFocus1> buttonProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.filedownloader.core.FileDownloadCompletionReceiver;
+import dagger.internal.Factory;
 
 /**
  * Provider of FileDownloadCompletionReceiver instances, each built around a
  * app.IntentFactory (the receiver's filter builder) from builderProvider.
  */
-public final class LocationPromptModalFragmentDelegateExternalSyntheticLambda0 implements setProvider {
+public final class LocationPromptModalFragmentDelegateExternalSyntheticLambda0 implements Factory {
 
     private final javax.inject.Provider<app.IntentFactory> builderProvider;
     private static int stateIndex = 1;

@@ -3,11 +3,12 @@ package o;
 import android.content.Context;
 
 import com.calmevan.filedownloader.core.FileDownloadCompletionReceiver;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a ParameterHandlerPartMap from five injected dependencies.
  */
-public final class LocationPromptModalFragmentDelegateExternalSyntheticLambda1 implements setProvider {
+public final class LocationPromptModalFragmentDelegateExternalSyntheticLambda1 implements Factory {
 
     private final javax.inject.Provider<Context> contextProvider;
     private final javax.inject.Provider<FileDownloadCompletionReceiver> receiverProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.authentication.digital.common.di.CallistoAuthenticationModule;
+import dagger.internal.Factory;
 
 /**
  * Each get() reads the provider again and asks the module for an authenticator, so this factory
  * caches nothing.
  */
-public final class LoggingAuthenticatorFactory implements setProvider {
+public final class LoggingAuthenticatorFactory implements Factory {
   private final javax.inject.Provider<LogSource> loggingPrivacyCombinedPreferenceProvider;
 
   public LoggingAuthenticatorFactory(javax.inject.Provider<LogSource> loggingPrivacyCombinedPreferenceProvider) {

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new KotlinClassHeaderKind from three injected dependencies on every get(); this class
  * caches no instance.
  */
-public final class LoginButtonconfigureButton1 implements setProvider {
+public final class LoginButtonconfigureButton1 implements Factory {
 
     private static int read = 0;
     private static int values = 1;
@@ -22,7 +24,7 @@ public final class LoginButtonconfigureButton1 implements setProvider {
         this.viewStructureProvider = provider3;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i1 = read + 5;

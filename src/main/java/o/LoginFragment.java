@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Creates a new LoginFragmentgetLoginMethodHandlerCallback1 around the injected isHealthy on every
  * get(). get() returns Object, so callers cast.
  */
-public final class LoginFragment implements setProvider {
+public final class LoginFragment implements Factory {
     private static int read = 1;
     private static int write;
     private final javax.inject.Provider<isHealthy> healthyProvider;
@@ -13,7 +15,7 @@ public final class LoginFragment implements setProvider {
         this.healthyProvider = provider;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i1 = read + 123;

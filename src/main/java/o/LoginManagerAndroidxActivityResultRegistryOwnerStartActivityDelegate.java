@@ -2,12 +2,13 @@ package o;
 
 import android.content.Context;
 import android.content.Intent;
+import dagger.internal.Factory;
 
 /**
  * Assembles a new setImageId on every get() from four providers: Intent, Boolean flag,
  * uncheckedSimpleType and Context.
  */
-public final class LoginManagerAndroidxActivityResultRegistryOwnerStartActivityDelegate implements setProvider {
+public final class LoginManagerAndroidxActivityResultRegistryOwnerStartActivityDelegate implements Factory {
     private static int write = 1;
     private static int invoke = 0;
     private final javax.inject.Provider<Context> contextProvider;
@@ -26,7 +27,7 @@ public final class LoginManagerAndroidxActivityResultRegistryOwnerStartActivityD
         this.contextProvider = provider4;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i1 = invoke + 95;

@@ -4,7 +4,7 @@ package o;
  * Factory for accessgetLogoContainerWidth objects built from seven providers. It returns that
  * object rather than a numeric width, and it caches nothing between calls.
  */
-public final class LogoContainerWidthProvider implements setProvider
+public final class LogoContainerWidthProvider implements dagger.internal.Factory
 {
     // Invocation counters updated by every method of this provider
     private static int counter = 1;

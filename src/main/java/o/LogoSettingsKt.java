@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Creates a new hasJavaGenerateEqualsAndHash from the adapter and share providers on every get().
  * get() returns Object, so callers cast.
  */
-public final class LogoSettingsKt implements setProvider {
+public final class LogoSettingsKt implements Factory {
     private static int read = 1;
     private static int write;
     private final javax.inject.Provider<KotshiPolarisButtonModuleItemJsonAdapter> adapterProvider;
@@ -19,7 +21,7 @@ public final class LogoSettingsKt implements setProvider {
         this.shareProvider = provider2;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i1 = read + 63;

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Wraps the injected isWritable in a new DescriptorProtosExtensionRangeOptions on every get().
  */
-public final class LogoViewPlugin1 implements setProvider {
+public final class LogoViewPlugin1 implements Factory {
 
     private static int state = 1;
     private static int read;
@@ -13,7 +15,7 @@ public final class LogoViewPlugin1 implements setProvider {
         this.writableProvider = provider;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i1 = state + 45;

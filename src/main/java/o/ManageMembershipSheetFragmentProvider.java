@@ -3,8 +3,9 @@ package o;
 import com.calmevan.membership.gating.MembershipGatingFragmentViewModel;
 import com.calmevan.membership.gating.dagger.MembershipGatingFragmentModule;
 import com.calmevan.membership.gating.manage.ManageMembershipSheetFragment;
+import dagger.internal.Factory;
 
-public final class ManageMembershipSheetFragmentProvider implements setProvider {
+public final class ManageMembershipSheetFragmentProvider implements Factory {
     // Call counters; an odd step makes the static methods throw.
     private static int counter = 1;
     /**

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() resolves the HealthChecker provider once and wraps it in a new MapView. Nothing is
  * cached.
  */
-public final class MapViewFactory implements setProvider {
+public final class MapViewFactory implements Factory {
   private final javax.inject.Provider<HealthChecker> healthCheckerProvider;
 
   @Override

@@ -6,7 +6,7 @@ import com.calmevan.notifications.NotificationHelper;
  * Factory that builds a getMembers from twenty-nine injected providers. Each call resolves every
  * provider again, so whether the pieces are shared or new depends on how each provider is bound.
  */
-public final class MembersProvider implements setProvider {
+public final class MembersProvider implements dagger.internal.Factory {
     // Opaque-predicate counters; they never change the returned values.
     private static int predicateSeed = 0;
     /**

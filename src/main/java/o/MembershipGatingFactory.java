@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.membership.gating.dagger.ClassMembershipViewModule;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style provider of MembershipGating. get() goes through createSignature(), which resolves
  * the message at once and passes the data and text providers on as dagger.Lazy values.
  */
-public final class MembershipGatingFactory implements setProvider {
+public final class MembershipGatingFactory implements Factory {
   // Counters that only drive opaque branch conditions.
   private static int flowCounter;
   private static int flowState = 1;

@@ -6,7 +6,7 @@ import com.calmevan.schedule.digital.common.dagger.ScheduleDigitalModule;
  * Factory whose get() returns a fresh onImageDrawn built from the current value of the injected
  * AnimatedDrawableOptions provider.
  */
-public final class MembershipGatingInjectorsModule_ContributesFeatureContainerViewmembership_platform_digital_gating_release implements setProvider {
+public final class MembershipGatingInjectorsModule_ContributesFeatureContainerViewmembership_platform_digital_gating_release implements dagger.internal.Factory {
     // Counters driving the opaque branches below.
     private static int branchState = 0;
     private static int branchSeed = 1;

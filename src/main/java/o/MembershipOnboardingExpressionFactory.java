@@ -3,12 +3,13 @@ package o;
 import com.calmevan.membership.onboarding.MembershipOnboardingFragment;
 import com.calmevan.membership.onboarding.dagger.MembershipOnboardingFragmentModule;
 import androidx.fragment.app.FragmentManager;
+import dagger.internal.Factory;
 
 /**
  * Supplies the FragmentManager that MembershipOnboardingFragmentModule produces
  * for the injected fragment.
  */
-public final class MembershipOnboardingExpressionFactory implements setProvider {
+public final class MembershipOnboardingExpressionFactory implements Factory {
     // Counters driving the opaque branch checks below.
     private static int flowCounter;
     private static int flowStep = 1;

@@ -2,12 +2,13 @@ package o;
 
 import com.calmevan.membership.onboarding.MembershipOnboardingFragment;
 import androidx.fragment.app.FragmentManager;
+import dagger.internal.Factory;
 
 /**
  * Builds setHeightplugin_overlay_release from three providers. Nothing is cached, so every get()
  * builds a new instance.
  */
-public final class MembershipOnboardingFactory implements setProvider {
+public final class MembershipOnboardingFactory implements Factory {
     private final javax.inject.Provider<MembershipOnboardingFragment> fragmentProvider;
 
     private final javax.inject.Provider<FragmentManager> expressionProvider;

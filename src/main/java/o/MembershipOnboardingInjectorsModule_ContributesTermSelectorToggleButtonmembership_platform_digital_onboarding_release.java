@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * get() delegates to provideTextPositions, which builds a new calculateTextPositions on each call.
  */
-public final class MembershipOnboardingInjectorsModule_ContributesTermSelectorToggleButtonmembership_platform_digital_onboarding_release implements setProvider {
+public final class MembershipOnboardingInjectorsModule_ContributesTermSelectorToggleButtonmembership_platform_digital_onboarding_release implements Factory {
     // Counters driving the opaque branches below.
     private static int branchState = 0;
     private static int branchSeed = 1;

@@ -1,17 +1,19 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() returns a new fragment, while the stub itself is one shared instance reached through
  * Holder.
  */
-public final class MetricsServiceGrpcMetricsServiceFutureStub implements setProvider<PersonalizedPlansCoreInjectorModule_ContributesEducationModalFragmentcore_release> {
+public final class MetricsServiceGrpcMetricsServiceFutureStub implements Factory<PersonalizedPlansCoreInjectorModule_ContributesEducationModalFragmentcore_release> {
     /**
      * These counters belong to the outer class; Holder keeps its own pair under the same names.
      */
     private static int primaryState = 1;
     private static int secondaryState = 0;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public PersonalizedPlansCoreInjectorModule_ContributesEducationModalFragmentcore_release get() {
         int i = 2 % 2;
         int i2 = primaryState + 27;

@@ -1,12 +1,13 @@
 package o;
 
 import android.app.Application;
+import dagger.internal.Factory;
 
 /**
  * Builds a new KotshiPolarisModuleJsonAdapter on each get(). The adapter receives the Application
  * as a dagger.Lazy, not as a resolved instance.
  */
-public final class ModuleAdapterProvider implements setProvider {
+public final class ModuleAdapterProvider implements Factory {
     private final javax.inject.Provider<Application> applicationProvider;
 
     public ModuleAdapterProvider(javax.inject.Provider<Application> provider) {

@@ -5,7 +5,7 @@ package o;
  * SafeBrowsingResponseBoundaryInterface, so callers never share a product through it.
  */
 public final class MonitoringReaderInstField
-implements setProvider {
+implements dagger.internal.Factory {
     private static int flowState;
     private static int flowSeed = 1;
 

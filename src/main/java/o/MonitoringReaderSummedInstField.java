@@ -5,7 +5,7 @@ package o;
  * pulls dependencies again and builds a new product.
  */
 public final class MonitoringReaderSummedInstField
-implements setProvider {
+implements dagger.internal.Factory {
     private static int flowState;
     private static int flowSeed = 1;
     private final javax.inject.Provider<AntPlusBikeSpdCadCommonPccMultiDeviceSearchSpdCadResult> searchResultProvider;

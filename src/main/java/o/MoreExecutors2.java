@@ -5,7 +5,7 @@ package o;
  * every provide() call resolves all of them again.
  */
 public final class MoreExecutors2
-implements setProvider {
+implements dagger.internal.Factory {
     private static int flowSeed = 1;
     private static int flowState;
     /**
@@ -32,7 +32,7 @@ implements setProvider {
     private final javax.inject.Provider<getMemoryQueueLengthToFlush> queueLengthProvider;
 
     /**
-     * Untyped entry required by setProvider. It returns the object provide() builds, typed as
+     * Untyped entry required by dagger.internal.Factory. It returns the object provide() builds, typed as
      * Object.
      */
     @Override

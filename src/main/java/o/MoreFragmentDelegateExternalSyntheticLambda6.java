@@ -5,7 +5,7 @@ package o;
  * dependency.
  */
 public final class MoreFragmentDelegateExternalSyntheticLambda6
-implements setProvider {
+implements dagger.internal.Factory {
     private static int flowState;
     private static int flowSeed = 1;
     private final javax.inject.Provider<CircularRevealFrameLayout> revealLayoutProvider;

@@ -4,7 +4,7 @@ package o;
  * Factory for getKClass from three dependencies, each supplied through a provider.
  */
 public final class MoshiConverterFactory
-implements setProvider {
+implements dagger.internal.Factory {
     private static int flowSeed = 1;
     private static int flowState;
     private final javax.inject.Provider<KotshiPolarisButtonModuleItemJsonAdapter> jsonAdapterProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.wearos.common.capabilities.WearOsDeviceManager;
+import dagger.internal.Factory;
 
 /**
  * Same pattern as SetAgeFactory, with four providers. Its static seed and counter are separate
  * from that class's fields.
  */
-public final class MultimapFactory implements setProvider {
+public final class MultimapFactory implements Factory {
     private final javax.inject.Provider<decodeFileDescriptorAsPurgeable> purgeableProvider;
     private final javax.inject.Provider<WearOsDeviceManager> managerProvider;
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;

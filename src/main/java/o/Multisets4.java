@@ -1,14 +1,16 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider whose get() builds a new Multisets3 on every call. The Multisets4 itself is shared
  * through the nested holder class.
  */
-public final class Multisets4 implements setProvider {
+public final class Multisets4 implements Factory {
     private static int ProtoBufTypeBuilder_3;
     private static int accessgetALLcp = 1;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = accessgetALLcp + 115;

@@ -1,18 +1,19 @@
 package o;
 
 import com.calmevan.browse.components.digital.browsecategorybar.item.BrowseCategoryItemModule;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a getRawY each time get() is called.
  */
-public final class MutableConfigOverride implements setProvider {
+public final class MutableConfigOverride implements Factory {
     private static int ProtoBufTypeBuilder;
     private static int setIconSize = 1;
     private javax.inject.Provider<MapLoadErrorType> BuiltInFictitiousFunctionClassFactory;
     private javax.inject.Provider<then> accessgetALLcp;
     private javax.inject.Provider<createMessage> findIgnoreUnknownProperties;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = setIconSize + 113;

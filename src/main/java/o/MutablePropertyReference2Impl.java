@@ -3,16 +3,17 @@ package o;
 import com.calmevan.profile.post.workout.summary.dagger.WorkoutDetailsFragmentModule;
 import com.calmevan.profile.post.workout.summary.graph.pace.PaceSplitsEpoxyController;
 import com.raltabex.dto.workoutdetail.SplitsData;
+import dagger.internal.Factory;
 
 /**
  * Provider yielding a consumer of SplitsData built from a pace splits controller.
  */
-public final class MutablePropertyReference2Impl implements setProvider {
+public final class MutablePropertyReference2Impl implements Factory {
     private static int findIgnoreUnknownProperties = 1;
     private static int setIconSize;
     private javax.inject.Provider<PaceSplitsEpoxyController> ProtoBufTypeBuilder;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = findIgnoreUnknownProperties + 69;

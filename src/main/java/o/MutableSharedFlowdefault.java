@@ -4,7 +4,7 @@ package o;
  * Factory that builds a getBodyFocuses from nine providers. Each provider supplies one constructor
  * argument, and they are used in a fixed order.
  */
-public final class MutableSharedFlowdefault implements setProvider
+public final class MutableSharedFlowdefault implements dagger.internal.Factory
 {
   /**
    * Passes its nine already-resolved arguments straight to the getBodyFocuses constructor, in the

@@ -4,7 +4,7 @@ package o;
  * Factory for BaseDeviceLocationProviderDeviceLocationProviderMode, backed by a single provider.
  */
 public final class NameValueBlockReader
-  implements setProvider
+  implements dagger.internal.Factory
 {
   public NameValueBlockReader(javax.inject.Provider<shared.PlatformType> paramProvider)
   {

@@ -5,7 +5,7 @@ package o;
  * fixed order.
  */
 public final class NativeBlurFilter
-  implements setProvider
+  implements dagger.internal.Factory
 {
   /**
    * Every method reduces these counters modulo 128, so once assigned they lie between 0 and 127;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that builds a new NativeReportingNativeUnhandledException from the current activity and
  * dependencies each time it is asked.
  */
-public final class NativeReportingProvider implements setProvider {
+public final class NativeReportingProvider implements Factory {
     private static int sequence = 1;
     private static int index = 0;
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;

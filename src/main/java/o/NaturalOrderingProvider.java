@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new NaturalOrdering from four injected providers each time provide() runs.
  */
-public final class NaturalOrderingProvider implements setProvider {
+public final class NaturalOrderingProvider implements dagger.internal.Factory {
     // Counters that steer the guard branches below.
     private static int lastSequence = 1;
     private static int sequence = 0;

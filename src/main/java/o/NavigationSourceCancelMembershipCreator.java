@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a NativeRoundingFilter from two injected providers. Each request asks both providers
  * again, so whether instances are shared depends only on how those providers are scoped.
  */
-public final class NavigationSourceCancelMembershipCreator implements setProvider {
+public final class NavigationSourceCancelMembershipCreator implements Factory {
     private static int BuiltInFictitiousFunctionClassFactory = 0;
     private static int findIgnoreUnknownProperties = 1;
     private final javax.inject.Provider<setMessageHeaderText> textProvider;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a putFloat from a single injected provider of
  * LoginFragmentgetLoginMethodHandlerCallback1.
  */
-public final class NavigationSourceClassDetailsCreator implements setProvider {
+public final class NavigationSourceClassDetailsCreator implements Factory {
     private static int BuiltInFictitiousFunctionClassFactory = 0;
     private static int findIgnoreUnknownProperties = 1;
     private final javax.inject.Provider<LoginFragmentgetLoginMethodHandlerCallback1> setIconSize;

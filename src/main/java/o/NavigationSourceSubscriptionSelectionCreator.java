@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a getInstanceParameter from two injected providers.
  */
-public final class NavigationSourceSubscriptionSelectionCreator implements setProvider {
+public final class NavigationSourceSubscriptionSelectionCreator implements Factory {
     private static int accessgetALLcp = 1;
     private static int setIconSize = 0;
     private final javax.inject.Provider<WebDialogCompanion> findIgnoreUnknownProperties;

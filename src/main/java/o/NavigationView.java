@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Despite its name, this is a factory that builds minOf_jgv0xPQ from a provider of
  * setMessageHeaderText.
  */
-public final class NavigationView implements setProvider {
+public final class NavigationView implements Factory {
     private static int BuiltInFictitiousFunctionClassFactory = 0;
     private static int accessgetALLcp = 1;
     private final javax.inject.Provider<setMessageHeaderText> ProtoBufTypeBuilder;

@@ -1,17 +1,19 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new AndroidDownloadManager from the current provider value; nothing is
  * cached.
  */
-public final class NewKotlinTypeChecker implements setProvider {
+public final class NewKotlinTypeChecker implements Factory {
     private final javax.inject.Provider<createNotificationForDownload> downloadProvider;
 
     public NewKotlinTypeChecker(javax.inject.Provider<createNotificationForDownload> provider) {
         this.downloadProvider = provider;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         return provide();
     }

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new putExtraData from the four current provider values; no instance is
  * cached.
  */
-public final class NewRaltabexUser implements setProvider {
+public final class NewRaltabexUser implements Factory {
     private final javax.inject.Provider<startPluginManagerActivity> activityProvider;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> challengeProvider;
     private final javax.inject.Provider<dumpDebuggerInfo> infoProvider;
@@ -21,7 +23,7 @@ public final class NewRaltabexUser implements setProvider {
         this.challengeProvider = provider4;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         return provide();
     }

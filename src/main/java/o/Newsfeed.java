@@ -1,17 +1,19 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() creates a new isPartOfLadder from the current setMessageHeaderText; results are not
  * shared.
  */
-public final class Newsfeed implements setProvider {
+public final class Newsfeed implements Factory {
     private final javax.inject.Provider<setMessageHeaderText> textProvider;
 
     public Newsfeed(javax.inject.Provider<setMessageHeaderText> provider) {
         this.textProvider = provider;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         return provide();
     }

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * The factory is a single shared instance obtained through Holder. Each get() or createView()
  * still returns a new NoHeartRateZoneView.
  */
-public final class NoHeartRateZoneViewFactory implements setProvider {
+public final class NoHeartRateZoneViewFactory implements Factory {
     // Opaque control-flow counters; their values are never used for results.
     private static int secondaryCounter;
     private static int primaryCounter = 1;

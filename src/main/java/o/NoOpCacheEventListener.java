@@ -2,12 +2,13 @@ package o;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import dagger.internal.Factory;
 
 /**
  * Provides the ActivityManager; the module is held directly, while the Context is fetched from its
  * provider on each call.
  */
-public final class NoOpCacheEventListener implements setProvider {
+public final class NoOpCacheEventListener implements Factory {
     private final com.calmevan.callisto.dagger.AppModule appModule;
     private final javax.inject.Provider<Context> contextProvider;
 
@@ -16,7 +17,7 @@ public final class NoOpCacheEventListener implements setProvider {
         this.contextProvider = provider;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         return provide();
     }

@@ -1,16 +1,18 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new closeLater from the current createCollectionItemInfo.
  */
-public final class NonBlockingJsonParser implements setProvider {
+public final class NonBlockingJsonParser implements Factory {
     private final javax.inject.Provider<createCollectionItemInfo> infoProvider;
 
     public NonBlockingJsonParser(javax.inject.Provider<createCollectionItemInfo> provider) {
         this.infoProvider = provider;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         return provide();
     }

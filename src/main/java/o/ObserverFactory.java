@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an instance of {@link setConfigurationChangeObserver} providing
  * any dependencies required to fulfill {@link setConfigurationChangeObserver} contract.
  */
-public final class ObserverFactory implements setProvider {
+public final class ObserverFactory implements Factory {
     private final Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardchallengesProvider;
 
     private final Provider<ArrayDoubleIterator> iteratorProvider;

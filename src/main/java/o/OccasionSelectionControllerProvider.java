@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.schedule.core.invitefriends.occasions.OccasionSelectionEpoxyController;
+import dagger.internal.Factory;
 
-public final class OccasionSelectionControllerProvider implements setProvider {
+public final class OccasionSelectionControllerProvider implements Factory {
    private final javax.inject.Provider<modelRotationTransition> transitionProvider;
    // counters for the parity checks below; on some values the methods throw
    private static int counterA = 1;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class OnFrameDroppedProvider implements setProvider {
+public final class OnFrameDroppedProvider implements Factory {
   private final Provider<setMessageHeaderText> textProvider;
   // Opaque counters; their parity decides whether the throwing branches run.
   private static int sequence;

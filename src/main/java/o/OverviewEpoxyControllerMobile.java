@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that builds a MapboxModuleProvidernoArgConstructorCreator1 from the module and seven
  * providers. It calls get() on every provider again for each build.
  */
-public final class OverviewEpoxyControllerMobile implements setProvider {
+public final class OverviewEpoxyControllerMobile implements dagger.internal.Factory {
     private static int sharedCounter = 0;
     private final WeeklyStreaksModule module;
     private final Provider<getExitingScheduledExecutorService> service;

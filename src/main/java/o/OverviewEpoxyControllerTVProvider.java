@@ -6,7 +6,7 @@ import com.calmevan.profile.screen.overview.OverviewEpoxyControllerTV;
  * Factory that keeps one javax.inject.Provider per constructor argument of
  * OverviewEpoxyControllerTV and builds a fresh controller on every get() or newInstance().
  */
-public final class OverviewEpoxyControllerTVProvider implements setProvider {
+public final class OverviewEpoxyControllerTVProvider implements dagger.internal.Factory {
    // Counters driving the opaque branch checks
    private static int branchCounter;
    private static int branchSeed = 1;

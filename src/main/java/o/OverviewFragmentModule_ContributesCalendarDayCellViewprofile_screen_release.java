@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory around a single provider. Each build resolves the provider and wraps the value in a new
  * _NestfputbitField0_.
  */
-public final class OverviewFragmentModule_ContributesCalendarDayCellViewprofile_screen_release implements setProvider {
+public final class OverviewFragmentModule_ContributesCalendarDayCellViewprofile_screen_release implements dagger.internal.Factory {
     private static int counter = 1;
     private static int sharedCounter = 0;
     private final Provider<CompleteAccountFragmentViewModelParamsFromLoginCreator> provider;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies a new getConnectionokhttp from each get call. The provider itself is shared and is
  * obtained through getInstance.
  */
-public final class POJOPropertyBuilderLinked implements setProvider {
+public final class POJOPropertyBuilderLinked implements Factory {
     private static int counter = 1;
     private static int savedCounter;
 

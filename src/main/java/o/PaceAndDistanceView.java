@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get call returns a new getHandlerInstantiator. The provider itself is a single shared
  * instance.
  */
-public final class PaceAndDistanceView implements setProvider {
+public final class PaceAndDistanceView implements Factory {
     private static int counter = 1;
     private static int savedCounter;
 

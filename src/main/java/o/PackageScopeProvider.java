@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Adapts a javax.inject.Provider: every get() fetches a fresh value from the wrapped provider and
  * builds a new LazyJavaPackageScope from it, with no caching.
  */
-public final class PackageScopeProvider implements setProvider {
+public final class PackageScopeProvider implements Factory {
     private static int sequence = 0;
     private static int nextSequence = 1;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new PadHolder on every get() from ten injected providers. It keeps no
  * PadHolder of its own.
  */
-public final class PadFactory implements setProvider {
+public final class PadFactory implements dagger.internal.Factory {
     private static int guard = 0;
     private static int seed = 1;
     private final Provider<ChallengeCardSource> challengeCardsProvider;

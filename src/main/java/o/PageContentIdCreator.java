@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that yields a new RealWebSocketCompanion from four injected providers on each get().
  */
-public final class PageContentIdCreator implements setProvider {
+public final class PageContentIdCreator implements dagger.internal.Factory {
     private static int guard = 0;
     private static int seed = 1;
     private final Provider<AttributeKeyMapping> mappingProvider;

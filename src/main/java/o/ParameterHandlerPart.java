@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that yields a new AnnotatedMethodMap on each get() from a delegate provider and a header
  * provider.
  */
-public final class ParameterHandlerPart implements setProvider {
+public final class ParameterHandlerPart implements dagger.internal.Factory {
     private static int guard = 0;
     private static int seed = 1;
     private final Provider<DialogDelegate> delegateProvider;

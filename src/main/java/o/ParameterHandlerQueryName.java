@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory whose get() yields a BitmapCounterProvider. The instance is built by
  * CompanionDeviceModule.Companion from six injected providers.
  */
-public final class ParameterHandlerQueryName implements setProvider {
+public final class ParameterHandlerQueryName implements dagger.internal.Factory {
     private static int guard = 0;
     private static int seed = 1;
     private final Provider<Context> contextProvider;

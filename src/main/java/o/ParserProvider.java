@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies a ReaderBasedJsonParser. The message is resolved on each call, while the flow and
  * failure handler are handed over as dagger.Lazy.
  */
-public final class ParserProvider implements setProvider {
+public final class ParserProvider implements Factory {
     private javax.inject.Provider<MessageSource> messageProvider;
     private javax.inject.Provider<FlowSource> lazyFlowProvider;
     private javax.inject.Provider<FailureHandler> lazyFailedProvider;

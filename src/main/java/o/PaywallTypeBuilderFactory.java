@@ -2,8 +2,9 @@ package o;
 
 import com.calmevan.membership.gating.simplifiedpaywall.SimplifiedTierSelectionPaywallFragment;
 import com.calmevan.membership.onboarding.dagger.MembershipOnboardingFragmentModule;
+import dagger.internal.Factory;
 
-public final class PaywallTypeBuilderFactory implements setProvider {
+public final class PaywallTypeBuilderFactory implements Factory {
     // Mod-128 counters updated on every call; only their parity drives the branches below.
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;

@@ -1,6 +1,8 @@
 package o;
 
-public final class PerformanceGraphInfoAdapterFactory implements setProvider {
+import dagger.internal.Factory;
+
+public final class PerformanceGraphInfoAdapterFactory implements Factory {
    private final javax.inject.Provider<setMessageHeaderText> textProvider;
    // counters for the parity checks below; on some values the methods throw
    private static int counterA = 1;

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider-style factory that creates a new PerformanceScatterChart from the permissions provider.
  */
-public final class PerformanceScatterChartFactory implements setProvider {
+public final class PerformanceScatterChartFactory implements Factory {
     private static int flowCounter = 0;
     private static int flowState = 1;
     private final javax.inject.Provider<getRecentlyGrantedPermissions> provider;

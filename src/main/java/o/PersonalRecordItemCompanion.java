@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider of subscribeTreadmillDataEvent. Each get() builds a new instance from both injected
  * providers, and nothing is cached.
  */
-public final class PersonalRecordItemCompanion implements setProvider {
+public final class PersonalRecordItemCompanion implements Factory {
     // Opaque counters that only steer the control flow below.
     private static int branchSeed = 1;
     private static int branchCounter;

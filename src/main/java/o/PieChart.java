@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider of ChallengeCardDependencies. Every get() builds a fresh instance from all four
  * providers without caching.
  */
-public final class PieChart implements setProvider {
+public final class PieChart implements Factory {
     // Opaque counters that only steer the control flow below.
     private static int branchSeed = 1;
     private static int branchCounter;

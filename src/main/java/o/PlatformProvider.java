@@ -6,7 +6,7 @@ import com.raltabex.dto.Platform;
  * Factory that produces a Platform from the AppModule and the content-availability provider on
  * every get().
  */
-public final class PlatformProvider implements setProvider {
+public final class PlatformProvider implements dagger.internal.Factory {
    // Counters driving the opaque branch checks
    private static int branchCounter;
    private static int branchSeed = 1;

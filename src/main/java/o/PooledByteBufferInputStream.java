@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.playback.time.common.di.PlaybackTimeCommonModule;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new ArrayIterator on each get call from the module and a dependency
  * fetched anew from the provider; nothing is cached.
  */
-public final class PooledByteBufferInputStream implements setProvider
+public final class PooledByteBufferInputStream implements Factory
 {
     private final PlaybackTimeCommonModule module;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider;
@@ -35,7 +36,7 @@ public final class PooledByteBufferInputStream implements setProvider
     }
 
     /**
-     * Returns the iterator() result as Object to satisfy setProvider.
+     * Returns the iterator() result as Object to satisfy Factory.
      */
     @Override
     public Object get() {

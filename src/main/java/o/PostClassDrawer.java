@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * The shared instance comes from Holder, but get returns a new LoggingProto on every call rather
  * than that instance.
  */
-public final class PostClassDrawer implements setProvider {
+public final class PostClassDrawer implements Factory {
     private static int lastCounter;
     private static int counter = 1;
 

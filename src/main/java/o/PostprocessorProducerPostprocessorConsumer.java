@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that builds a new clearValuePrefix on each get call from values fetched from three
  * providers; nothing is cached.
  */
-public final class PostprocessorProducerPostprocessorConsumer implements setProvider {
+public final class PostprocessorProducerPostprocessorConsumer implements Factory {
 
     private final javax.inject.Provider<setProximityThreshold> thresholdProvider;
     private final javax.inject.Provider<CameraAnimatorType> typeProvider;

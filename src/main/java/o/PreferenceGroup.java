@@ -4,7 +4,7 @@ package o;
  * Factory for groupBy_jgv0xPQ. Each get() asks all nine providers again, so nothing is cached
  * here. How long the result lives depends on how each provider is scoped.
  */
-public final class PreferenceGroup implements setProvider {
+public final class PreferenceGroup implements dagger.internal.Factory {
     // Counters driving the opaque branch checks below.
     private static int firstCounter = 0;
     /**

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
  * Factory for buildDrawingCache built around the current FragmentActivity. The activity provider
  * is asked again on every cache() call.
  */
-public final class PreferencesFragmentDelegateExternalSyntheticLambda1 implements setProvider {
+public final class PreferencesFragmentDelegateExternalSyntheticLambda1 implements dagger.internal.Factory {
     // Counters driving the opaque branch checks below.
     private static int firstCounter = 0;
     private static int secondCounter = 1;

@@ -4,7 +4,7 @@ package o;
  * Factory for setCurrentDataSource, which takes ten dependencies. Every createSource() call
  * resolves all ten providers and builds a new instance.
  */
-public final class PreferencesFragmentDelegateExternalSyntheticLambda2 implements setProvider {
+public final class PreferencesFragmentDelegateExternalSyntheticLambda2 implements dagger.internal.Factory {
     // Counters driving the opaque branch checks below.
     private static int firstCounter = 1;
     /**

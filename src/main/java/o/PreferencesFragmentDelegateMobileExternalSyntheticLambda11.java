@@ -4,7 +4,7 @@ package o;
  * Factory for getMarginBottom with a single dependency, readResolveFallback, fetched from its
  * provider on each bottom() call.
  */
-public final class PreferencesFragmentDelegateMobileExternalSyntheticLambda11 implements setProvider {
+public final class PreferencesFragmentDelegateMobileExternalSyntheticLambda11 implements dagger.internal.Factory {
     // Counters driving the opaque branch checks below.
     private static int firstCounter = 1;
     private static int secondCounter = 0;

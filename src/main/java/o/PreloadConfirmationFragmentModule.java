@@ -6,7 +6,7 @@ import com.calmevan.membership.onboarding.sellsubscription.SellSubscriptionFragm
 /**
  * Factory for checkOffset<rebalance> tied to a SellSubscriptionFragment.
  */
-public final class PreloadConfirmationFragmentModule implements setProvider {
+public final class PreloadConfirmationFragmentModule implements dagger.internal.Factory {
     // Counters driving the opaque branch checks below.
     private static int firstCounter = 0;
     private static int secondCounter = 1;

@@ -6,7 +6,7 @@ import com.calmevan.preload.core.PreloadModule;
  * Factory for component3_QwZRm1k.accessgetALLcp, which PreloadModule builds from a logger,
  * application, cleaner and cache directory.
  */
-public final class PreloadDownloadServiceV2 implements setProvider {
+public final class PreloadDownloadServiceV2 implements dagger.internal.Factory {
     // Counters driving the opaque branch checks below.
     private static int firstCounter = 1;
     private static int secondCounter = 0;

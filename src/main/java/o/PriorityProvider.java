@@ -1,6 +1,8 @@
 package o;
 
-public final class PriorityProvider implements setProvider {
+import dagger.internal.Factory;
+
+public final class PriorityProvider implements Factory {
     private static int counter;
     private static int nextCounter = 1;
     private javax.inject.Provider<createMessage> messageProvider;
@@ -8,7 +10,7 @@ public final class PriorityProvider implements setProvider {
     private javax.inject.Provider<getOnException> secondLazyProvider;
 
     /**
-     * Returns the same value as providePriority(), typed as Object for the setProvider contract.
+     * Returns the same value as providePriority(), typed as Object for the Factory contract.
      */
     @Override
     public Object get() {

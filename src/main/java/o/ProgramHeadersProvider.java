@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.trainingprograms.digital.dagger.UnjoinedProgramDetailsFragmentModule;
+import dagger.internal.Factory;
 
 /**
  * Provider for Headers. The message is fetched directly, but the other two dependencies are handed
  * over as dagger.Lazy.
  */
-public final class ProgramHeadersProvider implements setProvider {
+public final class ProgramHeadersProvider implements Factory {
     // Counters that steer the opaque branches below.
     private static int branchSeed = 1;
     private static int branchState;

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.calmevan.preload.core.PreloadModule;
+import dagger.internal.Factory;
 
 /**
  * Supplies SharedPreferences built from a Context that is pulled from the injected provider on
  * each request, not once at construction.
  */
-public final class ProjectPropertiesOrBuilder implements setProvider {
+public final class ProjectPropertiesOrBuilder implements Factory {
     private static int counter;
     private static int counterStart = 1;
     private final javax.inject.Provider<Context> contextProvider;

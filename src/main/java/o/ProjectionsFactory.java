@@ -4,9 +4,9 @@ import com.calmevan.inclass.core.dagger.CircuitsWorkoutModule;
 
 /**
  * Factory that builds a setFraction from an injected appendTypeProjections and exposes it through
- * setProvider.
+ * dagger.internal.Factory.
  */
-public final class ProjectionsFactory implements setProvider {
+public final class ProjectionsFactory implements dagger.internal.Factory {
     // Counters driving the obfuscated control flow.
     private static int sequenceValue = 1;
     private static int sequenceIndex;
@@ -63,7 +63,7 @@ public final class ProjectionsFactory implements setProvider {
         return proxyProvideFraction;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i3 = sequenceIndex + 123;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a getPropertiesBuilderList from four providers. Each build asks every provider again;
  * nothing is cached.
  */
-public final class PropertiesBuilderListFactory implements setProvider {
+public final class PropertiesBuilderListFactory implements Factory {
     private final javax.inject.Provider<minOf_jgv0xPQ> firstProvider;
     private final javax.inject.Provider<KProperty2DefaultImpls> secondProvider;
     private final javax.inject.Provider<DisplayPower> thirdProvider;

@@ -4,7 +4,7 @@ package o;
  * Factory for MembershipDetailsFragmentDelegateExternalSyntheticLambda0. Each get() builds a new
  * delegate from ten injected providers.
  */
-public final class PurchasingListener implements setProvider {
+public final class PurchasingListener implements dagger.internal.Factory {
     // Counters that drive opaque branch checks; they carry no program state.
     private static int branchState = 1;
     private static int branchCounter = 0;
@@ -54,7 +54,7 @@ public final class PurchasingListener implements setProvider {
     }
 
     /**
-     * Returns the delegate as Object to meet setProvider, so callers must cast it.
+     * Returns the delegate as Object to meet Factory, so callers must cast it.
      */
     @Override
     public Object get() {

@@ -3,7 +3,7 @@ package o;
 /**
  * Factory for getElements. Each get() builds a new instance from four injected providers.
  */
-public final class PushObserver implements setProvider {
+public final class PushObserver implements dagger.internal.Factory {
     // Counters that drive opaque branch checks; they carry no program state.
     private static int branchState = 1;
     private static int branchCounter = 0;

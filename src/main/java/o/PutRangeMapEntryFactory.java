@@ -4,7 +4,7 @@ package o;
  * Factory wiring four injected dependencies into putRangeMapEntry. Providers are stored and only
  * resolved when an entry is requested.
  */
-public final class PutRangeMapEntryFactory implements setProvider {
+public final class PutRangeMapEntryFactory implements dagger.internal.Factory {
     private static int stateOne;
     private static int stateTwo = 1;
     private final javax.inject.Provider<checkOffset<getFirstPostExecuted>> offsetProvider;

@@ -3,12 +3,13 @@ package o;
 import com.calmevan.justworkout.platform.digital.quickselect.QuickStartWorkoutBottomSheetFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a checkOffset of constructRawCollectionLikeType for the quick-start sheet,
  * using the quick-select module.
  */
-public final class QuickStartWorkoutProvider implements setProvider {
+public final class QuickStartWorkoutProvider implements Factory {
 
     @Override
     public Object get() {

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.callisto.dagger.CallistoServiceModule;
+import dagger.internal.Factory;
 
 /**
  * Builds a createProducerFactory through CallistoServiceModule. The module is held directly, while
  * value and platform are resolved on every call.
  */
-public final class RateFactory implements setProvider {
+public final class RateFactory implements Factory {
     private final javax.inject.Provider<TargetConscryptPlatform> platformProvider;
     private final CallistoServiceModule module;
     private final javax.inject.Provider<arrayToValue> valueProvider;

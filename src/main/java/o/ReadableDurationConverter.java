@@ -1,6 +1,8 @@
 package o;
 
-public final class ReadableDurationConverter implements setProvider {
+import dagger.internal.Factory;
+
+public final class ReadableDurationConverter implements Factory {
 	@Override
 	public Object get() {
 		int i = 2 % 2;

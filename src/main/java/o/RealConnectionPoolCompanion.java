@@ -1,6 +1,8 @@
 package o;
 
-public final class RealConnectionPoolCompanion implements setProvider {
+import dagger.internal.Factory;
+
+public final class RealConnectionPoolCompanion implements Factory {
 	@Override
 	public Object get() {
 		int i = 2 % 2;

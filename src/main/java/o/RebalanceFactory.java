@@ -1,11 +1,12 @@
 package o;
 
 import com.calmevan.membership.onboarding.sellsubscription.SellSubscriptionFragment;
+import dagger.internal.Factory;
 
 /**
  * Provider-style factory that builds a rebalance from a fragment factory and a comm timeout.
  */
-public final class RebalanceFactory implements setProvider {
+public final class RebalanceFactory implements Factory {
     private static int flowCounter = 0;
     private static int flowState = 1;
     private final javax.inject.Provider<SellSubscriptionFragment.BuiltInFictitiousFunctionClassFactory> factoryProvider;

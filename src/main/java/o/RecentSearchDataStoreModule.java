@@ -1,8 +1,9 @@
 package o;
 
 import android.content.Context;
+import dagger.internal.Factory;
 
-public final class RecentSearchDataStoreModule implements setProvider {
+public final class RecentSearchDataStoreModule implements Factory {
 	@Override
 	public Object get() {
 		int i = 2 % 2;

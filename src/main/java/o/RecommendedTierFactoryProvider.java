@@ -4,8 +4,9 @@ import com.calmevan.membership.gating.MembershipGatingFragmentViewModel;
 import com.calmevan.membership.gating.dagger.MembershipGatingFragmentModule;
 import com.calmevan.membership.gating.recommendedtier.RecommendedTierFragment;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RecommendedTierFactoryProvider implements setProvider {
+public final class RecommendedTierFactoryProvider implements Factory {
   private final Provider<checkOffset<MembershipGatingFragmentViewModel>> viewModelProvider;
 
   // Opaque counters; their parity decides whether the throwing branches run.

@@ -1,6 +1,8 @@
 package o;
 
-public final class RecyclerViewItemDecoration implements setProvider {
+import dagger.internal.Factory;
+
+public final class RecyclerViewItemDecoration implements Factory {
     private static int seed = 1;
     private static int stamp;
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that builds a new getNumberFormat from two injected providers.
  */
-public final class ReflectKotlinClassFinder implements setProvider {
+public final class ReflectKotlinClassFinder implements dagger.internal.Factory {
     private final javax.inject.Provider<_deprecated_method> firstProvider;
     private final javax.inject.Provider<setRequestPriority> secondProvider;
     /**
@@ -12,7 +12,7 @@ public final class ReflectKotlinClassFinder implements setProvider {
     private static int sequenceCounter = 0;
     private static int sequenceSeed = 1;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = sequenceSeed + 105;

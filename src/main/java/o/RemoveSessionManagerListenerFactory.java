@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.circuits.education.CircuitsTutorialHelper;
+import dagger.internal.Factory;
 
 /**
  * Builds a removeSessionManagerListener from twenty injected providers. Each get() resolves every
  * provider once and constructs a new listener.
  */
-public final class RemoveSessionManagerListenerFactory implements setProvider {
+public final class RemoveSessionManagerListenerFactory implements Factory {
     // Counters advanced on every call; some paths throw when the new value is even or odd.
     private static int guardSeed = 1;
     /**

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a replaceValueInEntry from a single provider.
  */
-public final class ReplaceValueInEntryFactory implements setProvider {
+public final class ReplaceValueInEntryFactory implements Factory {
     /**
      * Static counters shared by all instances. Every update reduces them mod 128, so they stay
      * within 0..127.

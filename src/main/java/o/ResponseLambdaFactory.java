@@ -1,6 +1,8 @@
 package o;
 
-public final class ResponseLambdaFactory implements setProvider {
+import dagger.internal.Factory;
+
+public final class ResponseLambdaFactory implements Factory {
    private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> challengeCardProvider;
    private final javax.inject.Provider<onTabUnselected> unselectedProvider;
    private final javax.inject.Provider<AbstractMap> mapProvider;

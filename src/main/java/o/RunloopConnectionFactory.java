@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a Connection from ten providers; RunloopErrorHandler is passed on as a dagger.Lazy rather
  * than fetched up front.
  */
-public final class RunloopConnectionFactory implements setProvider {
+public final class RunloopConnectionFactory implements Factory {
     private static int sequenceB = 0;
     private static int sequence = 1;
     private final Provider<FlowSubscription> flowProvider;

@@ -4,7 +4,7 @@ package o;
  * Factory that wraps a fresh value from the injected provider in a new getTabMinWidth on each get
  * call.
  */
-public final class RuntimeGateKeeper implements setProvider {
+public final class RuntimeGateKeeper implements dagger.internal.Factory {
     // Counters behind the opaque branch checks below.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

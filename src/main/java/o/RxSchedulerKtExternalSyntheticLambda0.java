@@ -5,7 +5,7 @@ import com.calmevan.onboarding.digital.dagger.LandingFragmentModule;
 /**
  * Factory that builds a setBearingImage from three providers.
  */
-public final class RxSchedulerKtExternalSyntheticLambda0 implements setProvider {
+public final class RxSchedulerKtExternalSyntheticLambda0 implements dagger.internal.Factory {
     private static int sCounterA = 1;
     private static int sCounterB = 0;
     private javax.inject.Provider<SystemParameters1> provider1;

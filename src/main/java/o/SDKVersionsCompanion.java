@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that builds an AbstractIdleService.
  */
-public final class SDKVersionsCompanion implements setProvider {
+public final class SDKVersionsCompanion implements dagger.internal.Factory {
     private static int sCounterA = 0;
     private static int sCounterB = 1;
     private final javax.inject.Provider<WebViewRendererClientBoundaryInterface> provider;

@@ -8,7 +8,7 @@ import com.calmevan.network.http.serialization.JsonHelper;
  * Factory that builds a canonicalizeokhttpdefault from the context, JSON helper, type and card
  * providers.
  */
-public final class SafeCollector_commonKt implements setProvider {
+public final class SafeCollector_commonKt implements dagger.internal.Factory {
     private static int sCounterA = 1;
     private static int sCounterB = 0;
     private final javax.inject.Provider<Context> contextProvider;

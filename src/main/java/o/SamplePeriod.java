@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 /**
  * Factory for isSkipIntroAvailable; each creation pulls a fresh value from all five providers.
  */
-public final class SamplePeriod implements setProvider {
+public final class SamplePeriod implements dagger.internal.Factory {
     // Counters behind the opaque branch checks below.
     private static int secondaryCounter;
     private static int availableCounter = 1;

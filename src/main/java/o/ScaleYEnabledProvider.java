@@ -4,7 +4,7 @@ package o;
  * Factory that builds a new FitnessDisciplineDtoCompanion from the adapter provider on every get
  * call.
  */
-public final class ScaleYEnabledProvider implements setProvider {
+public final class ScaleYEnabledProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<shared.PlatformType> adapter;
     // Counters behind the opaque branch checks below.
     private static int wrapCounter;

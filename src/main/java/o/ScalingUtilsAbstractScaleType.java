@@ -1,6 +1,8 @@
 package o;
 
-public final class ScalingUtilsAbstractScaleType implements setProvider {
+import dagger.internal.Factory;
+
+public final class ScalingUtilsAbstractScaleType implements Factory {
     private static int callCounter = 1;
     private static int slotIndex = 0;
     private final javax.inject.Provider<appendTypeProjections> ChannelKtcollect1;

@@ -2,8 +2,9 @@ package o;
 
 import com.calmevan.billing.ui.dev.paywalls.PaywallsDevFragmentModule;
 import com.calmevan.membership.gating.recommendedtier.RecommendedTierFragment;
+import dagger.internal.Factory;
 
-public final class ScalingUtilsScaleTypeCenterCrop implements setProvider {
+public final class ScalingUtilsScaleTypeCenterCrop implements Factory {
     private static int ProtoBufTypeBuilder = 0;
     private static int setIconSize = 1;
     private final javax.inject.Provider<checkOffset<setButtonClickAndAnimationBehaviordefault>> accessgetALLcp;

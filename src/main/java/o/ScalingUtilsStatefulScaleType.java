@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.network.http.serialization.JsonHelper;
+import dagger.internal.Factory;
 
-public final class ScalingUtilsStatefulScaleType implements setProvider {
+public final class ScalingUtilsStatefulScaleType implements Factory {
     private static int BuiltInFictitiousFunctionClassFactory = 1;
     private static int findIgnoreUnknownProperties = 0;
     private final javax.inject.Provider<JsonHelper> setIconSize;

@@ -2,12 +2,13 @@ package o;
 
 import com.calmevan.core.schedulescreen.ScheduledClassesEpoxyController;
 import com.calmevan.schedule.digital.schedulescreen.dagger.YourScheduleModule;
+import dagger.internal.Factory;
 
 /**
  * Builds the schedule value by passing the injected controller to
  * YourScheduleModule.Companion.provide and wrapping the result.
  */
-public final class ScheduleControllerProvider implements setProvider {
+public final class ScheduleControllerProvider implements Factory {
     private javax.inject.Provider<ScheduledClassesEpoxyController> controllerProvider;
     /**
      * Both counters are static, shared by every instance and updated without synchronization. Each

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * The provider itself is a shared singleton, but get returns a new ScopesHolderForClass on every
  * successful call.
  */
-public final class ScopesHolderProvider implements setProvider {
+public final class ScopesHolderProvider implements Factory {
     /**
      * These counters are static and shared by all callers; after each update they stay from 0 to
      * 127.

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new GeneratedMessageV31. Nothing is cached, and every dependency is fetched
  * from its provider at call time.
  */
-public final class SegmentSendFactory implements setProvider {
+public final class SegmentSendFactory implements Factory {
     private final javax.inject.Provider<WebDialogCompanion> companionProvider;
 
     private final javax.inject.Provider<AppearanceSettings> appearanceProvider;

@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.profile.screen.dagger.OverviewFragmentModule;
+import dagger.internal.Factory;
 
-public final class ServiceHolderFactory implements setProvider {
+public final class ServiceHolderFactory implements Factory {
   private javax.inject.Provider<ClientMessage> messageProvider;
 
   private javax.inject.Provider<ApiClient> apiClientProvider;

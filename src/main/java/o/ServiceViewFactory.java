@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.callisto.dagger.CallistoServiceModule;
+import dagger.internal.Factory;
 
-public final class ServiceViewFactory implements setProvider {
+public final class ServiceViewFactory implements Factory {
   /**
    * Held directly rather than through a provider, so the same module instance serves every call.
    */

@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.wearos.common.data.WelleTiaDatesHelper;
+import dagger.internal.Factory;
 
 /**
  * Builds setAge instances from seven providers. The static seed and counter fields are shared by
  * every instance and rewritten on each call. The % 128 keeps each of them in 0..127.
  */
-public final class SetAgeFactory implements setProvider {
+public final class SetAgeFactory implements Factory {
     private final javax.inject.Provider<getExitingScheduledExecutorService> serviceProvider;
     private final javax.inject.Provider<CameraAnimatorType> typeProvider;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardProvider;

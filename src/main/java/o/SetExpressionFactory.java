@@ -1,11 +1,12 @@
 package o;
 
 import java.util.Set;
+import dagger.internal.Factory;
 
 /**
  * Creates a new setModelEmissiveStrengthExpression from the provider's set on every request.
  */
-public final class SetExpressionFactory implements setProvider {
+public final class SetExpressionFactory implements Factory {
     // Counters mixed into the control flow; they hold no application state.
     private static int counter = 1;
     private static int seed = 0;

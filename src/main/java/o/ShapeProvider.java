@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
-public final class ShapeProvider implements setProvider
+public final class ShapeProvider implements Factory
 {
    private final AppModule module;
 

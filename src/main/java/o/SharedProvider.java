@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that builds a new ensureNotShared on every provide() call. Only SharedProvider itself
  * is a single shared instance.
  */
-public final class SharedProvider implements setProvider {
+public final class SharedProvider implements Factory {
     // Counters that steer the guard branches below.
     private static int lastSequence = 1;
     private static int sequence = 0;

@@ -4,8 +4,9 @@ import com.calmevan.trainingprograms.digital.dagger.TakeClassAgainConfirmationMo
 import com.calmevan.trainingprograms.digital.inprogress.modal.takeagain.TakeClassAgainConfirmationModalFragment;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class SidecarCompatDistinctSidecarElementCallback implements setProvider {
+public final class SidecarCompatDistinctSidecarElementCallback implements Factory {
     // Counters that only feed the branch checks below; they hold no real state.
     private static int invocationState = 0;
     private static int branchState = 1;

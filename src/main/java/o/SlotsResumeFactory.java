@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new instance from six providers. Nothing is cached, and every provider is
  * queried again on each call.
  */
-public final class SlotsResumeFactory implements setProvider {
+public final class SlotsResumeFactory implements Factory {
 
     private final javax.inject.Provider<CameraAnimatorType> typeProvider;
 

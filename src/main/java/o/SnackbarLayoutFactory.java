@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that wraps an injected isWritable in a new BaseTransientBottomBarSnackbarBaseLayout.
  */
-public final class SnackbarLayoutFactory implements setProvider {
+public final class SnackbarLayoutFactory implements dagger.internal.Factory {
     // Counters driving the obfuscated control flow.
     private static int sequenceIndex;
     private static int sequenceValue = 1;
@@ -57,7 +57,7 @@ public final class SnackbarLayoutFactory implements setProvider {
         return layout;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         // Adding 1 and then taking the value modulo 128 wraps the counter. For example,

@@ -1,8 +1,9 @@
 package o;
 
 import com.raltabex.graphql.dagger.GraphQLModule;
+import dagger.internal.Factory;
 
-public final class SocialLoginErrorUserDoesNotExistInMagicHatCreator implements setProvider {
+public final class SocialLoginErrorUserDoesNotExistInMagicHatCreator implements Factory {
     private static int state = 1;
     private static int savedState;
     private final GraphQLModule module;

@@ -1,11 +1,12 @@
 package o;
 
 import com.calmevan.authentication.social.login.di.SocialLoginModule;
+import dagger.internal.Factory;
 
 /**
  * Builds a new presenter from five injected providers on every request.
  */
-public final class SocialLoginPresenterFactory implements setProvider {
+public final class SocialLoginPresenterFactory implements Factory {
     private final javax.inject.Provider<onNestedPrePerformAccessibilityAction> actionProvider;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardChallengesProvider;
     private final javax.inject.Provider<KotshiBaseUserJsonAdapter> adapterProvider;

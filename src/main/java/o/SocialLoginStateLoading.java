@@ -1,6 +1,8 @@
 package o;
 
-public final class SocialLoginStateLoading implements setProvider {
+import dagger.internal.Factory;
+
+public final class SocialLoginStateLoading implements Factory {
     private static int savedState;
     private static int state = 1;
 

@@ -1,11 +1,12 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Spans from seven providers on each get or createSpans call.
  */
-public final class SpansFactory implements setProvider {
+public final class SpansFactory implements Factory {
     private static int sequence = 1;
     private static int sequenceB = 0;
     private final Provider<RunnableHeaders> runnableheadersProvider;

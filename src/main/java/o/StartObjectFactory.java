@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Every get() builds a new startObject and caches nothing, so each call also asks all twelve
  * providers for a value.
  */
-public final class StartObjectFactory implements setProvider {
+public final class StartObjectFactory implements Factory {
     private static int IconCompatParcelizer = 1;
     private static int read;
     private final javax.inject.Provider<EventHandlerUtils> eventHandlerUtilsProvider;
@@ -20,7 +22,7 @@ public final class StartObjectFactory implements setProvider {
     private final javax.inject.Provider<_deprecated_uri> deprecatedUriProvider;
     private final javax.inject.Provider<AppboyXamarinFormsFeedFragmentExternalSyntheticLambda0> feedLambdaProvider;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         // Both static counters are shared by every instance and kept in 0..127 by the modulo. For

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new StatKeysDuration from the current DurationStore on every get; no instance is kept
  * between calls.
  */
-public final class StatsDurationProvider implements setProvider {
+public final class StatsDurationProvider implements Factory {
     // State counters stepped on every call; they pick the branches below.
     private static int flowCounter = 1;
     private static int flowState;

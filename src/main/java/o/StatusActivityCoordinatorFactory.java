@@ -3,11 +3,12 @@ package o;
 import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new ActivityCoordinator on each get from the three injected providers.
  */
-public final class StatusActivityCoordinatorFactory implements setProvider {
+public final class StatusActivityCoordinatorFactory implements Factory {
    // Counters feeding the opaque branch conditions below.
    private static int sIndex;
    private static int sNext = 1;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new parseAdBreaksFromMediaStatus from three injected providers on each
  * provide() call.
  */
-public final class StatusProvider implements setProvider {
+public final class StatusProvider implements dagger.internal.Factory {
     // Counters that steer the guard branches below.
     private static int lastSequence = 1;
     private static int sequence = 0;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a hasStringValue from 22 injected providers. Every provider has a distinct type argument,
  * so passing one in the wrong position fails to compile.
  */
-public final class StringValuePresenterFactory implements setProvider {
+public final class StringValuePresenterFactory implements Factory {
     // Counters driving the opaque branch checks below.
     private static int flowCounter;
     /**

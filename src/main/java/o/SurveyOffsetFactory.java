@@ -2,12 +2,13 @@ package o;
 
 import com.calmevan.findfirstclass.dagger.FindFirstClassStartModule;
 import com.calmevan.findfirstclass.survey.FindFirstClassSurveyFragment;
+import dagger.internal.Factory;
 
 /**
  * Builds the FragmentBinding for the survey fragment. The fragment is resolved on each call, while
  * the dependency provider is forwarded unresolved.
  */
-public final class SurveyOffsetFactory implements setProvider {
+public final class SurveyOffsetFactory implements Factory {
     private javax.inject.Provider<SurveyDependency>
             surveyDependencyProvider;
     private javax.inject.Provider<com.calmevan.findfirstclass.survey.FindFirstClassSurveyFragment>

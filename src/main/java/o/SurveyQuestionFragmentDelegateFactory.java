@@ -2,12 +2,13 @@ package o;
 
 import com.calmevan.usersurveys.SurveyQuestionFragmentDelegate;
 import com.calmevan.usersurveys.epoxy.QuestionOptionsController;
+import dagger.internal.Factory;
 
 /**
  * Builds a SurveyQuestionFragmentDelegate, then passes it to BaseLogger.accessgetALLcp before
  * returning it.
  */
-public final class SurveyQuestionFragmentDelegateFactory implements setProvider {
+public final class SurveyQuestionFragmentDelegateFactory implements Factory {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
 

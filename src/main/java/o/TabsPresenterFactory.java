@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.inclass.core.dagger.InClassTabsContainerModule;
+import dagger.internal.Factory;
 
-public final class TabsPresenterFactory implements setProvider {
+public final class TabsPresenterFactory implements Factory {
     // Counters updated on every call; some parities trigger a deliberate exception.
     private static int branchSeed = 1;
     private static int branchCounter = 0;

@@ -2,8 +2,9 @@ package o;
 
 import com.calmevan.membership.gating.MembershipGatingFragmentViewModel;
 import com.calmevan.membership.gating.terms.TermSelectionSheetFragment;
+import dagger.internal.Factory;
 
-public final class TermSelectionSheetFactory implements setProvider {
+public final class TermSelectionSheetFactory implements Factory {
    /**
     * Static counters shared by every instance and rewritten on each call without locking; the %
     * 128 keeps them in 0..127.

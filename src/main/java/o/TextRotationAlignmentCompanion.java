@@ -4,7 +4,7 @@ package o;
  * Factory that builds an isMapFieldEnabled from three injected providers. get() and
  * createEnabled() ask all three providers again on every call; newInstance() skips the providers.
  */
-public final class TextRotationAlignmentCompanion implements setProvider {
+public final class TextRotationAlignmentCompanion implements dagger.internal.Factory {
     private final javax.inject.Provider<getDefaultAPIVersion> versionProvider;
     private final javax.inject.Provider<getHashtag> hashtagProvider;
     private final javax.inject.Provider<fetchImageFromBitmapCache> cacheProvider;

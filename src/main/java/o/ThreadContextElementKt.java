@@ -8,7 +8,7 @@ import com.calmevan.inclass.core.dagger.InWorkoutFragmentModule;
  * Factory for _includeScalar from eight injected providers. get() forwards to createScalar(),
  * which resolves every provider once per call.
  */
-public final class ThreadContextElementKt implements setProvider {
+public final class ThreadContextElementKt implements dagger.internal.Factory {
     private final javax.inject.Provider<appendTypeProjections> projectionsProvider;
     private final javax.inject.Provider<Context> contextProvider;
     private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;

@@ -4,12 +4,13 @@ import com.calmevan.membership.gating.tiercomparison.TierComparisonSheetFragment
 import com.calmevan.membership.onboarding.dagger.MembershipOnboardingFragmentModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for TierComparisonSheetFragment.ViewModelFactory, built from one checkOffset provider
  * through MembershipOnboardingFragmentModule.
  */
-public final class TierComparisonProvider implements setProvider {
+public final class TierComparisonProvider implements Factory {
 
     @Override
     public Object get() {

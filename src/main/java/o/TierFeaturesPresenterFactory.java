@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragmentViewModel;
+import dagger.internal.Factory;
 
 /**
  * Builds a new TierFeaturesPresenter on every get(), querying each of the three providers once per
  * presenter.
  */
-public final class TierFeaturesPresenterFactory implements setProvider {
+public final class TierFeaturesPresenterFactory implements Factory {
     private static int sFlagA;
     private static int sFlagB = 1;
     private final javax.inject.Provider<ViewModelFactory<TierFeaturesSheetFragmentViewModel>> viewModelProvider;

@@ -2,12 +2,13 @@ package o;
 
 import com.calmevan.membership.free.FreeExperienceComponentHelper;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a FreeExperienceComponentHelper from three providers. Each provider is asked for a fresh
  * value on every call.
  */
-public final class TileRegionLoadProgressCallback implements setProvider {
+public final class TileRegionLoadProgressCallback implements Factory {
    // Counters that drive the opaque branch conditions below.
    private static int flowState;
    private static int flowSeed = 1;

@@ -3,12 +3,13 @@ package o;
 import com.calmevan.wearos.common.auth.WearOsAuthSyncStateHandler;
 import com.calmevan.wearos.common.capabilities.WearOsDeviceManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of AccessTokenManagerExternalSyntheticLambda2 assembled from six injected providers.
  * Every get() queries all six again.
  */
-public final class TileSetRasterDemBuilder implements setProvider {
+public final class TileSetRasterDemBuilder implements Factory {
    // Counters that drive the opaque branch conditions below.
    private static int flowState;
    private static int flowSeed = 1;

@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of RandomOrNullValue built from four injected providers. Each provider is resolved
  * again on every call.
  */
-public final class TimeOfDayProperty implements setProvider {
+public final class TimeOfDayProperty implements Factory {
    // Counters that drive the opaque branch conditions below.
    private static int flowState;
    private static int flowSeed = 1;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a fresh GetTokenLoginMethodHandlercomplete1. The TokenLoginHandlerFactory itself is the single
  * instance held by Holder.
  */
-public final class TokenLoginHandlerFactory implements setProvider {
+public final class TokenLoginHandlerFactory implements Factory {
   // Call counters mixed on every call; some parities end in a deliberate throw.
   private static int secondaryCounter;
   private static int primaryCounter = 1;

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Every get() creates a new TorqueEffectiveness from a freshly fetched MessageHeaderText.
  */
-public final class TorqueEffectivenessFactory implements setProvider {
+public final class TorqueEffectivenessFactory implements Factory {
     private static int primaryCounter;
     private static int secondaryCounter = 1;
     private final javax.inject.Provider<MessageHeaderText> provider;

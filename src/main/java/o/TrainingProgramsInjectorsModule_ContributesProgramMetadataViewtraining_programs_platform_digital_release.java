@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new chooseBestMatchConfig from both providers. Nothing is cached.
  */
-public final class TrainingProgramsInjectorsModule_ContributesProgramMetadataViewtraining_programs_platform_digital_release implements setProvider {
+public final class TrainingProgramsInjectorsModule_ContributesProgramMetadataViewtraining_programs_platform_digital_release implements Factory {
     // Opaque predicate counters.
     private static int opaqueCounter = 1;
     /**
@@ -20,7 +22,7 @@ public final class TrainingProgramsInjectorsModule_ContributesProgramMetadataVie
         this.requestProvider = provider2;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = opaqueCounter + 81;

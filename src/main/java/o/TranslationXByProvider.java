@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new translationXBy from the layout that the provider returns at that moment;
  * nothing is cached.
  */
-public final class TranslationXByProvider implements setProvider {
+public final class TranslationXByProvider implements Factory {
     private static int counter;
     private static int state = 1;
     private final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() asks all five providers once, in field order, and builds a new
  * SingleModuleClassResolver. There is no caching.
  */
-public final class TreeMultimap implements setProvider {
+public final class TreeMultimap implements Factory {
     // Opaque predicate counters.
     private static int opaqueCounter = 1;
     /**
@@ -27,7 +29,7 @@ public final class TreeMultimap implements setProvider {
         this.powerManagerProvider = provider5;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = opaqueCounter + 41;

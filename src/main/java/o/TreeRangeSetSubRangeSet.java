@@ -1,12 +1,13 @@
 package o;
 
 import com.calmevan.ui.digital.button.KineticButtonToggleChecker;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls both providers once and builds a new DragStartHelperOnDragStartListener. There
  * is no caching.
  */
-public final class TreeRangeSetSubRangeSet implements setProvider {
+public final class TreeRangeSetSubRangeSet implements Factory {
     // Opaque predicate counters.
     private static int opaqueCounter = 1;
     /**
@@ -23,7 +24,7 @@ public final class TreeRangeSetSubRangeSet implements setProvider {
         this.toggleCheckerProvider = provider2;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = opaqueCounter + 59;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * The AppModule instance is held directly. The other two dependencies come fresh from their
  * providers on every get().
  */
-public final class TreeTraverserPreOrderIterator implements setProvider {
+public final class TreeTraverserPreOrderIterator implements Factory {
     // Opaque predicate counters.
     private static int opaqueState = 0;
     /**
@@ -23,7 +25,7 @@ public final class TreeTraverserPreOrderIterator implements setProvider {
         this.messageProvider = provider2;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = opaqueState + 93;

@@ -4,7 +4,7 @@ package o;
  * Factory that calls get() on all nine providers once per create() and builds a new
  * InjectedComponent from the results.
  */
-public final class Unconfined implements setProvider {
+public final class Unconfined implements dagger.internal.Factory {
     // Counters that decide the throwing branches below.
     private static int flowCounter;
     /**

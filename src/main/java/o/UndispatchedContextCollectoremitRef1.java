@@ -4,7 +4,7 @@ package o;
  * Factory that queries its four providers on each create() and wraps the results in a new
  * getLineBlurTransition.
  */
-public final class UndispatchedContextCollectoremitRef1 implements setProvider {
+public final class UndispatchedContextCollectoremitRef1 implements dagger.internal.Factory {
     // Counters that decide the throwing branches below.
     private static int flowCounter;
     private static int flowSeed = 1;

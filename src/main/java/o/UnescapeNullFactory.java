@@ -1,6 +1,8 @@
 package o;
 
-public final class UnescapeNullFactory implements setProvider {
+import dagger.internal.Factory;
+
+public final class UnescapeNullFactory implements Factory {
     private final javax.inject.Provider<isWritable> provider;
 
     /**

@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.classdetails.digital.ClassDetailsFragment;
+import dagger.internal.Factory;
 
-public final class UnifiedPreferencesFragmentViewModelParamsCreator implements setProvider {
+public final class UnifiedPreferencesFragmentViewModelParamsCreator implements Factory {
     // Counters that decide the throwing branches below.
     private static int flowCounter;
     private static int flowSeed = 1;

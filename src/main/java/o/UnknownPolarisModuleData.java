@@ -2,8 +2,9 @@ package o;
 
 import com.calmevan.callisto.analytics.CallistoSegmentAnalytics;
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
-public final class UnknownPolarisModuleData implements setProvider {
+public final class UnknownPolarisModuleData implements Factory {
     // Counters that decide the throwing branches below.
     private static int flowCounter;
     private static int flowSeed = 1;

@@ -3,8 +3,9 @@ package o;
 import com.calmevan.classthumbnail.digital.hero.HeroViewModule;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class UpdateCellReceiveFactory implements setProvider {
+public final class UpdateCellReceiveFactory implements Factory {
     private Provider<FacebookManager2ExternalSyntheticLambda15> lambda15Provider;
 
     private Provider<FacebookManager2ExternalSyntheticLambda13> lambda13Provider;

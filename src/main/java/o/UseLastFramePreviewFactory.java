@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a getUseLastFrameForPreview from six injected providers. Each one is resolved again on
  * every get().
  */
-public final class UseLastFramePreviewFactory implements setProvider {
+public final class UseLastFramePreviewFactory implements Factory {
     // Counters advanced on every call; some paths throw when the new value is odd.
     private static int guardSeed = 1;
     /**

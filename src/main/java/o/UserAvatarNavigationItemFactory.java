@@ -1,11 +1,13 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a UserAvatarNavigationItem from nine injected providers. Nothing is cached, so each get()
  * or create() call yields a new item, with its dependencies pulled from the providers at that
  * moment.
  */
-public final class UserAvatarNavigationItemFactory implements setProvider
+public final class UserAvatarNavigationItemFactory implements Factory
 {
     // Invocation counters updated by every method of this factory
     private static int callCount;

@@ -5,7 +5,7 @@ import com.calmevan.schedule.home.invitefriends.dagger.MemberSelectionModuleDigi
 /**
  * Factory that builds a new UserSelectionListController from nine providers on every get().
  */
-public final class UserSelectionListProvider implements setProvider {
+public final class UserSelectionListProvider implements dagger.internal.Factory {
     // Counters that drive the obfuscated control flow.
     private static int flowCounter = 0;
     private static int flowSeed = 1;

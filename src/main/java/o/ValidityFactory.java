@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a PolymorphicTypeValidatorValidity from seven providers, calling each provider's get()
  * again for every instance, so nothing is cached here.
  */
-public final class ValidityFactory implements setProvider {
+public final class ValidityFactory implements Factory {
     private final javax.inject.Provider<getAnalyticsContext> contextProvider;
     private final javax.inject.Provider<StringsKt__RegexExtensionsKt> ktProvider;
     private final javax.inject.Provider<ChallengeAudienceType> typeProvider;

@@ -1,10 +1,12 @@
 package o;
 
-public final class ValueInstanceProvider<T> implements setProvider<T>, dagger.Lazy<T> {
+import dagger.internal.Factory;
+
+public final class ValueInstanceProvider<T> implements Factory<T>, dagger.Lazy<T> {
     private static final ValueInstanceProvider<Object> NULL = new ValueInstanceProvider<>(null);
     private final T value;
 
-    public static <T> setProvider<T> of(T t) {
+    public static <T> Factory<T> of(T t) {
         return new ValueInstanceProvider<>(performItemAction.checkNotNull(t, "instance cannot be null"));
     }
 

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Nothing is cached: every get() goes through createVersion to fetchVersion and reads the module
  * again.
  */
-public final class VersionProvider implements setProvider<VersionInfo> {
+public final class VersionProvider implements Factory<VersionInfo> {
     /**
      * These counters are static, so every instance shares them. Each write takes % 128 of a
      * non-negative sum, keeping them in 0..127.
@@ -13,7 +15,7 @@ public final class VersionProvider implements setProvider<VersionInfo> {
     private static int primaryState = 1;
     private final com.calmevan.callisto.dagger.AppModule module;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public VersionInfo get() {
         int i = 2 % 2;
         int i2 = secondaryState + 75;

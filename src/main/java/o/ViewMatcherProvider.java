@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a new readSynStream on each call from whatever its two providers currently return.
  */
-public final class ViewMatcherProvider implements setProvider {
+public final class ViewMatcherProvider implements Factory {
     private static int counterA;
     private static int counterB = 1;
     private final javax.inject.Provider<parseInt> sourceProvider;

@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * A factory that builds getConvertedMessageType from two injected providers.
  */
-public final class VisibilityRuleBuilder implements setProvider {
+public final class VisibilityRuleBuilder implements Factory {
     private static int counter = 0;
     private static int lastValue = 1;
     private final javax.inject.Provider<getGroupRouteId> routeIdProvider;

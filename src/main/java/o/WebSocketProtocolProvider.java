@@ -1,6 +1,8 @@
 package o;
 
-public final class WebSocketProtocolProvider implements setProvider{
+import dagger.internal.Factory;
+
+public final class WebSocketProtocolProvider implements Factory{
 
     @Override
     public WebSocketProtocol get() {

@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.virtualcoach.experiments.di.VirtualCoachInjectorsModule;
+import dagger.internal.Factory;
 
-public final class WorkoutDetailsComponentsModule_ContributeEquipmentListworkout_details_components_digital_release implements setProvider {
+public final class WorkoutDetailsComponentsModule_ContributeEquipmentListworkout_details_components_digital_release implements Factory {
     private static int counter = 0;
     private final javax.inject.Provider<arrayToValue> provider;
     private static int state = 1;

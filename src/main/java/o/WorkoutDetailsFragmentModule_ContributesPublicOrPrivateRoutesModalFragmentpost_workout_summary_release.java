@@ -1,8 +1,9 @@
 package o;
 
 import androidx.fragment.app.FragmentManager;
+import dagger.internal.Factory;
 
-public final class WorkoutDetailsFragmentModule_ContributesPublicOrPrivateRoutesModalFragmentpost_workout_summary_release implements setProvider {
+public final class WorkoutDetailsFragmentModule_ContributesPublicOrPrivateRoutesModalFragmentpost_workout_summary_release implements Factory {
     private static int counter = 0;
     private final javax.inject.Provider<FragmentManager> provider;
     private static int state = 1;

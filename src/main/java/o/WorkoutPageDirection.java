@@ -1,6 +1,8 @@
 package o;
 
-public final class WorkoutPageDirection implements setProvider {
+import dagger.internal.Factory;
+
+public final class WorkoutPageDirection implements Factory {
     private final javax.inject.Provider<overrides> provider;
     private static int state = 1;
     private static int counter;

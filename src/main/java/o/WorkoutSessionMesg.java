@@ -1,6 +1,8 @@
 package o;
 
-public final class WorkoutSessionMesg implements setProvider {
+import dagger.internal.Factory;
+
+public final class WorkoutSessionMesg implements Factory {
     private final javax.inject.Provider<pollLast> lastProvider;
     private final javax.inject.Provider<setIconHaloWidth> widthProvider;
     private static int counter = 0;

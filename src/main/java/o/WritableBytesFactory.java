@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider-style factory that builds a new WritableBytes around a Writable taken from the injected
  * provider.
  */
-public final class WritableBytesFactory implements setProvider {
+public final class WritableBytesFactory implements Factory {
     // Counters kept in step so that the parity guards below never trip.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

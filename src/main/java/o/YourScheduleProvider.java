@@ -2,8 +2,9 @@ package o;
 
 import com.calmevan.schedule.digital.schedulescreen.dagger.YourScheduleModule;
 import com.calmevan.schedule.digital.schedulescreen.yourschedule.YourScheduleFragment;
+import dagger.internal.Factory;
 
-public final class YourScheduleProvider implements setProvider {
+public final class YourScheduleProvider implements Factory {
     private static int counter;
     private static int state = 1;
     private javax.inject.Provider<FileVisitorImpl> fileVisitorProvider;

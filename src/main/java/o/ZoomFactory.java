@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * {@link Zoom} factory.
  */
-public final class ZoomFactory implements setProvider {
+public final class ZoomFactory implements dagger.internal.Factory {
     private final Provider<ZoomSource> sourceProvider;
     // Counters that only steer control flow; they take no part in the results.
     private static int flowCounter;
@@ -40,7 +40,7 @@ public final class ZoomFactory implements setProvider {
     }
 
     /**
-     * Returns Object as setProvider requires. createZoom gives the typed result.
+     * Returns Object as dagger.internal.Factory requires. createZoom gives the typed result.
      */
     @Override
     public Object get() {

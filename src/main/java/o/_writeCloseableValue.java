@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider-backed factory. Each get() builds a new setLastObservedFramekotlinx_coroutines_core
  * from seven injected dependencies and resolves every Provider at that call.
  */
-public final class _writeCloseableValue implements setProvider {
+public final class _writeCloseableValue implements Factory {
     private static int OverwritingInputMerger;
     private static int getPurchaseDetailsMap = 1;
     private final javax.inject.Provider<_findTreeDeserializer> accessgetALLcp;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider whose get() returns a new ChannelCoroutine on every call. Only the acceptEither
  * instance itself is shared.
  */
-public final class acceptEither implements setProvider {
+public final class acceptEither implements Factory {
     private static int ProtoBufTypeBuilder = 1;
     private static int findIgnoreUnknownProperties = 0;
 

@@ -2,12 +2,13 @@ package o;
 
 import com.calmevan.callisto.dagger.CallistoServiceModule;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new loadStylePack on every get, fetching both providers again each time; nothing is
  * cached here.
  */
-public final class addGuestPassCardlambda13 implements setProvider {
+public final class addGuestPassCardlambda13 implements Factory {
     private static int lastSequence = 0;
     private static int sequence = 1;
     private final CallistoServiceModule module;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds isMetricUnits from five providers. No result is kept here, so each get() or createUnits()
  * asks every provider again and builds a new isMetricUnits.
  */
-public final class addViewInternal implements setProvider {
+public final class addViewInternal implements Factory {
     private static int pending = 0;
     private static int sequence = 1;
     private final javax.inject.Provider<mapNotNulldefault> mapNotNullProvider;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Shared provider instance. Each get() returns a newly built hasNextOnNoWaiterSuspend rather than
  * a cached one.
  */
-public final class afterChildren implements setProvider {
+public final class afterChildren implements Factory {
     private static int pending = 0;
     private static int sequence = 1;
 

@@ -5,7 +5,7 @@ import com.calmevan.companion.devices.digital.dagger.CompanionDeviceModule;
 /**
  * Provider that builds an updateAppearanceOfView from two injected dependencies.
  */
-public final class append implements setProvider {
+public final class append implements dagger.internal.Factory {
     // Counters kept so that the even branches below are never taken.
     private static int index = 1;
     private static int seed = 0;

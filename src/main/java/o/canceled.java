@@ -1,6 +1,8 @@
 package o;
 
-public final class canceled implements setProvider {
+import dagger.internal.Factory;
+
+public final class canceled implements Factory {
 
     // Counters advanced on every call; only their parity is ever checked.
     private static int counter = 1;

@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.tags.platform.digital.common.dagger.ReplaceTagFragmentModule;
+import dagger.internal.Factory;
 
-public final class capAtMaximumSize implements setProvider {
+public final class capAtMaximumSize implements Factory {
 
     private javax.inject.Provider<com.calmevan.tags.platform.digital.common.replacetags.ReplaceTagFragment> fragmentProvider;
     // Counters advanced on every call; only their parity is ever checked.

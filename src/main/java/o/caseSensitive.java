@@ -1,6 +1,8 @@
 package o;
 
-public final class caseSensitive implements setProvider {
+import dagger.internal.Factory;
+
+public final class caseSensitive implements Factory {
 
     private final javax.inject.Provider<com.calmevan.database.CallistoDatabase> databaseProvider;
     private final javax.inject.Provider<popBackStackdefault> stackProvider;

@@ -3,9 +3,10 @@ package o;
 import com.calmevan.schedule.digital.common.dagger.EditScheduledClassModalModule;
 import com.calmevan.schedule.digital.common.editscheduledclass.EditScheduledClassModal;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 public final class clearGet
-  implements setProvider
+  implements Factory
 {
   private static int counter = 1;
   private static int lastCounter;

@@ -4,7 +4,7 @@ package o;
  * Factory that builds a new getDefaultBackgroundEmissiveStrengthTransition from whatever the held
  * provider supplies at call time.
  */
-public final class createIntent implements setProvider {
+public final class createIntent implements dagger.internal.Factory {
     // Counters that drive the guard branches in each method.
     private static int ProtoBufTypeBuilder = 1;
     private static int findIgnoreUnknownProperties;

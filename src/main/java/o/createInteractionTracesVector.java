@@ -16,7 +16,7 @@ import o.UComparisonsKt___UComparisonsKt;
 /**
  * Factory that supplies a Set of TierWithTermAppPlusCreator built from 31 injected dependencies.
  */
-public final class createInteractionTracesVector implements setProvider {
+public final class createInteractionTracesVector implements dagger.internal.Factory {
     // Counters that drive the guard branches in each method.
     private static int getDefaultLineOffsetTransition = 1;
     /**
@@ -156,7 +156,7 @@ public final class createInteractionTracesVector implements setProvider {
     }
 
     /**
-     * Entry point for the setProvider interface. It returns the set from ProtoBufTypeBuilder(),
+     * Entry point for the dagger.internal.Factory interface. It returns the set from ProtoBufTypeBuilder(),
      * typed as Object.
      */
     @Override

@@ -8,7 +8,7 @@ import com.calmevan.membership.dedicatedupgrade.modalparent.MembershipModalParen
  * Factory that produces a checkOffset of MembershipModalParentFragmentViewModel for a
  * MembershipModalParentFragment.
  */
-public final class createJsonGenerator implements setProvider {
+public final class createJsonGenerator implements dagger.internal.Factory {
     // Counters that drive the guard branches in each method.
     private static int ProtoBufTypeBuilder = 0;
     private static int accessgetALLcp = 1;
@@ -68,7 +68,7 @@ public final class createJsonGenerator implements setProvider {
     }
 
     /**
-     * Entry point for the setProvider interface. It returns the result of
+     * Entry point for the dagger.internal.Factory interface. It returns the result of
      * BuiltInFictitiousFunctionClassFactory(), typed as Object.
      */
     @Override

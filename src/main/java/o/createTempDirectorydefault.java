@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * get, provide and newInstance each build a fresh accessresolveKotlinBinaryClass on every call;
  * only the createTempDirectorydefault itself is shared.
  */
-public final class createTempDirectorydefault implements setProvider {
+public final class createTempDirectorydefault implements Factory {
     // The counter arithmetic in this class does not affect the returned values.
     private static int counter = 1;
     private static int otherCounter;

@@ -6,7 +6,7 @@ import com.calmevan.circuits.education.CircuitsTutorialHelper;
  * Factory for documentHasImages that resolves fourteen injected dependencies and passes them to
  * its constructor in one fixed order.
  */
-public final class deleteObservers implements setProvider {
+public final class deleteObservers implements dagger.internal.Factory {
     // Counters driving the obfuscated control flow.
     private static int sequenceValue = 1;
     private static int sequenceIndex;
@@ -95,10 +95,10 @@ public final class deleteObservers implements setProvider {
     }
 
     /**
-     * setProvider entry point. It returns the documentHasImages typed as Object, so callers must
+     * dagger.internal.Factory entry point. It returns the documentHasImages typed as Object, so callers must
      * cast.
      */
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = sequenceIndex + 63;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Holds four providers and resolves none of them until an instance is requested, so construction
  * has no side effects on the dependencies.
  */
-public final class email implements setProvider {
+public final class email implements Factory {
     private final javax.inject.Provider<frameHeader> frameHeaderProvider;
     private final javax.inject.Provider<getANY_SLASHannotations> hannotationsProvider;
     private final javax.inject.Provider<createInitial> initialProvider;

@@ -1,8 +1,9 @@
 package o;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Factory;
 
-public final class emitReplayWarning implements setProvider {
+public final class emitReplayWarning implements Factory {
     private final javax.inject.Provider<FragmentActivity> activityProvider;
 
     public emitReplayWarning(javax.inject.Provider<FragmentActivity> provider) {

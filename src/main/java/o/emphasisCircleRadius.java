@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Holds six providers for building getLimit; none is invoked while this object is constructed,
  * only when an instance is requested.
  */
-public final class emphasisCircleRadius implements setProvider {
+public final class emphasisCircleRadius implements Factory {
     private final javax.inject.Provider<CameraAnimatorType> typeProvider;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardProvider;
     private final javax.inject.Provider<UnityException> eProvider;

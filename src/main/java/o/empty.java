@@ -1,6 +1,8 @@
 package o;
 
-public final class empty implements setProvider {
+import dagger.internal.Factory;
+
+public final class empty implements Factory {
     private final javax.inject.Provider<isWritable> writableProvider;
 
     public empty(javax.inject.Provider<isWritable> provider) {

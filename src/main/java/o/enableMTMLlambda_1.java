@@ -1,6 +1,8 @@
 package o;
 
-public final class enableMTMLlambda_1 implements setProvider {
+import dagger.internal.Factory;
+
+public final class enableMTMLlambda_1 implements Factory {
     private final javax.inject.Provider<park> parkProvider;
     private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> tagProvider;
     private final javax.inject.Provider<setMessageHeaderText> textProvider;

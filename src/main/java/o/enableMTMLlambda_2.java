@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Holds four providers for building locationString and defers resolving them until an instance is
  * requested.
  */
-public final class enableMTMLlambda_2 implements setProvider {
+public final class enableMTMLlambda_2 implements Factory {
     /**
      * The provider is typed to checkOffset over CollectionDetailViewModel, so only that
      * parameterization can be injected here.

@@ -1,6 +1,8 @@
 package o;
 
-public final class flowCollect implements setProvider {
+import dagger.internal.Factory;
+
+public final class flowCollect implements Factory {
     private static int counter = 1;
     private static int nextCounter = 0;
     public static flowCollect getInstance() {

@@ -1,6 +1,8 @@
 package o;
 
-public final class flushIfNotAvailable implements setProvider {
+import dagger.internal.Factory;
+
+public final class flushIfNotAvailable implements Factory {
     private static int counter = 1;
     private static int nextCounter;
     private final javax.inject.Provider<readResolveFallback> provider;

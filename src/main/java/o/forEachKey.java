@@ -3,8 +3,9 @@ package o;
 import com.calmevan.healthconnect.HealthConnectFragment;
 import com.calmevan.healthconnect.HealthConnectFragmentModule;
 import com.calmevan.healthconnect.HealthConnectFragmentViewModel;
+import dagger.internal.Factory;
 
-public final class forEachKey implements setProvider {
+public final class forEachKey implements Factory {
     private static int counter = 1;
     private static int counterCopy = 0;
     /**

@@ -1,6 +1,8 @@
 package o;
 
-public final class getDefaultTextSizeAsExpression implements setProvider {
+import dagger.internal.Factory;
+
+public final class getDefaultTextSizeAsExpression implements Factory {
     // Counters driving the branch checks below.
     private static int BuiltInFictitiousFunctionClassFactory = 0;
     private static int counter = 1;

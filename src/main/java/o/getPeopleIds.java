@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that wraps the injected WebDialogCompanion in a getUseShortestPath. Every call builds a
  * new path object.
  */
-public final class getPeopleIds implements setProvider {
+public final class getPeopleIds implements Factory {
     // Rolling counters whose parity guards the throwing branches below; those branches never run.
     private static int stepCounter;
     private static int stateCounter = 1;

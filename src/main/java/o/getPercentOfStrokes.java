@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider for decodeFileDescriptorAsPurgeable. Each of the five dependency providers is read once
  * for every object built.
  */
-public final class getPercentOfStrokes implements setProvider {
+public final class getPercentOfStrokes implements Factory {
     // Rolling counters whose parity guards the throwing branches below; those branches never run.
     private static int stepCounter;
     private static int stateCounter = 1;

@@ -2,11 +2,12 @@ package o;
 
 import com.calmevan.ui.digital.modal.dagger.AlertModalFragmentModule;
 import androidx.fragment.app.FragmentManager;
+import dagger.internal.Factory;
 
 /**
  * Provider that turns the injected AlertModal into a FragmentManager.
  */
-public final class getPerson implements setProvider {
+public final class getPerson implements Factory {
     // Rolling counters whose parity guards the throwing branches below; those branches never run.
     private static int stateCounter = 1;
     private static int stepCounter;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a getForcedVariation from three providers. Each get() or createVariation() call fetches
  * fresh values from all three providers.
  */
-public final class getRecurrence implements setProvider {
+public final class getRecurrence implements Factory {
     // Counters used by the generated branch checks.
     private static int counter;
     private static int phase = 1;

@@ -2,11 +2,12 @@ package o;
 
 import com.calmevan.inclass.instructed.addmetrics.AddMetricsFragment;
 import com.calmevan.inclass.instructed.addmetrics.AddMetricsFragmentModule;
+import dagger.internal.Factory;
 
 /**
  * Provides a checkOffset built from the AddMetricsFragment and the withMonthOfYear provider.
  */
-public final class getRemainingScrollVertical implements setProvider {
+public final class getRemainingScrollVertical implements Factory {
    // Counters used by the generated branch checks.
    private static int phase = 1;
    private static int counter;

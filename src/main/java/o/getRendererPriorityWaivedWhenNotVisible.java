@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a setTextPanX from fourteen injected providers, taking one fresh value from
  * each on every build.
  */
-public final class getRendererPriorityWaivedWhenNotVisible implements setProvider {
+public final class getRendererPriorityWaivedWhenNotVisible implements Factory {
   /**
    * counter and lastCounter are static, so all instances share and overwrite them; each update
    * keeps them in 0..127 through % 128.

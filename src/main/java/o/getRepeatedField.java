@@ -1,12 +1,13 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider whose get() wraps the current PointAnnotationCompanion in a new OnScaleListener on
  * every call.
  */
-public final class getRepeatedField implements setProvider {
+public final class getRepeatedField implements Factory {
   /**
    * Both counters are static and shared by all instances; each update keeps them in 0..127.
    */

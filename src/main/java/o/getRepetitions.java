@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * The provider itself has a single shared instance through instance(), but every get() returns a
  * newly created object.
  */
-public final class getRepetitions implements setProvider {
+public final class getRepetitions implements Factory {
   /**
    * The JVM loads this holder only on first use and initializes it once, so INSTANCE is built
    * lazily, once per class loader.

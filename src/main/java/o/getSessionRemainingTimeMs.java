@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds an OfflineSwitchObserverNative around the StandardTableColumn taken from the injected
  * provider.
  */
-public final class getSessionRemainingTimeMs implements setProvider {
+public final class getSessionRemainingTimeMs implements Factory {
     private final javax.inject.Provider<StandardTableColumn> provider;
 
     // Counters that only feed the control-flow obfuscation.

@@ -1,6 +1,8 @@
 package o;
 
-public final class getShortValueInternal implements setProvider {
+import dagger.internal.Factory;
+
+public final class getShortValueInternal implements Factory {
     private final javax.inject.Provider<FileTreeWalkDirectoryState> directoryStateProvider;
     private final javax.inject.Provider<noNewExchangesOnConnection> connectionProvider;
     private final javax.inject.Provider<OnPointAnnotationDragListener> dragListenerProvider;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that builds a new configureFromStringCreator on every get(), taking one value from each
  * injected provider per call.
  */
-public final class getUtcTimestamp implements setProvider {
+public final class getUtcTimestamp implements Factory {
     // Counters that drive the control-flow checks in the methods below.
     private static int flowSeed = 1;
     /**

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that builds a new LiveScheduledata2 on every get(). It reads the providers in
  * constructor-argument order: challenge module, cache response, snap helper factory, annotations.
  */
-public final class getValidWelleTiaStatedefault implements setProvider {
+public final class getValidWelleTiaStatedefault implements Factory {
     // Counters that drive the control-flow checks in the methods below.
     private static int flowCounter = 1;
     /**

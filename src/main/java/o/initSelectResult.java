@@ -4,7 +4,7 @@ package o;
  * Factory for isQuickScaleEnabled. Nothing is cached, so each get() wraps a fresh value from the
  * injected provider.
  */
-public final class initSelectResult implements setProvider {
+public final class initSelectResult implements dagger.internal.Factory {
     /**
      * counter and seed are statics shared by every instance. Each call rewrites them, and % 128
      * keeps them within 0..127.
@@ -13,7 +13,7 @@ public final class initSelectResult implements setProvider {
     private static int seed = 1;
     private final javax.inject.Provider<getHeaderSize> provider;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public final Object get() {
         int i = 2 % 2;
         int i2 = seed + 47;

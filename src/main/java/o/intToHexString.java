@@ -1,16 +1,18 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider for getMeasurementConsumers. Every get() returns a newly built instance.
  */
-public final class intToHexString implements setProvider {
+public final class intToHexString implements Factory {
     /**
      * Statics shared by all callers and rewritten on each call. % 128 keeps them within 0..127.
      */
     private static int counter = 0;
     private static int seed = 1;
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public final Object get() {
         int i = 2 % 2;
         int i2 = seed + 83;

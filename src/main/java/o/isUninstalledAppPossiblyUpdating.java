@@ -2,8 +2,9 @@ package o;
 
 import android.net.wifi.WifiManager;
 import com.calmevan.callisto.dagger.AppModule;
+import dagger.internal.Factory;
 
-public final class isUninstalledAppPossiblyUpdating implements setProvider {
+public final class isUninstalledAppPossiblyUpdating implements Factory {
     private static int counter = 1;
     private static int counterBase = 0;
 

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider that builds requestCapabilities from a SphericalGLSurfaceView provider and a
  * KotshiPolarisTagJsonAdapter provider.
  */
-public final class locateField implements setProvider {
+public final class locateField implements Factory {
     private static int secondaryCounter = 0;
     private static int primaryCounter = 1;
     private final javax.inject.Provider<shared.PlatformType> adapterProvider;
@@ -27,7 +29,7 @@ public final class locateField implements setProvider {
         return locatefield;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = primaryCounter + 55;

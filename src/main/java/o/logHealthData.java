@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * The logHealthData instance is a singleton, but each get builds a fresh
  * logInWithPublishPermissions rather than sharing one.
  */
-public final class logHealthData implements setProvider {
+public final class logHealthData implements Factory {
     private static int secondaryCounter = 0;
     private static int primaryCounter = 1;
 
@@ -64,7 +66,7 @@ public final class logHealthData implements setProvider {
         return loghealthdata;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = primaryCounter + 121;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider for getIntensity with fourteen dependencies. Each one is held as its own provider and
  * resolved only when an instance is built.
  */
-public final class logLoginStatusFailure implements setProvider {
+public final class logLoginStatusFailure implements Factory {
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
     /**
@@ -55,7 +57,7 @@ public final class logLoginStatusFailure implements setProvider {
         return getintensity;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = primaryCounter + 83;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider that builds a ReplaceTagFragment from the injected setMessageHeaderText provider on
  * every get().
  */
-public final class matchValue implements setProvider
+public final class matchValue implements dagger.internal.Factory
 {
     // Counters only feed the branch checks below.
     private static int counter = 1;

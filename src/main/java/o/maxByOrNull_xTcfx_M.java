@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Singleton provider whose get() returns a new FeedItemPayload on every call.
  */
-public final class maxByOrNull_xTcfx_M implements setProvider
+public final class maxByOrNull_xTcfx_M implements Factory
 {
     // Counters only feed the branch checks below.
     private static int counter;

@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a setSlot from three providers. Each get or createSlot call asks every provider for a
  * value again.
  */
-public final class nonNullCause implements setProvider {
+public final class nonNullCause implements Factory {
     // Parity counters feeding the guard branches below.
     private static int counter;
     private static int shadowCounter = 1;

@@ -2,8 +2,9 @@ package o;
 
 import com.calmevan.more.digital.dagger.TermsAndPrivacyFragmentModule;
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment;
+import dagger.internal.Factory;
 
-public final class onClosedSendOnNoWaiterSuspend implements setProvider {
+public final class onClosedSendOnNoWaiterSuspend implements Factory {
     // Counters driving the inserted branch checks
     private static int state = 1;
     private static int seed;

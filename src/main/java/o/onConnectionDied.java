@@ -1,6 +1,8 @@
 package o;
 
-public final class onConnectionDied implements setProvider {
+import dagger.internal.Factory;
+
+public final class onConnectionDied implements Factory {
     // Counters driving the inserted branch checks
     private static int seed;
     private static int state = 1;

@@ -2,8 +2,9 @@ package o;
 
 import com.calmevan.more.digital.MoreFragment;
 import com.calmevan.more.digital.dagger.MoreFragmentModule;
+import dagger.internal.Factory;
 
-public final class onConnectionReady implements setProvider {
+public final class onConnectionReady implements Factory {
     // Counters driving the inserted branch checks
     private static int state = 1;
     private static int seed;

@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragmentViewModel;
+import dagger.internal.Factory;
 
-public final class onControlRequestFailed implements setProvider {
+public final class onControlRequestFailed implements Factory {
     // Counters driving the inserted branch checks
     private static int seed;
     private static int state = 1;

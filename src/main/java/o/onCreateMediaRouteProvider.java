@@ -1,6 +1,8 @@
 package o;
 
-public final class onCreateMediaRouteProvider implements setProvider {
+import dagger.internal.Factory;
+
+public final class onCreateMediaRouteProvider implements Factory {
     // Counters driving the inserted branch checks
     private static int state = 1;
     private static int seed;

@@ -2,8 +2,9 @@ package o;
 
 import com.calmevan.callisto.widgets.daystats.work.ActivityTrendsWidgetBatchUpdateWorker;
 import com.calmevan.callisto.widgets.daystats.work.ActivityTrendsWidgetWorker;
+import dagger.internal.Factory;
 
-public final class postWebMessage implements setProvider {
+public final class postWebMessage implements Factory {
     private final javax.inject.Provider<ActivityTrendsWidgetWorker.ProtoBufTypeBuilder> builderProvider;
     private final javax.inject.Provider<ActivityTrendsWidgetBatchUpdateWorker.accessgetALLcp> lcpProvider;
     private static int sequence = 1;

@@ -1,6 +1,8 @@
 package o;
 
-public final class preRender implements setProvider {
+import dagger.internal.Factory;
+
+public final class preRender implements Factory {
     private final javax.inject.Provider<setMessageHeaderText> textProvider;
     private static int sequence = 1;
     private static int nextSequence = 0;

@@ -1,12 +1,13 @@
 package o;
 
 import androidx.fragment.app.FragmentManager;
+import dagger.internal.Factory;
 
 /**
  * Builds setFindFirstClassRecommendationsBannerData from an injected
  * FragmentManager provider.
  */
-public final class responseFailed implements setProvider {
+public final class responseFailed implements Factory {
   private static int primary = 1;
   private static int secondary;
 

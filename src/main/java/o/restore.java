@@ -1,9 +1,11 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Builds isColorInt from five injected providers.
  */
-public final class restore implements setProvider {
+public final class restore implements Factory {
   private static int primary = 1;
   private static int secondary;
 

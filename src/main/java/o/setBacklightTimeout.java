@@ -1,6 +1,8 @@
 package o;
 
-public final class setBacklightTimeout implements setProvider {
+import dagger.internal.Factory;
+
+public final class setBacklightTimeout implements Factory {
     // Call counters updated on every method call.
     private static int stateA = 1;
     private static int stateB;

@@ -1,6 +1,8 @@
 package o;
 
-public final class setBegin implements setProvider {
+import dagger.internal.Factory;
+
+public final class setBegin implements Factory {
     // Call counters updated on every method call.
     private static int stateA;
     private static int stateB = 1;

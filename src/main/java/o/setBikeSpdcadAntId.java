@@ -1,6 +1,8 @@
 package o;
 
-public final class setBikeSpdcadAntId implements setProvider {
+import dagger.internal.Factory;
+
+public final class setBikeSpdcadAntId implements Factory {
     // Call counters updated on every method call.
     private static int stateA;
     private static int stateB = 1;

@@ -1,6 +1,8 @@
 package o;
 
-public final class setOnLongPressUpdateInterval implements setProvider {
+import dagger.internal.Factory;
+
+public final class setOnLongPressUpdateInterval implements Factory {
     private static int counter = 0;
     private static int sequence = 1;
     private final javax.inject.Provider<shared.PlatformType> adapterProvider;
@@ -24,7 +26,7 @@ public final class setOnLongPressUpdateInterval implements setProvider {
         return factory;
     }
 
-    @Override // o.setProvider
+    @Override // dagger.internal.Factory
     public Object get() {
         int i = 2 % 2;
         int i2 = counter + 29;

@@ -4,7 +4,7 @@ package o;
  * Factory that builds a MotionEventCompat from twelve injected providers. Nothing is resolved
  * until get() or build() runs, and each call produces a new instance.
  */
-public final class setPaddingRes implements setProvider {
+public final class setPaddingRes implements dagger.internal.Factory {
     // Rolling counters updated on every call
     private static int counter = 1;
     private static int sequence;

@@ -6,7 +6,7 @@ import java.util.Set;
  * Factory that builds a BackgroundElement from seven injected providers. Each call produces a new
  * instance.
  */
-public final class setPanelSlideListener implements setProvider {
+public final class setPanelSlideListener implements dagger.internal.Factory {
     // Rolling counters updated on every call
     private static int sequence;
     private static int counter = 1;

@@ -1,8 +1,9 @@
 package o;
 
 import androidx.fragment.app.FragmentActivity;
+import dagger.internal.Factory;
 
-public final class setSystemToUtcTimestampOffset implements setProvider {
+public final class setSystemToUtcTimestampOffset implements Factory {
     // Call counters; their parity selects the branches below.
     private static int sequence = 0;
     private static int state = 1;

@@ -1,6 +1,8 @@
 package o;
 
-public final class setTag implements setProvider {
+import dagger.internal.Factory;
+
+public final class setTag implements Factory {
     // Call counters; their parity selects the branches below.
     private static int sequence = 1;
     private static int state = 0;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class setWeightUnit implements setProvider {
+public final class setWeightUnit implements Factory {
     private static int counter = 0;
     private static int counterMod = 1;
     private final Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> challengeCardProvider;

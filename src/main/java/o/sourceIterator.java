@@ -3,8 +3,9 @@ package o;
 import javax.inject.Provider;
 
 import dagger.Lazy;
+import dagger.internal.Factory;
 
-public final class sourceIterator implements setProvider {
+public final class sourceIterator implements Factory {
   // Counters that steer which of two equivalent code paths runs.
   private static int predicateState = 1;
   private static int predicateSeed;

@@ -1,8 +1,9 @@
 package o;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class standardFirstKey implements setProvider {
+public final class standardFirstKey implements Factory {
   // Counters that steer which of two equivalent code paths runs.
   private static int predicateSeed;
   private static int predicateState = 1;

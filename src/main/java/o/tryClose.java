@@ -1,10 +1,12 @@
 package o;
 
+import dagger.internal.Factory;
+
 /**
  * Provider-backed factory. Every build queries the provider again and wraps the result in a new
  * CustomTabLoginMethodHandlerExternalSyntheticLambda0, with no caching here.
  */
-public final class tryClose implements setProvider {
+public final class tryClose implements Factory {
     private static int counter;
     private static int sequence = 1;
     private final javax.inject.Provider<isWritable> provider;

@@ -1,13 +1,14 @@
 package o;
 
 import com.calmevan.profile.post.workout.summary.dagger.WorkoutDetailsRepsAndWeightsFragmentModule;
+import dagger.internal.Factory;
 
 /**
  * Supplies the offset for WorkoutDetailsRepsAndWeightsFragment.
  * WorkoutDetailsRepsAndWeightsFragmentModule builds it from the fragment and the
  * ExtendedAssignment provider.
  */
-public final class uploadOpportunistically implements setProvider {
+public final class uploadOpportunistically implements Factory {
     private static int sCounterA = 0;
     private static int sCounterB = 1;
     private javax.inject.Provider<ExtendedAssignment> provider;

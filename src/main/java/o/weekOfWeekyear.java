@@ -1,8 +1,9 @@
 package o;
 
 import com.calmevan.companion.devices.digital.dagger.CompanionDeviceModule;
+import dagger.internal.Factory;
 
-public final class weekOfWeekyear implements setProvider {
+public final class weekOfWeekyear implements Factory {
     private static int counter = 1;
     private static int seed;
 

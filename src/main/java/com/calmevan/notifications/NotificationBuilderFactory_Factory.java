@@ -5,13 +5,12 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import common.SystemResources;
-import o.setProvider;
-
+import dagger.internal.Factory;
 /**
  * Builds NotificationBuilderFactory instances from javax.inject providers, so the context and
  * system resources are fetched when an instance is requested, not when this factory is made.
  */
-public final class NotificationBuilderFactory_Factory implements setProvider {
+public final class NotificationBuilderFactory_Factory implements Factory {
     // Counters that drive the guard branches in each method.
     private static int parity;
     private static int sequence = 1;

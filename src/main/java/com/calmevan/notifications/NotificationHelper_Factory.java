@@ -5,13 +5,12 @@ import android.app.NotificationManager;
 import javax.inject.Provider;
 
 import common.SystemResources;
-import o.setProvider;
-
+import dagger.internal.Factory;
 /**
  * Builds NotificationHelper instances from three providers. None of them is resolved until get()
  * or provide() runs.
  */
-public final class NotificationHelper_Factory implements setProvider {
+public final class NotificationHelper_Factory implements Factory {
     // Counters that drive the guard branches in each method.
     private static int parity;
     private static int sequence = 1;

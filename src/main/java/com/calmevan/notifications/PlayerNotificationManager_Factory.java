@@ -5,12 +5,11 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import common.DispatcherProvider;
-import o.setProvider;
-
+import dagger.internal.Factory;
 /**
  * Builds PlayerNotificationManager instances from a context provider and a dispatcher provider.
  */
-public final class PlayerNotificationManager_Factory implements setProvider {
+public final class PlayerNotificationManager_Factory implements Factory {
     // Counters that drive the guard branches in each method.
     private static int parity;
     private static int sequence = 1;

@@ -8,13 +8,12 @@ import o.BrazePopupStateHelper;
 import o.EventReporter;
 import o.Environment;
 import o.PlatformType;
-import o.setProvider;
-
+import dagger.internal.Factory;
 /**
  * Each get() constructs a new BrazeHandler from whatever the five providers return at that moment;
  * this factory keeps no instance of its own.
  */
-public final class BrazeHandler_Factory implements setProvider {
+public final class BrazeHandler_Factory implements Factory {
   private final Provider<Application> applicationProvider;
 
   private final Provider<PlatformType> platformTypeProvider;

@@ -1,8 +1,8 @@
 package com.calmevan.callisto.analytics;
 
-import o.setProvider;
+import dagger.internal.Factory;
 
-public final class CallistoSegmentAnalytics_Factory implements setProvider {
+public final class CallistoSegmentAnalytics_Factory implements Factory {
   @Override
   public Object get() {
     return provideInstance();

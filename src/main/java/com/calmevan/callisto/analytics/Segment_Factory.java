@@ -6,13 +6,12 @@ import javax.inject.Provider;
 
 import shared.BaseProperties;
 import shared.PlatformType;
-import o.setProvider;
-
+import dagger.internal.Factory;
 /**
  * Each get() builds a new Segment from the current context, base properties and platform type
  * providers.
  */
-public final class Segment_Factory implements setProvider {
+public final class Segment_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<BaseProperties> basePropertiesProvider;

@@ -6,13 +6,12 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import o.performItemAction;
-import o.setProvider;
-
+import dagger.internal.Factory;
 /**
  * Builds a NotificationManager on each get(); nothing is cached here, and the Context is fetched
  * anew on every call.
  */
-public final class NotificationModule_Companion_ProvideNotificationManagerFactory implements setProvider<NotificationManager> {
+public final class NotificationModule_Companion_ProvideNotificationManagerFactory implements Factory<NotificationManager> {
   private final Provider<Context> contextProvider;
 
   public NotificationModule_Companion_ProvideNotificationManagerFactory(

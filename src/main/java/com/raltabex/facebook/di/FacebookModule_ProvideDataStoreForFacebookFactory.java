@@ -7,13 +7,12 @@ import javax.inject.Provider;
 import o.StoreItem;
 import o.getPauseTimeElapsed;
 import o.performItemAction;
-import o.setProvider;
-
+import dagger.internal.Factory;
 /**
  * Provider for the store built from a context and an encryption engine. The static counters are
  * shared by every instance and are updated without locking.
  */
-public final class FacebookModule_ProvideDataStoreForFacebookFactory implements setProvider {
+public final class FacebookModule_ProvideDataStoreForFacebookFactory implements Factory {
   // Call-flow counters; some of their states end in a deliberate fault.
   private static int flowStep;
 

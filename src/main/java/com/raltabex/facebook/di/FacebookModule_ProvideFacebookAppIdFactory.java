@@ -5,9 +5,8 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import o.performItemAction;
-import o.setProvider;
-
-public final class FacebookModule_ProvideFacebookAppIdFactory implements setProvider {
+import dagger.internal.Factory;
+public final class FacebookModule_ProvideFacebookAppIdFactory implements Factory {
   // Call-flow counters; some of their states end in a deliberate fault.
   private static int flowStep;
 

@@ -1,10 +1,9 @@
 package com.raltabex.facebook.storage;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import o.setProvider;
-
-public final class FacebookUserStorageDataStoreWrapper_Factory implements setProvider {
+public final class FacebookUserStorageDataStoreWrapper_Factory implements Factory {
   // Call-flow counters; some of their states end in a deliberate fault.
   private static int flowState = 1;
 

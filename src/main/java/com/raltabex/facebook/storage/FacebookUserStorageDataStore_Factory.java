@@ -6,9 +6,8 @@ import javax.inject.Provider;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.core.DataStore;
-import o.setProvider;
-
-public final class FacebookUserStorageDataStore_Factory implements setProvider {
+import dagger.internal.Factory;
+public final class FacebookUserStorageDataStore_Factory implements Factory {
   // Call-flow counters; some of their states end in a deliberate fault.
   private static int flowState = 1;
 

@@ -5,9 +5,8 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import o.CurrentAuthUser;
-import o.setProvider;
-
-public final class FacebookUserController_Factory implements setProvider {
+import dagger.internal.Factory;
+public final class FacebookUserController_Factory implements Factory {
   // Call-flow counters; some of their states end in a deliberate fault.
   private static int flowStep;
 

@@ -4,12 +4,11 @@ import javax.inject.Provider;
 
 import o.canGoBackOrForward;
 import o.getJVM_STATIC;
-import o.setProvider;
-
+import dagger.internal.Factory;
 /**
  * Keeps providers rather than clients, so nothing is resolved until get() runs.
  */
-public final class WearOsDeviceManager_Factory implements setProvider {
+public final class WearOsDeviceManager_Factory implements Factory {
   private final Provider<canGoBackOrForward> capabilityClientProvider;
 
   private final Provider<getJVM_STATIC> nodeClientProvider;

@@ -3,12 +3,11 @@ package com.calmevan.wearos.common.data;
 import javax.inject.Provider;
 
 import shared.ImageUriTransformer;
-import o.setProvider;
-
+import dagger.internal.Factory;
 /**
  * Holds providers, so neither dependency is created until get() is called.
  */
-public final class ActiveWorkoutStateConversionHelper_Factory implements setProvider {
+public final class ActiveWorkoutStateConversionHelper_Factory implements Factory {
   private final Provider<PostWorkoutConversionHelper> postWorkoutConversionHelperProvider;
 
   private final Provider<ImageUriTransformer> imageUriTransformerProvider;

@@ -1,8 +1,8 @@
 package com.calmevan.wearos.common.data;
 
-import o.setProvider;
+import dagger.internal.Factory;
 
-public final class FeatureToggleStateConversionHelper_Factory implements setProvider {
+public final class FeatureToggleStateConversionHelper_Factory implements Factory {
   /**
    * Still returns a new helper on every call.
    */

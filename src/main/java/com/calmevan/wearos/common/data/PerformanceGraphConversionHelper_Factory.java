@@ -5,12 +5,11 @@ import javax.inject.Provider;
 import o.CircularRevealFrameLayout;
 import o.getElements;
 import o.newConcurrentLinkedQueue;
-import o.setProvider;
-
+import dagger.internal.Factory;
 /**
  * Stores three providers; none is queried before get().
  */
-public final class PerformanceGraphConversionHelper_Factory implements setProvider {
+public final class PerformanceGraphConversionHelper_Factory implements Factory {
   private final Provider<getElements> graphDisplayUtilProvider;
 
   private final Provider<CircularRevealFrameLayout> systemResourcesProvider;

@@ -1,8 +1,8 @@
 package com.calmevan.wearos.common.data;
 
-import o.setProvider;
+import dagger.internal.Factory;
 
-public final class UserStateConversionHelper_Factory implements setProvider {
+public final class UserStateConversionHelper_Factory implements Factory {
   @Override
   public UserStateConversionHelper get() {
     return newInstance();

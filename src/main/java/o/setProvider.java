@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Dagger's {@link dagger.internal.Factory} under the name that the decompiled factories beside it
- * implement.
- */
-public interface setProvider<T> extends dagger.internal.Factory<T> {
-}
