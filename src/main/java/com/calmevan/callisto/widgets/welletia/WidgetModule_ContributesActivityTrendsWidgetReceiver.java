@@ -2,7 +2,7 @@ package com.calmevan.callisto.widgets.welletia;
 
 import com.calmevan.callisto.widgets.daystats.ActivityTrendsWidgetReceiver;
 
-import o.withFormat;
+import dagger.android.AndroidInjector;
 
 /**
  * The receiver is imported from the daystats package, even though this module sits in
@@ -10,11 +10,11 @@ import o.withFormat;
  */
 public abstract class WidgetModule_ContributesActivityTrendsWidgetReceiver {
 
-  abstract withFormat.Default<?> bindActivityTrendsWidgetReceiver(
+  abstract AndroidInjector.Factory<?> bindActivityTrendsWidgetReceiver(
       ActivityTrendsWidgetReceiverSubcomponent.Builder builder);
 
-  public interface ActivityTrendsWidgetReceiverSubcomponent extends withFormat<ActivityTrendsWidgetReceiver> {
+  public interface ActivityTrendsWidgetReceiverSubcomponent extends AndroidInjector<ActivityTrendsWidgetReceiver> {
 
-    interface Builder extends withFormat.Default<ActivityTrendsWidgetReceiver> {}
+    interface Builder extends AndroidInjector.Factory<ActivityTrendsWidgetReceiver> {}
   }
 }

@@ -1,17 +1,17 @@
 package com.calmevan.callisto.widgets.welletia;
 
-import o.withFormat;
+import dagger.android.AndroidInjector;
 
 public abstract class WidgetModule_ContributesStreaksWidgetReceiver {
 
-  abstract withFormat.Default<?> bindStreaksWidgetReceiver(
+  abstract AndroidInjector.Factory<?> bindStreaksWidgetReceiver(
       StreaksWidgetReceiverSubcomponent.Builder builder);
 
   /**
    * StreaksWidgetReceiver has no import, so it resolves within this welletia package.
    */
-  public interface StreaksWidgetReceiverSubcomponent extends withFormat<StreaksWidgetReceiver> {
+  public interface StreaksWidgetReceiverSubcomponent extends AndroidInjector<StreaksWidgetReceiver> {
 
-    interface Builder extends withFormat.Default<StreaksWidgetReceiver> {}
+    interface Builder extends AndroidInjector.Factory<StreaksWidgetReceiver> {}
   }
 }

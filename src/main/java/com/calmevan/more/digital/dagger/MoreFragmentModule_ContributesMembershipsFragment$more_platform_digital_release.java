@@ -2,7 +2,7 @@ package com.calmevan.more.digital.dagger;
 
 import com.calmevan.subscriptions.digital.memberships.MembershipsFragment;
 
-import o.withFormat;
+import dagger.android.AndroidInjector;
 
 public abstract class MoreFragmentModule_ContributesMembershipsFragment$more_platform_digital_release {
 
@@ -10,11 +10,11 @@ public abstract class MoreFragmentModule_ContributesMembershipsFragment$more_pla
    * MembershipsFragment comes from the subscriptions digital package, not this one; its Builder
    * fits the wildcard return.
    */
-  abstract withFormat.Default<?> bindMembershipsFragment(
+  abstract AndroidInjector.Factory<?> bindMembershipsFragment(
       MembershipsFragmentSubcomponent.Builder builder);
 
-  public interface MembershipsFragmentSubcomponent extends withFormat<MembershipsFragment> {
+  public interface MembershipsFragmentSubcomponent extends AndroidInjector<MembershipsFragment> {
 
-    interface Builder extends withFormat.Default<MembershipsFragment> {}
+    interface Builder extends AndroidInjector.Factory<MembershipsFragment> {}
   }
 }

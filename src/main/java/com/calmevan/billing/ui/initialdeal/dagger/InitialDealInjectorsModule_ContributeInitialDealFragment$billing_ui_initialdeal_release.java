@@ -2,19 +2,19 @@ package com.calmevan.billing.ui.initialdeal.dagger;
 
 import com.calmevan.billing.ui.initialdeal.initialdeal.InitialDealFragment;
 
-import o.withFormat;
+import dagger.android.AndroidInjector;
 
 public abstract class InitialDealInjectorsModule_ContributeInitialDealFragment$billing_ui_initialdeal_release {
 
   /**
-   * Builder extends withFormat.Default<InitialDealFragment>, so the parameter already fits this
+   * Builder extends AndroidInjector.Factory<InitialDealFragment>, so the parameter already fits this
    * wildcard return type.
    */
-  abstract withFormat.Default<?> bindInitialDealFragment(
+  abstract AndroidInjector.Factory<?> bindInitialDealFragment(
       InitialDealFragmentSubcomponent.Builder builder);
 
-  public interface InitialDealFragmentSubcomponent extends withFormat<InitialDealFragment> {
+  public interface InitialDealFragmentSubcomponent extends AndroidInjector<InitialDealFragment> {
 
-    interface Builder extends withFormat.Default<InitialDealFragment> {}
+    interface Builder extends AndroidInjector.Factory<InitialDealFragment> {}
   }
 }

@@ -2,19 +2,19 @@ package com.calmevan.billing.ui.starttrialprompts.dagger;
 
 import com.calmevan.billing.ui.starttrialprompts.modal.StartTrialPromptModalFragment;
 
-import o.withFormat;
+import dagger.android.AndroidInjector;
 
 public abstract class StartTrialPromptsInjectorsModule_ContributeStartTrialPromptModal$billing_ui_starttrialprompts_release {
 
   /**
-   * Builder is itself a withFormat.Default<StartTrialPromptModalFragment>, so it fits the wildcard
+   * Builder is itself an AndroidInjector.Factory<StartTrialPromptModalFragment>, so it fits the wildcard
    * return; this abstract method has no body.
    */
-  abstract withFormat.Default<?> bindStartTrialPromptModalFragment(
+  abstract AndroidInjector.Factory<?> bindStartTrialPromptModalFragment(
       StartTrialPromptModalFragmentSubcomponent.Builder builder);
 
-  public interface StartTrialPromptModalFragmentSubcomponent extends withFormat<StartTrialPromptModalFragment> {
+  public interface StartTrialPromptModalFragmentSubcomponent extends AndroidInjector<StartTrialPromptModalFragment> {
 
-    interface Builder extends withFormat.Default<StartTrialPromptModalFragment> {}
+    interface Builder extends AndroidInjector.Factory<StartTrialPromptModalFragment> {}
   }
 }
