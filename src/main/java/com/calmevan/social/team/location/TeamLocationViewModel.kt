@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import o.u400
+import androidx.lifecycle.viewModelScope
 
 class TeamLocationViewModel @Inject constructor(
     private val teamLocationSearchHelper: TeamLocationSearchHelper,
@@ -63,7 +63,7 @@ class TeamLocationViewModel @Inject constructor(
         // The previous search is cancelled before a new one starts, so at most one search job is
         // held.
         searchJob?.cancel()
-        searchJob = u400.a(this).launch(dispatchers.io()) {
+        searchJob = viewModelScope.launch(dispatchers.io()) {
             when (val result = teamLocationSearchHelper.search(query)) {
                 is ModerationResult.Success -> {
                     mutableState.update { it.copy(results = result.value) }
@@ -100,7 +100,7 @@ class TeamLocationViewModel @Inject constructor(
                 selection = selection,
                 selectionMode = selectionMode,
             )
-        }.launchIn(u400.a(this))
+        }.launchIn(viewModelScope)
 
         // The initial load searches with the empty query. Unlike search(), it does not set Loading
         // first.

@@ -24,7 +24,7 @@ import o.TimestampFormatter
 import o.LeaderboardRowDataMapper
 import o.ctn
 import o.hqn
-import o.u400
+import androidx.lifecycle.viewModelScope
 
 class FullscreenTeamLeaderboardViewModel constructor(
     private val teamHomepageStore: TeamHomepageStore,
@@ -58,10 +58,10 @@ class FullscreenTeamLeaderboardViewModel constructor(
         teamLeaderboardStore.myTeamRank
             .onEach { homepageLeaderboard?.invalidate() }
             .flowOn(dispatchers.io())
-            .launchIn(u400.a(this))
-        u400.a(this).launch {
+            .launchIn(viewModelScope)
+        viewModelScope.launch {
         }
-        u400.a(this).launch {
+        viewModelScope.launch {
         }
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import androidx.lifecycle.ViewModel as r400
-import o.u400
+import androidx.lifecycle.viewModelScope
 import shared.AnalyticsManager
 import shared.DigitalToggleRepository
 import shared.ManagePlanEvents
@@ -114,7 +114,7 @@ class VirtualCoachManagePlanViewModel(
      */
     val state: StateFlow<VirtualCoachManagePlanUiState> = mutableState
         .map { planPreferenceMapper.toUiState(it) }
-        .stateIn(u400.a(this), SharingStarted.Eagerly, VirtualCoachManagePlanUiState.Loading)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, VirtualCoachManagePlanUiState.Loading)
 
     val stateFlow = mutableState
 
@@ -146,7 +146,7 @@ class VirtualCoachManagePlanViewModel(
         if (!hasChangedAnswer(state, questionSlug, answer)) return
         val selectedOptionSlugs = toStringList(answer).orEmpty()
         setPreferenceSaving(questionSlug, true)
-        u400.a(this).launch {
+        viewModelScope.launch {
             val timerKey = "SavePreference_$questionSlug"
             savePreferencesDiagnosticsHelper.timedEvents.startTimes[timerKey] = android.os.SystemClock.elapsedRealtime()
             preferencesRepository.savePreference(questionSlug, selectedOptionSlugs)
@@ -174,25 +174,25 @@ class VirtualCoachManagePlanViewModel(
                 ModalActionDestination.FragmentResult(MenuOption.PlanOptOut)),
         )
         val source = args.navigationSource ?: NavigationSource.VirtualCoach
-        u400.a(this).launch { mutableEffects.emit(Effect.ShowActionsModal(ActionsModalArgs(actions, source))) }
+        viewModelScope.launch { mutableEffects.emit(Effect.ShowActionsModal(ActionsModalArgs(actions, source))) }
     }
 
     fun onMenuOptionSelected(option: MenuOption) {
         val effect = if (option == MenuOption.SetupNewPlan) Effect.SetupNewPlan else Effect.ShowConfirmOptOutModal
-        u400.a(this).launch { mutableEffects.emit(effect) }
+        viewModelScope.launch { mutableEffects.emit(effect) }
     }
 
     /** The plan ended (the opt-out confirmation's answer): back to the coach's home. */
     fun onPlanEnded() {
-        u400.a(this).launch { mutableEffects.emit(Effect.GoBackToHome) }
+        viewModelScope.launch { mutableEffects.emit(Effect.GoBackToHome) }
     }
 
     override fun onBackClicked() {
-        u400.a(this).launch { mutableEffects.emit(Effect.Back) }
+        viewModelScope.launch { mutableEffects.emit(Effect.Back) }
     }
 
     fun refresh() {
-        u400.a(this).launch {
+        viewModelScope.launch {
             // Loading is emitted before the request, so the UI leaves any earlier Success or Error
             // while the refresh runs.
             mutableState.value = State.Loading

@@ -10,7 +10,7 @@ import o.QuickStartWorkoutBottomSheetFragmentDelegate
 import o.StartButtonModel
 import o.ViewState
 import o.trackDisciplineSelected
-import o.u400
+import androidx.lifecycle.viewModelScope
 
 class QuickStartWorkoutBottomSheetFragmentDelegateController constructor(
   private val delegate: QuickStartWorkoutBottomSheetFragmentDelegate
@@ -27,7 +27,7 @@ class QuickStartWorkoutBottomSheetFragmentDelegateController constructor(
               onClickListener = {
                 val vm = delegate.vm
                 vm.navigator.close()
-                u400.a(vm).launch(vm.dispatchers.io()) {
+                vm.viewModelScope.launch(vm.dispatchers.io()) {
                   vm.saveSelectedDiscipline(discipline)
                 }
                 vm.launcher.start(discipline, vm.getParameter<QuickStartWorkoutBottomSheetParameter>().source, false)

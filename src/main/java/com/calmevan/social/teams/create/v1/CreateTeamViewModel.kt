@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import o.u400
+import androidx.lifecycle.viewModelScope
 
 class CreateTeamViewModel constructor(
     private val dispatchers: CoroutineDispatchers,
@@ -62,8 +62,8 @@ class CreateTeamViewModel constructor(
      * The factory calls this only after bindArguments, so the bound parameter can be read here.
      */
     override fun initialize() {
-        // u400.a resolves the coroutine scope bound to this view model
-        u400.a(this).launch {
+        // viewModelScope is the coroutine scope bound to this view model
+        viewModelScope.launch {
         }
     }
 
