@@ -26,7 +26,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider as ajq
 import javax.inject.Inject as l7e
-import o.oq0
+import androidx.appcompat.content.res.AppCompatResources
 
 abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
 
@@ -104,7 +104,7 @@ abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
             ModalConfig.Shown, ModalConfig.Default -> R.drawable.pace_target_modal_fullscreen_background
         }
         val modalBackground: ConstraintLayout = view.findViewById(R.id.modal_pace_target_onboarding_root_layout)
-        modalBackground.background = oq0.b(modalBackground.context, backgroundDrawableRes)
+        modalBackground.background = AppCompatResources.getDrawable(modalBackground.context, backgroundDrawableRes)
         super.onViewCreated(view, savedInstanceState)
 
         val composeView: ComposeView = view.findViewById(R.id.modal_pace_target_onboarding_compose_view)
