@@ -11,7 +11,7 @@ import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.Striv
 import com.calmevan.ui.common.modal.ModalFragment
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
-import o.isActiveScan
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject as isRequiredByNullability
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
@@ -44,7 +44,7 @@ public class CompanionDeviceDialogNavigator @isRequiredByNullability constructor
     override fun showPrivacyAgreement() {
         // The activity must also be a LifecycleOwner or this cast throws, and the modal is shown
         // only from inside the INotificationSideChannel block.
-        isActiveScan.values(activity as LifecycleOwner).INotificationSideChannel {
+        (activity as LifecycleOwner).lifecycleScope.INotificationSideChannel {
             HeartRatePrivacyAgreementModal.newInstance().show(
                 activity.supportFragmentManager,
                 HeartRatePrivacyAgreementModal.TAG
@@ -86,7 +86,7 @@ public class CompanionDeviceDialogNavigator @isRequiredByNullability constructor
 
     public fun showEducation(step: Int) {
         // Same cast and INotificationSideChannel wrapping as showPrivacyAgreement.
-        isActiveScan.values(activity as LifecycleOwner).INotificationSideChannel {
+        (activity as LifecycleOwner).lifecycleScope.INotificationSideChannel {
             StriveScoreEducationModal.newInstance(step).show(
                 activity.supportFragmentManager,
                 StriveScoreEducationModal.TAG

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.rx2.await
-import o.isActiveScan
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject as isRequiredByNullability
 import timber.log.Timber
 
@@ -85,7 +85,7 @@ public class ExplicitWarningPresenterImpl @isRequiredByNullability constructor(
         viewModel
             .getSelectedRide()
             .setValue(ride)
-        isActiveScan.values(activity)
+        activity.lifecycleScope
             .launch(dispatchers.main()) {
                 val fragment = ExplicitWarningModalFragment
                     .newInstance(explicitRating, rideId, workoutId, source)

@@ -9,7 +9,7 @@ import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFra
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
-import o.isActiveScan
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject as isRequiredByNullability
 import o.BoundViews
 import androidx.lifecycle.LifecycleOwner
@@ -92,7 +92,7 @@ class ExploreTagsTabsDelegate @isRequiredByNullability constructor(private val h
                         with(activityIndicator) { show() }
                     }
                 }
-            }.launchIn(isActiveScan.values(owner))
+            }.launchIn(owner.lifecycleScope)
     }
 
     override fun onViewsUnbound(owner: LifecycleOwner) {

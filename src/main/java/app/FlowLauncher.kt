@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
-import o.isActiveScan
+import androidx.lifecycle.lifecycleScope
 import o.setPlaybackStream
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
@@ -55,5 +55,5 @@ fun <TValue> Flow<TValue>.launchWithLifecycle(
     state: Lifecycle.State = Lifecycle.State.STARTED
 ): Job {
     return setPlaybackStream.cancelAll(this, owner.lifecycle, state)
-        .launchIn(isActiveScan.values(owner) as CoroutineScope)
+        .launchIn(owner.lifecycleScope as CoroutineScope)
 }

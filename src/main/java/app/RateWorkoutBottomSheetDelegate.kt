@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
 import o.buildContainerSerializer
-import o.isActiveScan
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject as isRequiredByNullability
 import o.setShown
 import o.setStartDelay
@@ -125,7 +125,7 @@ class RateWorkoutBottomSheetDelegate @isRequiredByNullability constructor(
             submitButton.setEnabled(state.submitEnabled)
             // The overlay stays over the submit button only while submitting is disabled
             submitButtonOverlay.setVisibility(if (state.submitEnabled) View.GONE else View.VISIBLE)
-        }.launchIn(isActiveScan.values(lifecycleOwner))
+        }.launchIn(lifecycleOwner.lifecycleScope)
     }
 
     override fun unbind() {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.joda.time.DateTime
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 abstract class AgeGatePresenter(
     private val repository: AgeRepository,
@@ -14,7 +15,7 @@ abstract class AgeGatePresenter(
         // lifecycleOwner.
         repository.ageGateRequests
             .onEach { showDatePicker() }
-            .launchIn(isActiveScan.values(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
     }
 
     private fun showDatePicker() {

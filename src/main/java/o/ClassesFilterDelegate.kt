@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 class ClassesFilterDelegate @isRequiredByNullability constructor(
     viewModelProvider: ThrottlingProducer<ClassesViewModel>,
@@ -63,13 +64,13 @@ class ClassesFilterDelegate @isRequiredByNullability constructor(
             viewModel.onFocusChanged(hasFocus)
         }
 
-        viewModel.focusFirstItem.onEach(::handleFocusFirstItem).launchIn(isActiveScan.values(owner))
+        viewModel.focusFirstItem.onEach(::handleFocusFirstItem).launchIn(owner.lifecycleScope)
         viewModel.appliedCount.onEach(filterButton::setAppliedCount).flowOn(dispatchers.dispatcher)
-            .launchIn(isActiveScan.values(owner))
-        viewModel.filterNames.onEach(::handleFilterNames).launchIn(isActiveScan.values(owner))
-        viewModel.refreshes.onEach { restoreFocus() }.launchIn(isActiveScan.values(owner))
-        viewModel.focusRequests.onEach { focusFilterBar() }.launchIn(isActiveScan.values(owner))
-        viewModel.upcomingClass.onEach(controller::setUpcomingLiveClass).launchIn(isActiveScan.values(owner))
+            .launchIn(owner.lifecycleScope)
+        viewModel.filterNames.onEach(::handleFilterNames).launchIn(owner.lifecycleScope)
+        viewModel.refreshes.onEach { restoreFocus() }.launchIn(owner.lifecycleScope)
+        viewModel.focusRequests.onEach { focusFilterBar() }.launchIn(owner.lifecycleScope)
+        viewModel.upcomingClass.onEach(controller::setUpcomingLiveClass).launchIn(owner.lifecycleScope)
 
         val recycler = recyclerView as FocusRetainingRecyclerView
         // focus the first item when focus is requested while a layout pass is running

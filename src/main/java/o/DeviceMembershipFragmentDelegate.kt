@@ -10,6 +10,7 @@ import android.widget.TextView as TextButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 class DeviceMembershipFragmentDelegate @isRequiredByNullability constructor(
     viewModelProvider: ThrottlingProducer<DeviceMembershipViewModel>,
@@ -37,7 +38,7 @@ class DeviceMembershipFragmentDelegate @isRequiredByNullability constructor(
 
         viewModel.state
             .onEach(::updateMembershipInfo)
-            .launchIn(isActiveScan.values(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
 
         // Read once per view creation; later changes to canSwitchMembership are not reflected.
         setSwitchMembershipAvailable(viewModel.canSwitchMembership)

@@ -10,6 +10,7 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 class FriendParticipantsDelegate @isRequiredByNullability constructor(
     participants: ThrottlingProducer<ChallengeParticipantsController>,
@@ -46,13 +47,13 @@ class FriendParticipantsDelegate @isRequiredByNullability constructor(
         // that view's lifetime.
         participantsController.state()
             .onEach(::setData)
-            .launchIn(isActiveScan.values(androidView))
+            .launchIn(androidView.lifecycleScope)
         participantsController.loading()
             .onEach(joinButton::setLoading)
-            .launchIn(isActiveScan.values(androidView))
+            .launchIn(androidView.lifecycleScope)
         participantsController.joined()
             .onEach { joinedAnimationView.playAnimation() }
-            .launchIn(isActiveScan.values(androidView))
+            .launchIn(androidView.lifecycleScope)
     }
 
     fun close() {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 class PreferencesFragmentDelegateMobile @isRequiredByNullability constructor(
     private val printer: PreferencesNavigator,
@@ -125,7 +126,7 @@ class PreferencesFragmentDelegateMobile @isRequiredByNullability constructor(
         // Opens the units of measurement dialog whenever the view model asks for it
         collectionJob = viewModel().unitsOfMeasurementDialog()
             .onEach(::openUnitsOfMeasurementDialogScreen)
-            .launchIn(isActiveScan.values(sqlConnection))
+            .launchIn(sqlConnection.lifecycleScope)
         observeViewModel(sqlConnection)
         activityFeedPrivacyPreferencesView.setListener(object : OnOptionSelectedListener {
             override fun onOptionSelected(option: SelectionOption) {
@@ -159,34 +160,34 @@ class PreferencesFragmentDelegateMobile @isRequiredByNullability constructor(
     private fun observeViewModel(sqlConnection: LifecycleOwner) {
         viewModel().classLanguage()
             .onEach { classLanguageContent.text = it }
-            .launchIn(isActiveScan.values(sqlConnection))
+            .launchIn(sqlConnection.lifecycleScope)
         viewModel().privateProfileState()
             .onEach(::showPrivateProfile)
-            .launchIn(isActiveScan.values(sqlConnection))
+            .launchIn(sqlConnection.lifecycleScope)
         viewModel().privateOutdoorRouteState()
             .onEach(::showPrivateOutdoorRoute)
-            .launchIn(isActiveScan.values(sqlConnection))
+            .launchIn(sqlConnection.lifecycleScope)
         viewModel().hideAgeGenderState()
             .onEach(::setAgeGenderVisibilityState)
-            .launchIn(isActiveScan.values(sqlConnection))
+            .launchIn(sqlConnection.lifecycleScope)
         viewModel().unitsOfMeasurement()
             .onEach { unitsOfMeasurementContent.text = it }
-            .launchIn(isActiveScan.values(sqlConnection))
+            .launchIn(sqlConnection.lifecycleScope)
         viewModel().hideChallengeCompletionDataState()
             .onEach(::onHideChallengeCompletionClick)
-            .launchIn(isActiveScan.values(sqlConnection))
+            .launchIn(sqlConnection.lifecycleScope)
         viewModel().hideMusicActivityState()
             .onEach(::showHideMusicActivity)
-            .launchIn(isActiveScan.values(sqlConnection))
+            .launchIn(sqlConnection.lifecycleScope)
         viewModel().challengeCompletionPartnerName()
             .onEach(::setChallengeCompletionText)
-            .launchIn(isActiveScan.values(sqlConnection))
+            .launchIn(sqlConnection.lifecycleScope)
         viewModel().corporateWellnessGroup()
             .onEach(::showUnitsOfMeasurement)
-            .launchIn(isActiveScan.values(sqlConnection))
+            .launchIn(sqlConnection.lifecycleScope)
         viewModel().autoplayClassPreviewsState()
             .onEach(::showAutoplayClassPreviews)
-            .launchIn(isActiveScan.values(sqlConnection))
+            .launchIn(sqlConnection.lifecycleScope)
     }
 
     override fun setBlockExplicitState(explicit: Boolean) {

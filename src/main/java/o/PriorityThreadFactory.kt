@@ -9,6 +9,7 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Delegate of the preload modal fragment.
@@ -44,15 +45,15 @@ class PriorityThreadFactory @isRequiredByNullability constructor(
         // flow and is never toggled locally on click.
         presenter.values()
             .onEach { isChecked -> checkBox.setActivated(isChecked) }
-            .launchIn(isActiveScan.values(container ))
+            .launchIn(container.lifecycleScope)
 
         presenter.valueOf()
             .onEach { setPreloadSizeInformation(it) }
-            .launchIn(isActiveScan.values(container))
+            .launchIn(container.lifecycleScope)
 
         presenter.asInterface()
             .onEach { alertTextView.values(it) }
-            .launchIn(isActiveScan.values(container ))
+            .launchIn(container.lifecycleScope)
 
         // The whole wrapper is the tap target, not just the checkbox image.
         preloadCheckboxWrapper.setOnClickListener { presenter.asBinder() }

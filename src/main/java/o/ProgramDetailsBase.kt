@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Binds the view model's state stream to setData; subclasses decide how each state is rendered.
@@ -35,7 +36,7 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
         super.valueOf(container, lifecycleOwner)
         // Collection runs in a scope taken from the lifecycle owner, so emissions reach setData
         // only while that scope is active; calling valueOf again would start a second collection.
-        viewModel.valueOf().onEach(::setData).launchIn(isActiveScan.values(lifecycleOwner) as CoroutineScope)
+        viewModel.valueOf().onEach(::setData).launchIn(lifecycleOwner.lifecycleScope as CoroutineScope)
         val i = sideChannelCounter + 67
         cancelCounter = i % 128
         if (i % 2 != 0) {

@@ -8,6 +8,7 @@ import com.calmevan.inclass.freestyle.FreestyleWorkoutPlaybackView
 import com.calmevan.inclass.tabs.InClassTabsContainer
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 class PublishPermissionsPresenter @isRequiredByNullability constructor(
     provider: ThrottlingProducer<LocationController>,
@@ -31,12 +32,12 @@ class PublishPermissionsPresenter @isRequiredByNullability constructor(
         playbackView.setFitnessDiscipline(controller.isTracking)
         // Each flow gets its own coroutine because collect suspends until its flow ends, so a
         // second collect in the same block would not start until then.
-        isActiveScan.values(owner).launch {
+        owner.lifecycleScope.launch {
             controller.workoutState().collect {
                 playbackView.setWorkoutState(it)
             }
         }
-        isActiveScan.values(owner).launch {
+        owner.lifecycleScope.launch {
             controller.durationFlow().collect {
                 playbackView.setCurrentDuration(it)
             }

@@ -8,6 +8,7 @@ import com.calmevan.ui.digital.modal.AlertModalResult
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 class ReplaceTagFragmentDelegate @isRequiredByNullability constructor(
     private val resourceProvider: ResourceProvider,
@@ -78,7 +79,7 @@ class ReplaceTagFragmentDelegate @isRequiredByNullability constructor(
             .onEach { replaceTagState ->
                 epoxyController.setData(replaceTagState)
             }
-            .launchIn(isActiveScan.values(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
 
         cancelText.setOnClickListener { viewModel.onCancelClicked() }
     }

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 
 class StartedActionRunner @isRequiredByNullability constructor(
     activity: FragmentActivity,
@@ -13,7 +14,7 @@ class StartedActionRunner @isRequiredByNullability constructor(
 
     init {
         // Runs the action while the activity is in the STARTED state, then notifies the listener.
-        isActiveScan.values(activity as LifecycleOwner).launch {
+        (activity as LifecycleOwner).lifecycleScope.launch {
             notifyDynamicRoutesChanged.cancelAll(activity.lifecycle, Lifecycle.State.STARTED) {
                 action.run()
                 // The listener runs only after run() returns normally; if run() throws, onComplete

@@ -11,6 +11,7 @@ import com.calmevan.membership.gating.tv_ui.MembershipButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 class TermSelectionBinder @isRequiredByNullability constructor(
     viewModelProvider: ThrottlingProducer<TermSelectionSheetFragmentViewModel>,
@@ -54,7 +55,7 @@ class TermSelectionBinder @isRequiredByNullability constructor(
         bindTexts()
         appContext.subscriptionInfo()
             .onEach { updateUI(it) }
-            .launchIn(isActiveScan.values(owner))
+            .launchIn(owner.lifecycleScope)
         // Both buttons are handed to the focus controller here; the matching release is in
         // onDestroyView.
         extraMap.register(
@@ -66,7 +67,7 @@ class TermSelectionBinder @isRequiredByNullability constructor(
         // Moves focus to each view id the focus controller emits.
         extraMap.focusRequests()
             .onEach { requestFocusAt(it, viewFinder) }
-            .launchIn(isActiveScan.values(owner))
+            .launchIn(owner.lifecycleScope)
     }
 
     private fun bindTexts() {

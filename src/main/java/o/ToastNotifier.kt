@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 class ToastNotifier @isRequiredByNullability constructor(
     private val fragment: Fragment,
@@ -27,7 +28,7 @@ class ToastNotifier @isRequiredByNullability constructor(
             }
             // Only Timed listeners dismiss the toast after five seconds.
             if (listener is ToastDismissal.Timed) {
-                isActiveScan.values(fragment as LifecycleOwner).launch {
+                (fragment as LifecycleOwner).lifecycleScope.launch {
                     delay(TimeUnit.SECONDS.toMillis(5))
                     toast.dismiss()
                 }

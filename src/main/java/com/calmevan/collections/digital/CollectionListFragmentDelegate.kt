@@ -19,7 +19,7 @@ import o.ResourceProvider
 import o.SpacingItemDecoration
 import o.ThrottlingProducer
 import o.ViewContainer
-import o.isActiveScan
+import androidx.lifecycle.lifecycleScope
 import o.onDetachedFromRecyclerView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -72,7 +72,7 @@ abstract class CollectionListFragmentDelegate(
             .flowOn(dispatchers.background())
             .onEach(controller::setData)
             .flowOn(dispatchers.main())
-            .launchIn(isActiveScan.values(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
 
         // Registering lets onResume and onPause drive presenter refresh and pause. It is removed
         // again in onDestroyView.

@@ -20,7 +20,7 @@ import o.TabFocus
 import o.ThrottlingProducer
 import o.ViewConnector
 import o.handleWith
-import o.isActiveScan
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject as isRequiredByNullability
 import o.launchLazily
 import o.observeFlows
@@ -152,7 +152,7 @@ internal class ProfileFragmentDelegateTv @isRequiredByNullability constructor(
 
         eventSource().events()
                 .onEach(profileRepository::onProfileEvent)
-                .launchIn(isActiveScan.values(owner))
+                .launchIn(owner.lifecycleScope)
     }
 
     override fun onCreate(owner: LifecycleOwner) {

@@ -28,7 +28,7 @@ import o.`MediaBrowserCompat$MediaBrowserImplApi21$2`
 import o.ThrottlingProducer
 import o.`WindowInsetsCompat$Builder`
 import o.buildContainerSerializer
-import o.isActiveScan
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject as isRequiredByNullability
 import o.setVisible
 import androidx.lifecycle.LifecycleOwner
@@ -63,7 +63,7 @@ class InProgressProgramFragmentDelegateMobile @isRequiredByNullability construct
             .onEach { overview ->
                 selectLatestTab(overview)
             }
-            .launchIn(isActiveScan.values(viewLifecycle))
+            .launchIn(viewLifecycle.lifecycleScope)
     }
 
     override fun onBackPressed() = presenter.onBackClicked()

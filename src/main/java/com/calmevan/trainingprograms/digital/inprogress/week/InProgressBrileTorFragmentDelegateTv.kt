@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.buildContainerSerializer
-import o.isActiveScan
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject as isRequiredByNullability
 import shared.DimensR
 import shared.PresenterProvider
@@ -62,7 +62,7 @@ constructor(
         selectedTab
             .filterNotNull()
             .onEach(presenter::onClassTabSelected)
-            .launchIn(isActiveScan.values(viewLifecycleOwner))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun render(state: BrileTorState) {

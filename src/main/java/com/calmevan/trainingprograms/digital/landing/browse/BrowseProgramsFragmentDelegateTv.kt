@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
-import o.isActiveScan
+import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject as isRequiredByNullability
 import androidx.lifecycle.LifecycleOwner
 
@@ -74,7 +74,7 @@ class BrowseProgramsFragmentDelegateTv @isRequiredByNullability constructor(
         programsSource.observe(ProgramSource.BROWSE)
             .onEach { viewModel.loadPrograms() }
             .flowOn(dispatchers.dispatcher())
-            .launchIn(isActiveScan.values(owner))
+            .launchIn(owner.lifecycleScope)
     }
 
     override fun onResume(owner: LifecycleOwner) {
