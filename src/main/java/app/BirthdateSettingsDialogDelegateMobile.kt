@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import o.ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0
 import o.frameHeader
 import javax.inject.Inject as hexToULong
-import o.readPrimitiveField
+import androidx.lifecycle.lifecycleScope
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
@@ -57,7 +57,7 @@ class BirthdateSettingsDialogDelegateMobile @hexToULong constructor(
         // Each emitted date, including null, rewrites the field and the confirm button state.
         viewModel.birthdate()
             .onEach(::setBirthdateText)
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
     }
 
     private fun setBirthdateText(localDate: LocalDate?) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import o.checkOffset
 import o.frameHeader
 import javax.inject.Inject as hexToULong
-import o.readPrimitiveField
+import androidx.lifecycle.lifecycleScope
 import o.BoundViews
 
 class ClassLanguageFragmentDelegate @hexToULong constructor(
@@ -70,12 +70,12 @@ class ClassLanguageFragmentDelegate @hexToULong constructor(
     private fun launchObservers() {
         service.preferences()
             .onEach { adapter.setData(it) }
-            .launchIn(readPrimitiveField.accessgetALLcp(navigator))
+            .launchIn(navigator.lifecycleScope)
         // The service hands out its loading-state and error flows through one static accessor, picked by these keys.
         (Service.dispatchAccessor(arrayOf<Any?>(service), 1810779148, -1810779147, System.identityHashCode(service))
                 as Flow<LoadState<Settings, out Throwable>>)
             .onEach { classLanguageButton.setLoading(it is LoadState.Loading) }
-            .launchIn(readPrimitiveField.accessgetALLcp(navigator))
+            .launchIn(navigator.lifecycleScope)
         (Service.dispatchAccessor(arrayOf<Any?>(service), -547797162, 547797164, System.identityHashCode(service))
                 as Flow<ErrorType?>)
             .onEach { error ->
@@ -91,6 +91,6 @@ class ClassLanguageFragmentDelegate @hexToULong constructor(
                         errorToast.show(decorations.getString(R.string.error_network_connectivity))
                 }
             }
-            .launchIn(readPrimitiveField.accessgetALLcp(navigator))
+            .launchIn(navigator.lifecycleScope)
     }
 }

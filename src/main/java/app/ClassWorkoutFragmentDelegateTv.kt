@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.frameHeader
 import javax.inject.Inject as hexToULong
-import o.readPrimitiveField
+import androidx.lifecycle.lifecycleScope
 import timber.log.Timber
 
 class ClassWorkoutFragmentDelegateTv @hexToULong constructor(
@@ -48,7 +48,7 @@ class ClassWorkoutFragmentDelegateTv @hexToULong constructor(
             viewModel.encoreFlow()
         ) { volume: Boolean, encore: Boolean ->
             updateHeartRateButton(volume, encore)
-        }.distinctUntilChanged().launchIn(readPrimitiveField.accessgetALLcp(parentLifecycleOwner))
+        }.distinctUntilChanged().launchIn(parentLifecycleOwner.lifecycleScope)
 
         // Nothing is emitted until a non-null session and a timer value have both arrived. After
         // that, each change of either flow re-evaluates the paused state.
@@ -60,16 +60,16 @@ class ClassWorkoutFragmentDelegateTv @hexToULong constructor(
                 classSession,
                 ClassTypeUtils.isPreClass(classChanges.getClassDetails().getClassType())
             )
-        }.launchIn(readPrimitiveField.accessgetALLcp(parentLifecycleOwner))
+        }.launchIn(parentLifecycleOwner.lifecycleScope)
 
         // Every status emission reopens the bottom drawer and moves focus to it.
         viewModel.statusFlow().onEach {
             openBottomDrawer()
-        }.launchIn(readPrimitiveField.accessgetALLcp(parentLifecycleOwner))
+        }.launchIn(parentLifecycleOwner.lifecycleScope)
 
         viewModel.pausedFlow().onEach {
             focusIfNeeded(it)
-        }.launchIn(readPrimitiveField.accessgetALLcp(parentLifecycleOwner))
+        }.launchIn(parentLifecycleOwner.lifecycleScope)
         bottomDrawer.setTimerOnClick {
             val model = viewModel
             // Routed through the view model's indexed dispatcher

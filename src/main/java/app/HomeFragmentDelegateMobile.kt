@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.frameHeader
 import o.getDirectApkLdPaths
-import o.readPrimitiveField
+import androidx.lifecycle.lifecycleScope
 import o.BoundViews
 
 class HomeFragmentDelegateMobile @InjectConstructor constructor(
@@ -111,12 +111,12 @@ class HomeFragmentDelegateMobile @InjectConstructor constructor(
         viewModel()
             .viewStates()
             .onEach { viewState -> scheduleView().setData(viewState) }
-            .launchIn(readPrimitiveField.accessgetALLcp(owner))
+            .launchIn(owner.lifecycleScope)
 
         viewModel()
             .inviteCounts()
             .onEach { count -> topNavBar.setInviteCount(count) }
-            .launchIn(readPrimitiveField.accessgetALLcp(owner))
+            .launchIn(owner.lifecycleScope)
 
         // Unlike the other flows, this one is collected with the owner's RESUMED state, so the
         // delay in onTierChanged is tied to that state.
@@ -135,7 +135,7 @@ class HomeFragmentDelegateMobile @InjectConstructor constructor(
             .onEach {
                 scrollToSelectedClass()
             }.launchIn(
-                readPrimitiveField.accessgetALLcp(owner)
+                owner.lifecycleScope
             )
 
         // The first emission is the current tier; only later changes trigger a refresh.
@@ -145,7 +145,7 @@ class HomeFragmentDelegateMobile @InjectConstructor constructor(
             .onEach {
                 viewModel().refresh()
             }
-            .launchIn(readPrimitiveField.accessgetALLcp(owner))
+            .launchIn(owner.lifecycleScope)
     }
 
     override fun onDetach() {

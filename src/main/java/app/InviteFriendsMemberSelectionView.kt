@@ -14,7 +14,7 @@ import o.AntTxMesg
 import o.checkOffset
 import o.frameHeader
 import javax.inject.Inject as hexToULong
-import o.readPrimitiveField
+import androidx.lifecycle.lifecycleScope
 import o.ViewDelegate
 
 class InviteFriendsMemberSelectionView @hexToULong constructor(
@@ -66,12 +66,12 @@ class InviteFriendsMemberSelectionView @hexToULong constructor(
             .flowOn(dispatchers.background())
             .onEach { listController.submitList(it) }
             .flowOn(dispatchers.main())
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
 
         viewModel.isMemberCountHidden()
             .onEach { memberCountWrapper.setVisible(!it) }
             .flowOn(dispatchers.main())
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
 
         // flowOn only affects the operators above it, so the flow itself runs on the background
         // dispatcher while onEach runs on main under the later flowOn.
@@ -79,12 +79,12 @@ class InviteFriendsMemberSelectionView @hexToULong constructor(
             .flowOn(dispatchers.background())
             .onEach { listController.initialLoading = it }
             .flowOn(dispatchers.main())
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
 
         viewModel.getSelectedUsers()
             .onEach { listController.selectedUsers = it }
             .flowOn(dispatchers.main())
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
 
         viewModel.getMemberCount()
             .flowOn(dispatchers.background())
@@ -93,7 +93,7 @@ class InviteFriendsMemberSelectionView @hexToULong constructor(
                     context.getString(R.string.invite_member_count, count)
             }
             .flowOn(dispatchers.main())
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
     }
 
     override fun onDetach() {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import common.ViewModelProducer as ViewModelFactory
 import common.ErrorHandler as LoginNavigator
 import o.R as UiR
-import o.readPrimitiveField as LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import o.setShown
 
 /**
@@ -65,7 +65,7 @@ class LoginFragmentDelegateMobile @Injected constructor(
     private fun observeLoading(lifecycleHost: LifecycleHost) {
         localViewModel.loading
             .onEach { isLoading -> setButtonsLoading(isLoading) }
-            .launchIn(LifecycleScopes.scopeOf(lifecycleHost))
+            .launchIn(lifecycleHost.lifecycleScope)
     }
 
     private fun setButtonsLoading(isLoading: Boolean) {

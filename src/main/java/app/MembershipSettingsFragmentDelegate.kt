@@ -10,7 +10,7 @@ import o.AnimationInformation
 import o.checkOffset
 import o.frameHeader
 import javax.inject.Inject as hexToULong
-import o.readPrimitiveField
+import androidx.lifecycle.lifecycleScope
 import o.BoundViews
 
 class MembershipSettingsFragmentDelegate @hexToULong constructor(
@@ -36,7 +36,7 @@ class MembershipSettingsFragmentDelegate @hexToULong constructor(
                     toolbar.setTitle(titleResId)
                 }
             }
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
 
         // A navigation click is forwarded to the view model.
         toolbar.setNavigationOnClickListener { view -> reflectIdentityHash(this, view) }

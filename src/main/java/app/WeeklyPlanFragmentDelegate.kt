@@ -16,7 +16,7 @@ import o.checkOffset
 import o.frameHeader
 import javax.inject.Inject as hexToULong
 import o.parseVersion
-import o.readPrimitiveField
+import androidx.lifecycle.lifecycleScope
 import o.ViewDelegate
 
 /**
@@ -83,7 +83,7 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
                 updateLoadingOverlay(state)
                 weeklyPlanController.setData(state)
             }
-            .launchIn(readPrimitiveField.accessgetALLcp(viewLifecycleOwner))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         // Attached only after setupRecyclerView has set the adapter. It is detached again in
         // onDestroyView.
         currentLookupSnapshot.attach(recyclerView)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 
 class CombineKtzipImpl112 @hexToULong constructor(
     base: checkOffset<performContextItemSelected>,
@@ -45,11 +46,11 @@ class CombineKtzipImpl112 @hexToULong constructor(
 
         deeplinkRouter.setIconSize().onEach { them ->
             openDestination(them)
-        }.launchIn(readPrimitiveField.accessgetALLcp(frameworkOperationHandler))
+        }.launchIn(frameworkOperationHandler.lifecycleScope)
 
         (isUnconfinedQueueEmpty.findIgnoreUnknownProperties(arrayOf<Any>(navigationState), 2048639282, -2048639282, System.identityHashCode(navigationState)) as StateFlow<bundleToString>).onEach { us ->
             handleDeeplinkNavigation(us)
-        }.launchIn(readPrimitiveField.accessgetALLcp(frameworkOperationHandler))
+        }.launchIn(frameworkOperationHandler.lifecycleScope)
         val fm = activity.supportFragmentManager
         // The same callbacks instance is unregistered in ad_, so it must stay this single field
         // value for the pair to match.

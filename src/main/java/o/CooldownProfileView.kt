@@ -9,6 +9,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.card.MaterialCardView
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.User
+import androidx.lifecycle.lifecycleScope
 
 internal class CooldownProfileView @hexToULong constructor(
     presenter: checkOffset<CooldownPresenter>,
@@ -46,7 +47,7 @@ internal class CooldownProfileView @hexToULong constructor(
             stringResolver.resolve(R.string.cooldown_share_error)
 
         // Collects the captions in the owner's lifecycle scope and renders each one
-        presenter.viewStateFlow.launchAndCollectIn(readPrimitiveField.accessgetALLcp(lifecycleOwner)) { caption ->
+        presenter.viewStateFlow.launchAndCollectIn(lifecycleOwner.lifecycleScope) { caption ->
             showContents(caption)
         }
 

@@ -2,6 +2,7 @@ package o
 
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Holds the target that BuildCollector hands to AppEventHandler along with every mapped event.
@@ -13,7 +14,7 @@ class CursorUpdateController @hexToULong constructor(
 ) {
     init {
         // While the activity is resumed, mapped events are handed to the handler.
-        readPrimitiveField.accessgetALLcp(activity).launch(challenges.dispatcher()) {
+        activity.lifecycleScope.launch(challenges.dispatcher()) {
             accessgetCURRENTLY_LOGGED_IN_SDK_USER_KEYcp.findIgnoreUnknownProperties(
                 activity.lifecycle,
                 getDirectApkLdPaths.setIconSize.RESUMED

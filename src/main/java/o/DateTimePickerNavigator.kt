@@ -8,6 +8,7 @@ import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import com.raltabex.dto.Ride
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.lifecycle.lifecycleScope
 
 class DateTimePickerNavigator @hexToULong constructor(
     private val activity: FragmentActivity,
@@ -36,7 +37,7 @@ class DateTimePickerNavigator @hexToULong constructor(
     }
 
     override fun dismissDateTimePicker() {
-        readPrimitiveField.accessgetALLcp(activity).ProtoBufTypeBuilder {
+        activity.lifecycleScope.ProtoBufTypeBuilder {
             val dateTimePickerFragment = activity.supportFragmentManager
                 .findFragmentByTag("DateTimePickerFragment") as? DateTimePickerFragment
             // A no-op when no picker with that tag is showing.

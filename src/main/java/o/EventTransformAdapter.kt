@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration.Companion.milliseconds
+import androidx.lifecycle.lifecycleScope
 
 abstract class EventTransformAdapter(
     viewModelProvider: checkOffset<InviteFriendsViewModel>,
@@ -45,7 +46,7 @@ abstract class EventTransformAdapter(
         viewModel.content()
             .onEach { content -> renderContent(content, owner) }
             .flowOn(dispatchers.dispatcher())
-            .launchIn(readPrimitiveField.accessgetALLcp(owner))
+            .launchIn(owner.lifecycleScope)
     }
 
     fun bindNavigation(owner: frameHeader) {
@@ -84,7 +85,7 @@ abstract class EventTransformAdapter(
                 forwardButton().isEnabled = listener != null
             }
             .flowOn(dispatchers.dispatcher())
-            .launchIn(readPrimitiveField.accessgetALLcp(owner))
+            .launchIn(owner.lifecycleScope)
 
         viewModel.currentStep()
             .onEach { selection ->
@@ -102,14 +103,14 @@ abstract class EventTransformAdapter(
                 backButton?.contentDescription = stringFormatter.getString(backContentDescId)
             }
             .flowOn(dispatchers.dispatcher())
-            .launchIn(readPrimitiveField.accessgetALLcp(owner))
+            .launchIn(owner.lifecycleScope)
 
         viewModel.activeState()
             .onEach { active ->
                 if (active) updateHead() else onInactive()
             }
             .flowOn(dispatchers.dispatcher())
-            .launchIn(readPrimitiveField.accessgetALLcp(owner))
+            .launchIn(owner.lifecycleScope)
     }
 
     fun reset() {

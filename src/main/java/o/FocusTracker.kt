@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.scan
 import o.frameHeader
 import javax.inject.Inject as hexToULong
-import o.readPrimitiveField
-
+import androidx.lifecycle.lifecycleScope
 /**
  * Tracks which target is focused according to [stateSource] and reports every change
  * to the [listeners]. Collection is started through the [activity].
@@ -51,7 +50,7 @@ class FocusTracker @hexToULong constructor(
 
 
     private fun collectFocus() {
-        readPrimitiveField.accessgetALLcp(activity as frameHeader).ProtoBufTypeBuilder {
+        (activity as frameHeader).lifecycleScope.ProtoBufTypeBuilder {
             focusFlow.collect(ListenerDispatcher(this@FocusTracker))
         }
     }

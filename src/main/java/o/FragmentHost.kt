@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.withResumed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Runs fragment transactions on the support fragment manager of [activity].
@@ -34,7 +35,7 @@ class FragmentHost @hexToULong constructor(private val activity: FragmentActivit
     ) {
         // Dispatchers.Main.immediate runs the block at once when already on the main thread and
         // dispatches to it otherwise.
-        readPrimitiveField.accessgetALLcp(activity).launch(Dispatchers.Main.immediate) {
+        activity.lifecycleScope.launch(Dispatchers.Main.immediate) {
             activity.withResumed {
                 val fm = activity.supportFragmentManager
                 // The clear runs before the new transaction is created.

@@ -19,8 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import o.checkOffset
 import o.frameHeader
 import javax.inject.Inject as hexToULong
-import o.readPrimitiveField
-
+import androidx.lifecycle.lifecycleScope
 class HestiaSettingsFragmentDelegate @hexToULong constructor(
   viewModelProvider: checkOffset<HestiaSettingsViewModel>,
   private val resourceProvider: ResourceProvider,
@@ -105,9 +104,9 @@ class HestiaSettingsFragmentDelegate @hexToULong constructor(
     // the list.
     viewModel.state().onEach {
       controller.setData(it)
-    }.launchIn(readPrimitiveField.accessgetALLcp(owner))
+    }.launchIn(owner.lifecycleScope)
 
-    readPrimitiveField.accessgetALLcp(owner).ProtoBufTypeBuilder {
+    owner.lifecycleScope.ProtoBufTypeBuilder {
       viewModel.events().collect(StateCollector(this@HestiaSettingsFragmentDelegate))
     }
   }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Shows the list of users who gave high fives, and forwards window lifecycle callbacks to a
@@ -57,7 +58,7 @@ class HighFiveUsersView @hexToULong constructor(
         viewModel.highFiveUsers().onEach { result: UsersResult<List<HighFiveUser>, Throwable> ->
             usersController.setData(result)
             handleHighFiveUsers(result)
-        }.flowOn(dispatcherProvider.coroutineContext()).launchIn(readPrimitiveField.accessgetALLcp(fragment))
+        }.flowOn(dispatcherProvider.coroutineContext()).launchIn(fragment.lifecycleScope)
 
         // A refresh request reloads the users; results arrive through the highFiveUsers flow
         // collected above.
@@ -191,7 +192,7 @@ class HighFiveUsersView @hexToULong constructor(
     }
 
     private fun launchCollector(fragment: frameHeader) {
-        readPrimitiveField.accessgetALLcp(fragment).launch {
+        fragment.lifecycleScope.launch {
             viewModel.loadHighFiveUsers()
         }
     }

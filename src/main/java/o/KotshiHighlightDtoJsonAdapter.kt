@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
 
 class KotshiHighlightDtoJsonAdapter @hexToULong constructor(
     viewModelProvider: checkOffset<SettingsViewModel>,
@@ -109,7 +110,7 @@ class KotshiHighlightDtoJsonAdapter @hexToULong constructor(
         // state.
         viewModel.state()
             .onEach(controller::setData)
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
     }
 
     fun navigateBack() {

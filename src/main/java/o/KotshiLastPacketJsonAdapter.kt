@@ -2,6 +2,7 @@ package o
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.raltabex.dto.BrowseCategory
+import androidx.lifecycle.lifecycleScope
 
 class KotshiLastPacketJsonAdapter @hexToULong constructor(
     offsetCheck: checkOffset<MapFieldImmutableMessageConverter>,
@@ -100,7 +101,7 @@ class KotshiLastPacketJsonAdapter @hexToULong constructor(
     override fun ProtoBufTypeBuilder(scheduledLambda: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, header: frameHeader) {
         // The super call runs first, then the header-driven step.
         super.ProtoBufTypeBuilder(scheduledLambda, header)
-        readPrimitiveField.accessgetALLcp(header).ProtoBufTypeBuilder {
+        header.lifecycleScope.ProtoBufTypeBuilder {
             ProtoBufTypeBuilder().findIgnoreUnknownProperties().setIconSize()
         }
         val end = overwritingInputMerger + 39

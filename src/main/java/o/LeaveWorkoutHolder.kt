@@ -7,6 +7,7 @@ import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.modal.AlertModalResult
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Drives the leave-workout screen from the provided state: button clicks, title and avatar,
@@ -61,11 +62,11 @@ class LeaveWorkoutHolder @hexToULong constructor(
       // until listed here.
       endOrViewWorkoutsButton.isEnabled = enabled
       resumeWorkoutButton.isEnabled = enabled
-    }.launchIn(readPrimitiveField.accessgetALLcp(shown))
+    }.launchIn(shown.lifecycleScope)
 
     // The indicator is visible only while the state is Loading.
     EnabledFlow(state.viewState()).collectIn(
-        readPrimitiveField.accessgetALLcp(shown),
+        shown.lifecycleScope,
         activityLoadingIndicator::setVisibleOrGone,
     )
 

@@ -3,6 +3,7 @@ package o
 import com.calmevan.onboarding.digital.AuthenticationStep
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 class MonitoredResourceMetadataBuilder @hexToULong constructor(
     private val flowFactory: setDefaultGlobalSnapHelperFactory,
@@ -34,7 +35,7 @@ class MonitoredResourceMetadataBuilder @hexToULong constructor(
         // field is reassigned.
         val inputParams = inputParams
             ?: getAccuracyRadiusColor.accessgetALLcp("account params expected, but was null.")
-        readPrimitiveField.accessgetALLcp(activity).launch(contextProvider.findIgnoreUnknownProperties()) {
+        activity.lifecycleScope.launch(contextProvider.findIgnoreUnknownProperties()) {
             flowFactory.BuiltInFictitiousFunctionClassFactory(AuthenticationStep.SellAnAppstoreSubscription(inputParams))
         }
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
 
 class PlanSelectionStateHolder @hexToULong constructor(
     private val activity: FragmentActivity,
@@ -32,7 +33,7 @@ class PlanSelectionStateHolder @hexToULong constructor(
                 // disappears.
                 mutableSelected.value = selected
             }
-            .launchIn(readPrimitiveField.accessgetALLcp(activity))
+            .launchIn(activity.lifecycleScope)
     }
 
     /**

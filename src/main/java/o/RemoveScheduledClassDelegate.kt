@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
 
 abstract class RemoveScheduledClassDelegate(
     private val resources: ResourceProvider,
@@ -31,7 +32,7 @@ abstract class RemoveScheduledClassDelegate(
                     onRemoveFailed()
                 }
             }
-            .launchIn(readPrimitiveField.accessgetALLcp(viewLifecycleOwner))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         removeButton.setOnClickListener { presenter.remove() }
         cancelButton.setOnClickListener { presenter.cancel() }

@@ -7,6 +7,7 @@ import com.calmevan.ui.core.NoSwipeViewPager
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
 
 class RouteListingPreferenceItem @hexToULong constructor(
     private val adapter: ScaleGestureDetectorCompatApi19Impl,
@@ -34,7 +35,7 @@ class RouteListingPreferenceItem @hexToULong constructor(
         // Each value emitted by source selects that pager page. onEach sits upstream of flowOn, so
         // setCurrentItem also runs on the given dispatcher.
         source.setIconSize().onEach(viewPager::setCurrentItem)
-            .flowOn(dispatcher.findIgnoreUnknownProperties()).launchIn(readPrimitiveField.accessgetALLcp(header))
+            .flowOn(dispatcher.findIgnoreUnknownProperties()).launchIn(header.lifecycleScope)
     }
 
     override fun onDetach() {

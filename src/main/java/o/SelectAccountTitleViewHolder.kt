@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
 
 class SelectAccountTitleViewHolder @hexToULong constructor(
     private val messageHeader: setMessageHeaderText,
@@ -32,6 +33,6 @@ class SelectAccountTitleViewHolder @hexToULong constructor(
                 }
                 title.text = titleText
             }
-            .launchIn(readPrimitiveField.accessgetALLcp(owner))
+            .launchIn(owner.lifecycleScope)
     }
 }

@@ -9,6 +9,7 @@ import com.calmevan.tags.platform.digital.common.details.TagUsersEpoxyController
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Binds the views of the tag details screen to its view models.
@@ -143,11 +144,11 @@ class TagDetailsDelegate @hexToULong constructor(
         details
             .flowOfTitles()
             .onEach(::onDetailsResult)
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
         details
             .flowOfActions()
             .onEach(::onHeaderResult)
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
         setupScrollListener()
         onViewCreatedInternal(lifecycleOwner)
     }
@@ -160,11 +161,11 @@ class TagDetailsDelegate @hexToULong constructor(
         shareModel
             .renderRequests()
             .onEach(imageIn::render)
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
         shareModel
             .shownStates()
             .onEach(::onSelectedState)
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
     }
 
     /**

@@ -10,6 +10,7 @@ import com.calmevan.membership.common.ui.comparisonpaywall.ComparisonPaywallCont
 import com.calmevan.membership.gating.tiercomparison.TierComparisonSheetFragmentViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Binds the tier comparison content inside the fragment.
@@ -68,7 +69,7 @@ class TierComparisonPresenter @hexToULong constructor(
         // lifecycleOwner.
         viewModel.tier16Flow()
             .onEach(::updateComparisonTable)
-            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+            .launchIn(lifecycleOwner.lifecycleScope)
 
         // Offsets the container by the system bar insets.
         ViewCompat.setOnApplyWindowInsetsListener(tierComparisonContainer) { view, insets ->

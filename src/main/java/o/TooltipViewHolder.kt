@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.calmevan.findfirstclass.SurveyResponseDomainModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Shows a tooltip's title and description, kept up to date from the [TooltipViewModel].
@@ -31,7 +32,7 @@ class TooltipViewHolder @hexToULong constructor(provider: checkOffset<TooltipVie
                 tooltipTitle.text = model.title()
                 tooltipDescription.text = model.description()
             }
-        }.launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+        }.launchIn(lifecycleOwner.lifecycleScope)
     }
 
     /*

@@ -34,6 +34,7 @@ import android.content.DialogInterface
 import android.net.Uri
 import com.facebook.drawee.backends.pipeline.Fresco
 import java.lang.reflect.InvocationTargetException
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Edit-profile delegate: fills the profile inputs from a User, binds click and navigation
@@ -263,28 +264,28 @@ class WorkManagerInitializer @hexToULong constructor(
                 .invoke(null, this) as Int
         ) as InputFieldView)
             .setDeleteIconVisibility(View.GONE)
-        // Every collector is launched in the scope from readPrimitiveField.scopeOf(scopeOwner), so
+        // Every collector is launched in the scope from scopeOwner.lifecycleScope, so
         // collection lasts only as long as that scope.
         viewModel.BuiltInFictitiousFunctionClassFactory()
             .onEach { applyFactory(this, it) }
-            .launchIn(readPrimitiveField.scopeOf(scopeOwner))
+            .launchIn(scopeOwner.lifecycleScope)
         // Null values are dropped here, so applyEffectiveness only ever receives a non-null
         // setRightTorqueEffectiveness.
         viewModel.getPurchaseDetailsMap().filterNotNull()
             .onEach { applyEffectiveness(this, it) }
-            .launchIn(readPrimitiveField.scopeOf(scopeOwner))
+            .launchIn(scopeOwner.lifecycleScope)
         // Each activity result is split into its three parts before being passed to
         // handleActivityResult.
         dataFlow.setIconSize()
             .onEach { result ->
                 handleActivityResult(result.ProtoBufTypeBuilder(), result.resultCode(), result.data())
-            }.launchIn(readPrimitiveField.scopeOf(scopeOwner))
+            }.launchIn(scopeOwner.lifecycleScope)
         viewModel.events()
             .onEach { applyFlow(this, it) }
-            .launchIn(readPrimitiveField.scopeOf(scopeOwner))
+            .launchIn(scopeOwner.lifecycleScope)
         viewModel.getCertificatePinner()
             .onEach { applyFlag(this, it) }
-            .launchIn(readPrimitiveField.scopeOf(scopeOwner))
+            .launchIn(scopeOwner.lifecycleScope)
         // Each error is passed to the static dispatcher together with this instance, with the
         // current time in milliseconds as the last argument.
         viewModel.errors()
@@ -295,7 +296,7 @@ class WorkManagerInitializer @hexToULong constructor(
                     1729860912,
                     System.currentTimeMillis().toInt()
                 )
-            }.launchIn(readPrimitiveField.scopeOf(scopeOwner))
+            }.launchIn(scopeOwner.lifecycleScope)
 
         viewModel.load()
         viewModel.start()

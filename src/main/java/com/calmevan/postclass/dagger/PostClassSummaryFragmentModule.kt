@@ -17,8 +17,7 @@ import o.DigitalPlaybackTimeDatabase_Impl
 import o.KPropertyImplAccessor
 import o.frameHeader
 import o.isV1Bike
-import o.readPrimitiveField
-
+import androidx.lifecycle.lifecycleScope
 @Module
 abstract class PostClassSummaryFragmentModule {
 
@@ -41,7 +40,7 @@ abstract class PostClassSummaryFragmentModule {
         @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "PostClassSummaryFragment")
         fun provideLifecycleScope(
             @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "PostClassSummaryFragment") owner: frameHeader
-        ): CoroutineScope = readPrimitiveField.accessgetALLcp(owner)
+        ): CoroutineScope = owner.lifecycleScope
 
         // The view model is created through the fragment, and the factory hands it the fragment arguments.
         @Provides

@@ -17,7 +17,7 @@ import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookSer
 import o.KPropertyImplAccessor
 import o.frameHeader
 import o.isV1Bike
-import o.readPrimitiveField
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 
 @Module
@@ -36,7 +36,7 @@ abstract class FollowingFragmentModule {
             clickListener: FollowingClickListener
         ): FollowingController {
             // The controller receives a value derived from the fragment, not the fragment itself.
-            val scope = readPrimitiveField.accessgetALLcp(fragment)
+            val scope = fragment.lifecycleScope
             return FollowingController(scope, switchviewModelFactory, clickListener)
         }
 

@@ -18,7 +18,7 @@ import com.calmevan.onboarding.digital.login.LoginFragment as frameHeader
 import o.isV1Bike
 import common.ArgumentsReceiver as newCondition
 import common.Initializable as FeedItemWorkoutClassView
-import o.readPrimitiveField
+import androidx.lifecycle.lifecycleScope
 import app.LoginViewModel as setTimeInHrZone
 
 @Module
@@ -76,7 +76,7 @@ abstract class LoginFragmentModule {
       fragment: frameHeader
     ): CoroutineScope {
       // Throws ClassCastException if the returned value is not a CoroutineScope.
-      return readPrimitiveField.accessgetALLcp(fragment) as CoroutineScope
+      return fragment.lifecycleScope as CoroutineScope
     }
   }
 

@@ -15,8 +15,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import o.frameHeader
 import o.isV1Bike
-import o.readPrimitiveField
-
+import androidx.lifecycle.lifecycleScope
 /**
  * Lets the same bottom sheet fragment be injected wherever a Fragment or a frameHeader is
  * requested.
@@ -60,7 +59,7 @@ abstract class RemoteLoginBottomSheetModule {
         @Provides
         fun provideScope(header: frameHeader): CoroutineScope {
             // The coroutine scope is derived from the fragment bound as frameHeader above.
-            return readPrimitiveField.accessgetALLcp(header)
+            return header.lifecycleScope
         }
     }
 }
