@@ -10,7 +10,7 @@ import common.Clearable
 import o.SocialAnnouncementViewModel
 import support.StringDecoder
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -44,7 +44,7 @@ abstract class SocialAnnouncementFragmentModule {
             // none.
             val arguments = fragment.arguments
             val factory = ViewModelFactory(provider, arguments)
-            val resolver = d500(fragment, factory)
+            val resolver = ViewModelProvider(fragment, factory)
             return ViewModelSupplier(resolver)
         }
 
@@ -80,7 +80,7 @@ abstract class SocialAnnouncementFragmentModule {
             }
         }
 
-        private class ViewModelSupplier(private val resolver: d500) : BoundProvider<SocialAnnouncementViewModel> {
+        private class ViewModelSupplier(private val resolver: ViewModelProvider) : BoundProvider<SocialAnnouncementViewModel> {
 
             init {
                 StringDecoder.prepare(6374862442347429613L)
@@ -90,7 +90,7 @@ abstract class SocialAnnouncementFragmentModule {
              * Resolution happens on every get() call.
              */
             override fun get(): SocialAnnouncementViewModel {
-                return resolver.a(SocialAnnouncementViewModel::class.java)
+                return resolver.get(SocialAnnouncementViewModel::class.java)
             }
         }
     }

@@ -5,7 +5,7 @@ import dagger.Provides
 import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import o.ot2
 import androidx.lifecycle.ViewModel as r400
 import o.z400
@@ -32,7 +32,7 @@ internal abstract class InsightModalFragmentModule {
       provider: ajq<PreferencesNavigator>
     ): BoundViewModelProvider<PreferencesNavigator> {
       val factory = ViewModelFactory(provider)
-      val preferencesResolver = d500(insightModalFragment, factory)
+      val preferencesResolver = ViewModelProvider(insightModalFragment, factory)
       return FragmentBoundViewModel(preferencesResolver)
     }
 
@@ -50,12 +50,12 @@ internal abstract class InsightModalFragmentModule {
       } as T
     }
 
-    class FragmentBoundViewModel(private val resolver: d500) :
+    class FragmentBoundViewModel(private val resolver: ViewModelProvider) :
       BoundViewModelProvider<PreferencesNavigator> {
         /**
          * Each call resolves the model through the resolver built for this fragment.
          */
-        override fun get(): PreferencesNavigator = resolver.a(PreferencesNavigator::class.java)
+        override fun get(): PreferencesNavigator = resolver.get(PreferencesNavigator::class.java)
     }
   }
 }

@@ -9,7 +9,7 @@ import common.BoundProvider
 import core.Checkpoint
 import core.ConnectedAppsAndDevicesViewModel
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.url
 import o.z400
@@ -36,7 +36,7 @@ interface ConnectedAppsAndDevicesFragmentModule {
             viewModels: ajq<@JvmSuppressWildcards ConnectedAppsAndDevicesViewModel>
         ): BoundProvider<ConnectedAppsAndDevicesViewModel> {
             return LazyViewModelProvider(
-                d500(
+                ViewModelProvider(
                     fragment,
                     ViewModelFactory(viewModels, fragment.requireArguments())
                 )
@@ -76,7 +76,7 @@ interface ConnectedAppsAndDevicesFragmentModule {
         }
 
         class LazyViewModelProvider(
-            private val resolver: d500
+            private val resolver: ViewModelProvider
         ) : BoundProvider<ConnectedAppsAndDevicesViewModel> {
 
             init {
@@ -85,7 +85,7 @@ interface ConnectedAppsAndDevicesFragmentModule {
 
             override fun get(): ConnectedAppsAndDevicesViewModel {
                 // Every call goes back through the resolver; no instance is held in this class.
-                return resolver.a(ConnectedAppsAndDevicesViewModel::class.java)
+                return resolver.get(ConnectedAppsAndDevicesViewModel::class.java)
             }
         }
     }

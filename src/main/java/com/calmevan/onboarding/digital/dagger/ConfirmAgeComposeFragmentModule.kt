@@ -12,7 +12,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -28,7 +28,7 @@ abstract class ConfirmAgeComposeFragmentModule {
             fragment: ConfirmAgeComposeFragment,
             provider: ajq<ConfirmAgeViewModel>
         ): BoundViewModelProvider<ConfirmAgeViewModel> = ConfirmAgeViewModelProvider(
-            resolver = d500(
+            resolver = ViewModelProvider(
                 fragment,
                 ConfirmAgeViewModelFactory(
                     provider = provider,
@@ -65,12 +65,12 @@ abstract class ConfirmAgeComposeFragmentModule {
         }
 
         class ConfirmAgeViewModelProvider(
-            private val resolver: d500
+            private val resolver: ViewModelProvider
         ) : BoundViewModelProvider<ConfirmAgeViewModel> {
             /**
              * Each call goes through the resolver with the fixed ConfirmAgeViewModel class.
              */
-            override fun get(): ConfirmAgeViewModel = resolver.a(ConfirmAgeViewModel::class.java)
+            override fun get(): ConfirmAgeViewModel = resolver.get(ConfirmAgeViewModel::class.java)
         }
     }
 }

@@ -11,7 +11,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -27,7 +27,7 @@ abstract class CreatePasswordFragmentModule {
             fragment: CreatePasswordFragment,
             provider: ajq<CreatePasswordViewModel>
         ): BoundViewModelProvider<CreatePasswordViewModel> = CreatePasswordViewModelProvider(
-            resolver = d500(
+            resolver = ViewModelProvider(
                 fragment,
                 CreatePasswordViewModelFactory(
                     provider = provider,
@@ -60,13 +60,13 @@ abstract class CreatePasswordFragmentModule {
         }
 
         class CreatePasswordViewModelProvider(
-            private val resolver: d500
+            private val resolver: ViewModelProvider
         ) : BoundViewModelProvider<CreatePasswordViewModel> {
             /**
              * The resolver is asked on every call, always with CreatePasswordViewModel as the
              * class.
              */
-            override fun get(): CreatePasswordViewModel = resolver.a(CreatePasswordViewModel::class.java)
+            override fun get(): CreatePasswordViewModel = resolver.get(CreatePasswordViewModel::class.java)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.calmevan.social.findfriends.dagger
 import android.os.Bundle
 import com.calmevan.social.findfriends.facebook.FacebookFragment
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleOwner as k9h
 import androidx.lifecycle.ViewModel as r400
 import o.z400
@@ -31,7 +31,7 @@ abstract class FacebookFragmentModule {
             // passed on unchanged.
             val args = fragment.arguments
             val factory = FacebookViewModelFactory(viewModelProvider, args)
-            val resolver = d500(fragment, factory)
+            val resolver = ViewModelProvider(fragment, factory)
             return FacebookViewModelProvider(resolver)
         }
 
@@ -64,9 +64,9 @@ abstract class FacebookFragmentModule {
         }
 
         private class FacebookViewModelProvider(
-            private val resolver: d500
+            private val resolver: ViewModelProvider
         ) : BoundViewModelProvider<FacebookViewModel> {
-            override fun get(): FacebookViewModel = resolver.a(FacebookViewModel::class.java)
+            override fun get(): FacebookViewModel = resolver.get(FacebookViewModel::class.java)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.calmevan.social.findfriends.friendsoffriends.FriendsOfFriendsFragment
 import com.calmevan.social.findfriends.friendsoffriends.FriendsOfFriendsViewModel
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import o.k9h
 import androidx.lifecycle.ViewModel as r400
 import o.z400
@@ -24,7 +24,7 @@ abstract class FriendsOfFriendsFragmentModule {
             // as null.
             val args = fragment.arguments
             val factory = FriendsOfFriendsViewModelFactory(viewModelProvider, args)
-            val resolver = d500(fragment, factory)
+            val resolver = ViewModelProvider(fragment, factory)
             return FriendsOfFriendsViewModelProvider(resolver)
         }
 
@@ -61,9 +61,9 @@ abstract class FriendsOfFriendsFragmentModule {
         }
 
         private class FriendsOfFriendsViewModelProvider(
-            private val resolver: d500
+            private val resolver: ViewModelProvider
         ) : BoundViewModelProvider<FriendsOfFriendsViewModel> {
-            override fun get(): FriendsOfFriendsViewModel = resolver.a(FriendsOfFriendsViewModel::class.java)
+            override fun get(): FriendsOfFriendsViewModel = resolver.get(FriendsOfFriendsViewModel::class.java)
         }
     }
 }

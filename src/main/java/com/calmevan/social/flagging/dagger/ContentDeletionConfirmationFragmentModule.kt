@@ -9,7 +9,7 @@ import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Initializable
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -27,7 +27,7 @@ internal abstract class ContentDeletionConfirmationFragmentModule {
             val arguments = fragment.arguments
 
             val factory = ViewModelFactory(provider, arguments)
-            val resolver = d500(fragment, factory)
+            val resolver = ViewModelProvider(fragment, factory)
 
             return ViewModelSupplier(resolver)
         }
@@ -53,12 +53,12 @@ internal abstract class ContentDeletionConfirmationFragmentModule {
             }
         }
 
-        class ViewModelSupplier constructor(private val resolver: d500) : BoundViewModelProvider<ContentDeletionConfirmationViewModel> {
+        class ViewModelSupplier constructor(private val resolver: ViewModelProvider) : BoundViewModelProvider<ContentDeletionConfirmationViewModel> {
 
             override fun get(): ContentDeletionConfirmationViewModel {
                 // Every call goes through the resolver built from this fragment and the factory
                 // above.
-                return resolver.a(ContentDeletionConfirmationViewModel::class.java)
+                return resolver.get(ContentDeletionConfirmationViewModel::class.java)
             }
         }
     }

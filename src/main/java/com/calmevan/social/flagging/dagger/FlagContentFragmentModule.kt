@@ -12,7 +12,7 @@ import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -33,7 +33,7 @@ internal abstract class FlagContentFragmentModule {
             val arguments = fragment.arguments
 
             val factory = ViewModelFactory(provider, arguments)
-            val resolver = d500(fragment, factory)
+            val resolver = ViewModelProvider(fragment, factory)
 
             return ViewModelSupplier(resolver)
         }
@@ -59,12 +59,12 @@ internal abstract class FlagContentFragmentModule {
             }
         }
 
-        class ViewModelSupplier(private val resolver: d500) : BoundViewModelProvider<FlagContentViewModel> {
+        class ViewModelSupplier(private val resolver: ViewModelProvider) : BoundViewModelProvider<FlagContentViewModel> {
 
             /**
              * Every call goes through the resolver built from this fragment and the factory above.
              */
-            override fun get(): FlagContentViewModel = resolver.a(FlagContentViewModel::class.java)
+            override fun get(): FlagContentViewModel = resolver.get(FlagContentViewModel::class.java)
         }
     }
 }

@@ -6,7 +6,7 @@ import o.ActivityFilterViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -36,11 +36,11 @@ interface ActivityFilterFragmentModule {
                     return viewModel
                 }
             }
-            val viewModelProvider = d500(fragment, factory)
+            val viewModelProvider = ViewModelProvider(fragment, factory)
             return object : BoundViewModelProvider<ActivityFilterViewModel> {
                 // Always asks for ActivityFilterViewModel, the one class the factory accepts.
                 override fun get(): ActivityFilterViewModel =
-                    viewModelProvider.a(ActivityFilterViewModel::class.java)
+                    viewModelProvider.get(ActivityFilterViewModel::class.java)
             }
         }
     }

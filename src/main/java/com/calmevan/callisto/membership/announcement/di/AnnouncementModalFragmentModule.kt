@@ -8,7 +8,7 @@ import common.Clearable
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.v72
 import o.z400
@@ -27,16 +27,16 @@ interface AnnouncementModalFragmentModule {
             provider: ajq<AnnouncementViewModel>
         ): v72<AnnouncementViewModel> =
             AnnouncementViewModelSupplier(
-                d500(
+                ViewModelProvider(
                     fragment,
                     AnnouncementViewModelFactory(provider, fragment.requireArguments())
                 )
             )
 
         private class AnnouncementViewModelSupplier(
-            private val resolver: d500
+            private val resolver: ViewModelProvider
         ) : v72<AnnouncementViewModel> {
-            override fun get(): AnnouncementViewModel = resolver.a(AnnouncementViewModel::class.java)
+            override fun get(): AnnouncementViewModel = resolver.get(AnnouncementViewModel::class.java)
         }
 
         // Builds the view model from the provider and hands it the fragment's arguments.

@@ -9,7 +9,7 @@ import common.BoundProvider
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -27,7 +27,7 @@ abstract class TeamDetailsFragmentModule {
             // arguments, so this fails before any view model is built.
             val bundle = fragment.requireArguments()
             return TeamDetailsViewModelProvider(
-                d500(
+                ViewModelProvider(
                     fragment,
                     BoundViewModelFactory(provider, bundle)
                 )
@@ -56,9 +56,9 @@ abstract class TeamDetailsFragmentModule {
             }
         }
 
-        class TeamDetailsViewModelProvider(private val resolver: d500) :
+        class TeamDetailsViewModelProvider(private val resolver: ViewModelProvider) :
             BoundProvider<TeamDetailsViewModel> {
-            override fun get(): TeamDetailsViewModel = resolver.a(
+            override fun get(): TeamDetailsViewModel = resolver.get(
                 TeamDetailsViewModel::class.java
             )
         }

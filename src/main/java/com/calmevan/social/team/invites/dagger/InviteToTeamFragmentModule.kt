@@ -7,7 +7,7 @@ import common.BaseViewModel
 import common.BoundViewModelProvider
 import common.StartHooks as Clearable
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 import dagger.Module
@@ -27,13 +27,13 @@ abstract class InviteToTeamFragmentModule {
             // requireArguments() throws IllegalStateException when the fragment was created
             // without an arguments bundle.
             val factory = BoundViewModelFactory(provider, fragment.requireArguments())
-            val resolver = d500(fragment, factory)
+            val resolver = ViewModelProvider(fragment, factory)
             return InviteToTeamViewModelProvider(resolver)
         }
 
-        internal class InviteToTeamViewModelProvider(private val resolver: d500) :
+        internal class InviteToTeamViewModelProvider(private val resolver: ViewModelProvider) :
             BoundViewModelProvider<InviteToTeamViewModel> {
-            override fun get(): InviteToTeamViewModel = resolver.a(InviteToTeamViewModel::class.java)
+            override fun get(): InviteToTeamViewModel = resolver.get(InviteToTeamViewModel::class.java)
         }
 
         internal class BoundViewModelFactory(

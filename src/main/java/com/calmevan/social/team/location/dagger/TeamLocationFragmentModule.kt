@@ -13,7 +13,7 @@ import o.TeamLocationSearchHelperStandIn
 import common.BaseViewModel
 import common.BoundViewModelProvider as BoundProvider
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -41,13 +41,13 @@ abstract class TeamLocationFragmentModule {
 
             val factory = ModelFactory(provider, parameter)
 
-            val resolver = d500(fragment, factory)
+            val resolver = ViewModelProvider(fragment, factory)
 
             return ViewModelSupplier(resolver)
         }
 
-        private class ViewModelSupplier(private val resolver: d500) : BoundProvider<TeamLocationViewModel> {
-            override fun get(): TeamLocationViewModel = resolver.a(TeamLocationViewModel::class.java)
+        private class ViewModelSupplier(private val resolver: ViewModelProvider) : BoundProvider<TeamLocationViewModel> {
+            override fun get(): TeamLocationViewModel = resolver.get(TeamLocationViewModel::class.java)
         }
 
         private class ModelFactory(

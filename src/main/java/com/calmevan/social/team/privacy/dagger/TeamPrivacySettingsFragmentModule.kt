@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 import o.TeamPrivacySettingsViewModel
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -26,16 +26,16 @@ abstract class TeamPrivacySettingsFragmentModule {
             fragment: TeamPrivacySettingsFragment,
             provider: ajq<TeamPrivacySettingsViewModel>
         ): BoundViewModelProvider<TeamPrivacySettingsViewModel> = TeamPrivacySettingsViewModelProvider(
-            d500(
+            ViewModelProvider(
                 fragment,
                 TeamPrivacySettingsViewModelFactory(provider)
             )
         )
 
         private class TeamPrivacySettingsViewModelProvider(
-            private val resolver: d500
+            private val resolver: ViewModelProvider
         ) : BoundViewModelProvider<TeamPrivacySettingsViewModel> {
-            override fun get(): TeamPrivacySettingsViewModel = resolver.a(TeamPrivacySettingsViewModel::class.java)
+            override fun get(): TeamPrivacySettingsViewModel = resolver.get(TeamPrivacySettingsViewModel::class.java)
         }
 
         private class TeamPrivacySettingsViewModelFactory(

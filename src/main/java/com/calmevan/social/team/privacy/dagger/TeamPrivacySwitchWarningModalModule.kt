@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 import o.TeamPrivacySwitchWarningViewModel
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -27,17 +27,17 @@ abstract class TeamPrivacySwitchWarningModalModule {
             provider: ajq<TeamPrivacySwitchWarningViewModel>
         ): BoundViewModelProvider<TeamPrivacySwitchWarningViewModel> =
             TeamPrivacySwitchWarningViewModelProvider(
-                d500(
+                ViewModelProvider(
                     fragment,
                     TeamPrivacySwitchWarningViewModelFactory(provider)
                 )
             )
 
         private class TeamPrivacySwitchWarningViewModelProvider(
-            private val resolver: d500
+            private val resolver: ViewModelProvider
         ) : BoundViewModelProvider<TeamPrivacySwitchWarningViewModel> {
             // Every get() asks resolver again. Nothing is cached here.
-            override fun get(): TeamPrivacySwitchWarningViewModel = resolver.a(TeamPrivacySwitchWarningViewModel::class.java)
+            override fun get(): TeamPrivacySwitchWarningViewModel = resolver.get(TeamPrivacySwitchWarningViewModel::class.java)
         }
 
         private class TeamPrivacySwitchWarningViewModelFactory(

@@ -7,7 +7,7 @@ import common.BaseViewModel
 import common.BoundViewModelProvider
 import o.Clearable
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 import dagger.Module
@@ -26,10 +26,10 @@ abstract class TeamWeeklyStatsFragmentModule {
             // requireArguments() throws if the fragment was created without arguments, so this
             // fails when the module is built rather than later.
             val viewModelFactory = BoundViewModelFactory(provider, fragment.requireArguments())
-            val resolver = d500(fragment, viewModelFactory)
+            val resolver = ViewModelProvider(fragment, viewModelFactory)
             return object : BoundViewModelProvider<TeamWeeklyStatsViewModel> {
                 override fun get(): TeamWeeklyStatsViewModel {
-                    return resolver.a(TeamWeeklyStatsViewModel::class.java)
+                    return resolver.get(TeamWeeklyStatsViewModel::class.java)
                 }
             }
         }

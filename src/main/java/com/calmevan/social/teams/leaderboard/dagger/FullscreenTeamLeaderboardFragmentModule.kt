@@ -10,7 +10,7 @@ import common.StartHooks as Clearable
 import o.TeamLeaderboardStore
 import javax.inject.Provider as ajq
 import o.czb
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -44,9 +44,9 @@ abstract class FullscreenTeamLeaderboardFragmentModule {
                     return viewModel
                 }
             }
-            val resolver = d500(fragment, factory)
+            val resolver = ViewModelProvider(fragment, factory)
             return object : BoundViewModelProvider<FullscreenTeamLeaderboardViewModel> {
-                override fun get() = resolver.a(FullscreenTeamLeaderboardViewModel::class.java)
+                override fun get() = resolver.get(FullscreenTeamLeaderboardViewModel::class.java)
             }
         }
 

@@ -10,7 +10,7 @@ import common.Initializable
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -37,7 +37,7 @@ public abstract class TeamPreviewModule {
             provider: ajq<TeamPreviewViewModel>
         ): BoundViewModelProvider<TeamPreviewViewModel> =
             TeamPreviewViewModelProvider(
-                d500(
+                ViewModelProvider(
                     fragment,
                     TeamPreviewViewModelFactory(
                         provider,
@@ -47,10 +47,10 @@ public abstract class TeamPreviewModule {
             )
 
         private class TeamPreviewViewModelProvider(
-            private val resolver: d500
+            private val resolver: ViewModelProvider
         ) : BoundViewModelProvider<TeamPreviewViewModel> {
             // Every get() goes back through resolver. This class keeps no instance of its own.
-            override fun get(): TeamPreviewViewModel = resolver.a(TeamPreviewViewModel::class.java)
+            override fun get(): TeamPreviewViewModel = resolver.get(TeamPreviewViewModel::class.java)
         }
 
         private class TeamPreviewViewModelFactory(

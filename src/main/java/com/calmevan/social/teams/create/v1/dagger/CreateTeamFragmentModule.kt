@@ -10,7 +10,7 @@ import common.Clearable
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider as ajq
-import o.d500
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
@@ -31,7 +31,7 @@ abstract class CreateTeamFragmentModule {
             // requireArguments throws if the fragment has no arguments, so arguments must be set
             // before injection runs.
             val arguments = fragment.requireArguments()
-            val viewModelResolver = d500(
+            val viewModelResolver = ViewModelProvider(
                 fragment,
                 CreateTeamViewModelFactory(provider, arguments)
             )
@@ -70,7 +70,7 @@ abstract class CreateTeamFragmentModule {
         }
 
         private class CreateTeamBoundViewModelProvider(
-            private val resolver: d500,
+            private val resolver: ViewModelProvider,
         ) : BoundViewModelProvider<CreateTeamViewModel> {
 
             @Suppress("UNCHECKED_CAST")
@@ -78,7 +78,7 @@ abstract class CreateTeamFragmentModule {
                 // Lookups go through the resolver built for this fragment rather than calling the
                 // provider directly. New instances are therefore created only by the factory
                 // above.
-                return resolver.a(CreateTeamViewModel::class.java)
+                return resolver.get(CreateTeamViewModel::class.java)
             }
 
         }
