@@ -15,7 +15,6 @@ import o.mec
 import o.p200
 import o.v400
 import o.we7
-import o.z400
 import shared.BundleArgumentReader2
 import o.PerformanceMonitorFactory
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory

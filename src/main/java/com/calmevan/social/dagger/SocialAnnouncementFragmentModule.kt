@@ -12,7 +12,6 @@ import support.StringDecoder
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 /**
  * Provides bindings for the [SocialAnnouncementFragment].
@@ -51,13 +50,13 @@ abstract class SocialAnnouncementFragmentModule {
         private class ViewModelFactory(
             val provider: ajq<SocialAnnouncementViewModel>,
             val arguments: Bundle?
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
 
             init {
                 StringDecoder.prepare(-1146966669241855287L)
             }
 
-            override fun <T : r400> b(modelClass: Class<T>): T {
+            override fun <T : r400> create(modelClass: Class<T>): T {
 
                 // Accepts SocialAnnouncementViewModel or a subclass; any other class throws
                 // instead of building the wrong model.

@@ -8,7 +8,6 @@ import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import o.ot2
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 internal abstract class InsightModalFragmentModule {
@@ -36,9 +35,9 @@ internal abstract class InsightModalFragmentModule {
       return FragmentBoundViewModel(preferencesResolver)
     }
 
-    class ViewModelFactory(private val provider: ajq<PreferencesNavigator>) : z400 {
+    class ViewModelFactory(private val provider: ajq<PreferencesNavigator>) : ViewModelProvider.Factory {
       @Suppress("UNCHECKED_CAST")
-      override fun <T : r400> b(modelClass: Class<T>): T = when {
+      override fun <T : r400> create(modelClass: Class<T>): T = when {
         // Matches PreferencesNavigator or any subtype of it. Every other requested class throws,
         // so this factory serves this one model type only.
         PreferencesNavigator::class.java.isAssignableFrom(modelClass) -> provider.get().apply {

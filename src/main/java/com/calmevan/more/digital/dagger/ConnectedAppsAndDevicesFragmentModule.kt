@@ -12,7 +12,6 @@ import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.url
-import o.z400
 
 interface ConnectedAppsAndDevicesFragmentModule {
 
@@ -46,13 +45,13 @@ interface ConnectedAppsAndDevicesFragmentModule {
         class ViewModelFactory(
             private val provider: ajq<*>,
             private val bundle: Bundle
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
 
             init {
                 Checkpoint.mark(3813526818209972662L)
             }
 
-            override fun <T : r400> b(modelClass: Class<T>): T {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Only this view model type is accepted, so the unchecked cast below holds for
                 // every class that passes this check.
                 if (!ConnectedAppsAndDevicesViewModel::class.java.isAssignableFrom(modelClass)) {

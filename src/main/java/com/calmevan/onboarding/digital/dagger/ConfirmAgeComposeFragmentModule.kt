@@ -14,7 +14,6 @@ import dagger.Provides
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 abstract class ConfirmAgeComposeFragmentModule {
@@ -44,11 +43,11 @@ abstract class ConfirmAgeComposeFragmentModule {
         class ConfirmAgeViewModelFactory(
             private val provider: ajq<ConfirmAgeViewModel>,
             private val arguments: Bundle?
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
             // The cast to T is unchecked; the check only vets modelClass, and the cast relies on
             // provider.get() returning an instance of it.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> b(modelClass: Class<T>): T {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Passes only for ConfirmAgeViewModel or a subclass; any other class throws
                 // IllegalStateException.
                 check(ConfirmAgeViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -13,7 +13,6 @@ import dagger.Provides
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 abstract class CreatePasswordFragmentModule {
@@ -39,11 +38,11 @@ abstract class CreatePasswordFragmentModule {
         class CreatePasswordViewModelFactory(
             private val provider: ajq<CreatePasswordViewModel>,
             private val arguments: Bundle?
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
             // The cast to T is unchecked: the check vets only modelClass, and the cast depends on
             // provider.get() returning that type.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> b(modelClass: Class<T>): T {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Accepts CreatePasswordViewModel or a subclass of it; any other requested class
                 // throws IllegalStateException.
                 check(CreatePasswordViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModel as r400
-import androidx.lifecycle.ViewModelProvider.Factory as z400
+import androidx.lifecycle.ViewModelProvider
 
 @Module
 abstract class EducationalIntroFragmentModule {
@@ -40,7 +40,7 @@ abstract class EducationalIntroFragmentModule {
         class EducationalIntroViewModelFactory(
             private val provider: ajq<EducationalIntroViewModel>,
             private val arguments: Bundle?
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
             // The cast to T is unchecked: the check vets only modelClass, and the cast depends on
             // provider.get() returning that type.
             @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,6 @@ import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleOwner as k9h
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 import common.ArgumentsReceiver as BaseViewModel
 import dagger.Binds
 import dagger.Module
@@ -38,11 +37,11 @@ abstract class FacebookFragmentModule {
         private class FacebookViewModelFactory(
             private val provider: ajq<FacebookViewModel>,
             private val arguments: Bundle?
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
 
             // Hands the fragment arguments to the view model and starts it before returning it.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> b(modelClass: Class<T>): T {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Accepts FacebookViewModel or a subclass of it; a request for any other class
                 // throws.
                 if (FacebookViewModel::class.java.isAssignableFrom(modelClass)) {

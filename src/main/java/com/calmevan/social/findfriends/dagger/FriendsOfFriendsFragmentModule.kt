@@ -7,7 +7,6 @@ import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import o.k9h
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 import androidx.lifecycle.ViewModel as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
@@ -35,11 +34,11 @@ abstract class FriendsOfFriendsFragmentModule {
         private class FriendsOfFriendsViewModelFactory(
             private val provider: ajq<*>,
             private val arguments: Bundle?
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
 
             // Hands the fragment arguments to the view model and starts it before returning it.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> b(modelClass: Class<*>): T {
+            override fun <T : r400> create(modelClass: Class<*>): T {
                 // True only for FriendsOfFriendsViewModel or a subclass; every other requested
                 // class ends in the exception below.
                 if (FriendsOfFriendsViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -11,7 +11,6 @@ import common.Initializable
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 internal abstract class ContentDeletionConfirmationFragmentModule {
@@ -35,9 +34,9 @@ internal abstract class ContentDeletionConfirmationFragmentModule {
         internal class ViewModelFactory<T : r400>(
             private val provider: ajq<T>,
             private val arguments: Bundle?
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> b(modelClass: Class<T>): T {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Any class other than ContentDeletionConfirmationViewModel or a subtype of it
                 // fails with IllegalStateException.
                 if (!ContentDeletionConfirmationViewModel::class.java.isAssignableFrom(modelClass)) {

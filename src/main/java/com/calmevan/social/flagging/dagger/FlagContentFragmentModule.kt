@@ -14,7 +14,6 @@ import common.Clearable
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 internal abstract class FlagContentFragmentModule {
@@ -41,9 +40,9 @@ internal abstract class FlagContentFragmentModule {
         private class ViewModelFactory<T : r400>(
             val provider: ajq<T>,
             private val arguments: Bundle?,
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> b(modelClass: Class<T>): T {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Any class other than FlagContentViewModel or a subtype of it fails with
                 // IllegalStateException.
                 if (!FlagContentViewModel::class.java.isAssignableFrom(modelClass)) {

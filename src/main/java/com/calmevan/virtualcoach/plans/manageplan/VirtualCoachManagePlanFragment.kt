@@ -36,7 +36,6 @@ import o.v400
 import o.we7
 import o.y89
 import o.z26
-import o.z400
 import o.zul
 import o.A0
 import o.B

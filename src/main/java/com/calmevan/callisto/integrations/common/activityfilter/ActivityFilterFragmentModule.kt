@@ -8,7 +8,6 @@ import common.Clearable
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 interface ActivityFilterFragmentModule {
@@ -20,9 +19,9 @@ interface ActivityFilterFragmentModule {
             provider: ajq<ActivityFilterViewModel>
         ): BoundViewModelProvider<ActivityFilterViewModel> {
             // Factory that only creates the activity filter view model, taken from the injected provider.
-            val factory = object : z400 {
+            val factory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : r400> b(modelClass: Class<T>): T {
+                override fun <T : r400> create(modelClass: Class<T>): T {
                     // Any other class is rejected, so the unchecked cast below is only reached for
                     // ActivityFilterViewModel or a supertype of it.
                     if (!ActivityFilterViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -11,7 +11,6 @@ import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.v72
-import o.z400
 
 /**
  * Supplies the fragment's view model on demand; arguments come from requireArguments, which throws
@@ -43,12 +42,12 @@ interface AnnouncementModalFragmentModule {
         private class AnnouncementViewModelFactory(
             private val provider: ajq<AnnouncementViewModel>,
             private val bundle: Bundle
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
             /**
              * Rejects any class that is not AnnouncementViewModel or a subtype, so this factory
              * serves only that model.
              */
-            override fun <T : r400> b(modelClass: Class<T>): T {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 if (!AnnouncementViewModel::class.java.isAssignableFrom(modelClass)) {
                     throw IllegalStateException(
                         ("Cannot process request for $modelClass, this " +

@@ -11,7 +11,6 @@ import dagger.Provides
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 abstract class TeamDetailsFragmentModule {
@@ -39,8 +38,8 @@ abstract class TeamDetailsFragmentModule {
             private val provider: ajq<TeamDetailsViewModel>,
             private val bundle: Bundle
         ) :
-            z400 {
-            override fun <T : r400> b(modelClass: Class<T>): T {
+            ViewModelProvider.Factory {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Fails with IllegalStateException for any requested class that a
                 // TeamDetailsViewModel cannot be assigned to.
                 check(TeamDetailsViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -9,7 +9,6 @@ import common.StartHooks as Clearable
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 import dagger.Module
 import dagger.Provides
 
@@ -39,8 +38,8 @@ abstract class InviteToTeamFragmentModule {
         internal class BoundViewModelFactory(
             private val provider: ajq<InviteToTeamViewModel>,
             private val bundle: Bundle,
-        ) : z400 {
-            override fun <T : r400> b(modelClass: Class<T>): T {
+        ) : ViewModelProvider.Factory {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Any requested class that is not InviteToTeamViewModel or a subtype of it fails
                 // here with IllegalStateException, before the unchecked cast runs.
                 check(InviteToTeamViewModel::class.java.isAssignableFrom(modelClass)) {

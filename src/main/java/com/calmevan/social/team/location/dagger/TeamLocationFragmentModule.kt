@@ -15,7 +15,6 @@ import common.BoundViewModelProvider as BoundProvider
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 abstract class TeamLocationFragmentModule {
@@ -53,8 +52,8 @@ abstract class TeamLocationFragmentModule {
         private class ModelFactory(
             private val provider: ajq<TeamLocationViewModel>,
             private val bundle: Bundle
-        ) : z400 {
-            override fun <T : r400> b(modelClass: Class<T>): T {
+        ) : ViewModelProvider.Factory {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Only TeamLocationViewModel or a subclass of it is accepted; any other class
                 // fails with IllegalStateException.
                 if (!TeamLocationViewModel::class.java.isAssignableFrom(modelClass)) {

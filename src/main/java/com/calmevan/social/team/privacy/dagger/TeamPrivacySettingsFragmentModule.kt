@@ -9,7 +9,6 @@ import o.TeamPrivacySettingsViewModel
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 abstract class TeamPrivacySettingsFragmentModule {
@@ -40,13 +39,13 @@ abstract class TeamPrivacySettingsFragmentModule {
 
         private class TeamPrivacySettingsViewModelFactory(
             private val provider: ajq<TeamPrivacySettingsViewModel>
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
             /**
              * Subclasses also pass isAssignableFrom but still get provider's instance. Every new
              * instance that is Clearable is cleared before it is returned.
              */
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> b(modelClass: Class<T>): T =
+            override fun <T : r400> create(modelClass: Class<T>): T =
                 when {
                     TeamPrivacySettingsViewModel::class.java.isAssignableFrom(modelClass) ->
                         provider.get().also { (it as? Clearable)?.clear() } as T

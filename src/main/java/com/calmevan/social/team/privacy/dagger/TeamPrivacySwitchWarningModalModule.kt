@@ -9,7 +9,6 @@ import o.TeamPrivacySwitchWarningViewModel
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 abstract class TeamPrivacySwitchWarningModalModule {
@@ -42,13 +41,13 @@ abstract class TeamPrivacySwitchWarningModalModule {
 
         private class TeamPrivacySwitchWarningViewModelFactory(
             private val provider: ajq<TeamPrivacySwitchWarningViewModel>
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
             /**
              * Any other class throws IllegalStateException. A subclass request still returns
              * provider's instance, and it is cleared first if Clearable.
              */
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> b(modelClass: Class<T>): T =
+            override fun <T : r400> create(modelClass: Class<T>): T =
                 when {
                     TeamPrivacySwitchWarningViewModel::class.java.isAssignableFrom(modelClass) ->
                         provider.get().also { (it as? Clearable)?.clear() } as T

@@ -9,7 +9,6 @@ import o.Clearable
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 import dagger.Module
 import dagger.Provides
 
@@ -37,8 +36,8 @@ abstract class TeamWeeklyStatsFragmentModule {
         class BoundViewModelFactory(
             private val provider: ajq<TeamWeeklyStatsViewModel>,
             private val arguments: Bundle
-        ) : z400 {
-            override fun <T : r400> b(modelClass: Class<T>): T {
+        ) : ViewModelProvider.Factory {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Only TeamWeeklyStatsViewModel or one of its supertypes is served; any other
                 // class falls through to the exception below.
                 if (TeamWeeklyStatsViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -12,7 +12,6 @@ import javax.inject.Provider as ajq
 import o.czb
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 abstract class FullscreenTeamLeaderboardFragmentModule {
@@ -27,8 +26,8 @@ abstract class FullscreenTeamLeaderboardFragmentModule {
             // captured here for later view model creation.
             val bundle = fragment.requireArguments()
             // Builds the view model from the provider, binds the fragment arguments and activates it
-            val factory = object : z400 {
-                override fun <T : r400> b(modelClass: Class<T>): T {
+            val factory = object : ViewModelProvider.Factory {
+                override fun <T : r400> create(modelClass: Class<T>): T {
                     // Only this view model type is supported; any other request throws.
                     if (!FullscreenTeamLeaderboardViewModel::class.java.isAssignableFrom(modelClass)) {
                         throw IllegalStateException(

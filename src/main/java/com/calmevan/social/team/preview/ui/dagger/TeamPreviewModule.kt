@@ -12,7 +12,6 @@ import dagger.Provides
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 public abstract class TeamPreviewModule {
@@ -56,13 +55,13 @@ public abstract class TeamPreviewModule {
         private class TeamPreviewViewModelFactory(
             private val provider: ajq<TeamPreviewViewModel>,
             private val arguments: Bundle?
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
             /**
              * Any class that fails the check throws IllegalStateException from error().
              * The arguments are bound before initialize() runs, and may be null.
              */
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> b(modelClass: Class<T>): T =
+            override fun <T : r400> create(modelClass: Class<T>): T =
                 when {
                     // Hands the fragment arguments to the new view model before returning it
                     TeamPreviewViewModel::class.java.isAssignableFrom(modelClass) ->

@@ -12,7 +12,6 @@ import dagger.Provides
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
-import o.z400
 
 @Module
 abstract class CreateTeamFragmentModule {
@@ -41,9 +40,9 @@ abstract class CreateTeamFragmentModule {
         private class CreateTeamViewModelFactory(
             private val provider: ajq<CreateTeamViewModel>,
             private val arguments: Bundle,
-        ) : z400 {
+        ) : ViewModelProvider.Factory {
 
-            override fun <T : r400> b(modelClass: Class<T>): T {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Only CreateTeamViewModel or a subclass is accepted. Any other class fails here,
                 // so the unchecked cast below never sees an unrelated type.
                 if (!CreateTeamViewModel::class.java.isAssignableFrom(modelClass)) {
