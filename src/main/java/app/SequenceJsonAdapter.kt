@@ -20,8 +20,7 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
-
+import com.squareup.moshi.Types
 class SequenceJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<Any>(
         (arrayOfNulls<Any>(1).also {
           invoke(TextUtils.getTrimmedLength("").toChar(), charArrayOf(), charArrayOf(),
@@ -32,7 +31,7 @@ class SequenceJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : Dat
   private val optionsHolder: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
   init {
-    val type = access22302.setIconSize(MutableList::class.java, SequenceItem::class.java)
+    val type = Types.newParameterizedType(MutableList::class.java, SequenceItem::class.java)
     val uptimeMillis = SystemClock.uptimeMillis()
     val c1 = (uptimeMillis.sign - 1).toChar()
     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()

@@ -39,6 +39,7 @@ import com.calmevan.oauth.network.dto.ThirdPartyLoginRequest
 import com.calmevan.oauth.network.dto.ThirdPartyLoginResponse
 import com.calmevan.oauth.network.dto.TokenApiResponse
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 /**
  * Maps exact classes to their JSON adapters and returns null for anything it does not know. A new
@@ -59,7 +60,7 @@ object AdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFactory {
 
         // Every branch compares with ==, so only the exact listed class matches. A subclass of a
         // listed type falls through to null.
-        val theClass = access22302.accessgetALLcp(type)
+        val theClass = Types.getRawType(type)
         return when {
             // Only this adapter and the Jwk and JwksApiResponse adapters get the lookup object
             // passed to create. The others are built with no arguments.

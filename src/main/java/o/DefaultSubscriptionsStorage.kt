@@ -19,13 +19,13 @@ import kotlin.reflect.jvm.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
 
-import o.access22302
 import o.getPauseTimeElapsed
 import o.getVariableStatus
 import o.getWhitelistedVariation
 import o.isActiveWorkoutState
 
 import timber.log.Timber
+import com.squareup.moshi.Types
 
 internal class DefaultSubscriptionsStorage(
     private val dataStore: getPauseTimeElapsed<getVariableStatus>,
@@ -43,7 +43,7 @@ internal class DefaultSubscriptionsStorage(
             val javaType: Type = if (type.arguments.isEmpty()) {
                 type.javaType
             } else {
-                access22302.setIconSize(
+                Types.newParameterizedType(
                     Subscriptions::class.java,
                     *type.arguments.map { projection ->
                         requireNotNull(projection.type) {

@@ -43,6 +43,7 @@ import com.calmevan.guidance.dto.TakenWorkoutInfo
 import com.calmevan.guidance.dto.WeeklyPlanDayRefreshResponse
 import com.calmevan.guidance.dto.WeeklyPlanResponse
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 /**
  * Maps each listed guidance class to its Kotshi adapter. Any other type yields null, so a new
@@ -55,7 +56,7 @@ object GuidanceJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFac
         annotations: Set<Annotation>,
         moshi: CopyableThreadContextElementDefaultImpls
     ): WeekHeader<*>? {
-        val rawType = access22302.accessgetALLcp(type)
+        val rawType = Types.getRawType(type)
         // Branches compare exact classes with ==, so a subclass of a listed class matches no
         // branch and falls through to null.
         return when {

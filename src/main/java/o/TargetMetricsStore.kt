@@ -16,6 +16,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
+import com.squareup.moshi.Types
 
 class TargetMetricsStore @Inject constructor(
     private val jsonHelper: JsonHelper,
@@ -81,7 +82,7 @@ class TargetMetricsStore @Inject constructor(
                     "Star projection is not valid for JsonHelper serialization methods."
                 }.jvmErasure.javaObjectType
             }
-            access22302.setIconSize(type.jvmErasure.java, *typeArguments.toTypedArray())
+            Types.newParameterizedType(type.jvmErasure.java, *typeArguments.toTypedArray())
         }
 
     companion object {

@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
+import com.squareup.moshi.Types;
 
 public class WeekHeaderTest {
 
@@ -28,7 +29,7 @@ public class WeekHeaderTest {
 
         TaggedAdapter(CopyableThreadContextElementDefaultImpls moshi) {
             super("Tagged");
-            tagsAdapter = moshi.accessgetALLcp(access22302.setIconSize(List.class, String.class),
+            tagsAdapter = moshi.accessgetALLcp(Types.newParameterizedType(List.class, String.class),
                     Collections.emptySet(), "tags");
         }
 

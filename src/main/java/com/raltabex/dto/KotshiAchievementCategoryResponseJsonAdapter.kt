@@ -22,10 +22,10 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.computeBytesSizeNoTag
 import o.getStacks
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes a response with a single field, categories. The superclass receives a string
@@ -268,7 +268,7 @@ class KotshiAchievementCategoryResponseJsonAdapter(moshi: CopyableThreadContextE
 
     init {
         // Resolves the adapter for List<AchievementCategory> with no qualifier annotations.
-        val listType = access22302.setIconSize(List::class.java, AchievementCategory::class.java)
+        val listType = Types.newParameterizedType(List::class.java, AchievementCategory::class.java)
         val fieldKey = (View.MeasureSpec.getSize(0) + 37481).toChar()
         // While the key repeat timeout stays below 65536 ms the shift yields 0, so fieldLength is
         // 10 and fieldOffset is 46.

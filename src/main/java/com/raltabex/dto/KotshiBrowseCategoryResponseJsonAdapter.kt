@@ -16,8 +16,8 @@ import o.DatesKt
 import o.DecoderLoader
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 /**
  * Adapter between BrowseCategoryResponse and JSON with a single required list property; the name
@@ -28,7 +28,7 @@ class KotshiBrowseCategoryResponseJsonAdapter(moshi: CopyableThreadContextElemen
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val type = access22302.setIconSize(List::class.java, BrowseCategory::class.java)
+        val type = Types.newParameterizedType(List::class.java, BrowseCategory::class.java)
         val set = emptySet<Annotation>()
         val adapterName = arrayOfNulls<Any>(1)
         decode(TextUtils.indexOf("", "", 0, 0) + 16, intArrayOf(-495141234, 1422981430, 9120042, 564890948, -1271904980,

@@ -22,11 +22,11 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
 import o.ByteDecodeState
 import o.PairDecodeState
 import o.ReflectionCache
+import com.squareup.moshi.Types
 
 class KotshiClassLanguagePreferenceJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<ClassLanguagePreference>(run {
@@ -45,7 +45,7 @@ class KotshiClassLanguagePreferenceJsonAdapter(moshi: CopyableThreadContextEleme
         moshi.accessgetALLcp(type, set, (os[0] as String).intern())
     }
     private val captionsAdapter: WeekHeader<List<Caption>> = run {
-        val type: Type = access22302.setIconSize(List::class.java, Caption::class.java)
+        val type: Type = Types.newParameterizedType(List::class.java, Caption::class.java)
         val set = emptySet<Annotation>()
         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
         val offset = 128 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)

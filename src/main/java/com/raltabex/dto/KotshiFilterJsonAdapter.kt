@@ -22,11 +22,11 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.getStacks
 import o.hasText
 import o.isFull
+import com.squareup.moshi.Types
 
 /**
  * JsonAdapter for [Filter].
@@ -39,7 +39,7 @@ class KotshiFilterJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
      * The list adapter is obtained once per instance and used both to read and to write the values
      * field.
      */
-    private val valuesAdapter: WeekHeader<List<FilterValue>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, FilterValue::class.java), emptySet(), decodeStringAt(byteArrayOf(0, 1, 0, 0, 1, 1), false, intArrayOf(25, 6, 0, 4)))
+    private val valuesAdapter: WeekHeader<List<FilterValue>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, FilterValue::class.java), emptySet(), decodeStringAt(byteArrayOf(0, 1, 0, 0, 1, 1), false, intArrayOf(25, 6, 0, 4)))
 
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 

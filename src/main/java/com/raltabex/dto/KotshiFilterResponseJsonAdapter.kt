@@ -16,10 +16,10 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.computeBytesSizeNoTag as SQLiteInstrumentation
 import o.WeekHeader
-import o.access22302
 import o.getStacks
 import java.io.IOException
 import java.lang.reflect.Method
+import com.squareup.moshi.Types
 
 class KotshiFilterResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<FilterResponse>(
@@ -35,13 +35,13 @@ class KotshiFilterResponseJsonAdapter(moshi: CopyableThreadContextElementDefault
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val filtersType = access22302.setIconSize(List::class.java, Filter::class.java)
+        val filtersType = Types.newParameterizedType(List::class.java, Filter::class.java)
         val filtersSet = emptySet<Annotation>()
         val filtersName = arrayOfNulls<Any>(1)
         decodeString(ExpandableListView.getPackedPositionChild(0L) + 3608, charArrayOf(), filtersName)
         filtersAdapter = moshi.accessgetALLcp(filtersType, filtersSet, (filtersName[0] as String).intern())
 
-        val sortsType = access22302.setIconSize(List::class.java, Sort::class.java)
+        val sortsType = Types.newParameterizedType(List::class.java, Sort::class.java)
         val sortsSet = emptySet<Annotation>()
         val sortsName = arrayOfNulls<Any>(1)
         decodeString(57973 - View.resolveSizeAndState(0, 0, 0), charArrayOf(), sortsName)

@@ -19,7 +19,6 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
 import o.DecodeState
 import o.PairDecodeState
@@ -27,6 +26,7 @@ import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 /**
  * JsonAdapter for [FilterValue].
@@ -396,7 +396,7 @@ class KotshiFilterValueJsonAdapter(
   private val filtersAdapter: WeekHeader<List<Filter>>
 
   init {
-    val type: Type = access22302.setIconSize(List::class.java, Filter::class.java)
+    val type: Type = Types.newParameterizedType(List::class.java, Filter::class.java)
     filtersAdapter = moshi.accessgetALLcp(type, emptySet(), arrayOfNulls<Any>(1).let { out ->
       decryptString(35933 - TextUtils.indexOf("", "", 0), charArrayOf(), out)
       (out[0] as String).intern()

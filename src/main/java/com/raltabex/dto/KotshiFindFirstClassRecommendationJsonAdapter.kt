@@ -27,8 +27,8 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.PairDecodeState
 import o.ReflectionCache
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 class KotshiFindFirstClassRecommendationJsonAdapter(moshi : CopyableThreadContextElementDefaultImpls) :
     DatesKt<FindFirstClassRecommendation>(run {
@@ -46,13 +46,13 @@ class KotshiFindFirstClassRecommendationJsonAdapter(moshi : CopyableThreadContex
     private val options : CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val answersMatchedType = access22302.setIconSize(List::class.java, String::class.java)
+        val answersMatchedType = Types.newParameterizedType(List::class.java, String::class.java)
         var anotherTemp = arrayOfNulls<Any>(1)
         decodeStringB((Process.myPid() shr 22) + 14, charArrayOf(), anotherTemp)
         answersMatchedAdapter = moshi.accessgetALLcp(answersMatchedType, emptySet<Annotation>(),
                 (anotherTemp[0] as String).intern())
 
-        val topArtistsType = access22302.setIconSize(List::class.java, PlaylistArtist::class.java)
+        val topArtistsType = Types.newParameterizedType(List::class.java, PlaylistArtist::class.java)
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val topArtistsLength =
             (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 10
@@ -61,7 +61,7 @@ class KotshiFindFirstClassRecommendationJsonAdapter(moshi : CopyableThreadContex
         topArtistsAdapter = moshi.accessgetALLcp(topArtistsType, emptySet<Annotation>(),
                 (anotherTemp[0] as String).intern())
 
-        val topAlbumsType = access22302.setIconSize(List::class.java, PlaylistAlbum::class.java)
+        val topAlbumsType = Types.newParameterizedType(List::class.java, PlaylistAlbum::class.java)
         anotherTemp = arrayOfNulls(1)
         decodeStringB(9 - (KeyEvent.getMaxKeyCode() shr 16), charArrayOf(), anotherTemp)
         topAlbumsAdapter = moshi.accessgetALLcp(topAlbumsType, emptySet<Annotation>(),

@@ -12,11 +12,11 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.getStacks
 import o.hasText
 import o.isSameImageRequest
 import java.lang.reflect.Method
+import com.squareup.moshi.Types
 
 /**
  * The superclass receives a decoded name string, built once when the adapter is constructed.
@@ -27,7 +27,7 @@ class KotshiFindFirstClassRecommendationsJsonAdapter(moshi: CopyableThreadContex
      * The list adapter is resolved once from the supplied moshi with no qualifier annotations, and
      * then reused for both reading and writing.
      */
-    private val recommendationsAdapter: WeekHeader<List<FindFirstClassRecommendation>> = moshi.accessgetALLcp<List<FindFirstClassRecommendation>>(access22302.setIconSize(MutableList::class.java, FindFirstClassRecommendation::class.java), emptySet<Annotation>(), decodeText(byteArrayOf(0, 0, 0, 0, 0, 1, 1, 1, 1, 0, 1, 1, 1, 0, 1), true, intArrayOf(48, 15, 191, 6)).intern())
+    private val recommendationsAdapter: WeekHeader<List<FindFirstClassRecommendation>> = moshi.accessgetALLcp<List<FindFirstClassRecommendation>>(Types.newParameterizedType(MutableList::class.java, FindFirstClassRecommendation::class.java), emptySet<Annotation>(), decodeText(byteArrayOf(0, 0, 0, 0, 0, 1, 1, 1, 1, 0, 1, 1, 1, 0, 1), true, intArrayOf(48, 15, 191, 6)).intern())
 
     init {
         val strings = arrayOf(decodeText(byteArrayOf(0, 0, 0, 0, 0, 1, 1, 1, 1, 0, 1, 1, 1, 0, 1), true, intArrayOf(48, 15, 191, 6)).intern())

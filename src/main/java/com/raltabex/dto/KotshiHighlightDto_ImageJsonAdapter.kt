@@ -24,8 +24,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
 import o.TableDecodeState
 import o.WeekHeader
-import o.access22302
-
+import com.squareup.moshi.Types
 class KotshiHighlightDto_ImageJsonAdapter constructor(
     moshi: CopyableThreadContextElementDefaultImpls
 ) : DatesKt<HighlightDto.Image>({
@@ -36,7 +35,7 @@ class KotshiHighlightDto_ImageJsonAdapter constructor(
     }.invoke()) {
 
   private val dataAdapter: WeekHeader<List<HighlightDtoData.Image>> =
-      moshi.accessgetALLcp(access22302.setIconSize(List::class.java,
+      moshi.accessgetALLcp(Types.newParameterizedType(List::class.java,
       HighlightDtoData.Image::class.java), emptySet(), {
     val arr = arrayOfNulls<Any>(1)
     decodeChars(4 - (android.os.Process.myTid() shr 22), View.MeasureSpec.getSize(0) + 106, CharArray(0), 3 - View.MeasureSpec.getMode(0), true, arr)

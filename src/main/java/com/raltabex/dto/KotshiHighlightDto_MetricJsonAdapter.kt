@@ -24,10 +24,10 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.getStacks
 import o.setCircleColorInt
 import o.updateBasicInfoOfView
+import com.squareup.moshi.Types
 
 class KotshiHighlightDto_MetricJsonAdapter(adapterProvider: CopyableThreadContextElementDefaultImpls) :
     DatesKt<HighlightDto.Metric>(run {
@@ -390,7 +390,7 @@ class KotshiHighlightDto_MetricJsonAdapter(adapterProvider: CopyableThreadContex
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val type: Type = access22302.setIconSize(List::class.java, HighlightDtoData.Metric::class.java)
+        val type: Type = Types.newParameterizedType(List::class.java, HighlightDtoData.Metric::class.java)
         val annotations = emptySet<Annotation>()
         val adapterNameRotation = (KeyEvent.getMaxKeyCode() shr 16) + 1
         val adapterNameChars = charArrayOf()

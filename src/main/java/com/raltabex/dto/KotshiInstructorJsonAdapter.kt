@@ -24,9 +24,9 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o._withBase
-import o.access22302
 import o.getStacks
 import o.postOnAnimation
+import com.squareup.moshi.Types
 
 /**
  * JsonAdapter implementation for [com.raltabex.dto.Instructor]
@@ -36,7 +36,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val listType = access22302.setIconSize(List::class.java, String::class.java)
+        val listType = Types.newParameterizedType(List::class.java, String::class.java)
         var parts = arrayOfNulls<Any>(1)
         decodeBlocks(18 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), intArrayOf(), parts)
         this.fitnessDisciplinesAdapter = moshi.accessgetALLcp(

@@ -24,8 +24,8 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.PairCipherState
 import o.ReflectionCache
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 class KotshiLegalContractDocumentsResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<LegalContractDocumentsResponse>(
@@ -36,7 +36,7 @@ class KotshiLegalContractDocumentsResponseJsonAdapter(moshi: CopyableThreadConte
     private val contractDocumentsAdapter: WeekHeader<List<LegalContractDocument>>
 
     init {
-        val type: Type = access22302.setIconSize(List::class.java, LegalContractDocument::class.java) as Type
+        val type: Type = Types.newParameterizedType(List::class.java, LegalContractDocument::class.java) as Type
         this.contractDocumentsAdapter = moshi.accessgetALLcp(
             type,
             emptySet(),

@@ -26,11 +26,11 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.computeBytesSizeNoTag as SQLiteInstrumentation
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.getStacks
 import o.setCircleColorInt
 import org.joda.time.LocalDate
+import com.squareup.moshi.Types
 
 class KotshiNewRaltabexUserJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
         DatesKt<NewRaltabexUser>(decodeString(33998 - SystemClock.elapsedRealtime().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 },
@@ -70,7 +70,7 @@ class KotshiNewRaltabexUserJsonAdapter(moshi: CopyableThreadContextElementDefaul
             )
 
     private val contractAgreementsAdapter: WeekHeader<List<ContractAgreement>> = moshi.accessgetALLcp(
-            access22302.setIconSize(List::class.java, ContractAgreement::class.java) as Type,
+            Types.newParameterizedType(List::class.java, ContractAgreement::class.java) as Type,
             emptySet(), decodeStringWithKey((9 - KeyEvent.normalizeMetaState(0)).toByte(),
             18 - (ViewConfiguration.getScrollDefaultDelay() shr 16), CharArray(0)).intern())
     private val genderAdapter: WeekHeader<Gender> = moshi.accessgetALLcp(Gender::class.java as Type,

@@ -17,7 +17,6 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import runtime.ByteCursor
 import o.CharCursor
@@ -25,6 +24,7 @@ import o.DecoderRegistry
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 /**
  * Adapter for PersonalRecords that reads and writes three properties: workoutName, records and
@@ -45,7 +45,7 @@ class KotshiPersonalRecordsJsonAdapter(moshi: CopyableThreadContextElementDefaul
     private val recordsAdapter: WeekHeader<List<PersonalRecordItem>>
 
     init {
-        val listType: Type = access22302.setIconSize(List::class.java, PersonalRecordItem::class.java)
+        val listType: Type = Types.newParameterizedType(List::class.java, PersonalRecordItem::class.java)
         val annotations = emptySet<Annotation>()
         val decodedAdapterKey = arrayOfNulls<Any>(1)
         decodeFromChars(true, byteArrayOf(1, 1, 0, 1, 0, 0, 1), intArrayOf(0, 7, 0, 0), decodedAdapterKey)

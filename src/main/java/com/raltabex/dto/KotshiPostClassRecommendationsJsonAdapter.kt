@@ -29,8 +29,8 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 class KotshiPostClassRecommendationsJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<PostClassRecommendations>(decodeSuper()) {
@@ -38,7 +38,7 @@ class KotshiPostClassRecommendationsJsonAdapter(moshi: CopyableThreadContextElem
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val type = access22302.setIconSize(List::class.java, Ride::class.java) as Type
+        val type = Types.newParameterizedType(List::class.java, Ride::class.java) as Type
         val annotations: Set<Annotation> = emptySet()
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         val adapterField = arrayOfNulls<Any>(1)

@@ -25,8 +25,8 @@ import o.DecodeState
 import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
+import com.squareup.moshi.Types
 
 class KotshiPrivacyLocationPromptResponseJsonAdapter(
   moshi: CopyableThreadContextElementDefaultImpls
@@ -41,7 +41,7 @@ class KotshiPrivacyLocationPromptResponseJsonAdapter(
   private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
   init {
-    val type: Type = access22302.setIconSize(List::class.java, PrivacyLocationCountry::class.java)
+    val type: Type = Types.newParameterizedType(List::class.java, PrivacyLocationCountry::class.java)
     val annotations = emptySet<Annotation>()
     val adapterNameLength = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 9
     val adapterNameOut = arrayOfNulls<Any>(1)

@@ -23,11 +23,11 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.CharCursor as ParameterHandlerFieldMap
 import o.ReflectionCache
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 /**
  * JsonAdapter for [RideSegment].
@@ -57,7 +57,7 @@ class KotshiRideSegmentJsonAdapter(moshi: CopyableThreadContextElementDefaultImp
       (out[0] as String).intern()
     })
 
-    private val subsegmentsV2Adapter: WeekHeader<List<SubsegmentV2>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java as Type, SubsegmentV2::class.java) as Type, emptySet(), run {
+    private val subsegmentsV2Adapter: WeekHeader<List<SubsegmentV2>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java as Type, SubsegmentV2::class.java) as Type, emptySet(), run {
       val out = arrayOfNulls<Any>(1)
       decodeBytesToString(null, (ViewConfiguration.getFadingEdgeLength() shr 16) + 127, byteArrayOf(), null, out)
       (out[0] as String).intern()

@@ -20,9 +20,9 @@ import o.KeyedDecodeState
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
 import o.WeekHeader
-import o.access22302
 import java.io.IOException
 import java.lang.reflect.Method
+import com.squareup.moshi.Types
 
 class KotshiSettingsJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<Settings>(
     decodeString(byteArrayOf(0, 0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 0, 0, 0, 0, 1, 1, 1, 0, 1, 0), true, intArrayOf()).intern()
@@ -44,7 +44,7 @@ class KotshiSettingsJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls)
         this.weightUnitAdapter = moshi.accessgetALLcp(Settings.UnitType::class.java, emptySet(), decodeString(null, true, intArrayOf()).intern())
         this.heightUnitAdapter = moshi.accessgetALLcp(Settings.UnitType::class.java, emptySet(), decodeString(byteArrayOf(), false, intArrayOf()).intern())
         this.closedCaptionsAdapter = moshi.accessgetALLcp(ClosedCaptions::class.java, emptySet(), decodeString(byteArrayOf(), false, intArrayOf()).intern())
-        this.classLanguagePreferencesAdapter = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, ClassLanguagePreference::class.java), emptySet(), decodeKeyedString((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 62627, charArrayOf()).intern())
+        this.classLanguagePreferencesAdapter = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, ClassLanguagePreference::class.java), emptySet(), decodeKeyedString((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 62627, charArrayOf()).intern())
         this.accessibilityAdapter = moshi.accessgetALLcp(AccessibilityPreferences::class.java, emptySet(), decodeString(byteArrayOf(1, 0, 0, 1, 1, 1, 1, 1, 1, 0, 0, 0, 0), false, intArrayOf()).intern())
         this.corporateWellnessGroupAdapter = moshi.accessgetALLcp(CorporateWellnessGroup::class.java, emptySet(), decodeString(byteArrayOf(), true, intArrayOf()).intern())
         val names = arrayOfNulls<String>(18)

@@ -24,10 +24,10 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.getStacks
 import o.postOnAnimation
 import o.toKey
+import com.squareup.moshi.Types
 
 public class KotshiSettingsPutBodyJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<SettingsPutBody>(run {
     val adapterName = arrayOfNulls<Any>(1)
@@ -69,7 +69,7 @@ public class KotshiSettingsPutBodyJsonAdapter(moshi: CopyableThreadContextElemen
         val closedCaptionsAdapterName = arrayOfNulls<Any>(1)
         decodeWithTable(TextUtils.getOffsetBefore("", 0), charArrayOf(), (1121 - Process.getGidForName("")).toChar(), charArrayOf(), charArrayOf(), closedCaptionsAdapterName)
         this.closedCaptionsAdapter = moshi.accessgetALLcp(ClosedCaptionsPutBody::class.java, emptySet(), (closedCaptionsAdapterName[0] as String).intern())
-        val languageListType = access22302.setIconSize(List::class.java, ClassLanguagePreferencePutBody::class.java)
+        val languageListType = Types.newParameterizedType(List::class.java, ClassLanguagePreferencePutBody::class.java)
         val classLanguagePreferencesAdapterName = arrayOfNulls<Any>(1)
         decodeWithTable(View.combineMeasuredStates(0, 0), charArrayOf(), View.resolveSizeAndState(0, 0, 0).toChar(), charArrayOf(), charArrayOf(), classLanguagePreferencesAdapterName)
         this.classLanguagePreferencesAdapter = moshi.accessgetALLcp(languageListType, emptySet(), (classLanguagePreferencesAdapterName[0] as String).intern())

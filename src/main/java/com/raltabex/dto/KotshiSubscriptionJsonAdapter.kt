@@ -24,18 +24,18 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.computeBytesSizeNoTag as SQLiteInstrumentation
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.getStacks
 import o.hasText
 
 import org.joda.time.DateTime
+import com.squareup.moshi.Types
 
 public class KotshiSubscriptionJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<Subscription>(
     decodeChars(TypedValue.complexToFraction(0, 0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 28151, charArrayOf()).intern()
 ) {
 
-  private val sharedUsersAdapter: WeekHeader<List<BaseUser>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, BaseUser::class.java), emptySet(), decodeChars(63576 - TextUtils.indexOf("", '0', 0, 0), charArrayOf()).intern())
+  private val sharedUsersAdapter: WeekHeader<List<BaseUser>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, BaseUser::class.java), emptySet(), decodeChars(63576 - TextUtils.indexOf("", '0', 0, 0), charArrayOf()).intern())
 
   private val userAdapter: WeekHeader<BaseUser> = moshi.accessgetALLcp(BaseUser::class.java, emptySet(), decodeChars(14172 - KeyEvent.getModifierMetaStateMask().toByte(), charArrayOf()).intern())
 
@@ -43,7 +43,7 @@ public class KotshiSubscriptionJsonAdapter(moshi: CopyableThreadContextElementDe
 
   private val statusAdapter: WeekHeader<SubscriptionStatus> = moshi.accessgetALLcp(SubscriptionStatus::class.java, emptySet(), decodeChars(TextUtils.getCapsMode("", 0, 0) + 34819, charArrayOf()).intern())
 
-  private val attachedDevicesAdapter: WeekHeader<List<AttachedDevice>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, AttachedDevice::class.java), emptySet(), decodeChars(AudioTrack.getMaxVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 56730, charArrayOf()).intern())
+  private val attachedDevicesAdapter: WeekHeader<List<AttachedDevice>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, AttachedDevice::class.java), emptySet(), decodeChars(AudioTrack.getMaxVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 56730, charArrayOf()).intern())
 
   private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(
       decodeChars(39727 - View.MeasureSpec.getSize(0), charArrayOf('\u4575', '\ude57')).intern(),

@@ -20,8 +20,7 @@ import o.DecodeCursor
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionRegistry
 import o.WeekHeader
-import o.access22302
-
+import com.squareup.moshi.Types
 class KotshiSubscriptionPlanResponseJsonAdapter(p0: CopyableThreadContextElementDefaultImpls) : DatesKt<SubscriptionPlanResponse>(
       decodeString(((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 41319).toChar(),
       (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 43,
@@ -46,7 +45,7 @@ class KotshiSubscriptionPlanResponseJsonAdapter(p0: CopyableThreadContextElement
         }
     }
     private val dataAdapter: WeekHeader<List<SubscriptionPlan>> = run {
-        val type: Type = access22302.setIconSize(List::class.java, SubscriptionPlan::class.java)
+        val type: Type = Types.newParameterizedType(List::class.java, SubscriptionPlan::class.java)
         val emptySet = emptySet<Annotation>()
         p0.accessgetALLcp(type, emptySet, decodeString((25402 - Color.green(0)).toChar(),
               4 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),

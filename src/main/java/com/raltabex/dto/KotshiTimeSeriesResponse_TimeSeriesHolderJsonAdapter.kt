@@ -21,12 +21,12 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
 
 import o.CharDecodeState
 import o.MethodCache
 import o.PairDecodeState
+import com.squareup.moshi.Types
 
 class KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter : DatesKt<Any> {
   private val dataAdapter: WeekHeader<List<TimeSeriesWorkout>>
@@ -40,7 +40,7 @@ class KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter : DatesKt<Any> {
       decodeWithKey(length, offset, chars, decoded)
       (decoded[0] as String).intern()
   }) {
-    val type = access22302.setIconSize(List::class.java, TimeSeriesWorkout::class.java)
+    val type = Types.newParameterizedType(List::class.java, TimeSeriesWorkout::class.java)
     val fieldName = run {
       val seed = Color.blue(0)
       val chars = charArrayOf()

@@ -15,9 +15,9 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.getStacks
 import o.updateBasicInfoOfView
+import com.squareup.moshi.Types
 
 class KotshiTreadShortcutsBodyJsonAdapter : DatesKt<Any> {
     private val inclineAdapter: WeekHeader<List<Float>>
@@ -57,8 +57,8 @@ class KotshiTreadShortcutsBodyJsonAdapter : DatesKt<Any> {
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val inclineRotation = TextUtils.getTrimmedLength("") + 226
         val minVolume = AudioTrack.getMinVolume()
-        inclineAdapter = adapters.accessgetALLcp(access22302.setIconSize(List::class.java, Float::class.javaObjectType), emptySet(), decodeStr(elapsedRealtime.compareTo(0L) + 6, inclineRotation, CharArray(0), (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 6, true))
-        speedAdapter = adapters.accessgetALLcp(access22302.setIconSize(List::class.java, Float::class.javaObjectType), emptySet(), decodeStr(View.MeasureSpec.getMode(0) + 5, 227 + TextUtils.lastIndexOf("", '0', 0, 0), CharArray(0), 1 - (ViewConfiguration.getWindowTouchSlop() shr 8), true))
+        inclineAdapter = adapters.accessgetALLcp(Types.newParameterizedType(List::class.java, Float::class.javaObjectType), emptySet(), decodeStr(elapsedRealtime.compareTo(0L) + 6, inclineRotation, CharArray(0), (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 6, true))
+        speedAdapter = adapters.accessgetALLcp(Types.newParameterizedType(List::class.java, Float::class.javaObjectType), emptySet(), decodeStr(View.MeasureSpec.getMode(0) + 5, 227 + TextUtils.lastIndexOf("", '0', 0, 0), CharArray(0), 1 - (ViewConfiguration.getWindowTouchSlop() shr 8), true))
         val knobLength = 15 - View.combineMeasuredStates(0, 0)
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
         val knobOffset = 224 - packedPositionForGroup.compareTo(0L)

@@ -26,8 +26,7 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
-
+import com.squareup.moshi.Types
 /**
  * Field names are decoded once per adapter and interned, so equal names share one instance.
  */
@@ -45,7 +44,7 @@ class KotshiUserListAPIResponseJsonAdapter<T>(
     init {
         // types must hold at least one entry, since the first one is the element type of the data
         // list. An empty array fails here.
-        val listType: Type = access22302.setIconSize(List::class.java, types[0])
+        val listType: Type = Types.newParameterizedType(List::class.java, types[0])
         // The list adapter is resolved once here and reused by every fromJson and toJson call.
         dataAdapter = moshi.accessgetALLcp(listType, emptySet(),
                 decodeBytes(null, byteArrayOf(-117, -125, -117, -118), View.getDefaultSize(0, 0) + 127, null).intern())

@@ -24,15 +24,15 @@ import o.DecodeState
 import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
+import com.squareup.moshi.Types
 
 class KotshiUsersInSessionJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<UsersInSession>(decodeName()) {
     private val firstPageAdapter: WeekHeader<List<SearchUser>>
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val type: Type = access22302.setIconSize(List::class.java, SearchUser::class.java)
+        val type: Type = Types.newParameterizedType(List::class.java, SearchUser::class.java)
         val annotations = emptySet<Annotation>()
         val adapterShift = (-1 - TextUtils.indexOf("", '0', 0, 0)).toShort()
         val adapterIndex = (Process.getThreadPriority(0) + 20) shr 6

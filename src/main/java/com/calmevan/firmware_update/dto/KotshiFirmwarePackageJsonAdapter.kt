@@ -26,11 +26,11 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.getStacks
 import o.CharCipherState as postOnAnimation
 import o.toKey
+import com.squareup.moshi.Types
 
 @Suppress("RedundantVisibilityModifier", "RemoveRedundantQualifierName", "PropertyName", "SimpleRedundantLet", "PrivatePropertyName", "ObjectPropertyName")
 class KotshiFirmwarePackageJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<FirmwarePackage>(
@@ -40,7 +40,7 @@ class KotshiFirmwarePackageJsonAdapter(moshi: CopyableThreadContextElementDefaul
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val type = access22302.setIconSize(Map::class.java as Type, String::class.java, String::class.java) as Type
+        val type = Types.newParameterizedType(Map::class.java as Type, String::class.java, String::class.java) as Type
         val annotations: Set<Annotation> = emptySet()
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         var out = arrayOfNulls<Any>(1)

@@ -24,11 +24,11 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.computeBytesSizeNoTag
 import o.getStacks
 import o.isSameImageRequest
 import o.setCircleColorInt
+import com.squareup.moshi.Types
 
 class KotshiGoalListResponse_DataJsonAdapter(moshi : CopyableThreadContextElementDefaultImpls) : DatesKt<GoalListResponse.Data>(
     decodeWithKey(
@@ -39,7 +39,7 @@ class KotshiGoalListResponse_DataJsonAdapter(moshi : CopyableThreadContextElemen
 ) {
 
     private val goalsAdapter : WeekHeader<List<GoalGeneric<UnvalidatedGoalType>>> = moshi.accessgetALLcp(
-        access22302.setIconSize(List::class.java as Type, access22302.setIconSize(GoalGeneric::class.java as Type, UnvalidatedGoalType::class.java)) as Type,
+        Types.newParameterizedType(List::class.java as Type, Types.newParameterizedType(GoalGeneric::class.java as Type, UnvalidatedGoalType::class.java)) as Type,
         emptySet<Annotation>(),
         decodeWithTable(
             (4 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toByte(),

@@ -3,8 +3,8 @@ package com.calmevan.goals.dto
 import java.lang.reflect.Type
 import o.CopyableThreadContextElementDefaultImpls
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 /**
  * Maps each goal DTO raw type to its adapter; any type not listed gets null, and a new DTO needs a
@@ -12,7 +12,7 @@ import o.isSameImageRequest
  */
 internal object KotshiGoalsJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFactory {
     override fun create(type: Type, annotations: MutableSet<out Annotation>, moshi: CopyableThreadContextElementDefaultImpls): WeekHeader<*>? {
-        val rawType = access22302.accessgetALLcp(type)
+        val rawType = Types.getRawType(type)
         // Qualifier-annotated requests are declined so that other factories can handle them.
         if (!annotations.isEmpty()) return null
         return when (rawType) {

@@ -28,8 +28,8 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 /**
  * JsonAdapter for [ReplaceGoalResponse.Data].
@@ -52,7 +52,7 @@ class KotshiReplaceGoalResponse_DataJsonAdapter(moshi: CopyableThreadContextElem
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val newGoalType = access22302.setIconSize(GoalGeneric::class.java, UnvalidatedGoalType::class.java) as Type
+        val newGoalType = Types.newParameterizedType(GoalGeneric::class.java, UnvalidatedGoalType::class.java) as Type
         val newGoalAnnotations = emptySet<Annotation>()
         val newGoalKey = TextUtils.indexOf("", "", 0, 0).toChar()
         val newGoalLength = 7 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -61,7 +61,7 @@ class KotshiReplaceGoalResponse_DataJsonAdapter(moshi: CopyableThreadContextElem
         decodeChars(newGoalKey, newGoalLength, newGoalOffset, newGoalName)
         newGoalAdapter = moshi.accessgetALLcp(newGoalType, newGoalAnnotations, (newGoalName[0] as String).intern())
 
-        val replacedGoalType = access22302.setIconSize(GoalGeneric::class.java, UnvalidatedGoalType::class.java) as Type
+        val replacedGoalType = Types.newParameterizedType(GoalGeneric::class.java, UnvalidatedGoalType::class.java) as Type
         val replacedGoalAnnotations = emptySet<Annotation>()
         val mask = (View.combineMeasuredStates(0, 0) - 125).toByte()
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)

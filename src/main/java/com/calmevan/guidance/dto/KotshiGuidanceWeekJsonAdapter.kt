@@ -28,8 +28,8 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.RuntimeLoader
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
+import com.squareup.moshi.Types
 
 internal class KotshiGuidanceWeekJsonAdapter(
     moshi: CopyableThreadContextElementDefaultImpls
@@ -48,7 +48,7 @@ internal class KotshiGuidanceWeekJsonAdapter(
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val guidanceDaysType: Type = access22302.setIconSize(List::class.java, GuidanceDay::class.java)
+        val guidanceDaysType: Type = Types.newParameterizedType(List::class.java, GuidanceDay::class.java)
         val fieldNameArgs: Array<Any?> = arrayOfNulls<Any>(1)
         decryptBytes(
             (-34 - SystemClock.currentThreadTimeMillis().compareTo(-1L)).toByte(),

@@ -21,10 +21,10 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.getStacks
 import o.toViewStructure
+import com.squareup.moshi.Types
 
 /**
  * JsonAdapter for [MoreClassesResponse].
@@ -32,7 +32,7 @@ import o.toViewStructure
 class KotshiMoreClassesResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<MoreClassesResponse>(decode(38 - TextUtils.getOffsetBefore("", 0), charArrayOf()).intern()) {
     private val ridesAdapter: WeekHeader<List<Ride>> = moshi.accessgetALLcp(
-        access22302.setIconSize(List::class.java as Type, Ride::class.java),
+        Types.newParameterizedType(List::class.java as Type, Ride::class.java),
         emptySet(),
         decode(5 - (KeyEvent.getMaxKeyCode() shr 16), charArrayOf()).intern()
     )

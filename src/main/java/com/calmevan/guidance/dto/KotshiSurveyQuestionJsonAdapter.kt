@@ -25,9 +25,9 @@ import o.ReflectionCache
 import o.ShiftCipherState
 import o.WeekHeader
 import o.XorCipherState
-import o.access22302
 import o.accessgetALLcp
 import java.lang.reflect.Method
+import com.squareup.moshi.Types
 
 class KotshiSurveyQuestionJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<SurveyQuestion>(
         decodeShifted(34 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L), 263 - AndroidCharacter.getMirror('0').code, charArrayOf(), (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 22, false).intern()
@@ -46,7 +46,7 @@ class KotshiSurveyQuestionJsonAdapter(moshi: CopyableThreadContextElementDefault
     )
 
     private val optionsAdapter: WeekHeader<List<SurveyOption>> = moshi.accessgetALLcp(
-            access22302.setIconSize(List::class.java, SurveyOption::class.java),
+            Types.newParameterizedType(List::class.java, SurveyOption::class.java),
             emptySet(),
             decodeXor((KeyEvent.getMaxKeyCode() shr 16) + 48437, charArrayOf()).intern()
     )

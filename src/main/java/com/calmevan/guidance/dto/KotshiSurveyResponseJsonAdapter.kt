@@ -16,9 +16,9 @@ import o.DecodeState
 import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import java.lang.reflect.Method
+import com.squareup.moshi.Types
 
 class KotshiSurveyResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
         DatesKt<SurveyResponse>(
@@ -127,7 +127,7 @@ class KotshiSurveyResponseJsonAdapter(moshi: CopyableThreadContextElementDefault
 
     private val surveyAdapter: WeekHeader<List<SurveyQuestion>> = moshi
             .accessgetALLcp(
-                    access22302.setIconSize(
+                    Types.newParameterizedType(
                             List::class.java,
                             SurveyQuestion::class.java),
                     emptySet<Annotation>(),

@@ -4,8 +4,8 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.FailedPreloadInfo as PreloadPayload
 import o.FailedPreloadInfoJsonAdapter as PreloadPayloadJsonAdapter
 import o.WeekHeader
-import o.access22302
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 object KotshiPreloadJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFactory {
     // Obfuscation counters
@@ -26,7 +26,7 @@ object KotshiPreloadJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionCla
         moshi: CopyableThreadContextElementDefaultImpls
     ): WeekHeader<*>? {
         val i = 2 % 2
-        val rawType: Class<*> = access22302.accessgetALLcp(type)
+        val rawType: Class<*> = Types.getRawType(type)
         var adapter: WeekHeader<*>? = null
         if (annotations.isEmpty()) {
             if (rawType == PreloadPayload::class.java) {

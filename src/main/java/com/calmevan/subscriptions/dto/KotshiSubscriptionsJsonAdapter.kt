@@ -21,11 +21,11 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.getStacks
 import o.isFull
 import o.toViewStructure
+import com.squareup.moshi.Types
 
 class KotshiSubscriptionsJsonAdapter constructor(
     /** moshi instance used to build the adapters of the properties */
@@ -33,12 +33,12 @@ class KotshiSubscriptionsJsonAdapter constructor(
 ) : DatesKt<Subscriptions>(decryptString(TextUtils.indexOf("", "") + 32, charArrayOf()).intern()) {
     private val subscriptionsAdapter: WeekHeader<List<Subscription.Hardware>> =
             moshi.accessgetALLcp(
-                    access22302.setIconSize(List::class.java, Subscription.Hardware::class.java),
+                    Types.newParameterizedType(List::class.java, Subscription.Hardware::class.java),
                     emptySet(),
                     decryptString(12 - TextUtils.indexOf("", '0', 0, 0), charArrayOf()).intern())
     private val sharedsAdapter: WeekHeader<List<Subscription.Hardware>> =
             moshi.accessgetALLcp(
-                    access22302.setIconSize(List::class.java, Subscription.Hardware::class.java),
+                    Types.newParameterizedType(List::class.java, Subscription.Hardware::class.java),
                     emptySet(),
                     decodeName(
                             (-61 - TextUtils.indexOf("", '0')).toByte(),
@@ -48,7 +48,7 @@ class KotshiSubscriptionsJsonAdapter constructor(
                             -1554047373 - (ViewConfiguration.getWindowTouchSlop() shr 8)).intern())
     private val digitalsAdapter: WeekHeader<List<Subscription.Digital>> =
             moshi.accessgetALLcp(
-                    access22302.setIconSize(List::class.java, Subscription.Digital::class.java),
+                    Types.newParameterizedType(List::class.java, Subscription.Digital::class.java),
                     emptySet(),
                     decodeName(
                             (-92 - View.MeasureSpec.getSize(0)).toByte(),
@@ -58,7 +58,7 @@ class KotshiSubscriptionsJsonAdapter constructor(
                             -1554047388 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).intern())
     private val sharedDigitalsAdapter: WeekHeader<List<Subscription.Digital>> =
             moshi.accessgetALLcp(
-                    access22302.setIconSize(List::class.java, Subscription.Digital::class.java),
+                    Types.newParameterizedType(List::class.java, Subscription.Digital::class.java),
                     emptySet(),
                     decryptString(14 - KeyEvent.keyCodeFromString(""), charArrayOf()).intern())
 

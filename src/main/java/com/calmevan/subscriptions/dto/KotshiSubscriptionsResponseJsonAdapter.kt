@@ -20,9 +20,9 @@ import o.DecodeState
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectCache
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
 import java.io.IOException
+import com.squareup.moshi.Types
 
 class KotshiSubscriptionsResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<SubscriptionsResponse>(
 		(arrayOfNulls<Any>(1).also { decodeCharsWide(33997 - View.combineMeasuredStates(0, 0), CharArray(0), it) }[0] as String).intern()) {
@@ -34,25 +34,25 @@ class KotshiSubscriptionsResponseJsonAdapter(moshi: CopyableThreadContextElement
 	private val sharedDigitalSubscriptionsAdapter: WeekHeader<List<Subscription>>
 	
 	init {
-		val subscriptionsType = access22302.setIconSize(List::class.java, Subscription::class.java)
+		val subscriptionsType = Types.newParameterizedType(List::class.java, Subscription::class.java)
 		val decoded = arrayOfNulls<Any>(1)
 		decodeChars(Color.green(0), CharArray(0), decoded)
 		val name = (decoded[0] as String).intern()
 		this.subscriptionsAdapter = moshi.accessgetALLcp(subscriptionsType, emptySet(), name)
 		
-		val sharedSubscriptionsType = access22302.setIconSize(List::class.java, Subscription::class.java)
+		val sharedSubscriptionsType = Types.newParameterizedType(List::class.java, Subscription::class.java)
 		val decoded1 = arrayOfNulls<Any>(1)
 		decodeCharsWide(Color.green(0) + 37781, CharArray(0), decoded1)
 		val name1 = (decoded1[0] as String).intern()
 		this.sharedSubscriptionsAdapter = moshi.accessgetALLcp(sharedSubscriptionsType, emptySet(), name1)
 		
-		val digitalSubscriptionsType = access22302.setIconSize(List::class.java, Subscription::class.java)
+		val digitalSubscriptionsType = Types.newParameterizedType(List::class.java, Subscription::class.java)
 		val decoded2 = arrayOfNulls<Any>(1)
 		decodeCharsWide(ExpandableListView.getPackedPositionChild(0L) + 29918, CharArray(0), decoded2)
 		val name2 = (decoded2[0] as String).intern()
 		this.digitalSubscriptionsAdapter = moshi.accessgetALLcp(digitalSubscriptionsType, emptySet(), name2)
 		
-		val sharedDigitalSubscriptionsType = access22302.setIconSize(List::class.java, Subscription::class.java)
+		val sharedDigitalSubscriptionsType = Types.newParameterizedType(List::class.java, Subscription::class.java)
 		val decoded3 = arrayOfNulls<Any>(1)
 		decodeChars(TextUtils.getOffsetBefore("", 0), CharArray(0), decoded3)
 		val name3 = (decoded3[0] as String).intern()

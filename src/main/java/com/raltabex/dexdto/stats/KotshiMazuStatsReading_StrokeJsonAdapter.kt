@@ -22,10 +22,10 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.computeBytesSizeNoTag as SQLiteInstrumentation
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.getStacks
 import o.updateBasicInfoOfView
+import com.squareup.moshi.Types
 
 class KotshiMazuStatsReading_StrokeJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<MazuStatsReading.Stroke>(adapterName()) {
 
@@ -33,7 +33,7 @@ class KotshiMazuStatsReading_StrokeJsonAdapter(moshi: CopyableThreadContextEleme
   private val errorsAdapter: WeekHeader<List<MazuStatsReading.StrokeError>>
 
   init {
-    val errorsType: Type = access22302.setIconSize(List::class.java, MazuStatsReading.StrokeError::class.java)
+    val errorsType: Type = Types.newParameterizedType(List::class.java, MazuStatsReading.StrokeError::class.java)
     val errorsLength = TextUtils.indexOf("", '0', 0) + 7
     val errorsOffset = 168 - KeyEvent.getDeadChar(0, 0)
     val errorsRotation = 1 - (ViewConfiguration.getEdgeSlop() shr 16)

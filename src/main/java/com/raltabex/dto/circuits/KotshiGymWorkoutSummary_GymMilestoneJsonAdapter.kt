@@ -18,7 +18,6 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
 import decoder.IndexState
 import support.PairState
@@ -26,6 +25,7 @@ import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 class KotshiGymWorkoutSummary_GymMilestoneJsonAdapter(
     moshi: CopyableThreadContextElementDefaultImpls
@@ -323,7 +323,7 @@ class KotshiGymWorkoutSummary_GymMilestoneJsonAdapter(
 
     private val movementNamesAdapter: WeekHeader<List<String>>
     init {
-        val type: Type = access22302.setIconSize(List::class.java, String::class.java)
+        val type: Type = Types.newParameterizedType(List::class.java, String::class.java)
         val set: Set<Annotation> = emptySet()
         val movementNamesOut = arrayOfNulls<Any>(1)
         decodePairs(13 - TextUtils.indexOf("", ""), (112 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toByte(), charArrayOf(), movementNamesOut)

@@ -18,7 +18,6 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.getStacks
 import o.isSameImageRequest
 import o.setCircleColorInt
@@ -26,6 +25,7 @@ import o.updateBasicInfoOfView
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 class KotshiCollectionsListResponseJsonAdapter constructor(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<CollectionsListResponse>(run {
     val length = (ViewConfiguration.getScrollBarSize() shr 8) + 42
@@ -43,12 +43,12 @@ class KotshiCollectionsListResponseJsonAdapter constructor(moshi: CopyableThread
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val dataType: Type = access22302.setIconSize(List::class.java, ClassGroup::class.java)
+        val dataType: Type = Types.newParameterizedType(List::class.java, ClassGroup::class.java)
         val dataName = arrayOfNulls<Any>(1)
         decodeCharsXor((59 - Color.blue(0)).toByte(), 4 - Color.blue(0), charArrayOf(), dataName)
         this.dataAdapter = moshi.accessgetALLcp(dataType, emptySet(), (dataName[0] as String).intern())
 
-        val sortOptionsType: Type = access22302.setIconSize(List::class.java, CollectionsSortItem::class.java)
+        val sortOptionsType: Type = Types.newParameterizedType(List::class.java, CollectionsSortItem::class.java)
         val uptimeMillis = SystemClock.uptimeMillis()
         val sortOptionsKey = ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 57).toByte()
         val sortOptionsName = arrayOfNulls<Any>(1)

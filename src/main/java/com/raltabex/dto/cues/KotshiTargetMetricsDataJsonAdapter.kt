@@ -25,8 +25,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
 import o.WeekHeader
-import o.access22302
-
+import com.squareup.moshi.Types
 @Suppress("all")
 public class KotshiTargetMetricsDataJsonAdapter(
   moshi: CopyableThreadContextElementDefaultImpls,
@@ -49,7 +48,7 @@ public class KotshiTargetMetricsDataJsonAdapter(
   private val totalExpectedOutputAdapter: WeekHeader<TotalExpectedOutput>
 
   init {
-    val targetMetricsType: Type = access22302.setIconSize(List::class.java, TargetMetricsResponse::class.java)
+    val targetMetricsType: Type = Types.newParameterizedType(List::class.java, TargetMetricsResponse::class.java)
     val targetMetricsName: Array<Any?> = arrayOfNulls<Any?>(1)
     decodeString(View.resolveSize(0, 0) + 13, charArrayOf(), targetMetricsName)
     targetMetricsAdapter = moshi.accessgetALLcp(targetMetricsType, emptySet(), (targetMetricsName[0] as String).intern())

@@ -23,11 +23,11 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.CipherState
 import o.DecodeState
 import o.ReflectionCache
+import com.squareup.moshi.Types
 
 class KotshiTargetMetricsResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<Any>(decryptChars((View.resolveSizeAndState(0, 0, 0) + 24980).toChar(), charArrayOf(), charArrayOf(),
@@ -40,7 +40,7 @@ class KotshiTargetMetricsResponseJsonAdapter(moshi: CopyableThreadContextElement
         decryptChars((SystemClock.currentThreadTimeMillis().compareTo(-1L) - 1).toChar(), charArrayOf(), charArrayOf(),
             ImageFormat.getBitsPerPixel(0) + 1651501289, charArrayOf()).intern()) as WeekHeader<TargetMetricsOffsets>
 
-    private val metricsAdapter: WeekHeader<List<TargetMetricsRange>> = moshi.accessgetALLcp<List<TargetMetricsRange>>(access22302.setIconSize(List::class.java, TargetMetricsRange::class.java), emptySet(),
+    private val metricsAdapter: WeekHeader<List<TargetMetricsRange>> = moshi.accessgetALLcp<List<TargetMetricsRange>>(Types.newParameterizedType(List::class.java, TargetMetricsRange::class.java), emptySet(),
         decryptChars(TypedValue.complexToFraction(0, 0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 }.toChar(),
             charArrayOf(), charArrayOf(), TextUtils.indexOf("", "") + 178847811, charArrayOf()).intern()) as WeekHeader<List<TargetMetricsRange>>
 

@@ -14,8 +14,7 @@ import o.DatesKt
 import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
-
+import com.squareup.moshi.Types
 class KotshiEducationResponseJsonAdapter constructor(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<Any>(
     (arrayOfNulls<Any>(1).also {
         /**
@@ -30,7 +29,7 @@ class KotshiEducationResponseJsonAdapter constructor(moshi: CopyableThreadContex
     init {
         // Building the List<EducationView> type lets moshi pick an adapter for the element type,
         // not a raw List.
-        val type: Type = access22302.setIconSize(List::class.java, EducationView::class.java)
+        val type: Type = Types.newParameterizedType(List::class.java, EducationView::class.java)
         val annotations = emptySet<Annotation>()
         val adapterName = arrayOfNulls<Any>(1)
         decodeString(byteArrayOf(1, 0, 0, 0, 1, 0, 1, 0, 1, 1, 0, 0, 1, 1), true, intArrayOf(36, 14, 178, 14), adapterName)

@@ -15,11 +15,11 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.computeBytesSizeNoTag as SQLiteInstrumentation
 import o.WeekHeader
-import o.access22302
 import o.getStacks
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 class KotshiEducationViewJsonAdapter(
     p0: CopyableThreadContextElementDefaultImpls
@@ -141,7 +141,7 @@ class KotshiEducationViewJsonAdapter(
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val type: Type = access22302.setIconSize(List::class.java, EducationVersion::class.java)
+        val type: Type = Types.newParameterizedType(List::class.java, EducationVersion::class.java)
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         val adapterKey = 25634 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
         versionsAdapter = p0.accessgetALLcp(type, emptySet(), decodeString(adapterKey, charArrayOf()).intern())

@@ -10,17 +10,17 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.computeBytesSizeNoTag
 import o.getStacks
+import com.squareup.moshi.Types
 
 class KotshiCacheWarmingRequestJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<CacheWarmingRequest>(decoded(15016.toChar(), 38, 0)) {
     private val usersAdapter: WeekHeader<List<String>>
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val type =  access22302.setIconSize(List::class.java, String::class.java) as Type
+        val type =  Types.newParameterizedType(List::class.java, String::class.java) as Type
         usersAdapter = moshi.accessgetALLcp(type, emptySet(), decoded(0.toChar(), 5, 38))
 
         options = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(decoded(0.toChar(), 5, 38))

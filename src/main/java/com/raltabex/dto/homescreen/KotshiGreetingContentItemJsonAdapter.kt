@@ -25,11 +25,11 @@ import o.DecoderRuntime
 import o.LongDecoderState
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 class KotshiGreetingContentItemJsonAdapter(p0: CopyableThreadContextElementDefaultImpls) : DatesKt<Any>(run {
     val length = PointF.length(0.0f, 0.0f)
@@ -55,7 +55,7 @@ class KotshiGreetingContentItemJsonAdapter(p0: CopyableThreadContextElementDefau
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val type = access22302.setIconSize(List::class.java, Integer::class.java) as Type
+        val type = Types.newParameterizedType(List::class.java, Integer::class.java) as Type
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
         var out = arrayOfNulls<Any>(1)
         decodeObfuscatedString(
@@ -72,7 +72,7 @@ class KotshiGreetingContentItemJsonAdapter(p0: CopyableThreadContextElementDefau
         decodeLongKeyedString(26437 - (ViewConfiguration.getLongPressTimeout() shr 16), charArrayOf(), out)
         tagsInfoAdapter = p0.accessgetALLcp(TagsInfo::class.java, emptySet<Annotation>(), (out[0] as String).intern())
 
-        val type1 = access22302.setIconSize(List::class.java, MuscleGroupScore::class.java) as Type
+        val type1 = Types.newParameterizedType(List::class.java, MuscleGroupScore::class.java) as Type
         val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         out = arrayOfNulls(1)
         decodeObfuscatedString(

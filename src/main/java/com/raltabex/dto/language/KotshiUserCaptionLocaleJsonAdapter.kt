@@ -28,10 +28,10 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
 import o.DecodeCursor
 import o.ReflectionCache
+import com.squareup.moshi.Types
 
 /**
  * The string handed to the DatesKt superclass is built before any instance field exists, so it can
@@ -57,7 +57,7 @@ class KotshiUserCaptionLocaleJsonAdapter(moshi: CopyableThreadContextElementDefa
   })
   // setIconSize combines List with LocaleSlug so the returned adapter yields List<LocaleSlug>
   // rather than a raw list.
-  private val slugsAdapter: WeekHeader<List<LocaleSlug>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, LocaleSlug::class.java), emptySet(), run {
+  private val slugsAdapter: WeekHeader<List<LocaleSlug>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, LocaleSlug::class.java), emptySet(), run {
       val bArr = byteArrayOf(-124, -105, -106, -108, -124)
       val vV = 127 - KeyEvent.keyCodeFromString("")
       val objArr = arrayOfNulls<Any>(1)

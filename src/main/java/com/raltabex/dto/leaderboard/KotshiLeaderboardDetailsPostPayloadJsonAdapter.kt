@@ -20,8 +20,8 @@ import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.TableCursor
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
+import com.squareup.moshi.Types
 
 class KotshiLeaderboardDetailsPostPayloadJsonAdapter(
     moshi: CopyableThreadContextElementDefaultImpls
@@ -32,7 +32,7 @@ class KotshiLeaderboardDetailsPostPayloadJsonAdapter(
 }) {
 
     private val idsAdapter: WeekHeader<Set<String>> = moshi.accessgetALLcp(
-        access22302.setIconSize(Set::class.java, String::class.java),
+        Types.newParameterizedType(Set::class.java, String::class.java),
         emptySet(),
         run {
             val out = arrayOfNulls<Any>(1)
@@ -42,7 +42,7 @@ class KotshiLeaderboardDetailsPostPayloadJsonAdapter(
     )
 
     private val includedMetricTypesAdapter: WeekHeader<List<String>> = moshi.accessgetALLcp(
-        access22302.setIconSize(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         run {
             val uptimeMillis = SystemClock.uptimeMillis()

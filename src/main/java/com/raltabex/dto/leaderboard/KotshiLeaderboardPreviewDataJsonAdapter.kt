@@ -26,8 +26,8 @@ import o.DecodeState
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
+import com.squareup.moshi.Types
 
 /**
  * JsonAdapter for [LeaderboardPreviewData].
@@ -120,7 +120,7 @@ import o.accessgetALLcp
   }
 
   private val dataAdapter: WeekHeader<List<String>> = run {
-    val type: Type = access22302.setIconSize(List::class.java, String::class.java)
+    val type: Type = Types.newParameterizedType(List::class.java, String::class.java)
     val length = PointF.length(0.0F, 0.0F)
     val out = arrayOfNulls<Any>(1)
     decryptString(TextUtils.indexOf("", "", 0) + 4, 176 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24),

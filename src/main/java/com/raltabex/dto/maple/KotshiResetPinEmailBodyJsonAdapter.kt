@@ -22,8 +22,8 @@ import o.DecodeState
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 class KotshiResetPinEmailBodyJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<ResetPinEmailBody>(
     (arrayOfNulls<Any>(1).also {
@@ -36,7 +36,7 @@ class KotshiResetPinEmailBodyJsonAdapter(moshi: CopyableThreadContextElementDefa
   init {
     // This is a parameterized List<String> type, so the adapter that moshi returns converts each
     // element as a String.
-    val type = access22302.setIconSize(List::class.java, String::class.java) as Type
+    val type = Types.newParameterizedType(List::class.java, String::class.java) as Type
     val xorKey = TextUtils.indexOf("", "", 0).toByte()
     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
     val offset = -398786408 + globalActionKeyTimeout.compareTo(0L)

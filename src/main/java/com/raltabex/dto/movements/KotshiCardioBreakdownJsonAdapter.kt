@@ -21,10 +21,10 @@ import o.DecodeState
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 class KotshiCardioBreakdownJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<CardioBreakdown>(decodeChars(KeyEvent.keyCodeFromString("") + 55661, charArrayOf()).intern()) {
@@ -462,7 +462,7 @@ class KotshiCardioBreakdownJsonAdapter(moshi: CopyableThreadContextElementDefaul
     }
 
     init {
-        val cardioMovementsType: Type = access22302.setIconSize(MutableList::class.java, CardioMovement::class.java)
+        val cardioMovementsType: Type = Types.newParameterizedType(MutableList::class.java, CardioMovement::class.java)
         cardioMovementsAdapter = moshi.accessgetALLcp(cardioMovementsType, emptySet<Annotation>(),
             decodeChars(33053 - (ViewConfiguration.getEdgeSlop() shr 16), charArrayOf()).intern())
         options = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(

@@ -23,12 +23,12 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
 import org.joda.time.DateTime
 import runtime.DecodeBase
 import o.DecodeKey
 import o.ReflectionCache
+import com.squareup.moshi.Types
 
 class KotshiCompletedMovementSummaryJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<CompletedMovementSummary>(run {
@@ -45,14 +45,14 @@ class KotshiCompletedMovementSummaryJsonAdapter(moshi: CopyableThreadContextElem
     }
 
     private val targetsReachedAdapter: WeekHeader<List<Boolean>> = run {
-        val type: Type = access22302.setIconSize(List::class.java, Boolean::class.javaObjectType)
+        val type: Type = Types.newParameterizedType(List::class.java, Boolean::class.javaObjectType)
         val out = arrayOfNulls<Any>(1)
         decodeChars(-TextUtils.lastIndexOf("", '0', 0), charArrayOf(), out)
         moshi.accessgetALLcp(type, emptySet(), (out[0] as String).intern())
     }
 
     private val repetitionSummaryDataAdapter: WeekHeader<List<RepetitionSummaryData>> = run {
-        val type: Type = access22302.setIconSize(List::class.java, RepetitionSummaryData::class.java)
+        val type: Type = Types.newParameterizedType(List::class.java, RepetitionSummaryData::class.java)
         val out = arrayOfNulls<Any>(1)
         decodeInts(View.getDefaultSize(0, 0) + 21, intArrayOf(), out)
         moshi.accessgetALLcp(type, emptySet(), (out[0] as String).intern())
@@ -66,7 +66,7 @@ class KotshiCompletedMovementSummaryJsonAdapter(moshi: CopyableThreadContextElem
     }
 
     private val movementAggregateDataAdapter: WeekHeader<List<MovementAggregateDataItem>> = run {
-        val type: Type = access22302.setIconSize(List::class.java, MovementAggregateDataItem::class.java)
+        val type: Type = Types.newParameterizedType(List::class.java, MovementAggregateDataItem::class.java)
         val out = arrayOfNulls<Any>(1)
         decodeChars(1 - TextUtils.indexOf("", ""), charArrayOf(), out)
         moshi.accessgetALLcp(type, emptySet(), (out[0] as String).intern())

@@ -18,10 +18,10 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.BlockCursor
 import o.CharCursor
 import o.MethodCache
+import com.squareup.moshi.Types
 
 public class KotshiWeightInfoSummaryDataJsonAdapter(reader: CopyableThreadContextElementDefaultImpls) : DatesKt<WeightInfoSummaryData>((arrayOfNulls<Any>(1).also { decodeBytes(byteArrayOf(), false, intArrayOf(), it) }[0] as String).intern()) {
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
@@ -138,19 +138,19 @@ public class KotshiWeightInfoSummaryDataJsonAdapter(reader: CopyableThreadContex
     }
 
     init {
-    val lightType = access22302.setIconSize(List::class.java, WeightData::class.java) as Type
+    val lightType = Types.newParameterizedType(List::class.java, WeightData::class.java) as Type
     val lightName = arrayOfNulls<Any>(1)
     decodeString(12 - (ViewConfiguration.getFadingEdgeLength() shr 16), charArrayOf(), lightName)
     lightWeightsAdapter = reader.accessgetALLcp(lightType, emptySet(), (lightName[0] as String).intern())
-    val mediumType = access22302.setIconSize(List::class.java, WeightData::class.java) as Type
+    val mediumType = Types.newParameterizedType(List::class.java, WeightData::class.java) as Type
     val mediumName = arrayOfNulls<Any>(1)
     decodeBytes(byteArrayOf(), true, intArrayOf(), mediumName)
     mediumWeightsAdapter = reader.accessgetALLcp(mediumType, emptySet(), (mediumName[0] as String).intern())
-    val heavyType = access22302.setIconSize(List::class.java, WeightData::class.java) as Type
+    val heavyType = Types.newParameterizedType(List::class.java, WeightData::class.java) as Type
     val heavyName = arrayOfNulls<Any>(1)
     decodeBytes(byteArrayOf(), false, intArrayOf(), heavyName)
     heavyWeightsAdapter = reader.accessgetALLcp(heavyType, emptySet(), (heavyName[0] as String).intern())
-    val otherType = access22302.setIconSize(List::class.java, WeightData::class.java) as Type
+    val otherType = Types.newParameterizedType(List::class.java, WeightData::class.java) as Type
     val otherName = arrayOfNulls<Any>(1)
     decodeString(12 - TextUtils.getCapsMode("", 0, 0), charArrayOf(), otherName)
     otherWeightsAdapter = reader.accessgetALLcp(otherType, emptySet(), (otherName[0] as String).intern())

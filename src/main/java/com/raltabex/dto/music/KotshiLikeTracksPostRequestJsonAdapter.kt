@@ -18,8 +18,8 @@ import o.DecodeCursor
 import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 class KotshiLikeTracksPostRequestJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<LikeTracksPostRequest>(
     decode(
@@ -41,7 +41,7 @@ class KotshiLikeTracksPostRequestJsonAdapter(moshi: CopyableThreadContextElement
     )
 
     private val songIdsAdapter: WeekHeader<List<String>> = moshi.accessgetALLcp(
-        access22302.setIconSize(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         decode(
             (ViewConfiguration.getZoomControlsTimeout().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 } - 1).toChar(),

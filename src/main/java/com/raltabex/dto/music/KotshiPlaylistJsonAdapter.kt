@@ -27,10 +27,10 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o._withBase
-import o.access22302
 import o.accessgetALLcp
 import o.getStacks
 import o.updateBasicInfoOfView
+import com.squareup.moshi.Types
 
 class KotshiPlaylistJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<Playlist>(run {
   val complexToFloat = TypedValue.complexToFloat(0)
@@ -48,7 +48,7 @@ class KotshiPlaylistJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls)
   private val songsAdapter: WeekHeader<List<PlaylistSong>>
 
   init {
-    val t1 = access22302.setIconSize(List::class.java, PlaylistArtist::class.java) as Type
+    val t1 = Types.newParameterizedType(List::class.java, PlaylistArtist::class.java) as Type
     val set1 = emptySet<Annotation>()
     val topArtistsName = arrayOfNulls<Any>(1)
     decodeChars(View.getDefaultSize(0, 0) + 10,
@@ -58,7 +58,7 @@ class KotshiPlaylistJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls)
       true, topArtistsName)
     this.topArtistsAdapter = moshi.accessgetALLcp(t1, set1, (topArtistsName[0] as String).intern())
 
-    val t2 = access22302.setIconSize(List::class.java, PlaylistSong::class.java) as Type
+    val t2 = Types.newParameterizedType(List::class.java, PlaylistSong::class.java) as Type
     val set2 = emptySet<Annotation>()
     val songsName = arrayOfNulls<Any>(1)
     decodeChars(Drawable.resolveOpacity(0, 0) + 5,
@@ -68,7 +68,7 @@ class KotshiPlaylistJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls)
       false, songsName)
     this.songsAdapter = moshi.accessgetALLcp(t2, set2, (songsName[0] as String).intern())
 
-    val t3 = access22302.setIconSize(List::class.java, PlaylistAlbum::class.java) as Type
+    val t3 = Types.newParameterizedType(List::class.java, PlaylistAlbum::class.java) as Type
     val set3 = emptySet<Annotation>()
     val topAlbumsName = arrayOfNulls<Any>(1)
     decodeBlocks(9 - (ViewConfiguration.getKeyRepeatDelay() shr 16), intArrayOf(), topAlbumsName)

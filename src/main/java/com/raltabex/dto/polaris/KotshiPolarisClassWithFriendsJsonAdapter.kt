@@ -29,8 +29,8 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 class KotshiPolarisClassWithFriendsJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<PolarisClassWithFriends>(decodeSuperName()) {
     private val rideAdapter: WeekHeader<PolarisRide>
@@ -45,7 +45,7 @@ class KotshiPolarisClassWithFriendsJsonAdapter(moshi: CopyableThreadContextEleme
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         val friendsName = arrayOfNulls<Any>(1)
         decodeChars((globalActionKeyTimeout.compareTo(0L) + 1).toByte(), KeyEvent.getDeadChar(0, 0) + 7, charArrayOf(), friendsName)
-        friendsAdapter = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, RaltabexUser::class.java), setOf<Annotation>(), (friendsName[0] as String).intern())
+        friendsAdapter = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, RaltabexUser::class.java), setOf<Annotation>(), (friendsName[0] as String).intern())
 
         val names = arrayOfNulls<String>(4)
         val firstName = arrayOfNulls<Any>(1)

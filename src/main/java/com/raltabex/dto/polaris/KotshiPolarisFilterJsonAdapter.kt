@@ -16,14 +16,14 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.getStacks
 import o.hasText
+import com.squareup.moshi.Types
 
 class KotshiPolarisFilterJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<PolarisFilter>(decodeString(byteArrayOf(1, 1, 1, 1, 0, 1, 1, 1, 0, 1, 1, 1, 1, 1, 0, 0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 0), true, intArrayOf(0, 32, 0, 0))) {
-    private val filtersAdapter: WeekHeader<List<Filter>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, Filter::class.java), emptySet(), decodeString(byteArrayOf(0, 1, 1, 1, 1, 1, 1), false, intArrayOf(32, 7, 0, 4)))
+    private val filtersAdapter: WeekHeader<List<Filter>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, Filter::class.java), emptySet(), decodeString(byteArrayOf(0, 1, 1, 1, 1, 1, 1), false, intArrayOf(32, 7, 0, 4)))
 
-    private val sortsAdapter: WeekHeader<List<Sort>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, Sort::class.java), emptySet(), decodeString(byteArrayOf(1, 1, 0, 1, 0), true, intArrayOf(39, 5, 0, 5)))
+    private val sortsAdapter: WeekHeader<List<Sort>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, Sort::class.java), emptySet(), decodeString(byteArrayOf(1, 1, 0, 1, 0), true, intArrayOf(39, 5, 0, 5)))
 
     /**
      * The two names' order sets the indices matched below, 0 for the filters name and 1 for the

@@ -17,7 +17,6 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.getStacks
 import o.hasText
@@ -25,6 +24,7 @@ import o.setCircleColorInt
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 class KotshiPolarisImageModuleItemJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls
 ) :
@@ -336,7 +336,7 @@ class KotshiPolarisImageModuleItemJsonAdapter(moshi: CopyableThreadContextElemen
     private val badgesAdapter: WeekHeader<List<PolarisBadge>>
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
     init {
-        val optionsType: Type = access22302.setIconSize(List::class.java, PolarisModuleItemOption::class.java)
+        val optionsType: Type = Types.newParameterizedType(List::class.java, PolarisModuleItemOption::class.java)
         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
         optionsAdapter = moshi.accessgetALLcp(optionsType, emptySet(), (arrayOfNulls<Any>(1).also {
             decodeStringKeyed(
@@ -350,7 +350,7 @@ class KotshiPolarisImageModuleItemJsonAdapter(moshi: CopyableThreadContextElemen
         contextAdapter = moshi.accessgetALLcp(contextType, emptySet(), (arrayOfNulls<Any>(1).also {
             decodeStringFlagged(true, byteArrayOf(), intArrayOf(), it)
         }[0] as String).intern())
-        val badgesType: Type = access22302.setIconSize(List::class.java, PolarisBadge::class.java)
+        val badgesType: Type = Types.newParameterizedType(List::class.java, PolarisBadge::class.java)
         badgesAdapter = moshi.accessgetALLcp(badgesType, emptySet(), (arrayOfNulls<Any>(1).also {
             decodeStringFlagged(true, byteArrayOf(1, 0, 0, 1, 1, 1), intArrayOf(), it)
         }[0] as String).intern())

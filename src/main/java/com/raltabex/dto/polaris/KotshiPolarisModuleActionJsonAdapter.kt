@@ -19,13 +19,13 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.getStacks
 import o.hasText
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 class KotshiPolarisModuleActionJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<PolarisModuleAction>(decodeOne(byteArrayOf(1, 0, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 0, 0, 1, 1, 1, 1, 1, 0, 0, 0, 1, 1, 1, 1, 0, 0, 1, 1, 0, 1, 1), false, intArrayOf(0, 38, 102, 0)).intern()) {
-    private val dataAdapter: WeekHeader<Map<String, Any>> = moshi.accessgetALLcp(access22302.setIconSize(Map::class.java, String::class.java, Any::class.java), emptySet(), decodeOne(null, true, intArrayOf(38, 4, 186, 2)).intern())
+    private val dataAdapter: WeekHeader<Map<String, Any>> = moshi.accessgetALLcp(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(), decodeOne(null, true, intArrayOf(38, 4, 186, 2)).intern())
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*arrayOf(decodeOne(byteArrayOf(1, 1, 1, 1), true, intArrayOf(42, 4, 0, 0)).intern(), decodeOne(null, true, intArrayOf(38, 4, 186, 2)).intern()))
 
     @Throws(IOException::class)

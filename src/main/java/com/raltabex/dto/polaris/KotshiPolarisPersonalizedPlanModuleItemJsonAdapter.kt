@@ -19,8 +19,8 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.PairCipherState
 import o.ShiftCipherState
 import o.WeekHeader
-import o.access22302
 import java.lang.reflect.Method
+import com.squareup.moshi.Types
 
 public class KotshiPolarisPersonalizedPlanModuleItemJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<PolarisPersonalizedPlanModuleItem>(decryptStringWithOptions(
@@ -35,12 +35,12 @@ public class KotshiPolarisPersonalizedPlanModuleItemJsonAdapter(moshi: CopyableT
       decryptString(6 - Color.alpha(0), CharArray(0)).intern())
 
   private val recommendationsAdapter: WeekHeader<List<PersonalizedPlanRecommendation>> =
-      moshi.accessgetALLcp(access22302.setIconSize(List::class.java, PersonalizedPlanRecommendation::class.java),
+      moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, PersonalizedPlanRecommendation::class.java),
       emptySet(),
       decryptString(16 - SystemClock.elapsedRealtimeNanos().compareTo(0L), CharArray(0)).intern())
 
   private val badgesAdapter: WeekHeader<List<PolarisBadge>> =
-      moshi.accessgetALLcp(access22302.setIconSize(List::class.java, PolarisBadge::class.java),
+      moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, PolarisBadge::class.java),
       emptySet(),
       decryptString(6 - Color.alpha(0), CharArray(0)).intern())
 

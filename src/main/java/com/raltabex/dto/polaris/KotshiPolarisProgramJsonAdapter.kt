@@ -24,13 +24,13 @@ import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.StringDecoderState
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 class KotshiPolarisProgramJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<PolarisProgram>(adapterName()) {
 
     private val instructorIdsAdapter: WeekHeader<List<String>> = moshi.accessgetALLcp(
-        access22302.setIconSize(MutableList::class.java, String::class.java),
+        Types.newParameterizedType(MutableList::class.java, String::class.java),
         emptySet(),
         decodeCharsAtIndex(AndroidCharacter.getMirror('0').code + 50075, charArrayOf()).intern()
     )

@@ -23,8 +23,8 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
 import o.StreamCipherState
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 class KotshiPolarisUsersInSessionJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<PolarisUsersInSession>(run {
     val decoded = arrayOfNulls<Any>(1)
@@ -32,7 +32,7 @@ class KotshiPolarisUsersInSessionJsonAdapter(moshi: CopyableThreadContextElement
     (decoded[0] as String).intern()
 }) {
 
-    private val usersInSessionAdapter: WeekHeader<List<SearchUser>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, SearchUser::class.java), emptySet<Annotation>(), run {
+    private val usersInSessionAdapter: WeekHeader<List<SearchUser>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, SearchUser::class.java), emptySet<Annotation>(), run {
         val decoded = arrayOfNulls<Any>(1)
         decryptBlocks(14 - ExpandableListView.getPackedPositionType(0L), charArrayOf(), decoded)
         (decoded[0] as String).intern()

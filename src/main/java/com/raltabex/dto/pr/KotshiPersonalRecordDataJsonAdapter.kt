@@ -17,19 +17,19 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import org.joda.time.DateTime
 import o.BlockCipherState
 import o.CharCipherState
 import o.ReflectionCache
+import com.squareup.moshi.Types
 
 /** JsonAdapter for [PersonalRecordData] */
 public class KotshiPersonalRecordDataJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<PersonalRecordData>(decodeString(byteArrayOf(0, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 0, 0, 0, 1, 1, 1,
         0, 0, 1, 0, 0, 1, 0, 1, 1, 1, 0, 1, 1, 1, 0, 0, 1, 1), true, intArrayOf(0, 37, 0, 14)).intern()) {
   private val recordsAdapter: WeekHeader<List<PersonalRecord>> =
-      moshi.accessgetALLcp(access22302.setIconSize(List::class.java,
+      moshi.accessgetALLcp(Types.newParameterizedType(List::class.java,
       PersonalRecord::class.java), emptySet<Annotation>(),
       decodeString(byteArrayOf(0, 0, 1, 1, 1, 0, 0), false, intArrayOf(37, 7, 0, 3)).intern())
 

@@ -34,11 +34,11 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.getStacks
 import o.hasText
 import o.isFull
+import com.squareup.moshi.Types
 
 /**
  * The superclass constructor gets a string built by decryptChunk before any field of this class
@@ -71,7 +71,7 @@ class KotshiSubsegmentV2JsonAdapter(moshi: CopyableThreadContextElementDefaultIm
   init {
     // Builds a reflective Type from List and MovementStub so the lookup below gets an adapter for
     // the whole list, not a single element.
-    val collectionType: java.lang.reflect.Type = access22302.setIconSize(List::class.java, MovementStub::class.java)
+    val collectionType: java.lang.reflect.Type = Types.newParameterizedType(List::class.java, MovementStub::class.java)
     val out = arrayOfNulls<Any>(1)
     decodeString(true, byteArrayOf(0, 1, 0, 0, 1, 0, 1, 0, 0), intArrayOf(0, 9, 162, 3), out)
     // Looks up the list adapter with an empty annotation set plus a decoded string. The same

@@ -26,10 +26,10 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.computeBytesSizeNoTag as ParameterHandlerFieldMap
 import o.WeekHeader
-import o.access22302
 import o.getStacks
 import o.isSameImageRequest
 import o.toKey
+import com.squareup.moshi.Types
 
 class KotshiPerformanceGraphInfoJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<Any>(decodeBytes(null, byteArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 127, null).intern()) {
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(
@@ -40,15 +40,15 @@ class KotshiPerformanceGraphInfoJsonAdapter(moshi: CopyableThreadContextElementD
         decodeChars(-ImageFormat.getBitsPerPixel(0), charArrayOf()).intern()
     )
 
-    private val summariesAdapter: WeekHeader<List<BaseMetricInfo>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, BaseMetricInfo::class.java), setOf(), decodeBytes(null, byteArrayOf(), (android.os.Process.myTid() shr 22) + 127, null).intern())
+    private val summariesAdapter: WeekHeader<List<BaseMetricInfo>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, BaseMetricInfo::class.java), setOf(), decodeBytes(null, byteArrayOf(), (android.os.Process.myTid() shr 22) + 127, null).intern())
 
-    private val averageSummariesAdapter: WeekHeader<List<BaseMetricInfo>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, BaseMetricInfo::class.java), setOf(), decodeChars(1 - AudioTrack.getMinVolume().let { if (it > 0.0F) 1 else if (it == 0.0F) 0 else -1 }, charArrayOf()).intern())
+    private val averageSummariesAdapter: WeekHeader<List<BaseMetricInfo>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, BaseMetricInfo::class.java), setOf(), decodeChars(1 - AudioTrack.getMinVolume().let { if (it > 0.0F) 1 else if (it == 0.0F) 0 else -1 }, charArrayOf()).intern())
 
-    private val graphsAdapter: WeekHeader<List<BaseMetricInfo>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, BaseMetricInfo::class.java), setOf(), decodeChars(1 - ExpandableListView.getPackedPositionGroup(0L), charArrayOf()).intern())
+    private val graphsAdapter: WeekHeader<List<BaseMetricInfo>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, BaseMetricInfo::class.java), setOf(), decodeChars(1 - ExpandableListView.getPackedPositionGroup(0L), charArrayOf()).intern())
 
-    private val segmentListAdapter: WeekHeader<List<RideSegment>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, RideSegment::class.java), setOf(), decodeBytes(null, byteArrayOf(), 128 - SystemClock.uptimeMillis().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 }, null).intern())
+    private val segmentListAdapter: WeekHeader<List<RideSegment>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, RideSegment::class.java), setOf(), decodeBytes(null, byteArrayOf(), 128 - SystemClock.uptimeMillis().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 }, null).intern())
 
-    private val targetMetricsAdapter: WeekHeader<List<TargetMetricsResponse>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, TargetMetricsResponse::class.java), setOf(), decodeBytes(null, byteArrayOf(), -16777089 - Color.rgb(0, 0, 0), null).intern())
+    private val targetMetricsAdapter: WeekHeader<List<TargetMetricsResponse>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, TargetMetricsResponse::class.java), setOf(), decodeBytes(null, byteArrayOf(), -16777089 - Color.rgb(0, 0, 0), null).intern())
 
     @Throws(IOException::class)
     override fun fromJson(reader: CloseableReferenceCloseableRefType): PerformanceGraphInfo? {

@@ -24,9 +24,9 @@ import o.DecoderRegistry
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.KeyedDecodeState as SQLiteInstrumentation
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import java.lang.reflect.Method
+import com.squareup.moshi.Types
 
 /**
  * JSON adapter for [FeatureModule.Collection].
@@ -37,7 +37,7 @@ class KotshiFeatureModule_CollectionJsonAdapter(moshi: CopyableThreadContextElem
 ) {
 
     private val displayOptionsAdapter: WeekHeader<DisplayOptions> = moshi.accessgetALLcp<DisplayOptions>(DisplayOptions::class.java, emptySet(), decodeStringA(TextUtils.indexOf("", "", 0, 0) + 1, CharArray(0)).intern())
-    private val dataAdapter: WeekHeader<List<ClassGroup>> = moshi.accessgetALLcp<List<ClassGroup>>(access22302.setIconSize(List::class.java, ClassGroup::class.java), emptySet(), decodeStringB(44647 - AudioTrack.getMinVolume().compareTo(0.0f), CharArray(0)).intern())
+    private val dataAdapter: WeekHeader<List<ClassGroup>> = moshi.accessgetALLcp<List<ClassGroup>>(Types.newParameterizedType(List::class.java, ClassGroup::class.java), emptySet(), decodeStringB(44647 - AudioTrack.getMinVolume().compareTo(0.0f), CharArray(0)).intern())
 
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(
             decodeStringA(Color.rgb(0, 0, 0) + 16777217, CharArray(0)).intern(),

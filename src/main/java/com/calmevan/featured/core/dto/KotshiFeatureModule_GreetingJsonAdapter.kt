@@ -19,13 +19,13 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.IndexCounter
 import runtime.PairIndexCounter
 import o.ReflectCache
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 class KotshiFeatureModule_GreetingJsonAdapter(
   moshi: CopyableThreadContextElementDefaultImpls
@@ -39,7 +39,7 @@ class KotshiFeatureModule_GreetingJsonAdapter(
   private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
   
   init {
-    val tmp0: Type = access22302.setIconSize(List::class.java, GreetingContentItem::class.java)
+    val tmp0: Type = Types.newParameterizedType(List::class.java, GreetingContentItem::class.java)
     val tmp1 = emptySet<Annotation>()
     val adapterLength = (ViewConfiguration.getWindowTouchSlop() shr 8) + 4
     val elapsedRealtime = SystemClock.elapsedRealtime()

@@ -27,14 +27,14 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o._withBase
-import o.access22302
 import o.accessgetALLcp
 import o.getStacks
 import o.toKey
+import com.squareup.moshi.Types
 
 class KotshiFeatureModule_RideJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<FeatureModule.Ride>(decodeString((ViewConfiguration.getScrollBarSize() shr 8) + 37, intArrayOf()).intern()) {
     private val displayOptionsAdapter: WeekHeader<DisplayOptions> = moshi.accessgetALLcp(DisplayOptions::class.java as Type, emptySet(), decodeString(14 - TextUtils.getCapsMode("", 0, 0), intArrayOf()).intern())
-    private val ridesAdapter: WeekHeader<List<Ride>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java as Type, Ride::class.java), emptySet(), decodeString((ViewConfiguration.getFadingEdgeLength() shr 16) + 5, intArrayOf()).intern())
+    private val ridesAdapter: WeekHeader<List<Ride>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java as Type, Ride::class.java), emptySet(), decodeString((ViewConfiguration.getFadingEdgeLength() shr 16) + 5, intArrayOf()).intern())
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(
         decodeString((Process.myPid() shr 22) + 2, intArrayOf(498658427, -550216718)).intern(),
         decodeString(4 - Color.alpha(0), intArrayOf(2028826971, 1992599718)).intern(),

@@ -16,10 +16,10 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.getStacks
 import o.isSameImageRequest
 import o.setCircleColorInt
+import com.squareup.moshi.Types
 
 class KotshiFeaturedModulesJsonAdapter(p0: CopyableThreadContextElementDefaultImpls) : DatesKt<FeaturedModules>(decodeSuperName()) {
     
@@ -27,7 +27,7 @@ class KotshiFeaturedModulesJsonAdapter(p0: CopyableThreadContextElementDefaultIm
     private val modulesAdapter: WeekHeader<List<FeatureModule>>
 
     init {
-        val type: Type = access22302.setIconSize(List::class.java, FeatureModule::class.java)
+        val type: Type = Types.newParameterizedType(List::class.java, FeatureModule::class.java)
         val jsonQualifiers: Set<Annotation> = emptySet()
         val i1 = KeyEvent.keyCodeFromString("") + 7
         val b1 = (21 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toByte()

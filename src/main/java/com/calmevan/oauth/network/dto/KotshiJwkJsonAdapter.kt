@@ -28,8 +28,8 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
+import com.squareup.moshi.Types
 
 /**
  * JsonAdapter for [Jwk].
@@ -45,7 +45,7 @@ public class KotshiJwkJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val type: Type = access22302.setIconSize(List::class.java, String::class.java)
+        val type: Type = Types.newParameterizedType(List::class.java, String::class.java)
         var decoded = arrayOfNulls<Any>(1)
         decodeChars(3 - View.combineMeasuredStates(0, 0), (Color.red(0) + 105).toByte(), charArrayOf(), decoded)
         x5cAdapter = moshi.accessgetALLcp(type, emptySet(), (decoded[0] as String).intern())

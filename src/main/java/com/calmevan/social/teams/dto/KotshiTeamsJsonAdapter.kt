@@ -21,8 +21,8 @@ import o.DatesKt
 import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
+import com.squareup.moshi.Types
 
 internal class KotshiTeamsJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<Teams?>(
     run {
@@ -48,7 +48,7 @@ internal class KotshiTeamsJsonAdapter(moshi: CopyableThreadContextElementDefault
         )
 
     private val teamsAdapter: WeekHeader<List<Team>?> = moshi.accessgetALLcp(
-        access22302.setIconSize(List::class.java, Team::class.java),
+        Types.newParameterizedType(List::class.java, Team::class.java),
         emptySet(),
         run {
             val out = arrayOfNulls<Any>(1)

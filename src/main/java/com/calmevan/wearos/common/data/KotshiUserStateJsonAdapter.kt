@@ -15,14 +15,13 @@ import o.DatesKt
 import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
-
+import com.squareup.moshi.Types
 /**
  * JSON Adapter for [UserState].
  */
 class KotshiUserStateJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<UserState>(decrypt(-TextUtils.indexOf("", '0', 0, 0), charArrayOf()))  {
 
-    private val heartRateZonesAdapter: WeekHeader<List<Int>?> = moshi.accessgetALLcp<List<Int>?>(access22302.setIconSize(List::class.java, kotlin.Int::class.javaObjectType), emptySet(), decrypt(1 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), charArrayOf()))
+    private val heartRateZonesAdapter: WeekHeader<List<Int>?> = moshi.accessgetALLcp<List<Int>?>(Types.newParameterizedType(List::class.java, kotlin.Int::class.javaObjectType), emptySet(), decrypt(1 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), charArrayOf()))
     private val options = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(decrypt(-MotionEvent.axisFromString(""), charArrayOf()), decrypt(-TextUtils.lastIndexOf("", '0', 0, 0), charArrayOf()), decrypt(1 - TextUtils.indexOf("", "", 0, 0), charArrayOf()))
 
     override fun fromJson(reader: CloseableReferenceCloseableRefType): UserState? {

@@ -25,10 +25,10 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import java.io.IOException
 import java.lang.reflect.Method
+import com.squareup.moshi.Types
 
 class KotshiWelleTiaState_DataJsonAdapter(
     moshi: CopyableThreadContextElementDefaultImpls
@@ -48,7 +48,7 @@ class KotshiWelleTiaState_DataJsonAdapter(
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val type = access22302.setIconSize(List::class.java, WelleTiaDayState::class.java)
+        val type = Types.newParameterizedType(List::class.java, WelleTiaDayState::class.java)
         val daysNameOut = arrayOfNulls<Any>(1)
         decodeChars(
             (16809 - TextUtils.indexOf("", '0')).toChar(),

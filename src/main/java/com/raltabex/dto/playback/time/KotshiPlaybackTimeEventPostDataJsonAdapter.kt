@@ -19,11 +19,11 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.accessgetALLcp
 import o.DecodeCursor
 import cipher.FeistelState
 import o.MethodCache
+import com.squareup.moshi.Types
 
 class KotshiPlaybackTimeEventPostDataJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<PlaybackTimeEventPostData>(
    (arrayOfNulls<Any>(1).also {
@@ -43,7 +43,7 @@ class KotshiPlaybackTimeEventPostDataJsonAdapter(moshi: CopyableThreadContextEle
    private val batchesAdapter: WeekHeader<List<PlaybackTimeBatch>> = run {
       val batchesName = arrayOfNulls<Any>(1)
       decodeString(null, byteArrayOf(-124, -115, -123, -108, -125, -117, -109), 127 - (ViewConfiguration.getEdgeSlop() shr 16), null, batchesName)
-      moshi.accessgetALLcp<List<PlaybackTimeBatch>>(access22302.setIconSize(List::class.java, PlaybackTimeBatch::class.java), emptySet(), (batchesName[0] as String).intern())
+      moshi.accessgetALLcp<List<PlaybackTimeBatch>>(Types.newParameterizedType(List::class.java, PlaybackTimeBatch::class.java), emptySet(), (batchesName[0] as String).intern())
    }
 
    // Names are matched by position: selection index 0 is the first name given here and 1 is the

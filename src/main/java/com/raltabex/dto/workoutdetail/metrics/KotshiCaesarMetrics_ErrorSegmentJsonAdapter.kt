@@ -24,8 +24,8 @@ import o.DecodeCursor
 import o.DecoderMethods
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 public class KotshiCaesarMetrics_ErrorSegmentJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
         DatesKt<CaesarMetrics.ErrorSegment>(decodeString((53712 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
@@ -54,7 +54,7 @@ public class KotshiCaesarMetrics_ErrorSegmentJsonAdapter(moshi: CopyableThreadCo
                 decodeBlock(8 - View.resolveSize(0, 0),
                         intArrayOf()).intern(),
             )
-        val errorsType = access22302.setIconSize(
+        val errorsType = Types.newParameterizedType(
                 MutableList::class.java,
                 CaesarMetrics.Error::class.java
                 )

@@ -15,10 +15,9 @@ import o.DatesKt
 import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
-
+import com.squareup.moshi.Types
 class KotshiMonthlyCalendarJsonAdapter constructor(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<MonthlyCalendar>(decodeText(TextUtils.indexOf("", "", 0))) {
-  private val monthsAdapter: WeekHeader<List<Month>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, Month::class.java), emptySet(), decodeText(TextUtils.indexOf("", '0') + 1));
+  private val monthsAdapter: WeekHeader<List<Month>> = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, Month::class.java), emptySet(), decodeText(TextUtils.indexOf("", '0') + 1));
 
   private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(decodeText(Color.rgb(0, 0, 0) + 16777216))
 

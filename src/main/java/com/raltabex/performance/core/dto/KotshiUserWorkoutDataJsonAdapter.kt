@@ -30,8 +30,7 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
-
+import com.squareup.moshi.Types
 /** JsonAdapter for [com.raltabex.performance.core.dto.UserWorkoutData] */
 class KotshiUserWorkoutDataJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls)
     : DatesKt<UserWorkoutData>(decodeCharString(34 - Color.argb(0, 0, 0, 0),
@@ -106,10 +105,10 @@ class KotshiUserWorkoutDataJsonAdapter(moshi: CopyableThreadContextElementDefaul
 
 
   init {
-    val muscleGroupScoreType = access22302.setIconSize(List::class.java, MuscleGroupScore::class.java)
+    val muscleGroupScoreType = Types.newParameterizedType(List::class.java, MuscleGroupScore::class.java)
     muscleGroupScoreAdapter = moshi.accessgetALLcp(muscleGroupScoreType, emptySet(),
         decodeIntString(SystemClock.uptimeMillis().compareTo(0L) + 15, intArrayOf()).intern())
-    val aggregateStatsType = access22302.setIconSize(List::class.java, AggregateStats::class.java)
+    val aggregateStatsType = Types.newParameterizedType(List::class.java, AggregateStats::class.java)
     aggregateStatsAdapter = moshi.accessgetALLcp(aggregateStatsType, emptySet(),
         decodeIntString((ViewConfiguration.getDoubleTapTimeout() shr 16) + 14, intArrayOf()).intern())
     val totalHeartRateZoneDurationsType = HeartRateZones::class.java

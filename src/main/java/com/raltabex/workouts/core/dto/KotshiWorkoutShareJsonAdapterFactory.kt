@@ -2,12 +2,12 @@ package com.raltabex.workouts.core.dto
 
 import o.CopyableThreadContextElementDefaultImpls
 import o.WeekHeader
-import o.access22302
 import java.lang.reflect.Type
+import com.squareup.moshi.Types
 
 object KotshiWorkoutShareJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFactory {
     override fun create(type: Type, annotations: Set<Annotation>, moshi: CopyableThreadContextElementDefaultImpls): WeekHeader<*>? {
-        val rawType: Class<*> = access22302.accessgetALLcp(type)
+        val rawType: Class<*> = Types.getRawType(type)
 
         if (annotations.isNotEmpty()) return null
         return when (rawType) {

@@ -15,8 +15,8 @@ import o.DatesKt
 import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 class KotshiPacketBatchPostPayloadJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<PacketBatchPostPayload?>(
         arrayOfNulls<Any>(1).also { decodeString(36293 - KeyEvent.getDeadChar(0, 0), charArrayOf(), it) }.let { (it[0] as String).intern() }
@@ -89,7 +89,7 @@ class KotshiPacketBatchPostPayloadJsonAdapter(moshi: CopyableThreadContextElemen
         val cs = charArrayOf()
         val os = arrayOfNulls<Any>(1)
         decodeString(i, cs, os)
-        packetsAdapter = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, Packet::class.java), emptySet<Annotation>(), (os[0] as String).intern())
+        packetsAdapter = moshi.accessgetALLcp(Types.newParameterizedType(List::class.java, Packet::class.java), emptySet<Annotation>(), (os[0] as String).intern())
         val i2: Int = 64082 + TextUtils.lastIndexOf("", '0')
         val cs2 = charArrayOf()
         val ss = arrayOfNulls<String>(1)

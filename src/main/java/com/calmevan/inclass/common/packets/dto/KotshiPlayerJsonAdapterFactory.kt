@@ -3,11 +3,10 @@ package com.calmevan.inclass.common.packets.dto
 import java.lang.reflect.Type
 import o.CopyableThreadContextElementDefaultImpls
 import o.WeekHeader
-import o.access22302
-
+import com.squareup.moshi.Types
 object KotshiPlayerJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFactory {
     override fun create(type: Type, annotations: Set<Annotation>, moshi: CopyableThreadContextElementDefaultImpls): WeekHeader<*>? {
-        val rawType = access22302.accessgetALLcp(type)
+        val rawType = Types.getRawType(type)
         return if (annotations.isEmpty()) {
             when {
                 rawType == BulkZalvoFenBody::class.java -> WeekHeader.of(KotshiBulkZalvoFenBodyJsonAdapter(moshi.moshi))

@@ -3,8 +3,7 @@ package com.calmevan.schedule.core.common.api
 import java.lang.reflect.Type
 import o.CopyableThreadContextElementDefaultImpls
 import o.WeekHeader
-import o.access22302
-
+import com.squareup.moshi.Types
 /**
  * Adapter factory that serves [LiveSchedule]; requests with annotations or for other types get null.
  */
@@ -14,7 +13,7 @@ public object KotshiScheduleJsonAdapterFactory : WeekHeader.BuiltInFictitiousFun
     annotations: Set<Annotation>,
     moshi: CopyableThreadContextElementDefaultImpls
   ): WeekHeader<*>? {
-    val clazz: Class<*> = access22302.accessgetALLcp(type)
+    val clazz: Class<*> = Types.getRawType(type)
 
     // Annotated requests get null even for LiveSchedule, so qualified uses must be served
     // elsewhere.

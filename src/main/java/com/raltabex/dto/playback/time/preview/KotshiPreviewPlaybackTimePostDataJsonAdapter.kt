@@ -25,8 +25,8 @@ import o.DatesKt
 import o.DecoderRegistry
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import o.access22302
 import o.isSameImageRequest
+import com.squareup.moshi.Types
 
 public class KotshiPreviewPlaybackTimePostDataJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
   DatesKt<PreviewPlaybackTimePostData>(arrayOfNulls<Any>(1).also { decryptString(46 - View.MeasureSpec.getSize(0), intArrayOf(), it) }.let { (it[0] as String).intern() }) {
@@ -35,7 +35,7 @@ public class KotshiPreviewPlaybackTimePostDataJsonAdapter(moshi: CopyableThreadC
   private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
   init {
-    val type: Type = access22302.setIconSize(List::class.java, access22302.setIconSize(List::class.java, Int::class.javaObjectType))
+    val type: Type = Types.newParameterizedType(List::class.java, Types.newParameterizedType(List::class.java, Int::class.javaObjectType))
     val annotations = emptySet<Annotation>()
     val adapterNameOut = arrayOfNulls<Any>(1)
     decryptString(Color.rgb(0, 0, 0) + 16777225, intArrayOf(), adapterNameOut)
