@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 import o.MoshiAdapters
 import support.StringDecoder
@@ -94,7 +94,7 @@ class KotshiLastZalvoFenBikeDtoV2JsonAdapter(moshi: Moshi) : wrl<LastZalvoFenBik
         reader.endObject()
         var missingProperty: StringBuilder? = null
         if (finalPacket == null) {
-            missingProperty = dlg.a(missingProperty, "finalPacket", "final_packet")
+            missingProperty = missingProperty.appendNullableError("finalPacket", "final_packet")
         }
 
         // A final_packet that is absent, or that decodes to null, fails here with the reader's

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -120,12 +120,12 @@ class KotshiGetManagePlanPreferencesDataJsonAdapter(moshi: Moshi) : wrl<GetManag
     // fitness_goal is required. Being absent and being JSON null are treated the same, and both
     // fail the read.
     if (_fitnessGoal == null) {
-      errorBuilder = dlg.a(null, "fitnessGoal", "fitness_goal")
+      errorBuilder = null.appendNullableError("fitnessGoal", "fitness_goal")
     }
     // The builder from the first check is passed on, so both required checks run before one
     // exception is thrown.
     if (_survey == null) {
-      errorBuilder = dlg.a(errorBuilder, "survey", "survey")
+      errorBuilder = errorBuilder.appendNullableError("survey", "survey")
     }
     if (errorBuilder != null) {
       throw JsonDataException(errorBuilder.append(" (at path ").append(reader.path).append(')').toString())

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -85,7 +85,7 @@ internal class KotshiGetManagePlanPreferencesResponseJsonAdapter(moshi: Moshi) :
     // This is checked after endObject, so the whole object is consumed before the exception is
     // thrown.
     if (_userId == null) {
-      errorBuilder = dlg.a(null, "userId", "user_id")
+      errorBuilder = null.appendNullableError("userId", "user_id")
     }
     if (errorBuilder != null) {
       throw JsonDataException(errorBuilder.append(" (at path ").append(reader.path).append(')').toString())

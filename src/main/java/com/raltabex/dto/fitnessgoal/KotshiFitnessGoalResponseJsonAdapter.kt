@@ -3,7 +3,7 @@ package com.raltabex.dto.fitnessgoal
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiFitnessGoalResponseJsonAdapter : wrl<FitnessGoalResponse>("KotshiJsonAdapter(FitnessGoalResponse)") {
@@ -71,13 +71,13 @@ class KotshiFitnessGoalResponseJsonAdapter : wrl<FitnessGoalResponse>("KotshiJso
         // Only slug, displayName and kineticIconData are required, so a missing explanatoryText
         // never throws.
         if (slug == null) {
-            builder = dlg.a(null, "slug", "slug")
+            builder = null.appendNullableError("slug", "slug")
         }
         if (displayName == null) {
-            builder = dlg.a(builder, "displayName", "display_name")
+            builder = builder.appendNullableError("displayName", "display_name")
         }
         if (kineticIconData == null) {
-            builder = dlg.a(builder, "kineticIconData", "kinetic_icon_data")
+            builder = builder.appendNullableError("kineticIconData", "kinetic_icon_data")
         }
         if (builder != null) {
             // The reader path is appended so the error shows where in the document the object sat.

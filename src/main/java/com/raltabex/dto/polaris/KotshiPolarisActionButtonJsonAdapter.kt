@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -96,8 +96,8 @@ class KotshiPolarisActionButtonJsonAdapter(moshi: Moshi) : wrl<PolarisActionButt
         var missingProperty: StringBuilder? = null
         // Every absent field is added before throwing, so one exception names all of them along
         // with the reader path.
-        if (arg1 == null) missingProperty = dlg.a(missingProperty, "text", "text")
-        if (arg2 == null) missingProperty = dlg.a(missingProperty, "destinationUrl", "destination_url")
+        if (arg1 == null) missingProperty = missingProperty.appendNullableError("text", "text")
+        if (arg2 == null) missingProperty = missingProperty.appendNullableError("destinationUrl", "destination_url")
         if (missingProperty != null) throw JsonDataException(missingProperty.append(" (at path ").append(reader.path).append(')').toString())
 
         // Each cleared bit of mask0 marks a defaulted parameter that was read; any bit still set

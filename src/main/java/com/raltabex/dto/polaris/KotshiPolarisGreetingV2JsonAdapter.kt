@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -124,10 +124,10 @@ class KotshiPolarisGreetingV2JsonAdapter(moshi: Moshi) : wrl<PolarisGreetingV2>(
         var missingProperty: StringBuilder? = null
         // All four checks run before throwing, so the message lists every required field that is
         // absent.
-        if (arg0 == null) missingProperty = dlg.a(missingProperty, "activeDays", "active_days")
-        if (!arg1Set) missingProperty = dlg.a(missingProperty, "currentDay", "current_day")
-        if (arg2 == null) missingProperty = dlg.a(missingProperty, "header", "header")
-        if (arg3 == null) missingProperty = dlg.a(missingProperty, "subHeader", "sub_header")
+        if (arg0 == null) missingProperty = missingProperty.appendNullableError("activeDays", "active_days")
+        if (!arg1Set) missingProperty = missingProperty.appendNullableError("currentDay", "current_day")
+        if (arg2 == null) missingProperty = missingProperty.appendNullableError("header", "header")
+        if (arg3 == null) missingProperty = missingProperty.appendNullableError("subHeader", "sub_header")
         if (missingProperty != null) throw JsonDataException(missingProperty.append(" (at path ").append(reader.path).append(')').toString())
 
         // -113 means all three defaulted parameters (bits 0x10, 0x20, 0x40) were read.

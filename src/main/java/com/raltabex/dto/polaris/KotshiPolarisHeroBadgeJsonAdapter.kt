@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MoshiAdapters
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
@@ -78,7 +78,7 @@ class KotshiPolarisHeroBadgeJsonAdapter(moshi: Moshi) :
         reader.endObject()
         var builder: StringBuilder? = null
         if (icon == null) {
-            builder = dlg.a(null, "icon", "icon")
+            builder = null.appendNullableError("icon", "icon")
         }
         // A non-null builder means icon was absent or null. Its message, with the reader path
         // appended, becomes the exception.

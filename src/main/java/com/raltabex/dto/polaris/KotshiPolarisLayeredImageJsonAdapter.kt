@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -62,13 +62,13 @@ class KotshiPolarisLayeredImageJsonAdapter : wrl<PolarisLayeredImage>("KotshiJso
         // Each missing required field is appended to the same builder, so one exception names all
         // of them, followed by the reader path.
         if (id == null) {
-            builder0 = dlg.a(builder0, "id", "id")
+            builder0 = builder0.appendNullableError("id", "id")
         }
         if (backgroundImageUrl == null) {
-            builder0 = dlg.a(builder0, "backgroundImageUrl", "background_image_url")
+            builder0 = builder0.appendNullableError("backgroundImageUrl", "background_image_url")
         }
         if (altText == null) {
-            builder0 = dlg.a(builder0, "altText", "alt_text")
+            builder0 = builder0.appendNullableError("altText", "alt_text")
         }
         if (builder0 != null) {
             throw JsonDataException(builder0.append(" (at path ").append(reader.path).append(')').toString())

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -80,7 +80,7 @@ class KotshiSubscriptionLabelItemJsonAdapter: wrl<SubscriptionLabelItem>("Kotshi
 
     reader.endObject()
     if (__id == null) {
-      __missingProperties = dlg.a(__missingProperties, "id", "id")
+      __missingProperties = __missingProperties.appendNullableError("id", "id")
     }
 
     if (__missingProperties != null) {

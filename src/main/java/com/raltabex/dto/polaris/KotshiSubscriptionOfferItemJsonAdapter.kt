@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -108,7 +108,7 @@ class KotshiSubscriptionOfferItemJsonAdapter(moshi: Moshi): wrl<SubscriptionOffe
 
     reader.endObject()
     if (__id == null) {
-      __missingProperties = dlg.a(__missingProperties, "id", "id")
+      __missingProperties = __missingProperties.appendNullableError("id", "id")
     }
 
     if (__missingProperties != null) {

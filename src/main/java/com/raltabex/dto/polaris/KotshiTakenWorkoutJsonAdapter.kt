@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -96,7 +96,7 @@ class KotshiTakenWorkoutJsonAdapter(moshi: Moshi): wrl<TakenWorkout>("KotshiJson
 
     reader.endObject()
     if (__workoutId == null) {
-      __missingProperties = dlg.a(__missingProperties, "workoutId", "workout_id")
+      __missingProperties = __missingProperties.appendNullableError("workoutId", "workout_id")
     }
 
     if (__missingProperties != null) {

@@ -3,7 +3,7 @@ package com.calmevan.charting.common.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiCursorJsonAdapter : wrl<Cursor>("KotshiJsonAdapter(Cursor)") {
@@ -51,7 +51,7 @@ class KotshiCursorJsonAdapter : wrl<Cursor>("KotshiJsonAdapter(Cursor)") {
         // appended.
         var exception: StringBuilder? = null
         if (limit_isPresent === false) {
-            exception = dlg.a(exception, "limit", "limit")
+            exception = exception.appendNullableError("limit", "limit")
         }
         if (exception != null) {
             throw JsonDataException(exception.append(" (at path ").append(reader.path).append(')').toString())

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import shared.StringDecryptor
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 @Suppress("unused")
@@ -67,13 +67,13 @@ class KotshiStatJsonAdapter(): wrl<Stat>("KotshiJsonAdapter(Stat)") {
         // All three fields are checked before any throw, with the builder passed through each
         // call.
         if (endDate == null) {
-            builder = dlg.a(null, "endDate", "end_date")
+            builder = null.appendNullableError("endDate", "end_date")
         }
         if (startDate == null) {
-            builder = dlg.a(builder, "startDate", "start_date")
+            builder = builder.appendNullableError("startDate", "start_date")
         }
         if (!`totalDistance$set`) {
-            builder = dlg.a(builder, "totalDistance", "total_distance")
+            builder = builder.appendNullableError("totalDistance", "total_distance")
         }
         if (builder != null) {
             // Runs after endObject, so the path names the object just read.

@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MoshiAdapters
 import shared.StringDecryptor
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 @Suppress("unused")
@@ -87,22 +87,22 @@ class KotshiTotalDistanceChartApiResponseJsonAdapter(moshi: Moshi): wrl<TotalDis
         // Every required field is checked before any throw. trends is left out because it may be
         // null.
         if (workoutData == null) {
-            builder = dlg.a(null, "workoutData", "data")
+            builder = null.appendNullableError("workoutData", "data")
         }
         if (frequency == null) {
-            builder = dlg.a(builder, "frequency", "frequency")
+            builder = builder.appendNullableError("frequency", "frequency")
         }
         if (profile == null) {
-            builder = dlg.a(builder, "profile", "profile")
+            builder = builder.appendNullableError("profile", "profile")
         }
         if (distanceUnit == null) {
-            builder = dlg.a(builder, "distanceUnit", "distance_unit")
+            builder = builder.appendNullableError("distanceUnit", "distance_unit")
         }
         if (cursor == null) {
-            builder = dlg.a(builder, "cursor", "cursor")
+            builder = builder.appendNullableError("cursor", "cursor")
         }
         if (!`allTimeDistance$set`) {
-            builder = dlg.a(builder, "allTimeDistance", "all_time_distance")
+            builder = builder.appendNullableError("allTimeDistance", "all_time_distance")
         }
         if (builder != null) {
             // The path is read after endObject, so it points at this object.

@@ -13,7 +13,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+import se.ansman.kotshi.KotshiUtils.nextFloat
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 import o.MoshiAdapters
 import support.StringDecoder
@@ -152,7 +153,7 @@ class KotshiChallengeCreationRequestJsonAdapter(moshi: Moshi) : wrl<ChallengeCre
                         reader.skipValue()
                     }
                     else {
-                        metricValue = dlg.c(reader)
+                        metricValue = reader.nextFloat()
                     }
                     // Cleared for null as well, so "metric_value": null yields a null metricValue
                     // instead of the default.
@@ -174,25 +175,25 @@ class KotshiChallengeCreationRequestJsonAdapter(moshi: Moshi) : wrl<ChallengeCre
         // All required checks run before the throw, so one JsonDataException can name every absent
         // or null required property, followed by the reader path.
         if (teamId == null) {
-            missingProperty = dlg.a(missingProperty, "teamId", "team_id")
+            missingProperty = missingProperty.appendNullableError("teamId", "team_id")
         }
         if (challengeType == null) {
-            missingProperty = dlg.a(missingProperty, "challengeType", "challenge_type")
+            missingProperty = missingProperty.appendNullableError("challengeType", "challenge_type")
         }
         if (fitnessDisciplines == null) {
-            missingProperty = dlg.a(missingProperty, "fitnessDisciplines", "fitness_disciplines")
+            missingProperty = missingProperty.appendNullableError("fitnessDisciplines", "fitness_disciplines")
         }
         if (startsAt == null) {
-            missingProperty = dlg.a(missingProperty, "startsAt", "starts_at")
+            missingProperty = missingProperty.appendNullableError("startsAt", "starts_at")
         }
         if (endsAt == null) {
-            missingProperty = dlg.a(missingProperty, "endsAt", "ends_at")
+            missingProperty = missingProperty.appendNullableError("endsAt", "ends_at")
         }
         if (metricUnit == null) {
-            missingProperty = dlg.a(missingProperty, "metricUnit", "metric_unit")
+            missingProperty = missingProperty.appendNullableError("metricUnit", "metric_unit")
         }
         if (metricType == null) {
-            missingProperty = dlg.a(missingProperty, "metricType", "metric_type")
+            missingProperty = missingProperty.appendNullableError("metricType", "metric_type")
         }
         if (missingProperty != null) {
             throw JsonDataException(missingProperty.append(" (at path ").append(reader.getPath()).append(')').toString())

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 import o.MoshiAdapters
 import support.StringDecoder
@@ -91,7 +91,7 @@ class KotshiChallengeInsightJsonAdapter(moshi: Moshi) : wrl<ChallengeInsight>("K
         // This is the only required property. A null from challengeAdapter is treated the same as
         // an absent key.
         if (challenge == null) {
-            missingProperty = dlg.a(missingProperty, "challenge", "challenge")
+            missingProperty = missingProperty.appendNullableError("challenge", "challenge")
         }
         if (missingProperty != null) {
             throw JsonDataException(missingProperty.append(" (at path ").append(reader.getPath()).append(')').toString())

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 import o.MoshiAdapters
 import support.StringDecoder
@@ -58,7 +58,7 @@ class KotshiChallengeInsightResponseJsonAdapter(moshi: Moshi) : wrl<ChallengeIns
         // A missing key or a JSON null both throw here. An empty array is accepted and yields an
         // empty list.
         if (challengeInsights == null) {
-            missingProperty = dlg.a(missingProperty, "challengeInsights", "challenge_insights")
+            missingProperty = missingProperty.appendNullableError("challengeInsights", "challenge_insights")
         }
         if (missingProperty != null) {
             throw JsonDataException(missingProperty.append(" (at path ").append(reader.getPath()).append(')').toString())

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 import o.MoshiAdapters
 import support.StringDecoder
@@ -140,13 +140,13 @@ class KotshiChallengeLeaderboardEntryJsonAdapter(moshi: Moshi) : wrl<ChallengeLe
         // Required: index, userId and details. Every check runs before the throw, so one message
         // can list all missing properties.
         if (!indexSet) {
-            missingProperty = dlg.a(missingProperty, "index", "index")
+            missingProperty = missingProperty.appendNullableError("index", "index")
         }
         if (userId == null) {
-            missingProperty = dlg.a(missingProperty, "userId", "user_id")
+            missingProperty = missingProperty.appendNullableError("userId", "user_id")
         }
         if (details == null) {
-            missingProperty = dlg.a(missingProperty, "details", "user_info")
+            missingProperty = missingProperty.appendNullableError("details", "user_info")
         }
         if (missingProperty != null) {
             throw JsonDataException(missingProperty.append(" (at path ").append(reader.getPath()).append(')').toString())

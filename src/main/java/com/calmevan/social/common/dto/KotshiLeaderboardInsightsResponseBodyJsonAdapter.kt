@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiLeaderboardInsightsResponseBodyJsonAdapter
@@ -62,16 +62,16 @@ constructor(moshi: Moshi): wrl<LeaderboardInsightsResponseBody>("KotshiJsonAdapt
         // Collect every missing required property before failing.
         var builder: StringBuilder? = null
         if (leaderboardTime == null) {
-            builder = dlg.a(null, "leaderboardTime", "leaderboard_time")
+            builder = null.appendNullableError("leaderboardTime", "leaderboard_time")
         }
         if (!teamWorkoutMinutesSet) {
-            builder = dlg.a(builder, "teamWorkoutMinutes", "team_workout_minutes")
+            builder = builder.appendNullableError("teamWorkoutMinutes", "team_workout_minutes")
         }
         if (leaderboardEntries == null) {
-            builder = dlg.a(builder, "leaderboardEntries", "leaderboard_entries")
+            builder = builder.appendNullableError("leaderboardEntries", "leaderboard_entries")
         }
         if (rankCounts == null) {
-            builder = dlg.a(builder, "rankCounts", "rank_counts")
+            builder = builder.appendNullableError("rankCounts", "rank_counts")
         }
         // reader.path is read after endObject, so the message points at this object rather than at
         // a field inside it.

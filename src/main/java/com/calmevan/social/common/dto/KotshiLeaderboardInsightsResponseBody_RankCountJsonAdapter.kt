@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiLeaderboardInsightsResponseBody_RankCountJsonAdapter
@@ -50,10 +50,10 @@ constructor(): wrl<LeaderboardInsightsResponseBody.RankCount>("KotshiJsonAdapter
         // Both checks run before any throw, so one message names rank and count together when both
         // are absent.
         if (!rankSet) {
-            builder = dlg.a(null, "rank", "rank")
+            builder = null.appendNullableError("rank", "rank")
         }
         if (!countSet) {
-            builder = dlg.a(builder, "count", "count")
+            builder = builder.appendNullableError("count", "count")
         }
         if (builder != null) {
             throw JsonDataException(builder.append(" (at path ").append(reader.path).append(')').toString())

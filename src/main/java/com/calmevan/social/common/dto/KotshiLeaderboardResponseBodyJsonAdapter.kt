@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.calmevan.social.common.dto.Pagination
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiLeaderboardResponseBodyJsonAdapter
@@ -52,10 +52,10 @@ constructor(moshi: Moshi): wrl<LeaderboardResponseBody>("KotshiJsonAdapter(Leade
         var builder: StringBuilder? = null
         // Only the list and pagination are required. An empty list passes this check.
         if (leaderboardEntries == null) {
-            builder = dlg.a(null, "leaderboardEntries", "leaderboard_entries")
+            builder = null.appendNullableError("leaderboardEntries", "leaderboard_entries")
         }
         if (pagination == null) {
-            builder = dlg.a(builder, "pagination", "pagination")
+            builder = builder.appendNullableError("pagination", "pagination")
         }
         // The message lists every missing name, then the path of this object.
         if (builder != null) {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiTeamInvitationCandidateJsonAdapter
@@ -61,13 +61,13 @@ constructor(moshi: Moshi): wrl<TeamInvitationCandidate>("KotshiJsonAdapter(TeamI
         // Only userId, username and role can cause a failure. The optional names and imageUrl
         // never do.
         if (userId == null) {
-            builder = dlg.a(null, "userId", "user_id")
+            builder = null.appendNullableError("userId", "user_id")
         }
         if (username == null) {
-            builder = dlg.a(builder, "username", "username")
+            builder = builder.appendNullableError("username", "username")
         }
         if (role == null) {
-            builder = dlg.a(builder, "role", "role")
+            builder = builder.appendNullableError("role", "role")
         }
         if (builder != null) {
             throw JsonDataException(builder.append(" (at path ").append(reader.path).append(')').toString())

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 import java.io.IOException
 
@@ -63,7 +63,7 @@ class KotshiVerifyPhoneNumberRequestJsonAdapter : wrl<VerifyPhoneNumberRequest>(
         var errorBuilder: StringBuilder? = null
         // The error text is built here and thrown below together with the reader path.
         if (mcode == null) {
-            errorBuilder = dlg.a(null, "code", "code")
+            errorBuilder = null.appendNullableError("code", "code")
         }
         if (errorBuilder != null) {
             errorBuilder.append(" (at path ").append(reader.path).append(')')

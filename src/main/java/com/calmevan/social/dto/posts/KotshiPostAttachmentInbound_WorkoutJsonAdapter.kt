@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 
 import o.MoshiAdapters
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -129,13 +129,13 @@ public class KotshiPostAttachmentInbound_WorkoutJsonAdapter(moshi: Moshi) : wrl<
     // Every missing required field is collected first, so one exception names all of them.
     var missingProperty: StringBuilder? = null
     if (workoutId_ == null) {
-      missingProperty = dlg.a(missingProperty, "workoutId", "workout_id")
+      missingProperty = missingProperty.appendNullableError("workoutId", "workout_id")
     }
     if (classInfo_ == null) {
-      missingProperty = dlg.a(missingProperty, "classInfo", "class_info")
+      missingProperty = missingProperty.appendNullableError("classInfo", "class_info")
     }
     if (destinationUrl_ == null) {
-      missingProperty = dlg.a(missingProperty, "destinationUrl", "destination_url")
+      missingProperty = missingProperty.appendNullableError("destinationUrl", "destination_url")
     }
     if (missingProperty != null) throw JsonDataException(missingProperty.append(" (at path ").append(reader.path).append(')').toString())
 

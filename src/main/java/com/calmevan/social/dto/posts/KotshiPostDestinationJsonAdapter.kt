@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -65,10 +65,10 @@ public class KotshiPostDestinationJsonAdapter : wrl<PostDestination>("KotshiJson
     reader.endObject()
     var missingProperty: StringBuilder? = null
     if (displayText_ == null) {
-      missingProperty = dlg.a(missingProperty, "displayText", "display_text")
+      missingProperty = missingProperty.appendNullableError("displayText", "display_text")
     }
     if (destinationUrl_ == null) {
-      missingProperty = dlg.a(missingProperty, "destinationUrl", "destination_url")
+      missingProperty = missingProperty.appendNullableError("destinationUrl", "destination_url")
     }
     // Throws once with every missing field and the reader path. For example, an empty object names
     // both display_text and destination_url.

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 
 import o.MoshiAdapters
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -82,10 +82,10 @@ public class KotshiPostEmojiReactionJsonAdapter(moshi: Moshi) : wrl<PostEmojiRea
     // through as null.
     var missingProperty: StringBuilder? = null
     if (type_ == null) {
-      missingProperty = dlg.a(missingProperty, "type", "type")
+      missingProperty = missingProperty.appendNullableError("type", "type")
     }
     if (count_ == null) {
-      missingProperty = dlg.a(missingProperty, "count", "count")
+      missingProperty = missingProperty.appendNullableError("count", "count")
     }
     if (missingProperty != null) throw JsonDataException(missingProperty.append(" (at path ").append(reader.path).append(')').toString())
 

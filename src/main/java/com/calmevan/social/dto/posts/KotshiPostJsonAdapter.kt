@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MoshiAdapters
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 import org.joda.time.DateTime
 
@@ -92,22 +92,22 @@ class KotshiPostJsonAdapter(moshi: Moshi) : wrl<Post>("KotshiJsonAdapter(Post)")
         // Every missing required field is added to one message before anything is thrown, so a
         // single error names all of them along with the reader path.
         if (postId == null) {
-            errorBuilder = dlg.a(errorBuilder, "postId", "id")
+            errorBuilder = errorBuilder.appendNullableError("postId", "id")
         }
         if (createdAt == null) {
-            errorBuilder = dlg.a(errorBuilder, "createdAt", "created_at")
+            errorBuilder = errorBuilder.appendNullableError("createdAt", "created_at")
         }
         if (type == null) {
-            errorBuilder = dlg.a(errorBuilder, "type", "type")
+            errorBuilder = errorBuilder.appendNullableError("type", "type")
         }
         if (!commentCount_set) {
-            errorBuilder = dlg.a(errorBuilder, "commentCount", "comment_count")
+            errorBuilder = errorBuilder.appendNullableError("commentCount", "comment_count")
         }
         if (properties == null) {
-            errorBuilder = dlg.a(errorBuilder, "properties", "properties")
+            errorBuilder = errorBuilder.appendNullableError("properties", "properties")
         }
         if (emojiReactions == null) {
-            errorBuilder = dlg.a(errorBuilder, "emojiReactions", "emoji_reactions")
+            errorBuilder = errorBuilder.appendNullableError("emojiReactions", "emoji_reactions")
         }
         if (errorBuilder != null) {
             errorBuilder.append(" (at path ").append(reader.path).append(')')

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -120,22 +120,22 @@ class KotshiPostProperties_ChallengeCheckInJsonAdapter(moshi: Moshi) : wrl<PostP
         }
         reader.endObject()
         if (title == null) {
-            errorBuilder = dlg.a(errorBuilder, "title", "title")
+            errorBuilder = errorBuilder.appendNullableError("title", "title")
         }
         if (body == null) {
-            errorBuilder = dlg.a(errorBuilder, "body", "body")
+            errorBuilder = errorBuilder.appendNullableError("body", "body")
         }
         if (challengeName == null) {
-            errorBuilder = dlg.a(errorBuilder, "challengeName", "challenge_name")
+            errorBuilder = errorBuilder.appendNullableError("challengeName", "challenge_name")
         }
         if (!durationInDays_set) {
-            errorBuilder = dlg.a(errorBuilder, "durationInDays", "duration_in_days")
+            errorBuilder = errorBuilder.appendNullableError("durationInDays", "duration_in_days")
         }
         if (!nonRankMemberCount_set) {
-            errorBuilder = dlg.a(errorBuilder, "nonRankMemberCount", "non_rank_member_count")
+            errorBuilder = errorBuilder.appendNullableError("nonRankMemberCount", "non_rank_member_count")
         }
         if (rankCounts == null) {
-            errorBuilder = dlg.a(errorBuilder, "rankCounts", "rank_counts")
+            errorBuilder = errorBuilder.appendNullableError("rankCounts", "rank_counts")
         }
         if (errorBuilder != null) {
             errorBuilder.append(" (at path ").append(reader.path).append(')')

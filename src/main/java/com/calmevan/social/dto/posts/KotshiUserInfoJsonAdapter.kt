@@ -3,7 +3,7 @@ package com.calmevan.social.dto.posts
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -40,7 +40,7 @@ public class KotshiUserInfoJsonAdapter : wrl<UserInfo>("KotshiJsonAdapter(UserIn
     }
     reader.endObject()
     if (imageUrl == null) {
-      _missingProperties = dlg.a(_missingProperties, "imageUrl",
+      _missingProperties = _missingProperties.appendNullableError("imageUrl",
           "image_url")
     }
     if (_missingProperties != null) throw JsonDataException(_missingProperties.append(" (at path ").append(reader.getPath()).append(')').toString())

@@ -3,7 +3,7 @@ package com.calmevan.social.dto.posts
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 public class KotshiWorkoutAttachmentAchievementJsonAdapter : wrl<WorkoutAttachmentAchievement>("KotshiJsonAdapter(WorkoutAttachmentAchievement)") {
@@ -46,10 +46,10 @@ public class KotshiWorkoutAttachmentAchievementJsonAdapter : wrl<WorkoutAttachme
     // Every field is checked before throwing, so one exception names all absent fields, not only
     // the first.
     if (slug == null) {
-      _missingProperties = dlg.a(_missingProperties, "slug", "slug")
+      _missingProperties = _missingProperties.appendNullableError("slug", "slug")
     }
     if (badgeImage == null) {
-      _missingProperties = dlg.a(_missingProperties, "badgeImage",
+      _missingProperties = _missingProperties.appendNullableError("badgeImage",
           "badge_image")
     }
     if (_missingProperties != null) throw JsonDataException(_missingProperties.append(" (at path ").append(reader.getPath()).append(')').toString())

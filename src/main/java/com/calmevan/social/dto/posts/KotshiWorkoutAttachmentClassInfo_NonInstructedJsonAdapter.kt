@@ -3,7 +3,7 @@ package com.calmevan.social.dto.posts
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 public class KotshiWorkoutAttachmentClassInfo_NonInstructedJsonAdapter : wrl<WorkoutAttachmentClassInfo.NonInstructed>("KotshiJsonAdapter(WorkoutAttachmentClassInfo.NonInstructed)") {
@@ -57,16 +57,14 @@ public class KotshiWorkoutAttachmentClassInfo_NonInstructedJsonAdapter : wrl<Wor
     }
     reader.endObject()
     if (title == null) {
-      _missingProperties = dlg.a(_missingProperties, "title",
+      _missingProperties = _missingProperties.appendNullableError("title",
           "title")
     }
     if (fitnessDiscipline == null) {
-      _missingProperties = dlg.a(_missingProperties,
-          "fitnessDiscipline", "fitness_discipline")
+      _missingProperties = _missingProperties.appendNullableError("fitnessDiscipline", "fitness_discipline")
     }
     if (kineticComponentThumbnail == null) {
-      _missingProperties = dlg.a(_missingProperties,
-          "kineticComponentThumbnail", "kinetic_component_thumbnail")
+      _missingProperties = _missingProperties.appendNullableError("kineticComponentThumbnail", "kinetic_component_thumbnail")
     }
     if (_missingProperties != null) throw JsonDataException(_missingProperties.append(" (at path ").append(reader.getPath()).append(')').toString())
     return WorkoutAttachmentClassInfo.NonInstructed(title = title!!, fitnessDiscipline =

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 import org.joda.time.DateTime
 
@@ -92,20 +92,18 @@ public class KotshiWorkoutAttachmentClassInfo_OnDemandJsonAdapter(moshi: Moshi) 
     // Only the four required fields are checked; absent optional ones reach the constructor as
     // null.
     if (classId == null) {
-      _missingProperties = dlg.a(_missingProperties, "classId",
+      _missingProperties = _missingProperties.appendNullableError("classId",
           "class_id")
     }
     if (title == null) {
-      _missingProperties = dlg.a(_missingProperties, "title",
+      _missingProperties = _missingProperties.appendNullableError("title",
           "title")
     }
     if (fitnessDiscipline == null) {
-      _missingProperties = dlg.a(_missingProperties,
-          "fitnessDiscipline", "fitness_discipline")
+      _missingProperties = _missingProperties.appendNullableError("fitnessDiscipline", "fitness_discipline")
     }
     if (destinationUrl == null) {
-      _missingProperties = dlg.a(_missingProperties,
-          "destinationUrl", "destination_url")
+      _missingProperties = _missingProperties.appendNullableError("destinationUrl", "destination_url")
     }
     if (_missingProperties != null) throw JsonDataException(_missingProperties.append(" (at path ").append(reader.getPath()).append(')').toString())
     return WorkoutAttachmentClassInfo.OnDemand(classId = classId!!, originalAirTime = originalAirTime,

@@ -3,7 +3,7 @@ package com.calmevan.social.feed.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiCreateTestNotificationRequestBodyJsonAdapter : wrl<CreateTestNotificationRequestBody>("KotshiJsonAdapter(CreateTestNotificationRequestBody)") {
@@ -58,13 +58,13 @@ class KotshiCreateTestNotificationRequestBodyJsonAdapter : wrl<CreateTestNotific
 
             // fromUserId has no check, so it may stay null.
             if (type == null) {
-                errorBuilder = dlg.a(errorBuilder, "type", "type")
+                errorBuilder = errorBuilder.appendNullableError("type", "type")
             }
             if (targetId == null) {
-                errorBuilder = dlg.a(errorBuilder, "targetId", "target_id")
+                errorBuilder = errorBuilder.appendNullableError("targetId", "target_id")
             }
             if (objectId == null) {
-                errorBuilder = dlg.a(errorBuilder, "objectId", "object_id")
+                errorBuilder = errorBuilder.appendNullableError("objectId", "object_id")
             }
 
             // A non-null builder means a required field was missing; the reader path is added and

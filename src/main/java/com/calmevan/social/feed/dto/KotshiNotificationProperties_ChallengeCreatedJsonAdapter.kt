@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -75,7 +75,7 @@ class KotshiNotificationProperties_ChallengeCreatedJsonAdapter(moshi: Moshi) : w
             reader.endObject()
 
             if (imageUrls == null) {
-                errorBuilder = dlg.a(errorBuilder, "imageUrls", "image_urls")
+                errorBuilder = errorBuilder.appendNullableError("imageUrls", "image_urls")
             }
 
             errorBuilder?.append(" (at path ")?.append(reader.path)?.append(')')?.let {

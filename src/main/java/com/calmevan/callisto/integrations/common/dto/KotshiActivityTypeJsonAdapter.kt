@@ -3,7 +3,7 @@ package com.calmevan.callisto.integrations.common.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -91,19 +91,19 @@ class KotshiActivityTypeJsonAdapter : wrl<ActivityType>("KotshiJsonAdapter(Activ
 
         // Every check runs before throwing, so one exception can name all missing fields.
         if (modalityName == null) {
-            error = dlg.a(error, "modalityName", "modality_name")
+            error = error.appendNullableError("modalityName", "modality_name")
         }
         if (!isOutdoorSet) {
-            error = dlg.a(error, "isOutdoor", "is_outdoor")
+            error = error.appendNullableError("isOutdoor", "is_outdoor")
         }
         if (!isEnabledSet) {
-            error = dlg.a(error, "isEnabled", "is_enabled")
+            error = error.appendNullableError("isEnabled", "is_enabled")
         }
         if (displayName == null) {
-            error = dlg.a(error, "displayName", "display_name")
+            error = error.appendNullableError("displayName", "display_name")
         }
         if (!isPopularSet) {
-            error = dlg.a(error, "isPopular", "is_popular")
+            error = error.appendNullableError("isPopular", "is_popular")
         }
         if (error != null) throw JsonDataException("$error (at path ${reader.path})")
 

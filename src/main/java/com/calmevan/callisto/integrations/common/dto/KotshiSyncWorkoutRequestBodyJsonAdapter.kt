@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.StringDecryptor
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -60,7 +60,7 @@ class KotshiSyncWorkoutRequestBodyJsonAdapter : wrl<SyncWorkoutRequestBody>(
         // A missing or null platform fails the whole read, with the reader path appended to the
         // message.
         if(platform_missing_count > 0) {
-            result = dlg.a(null, "platform", "platform")
+            result = null.appendNullableError("platform", "platform")
         }
         if(result!=null) {
             throw JsonDataException(result.append(" (at path ")

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.StringDecryptor
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiUpdateAutoSyncPreferenceItemJsonAdapter : wrl<UpdateAutoSyncPreferenceItem>(
@@ -95,16 +95,16 @@ class KotshiUpdateAutoSyncPreferenceItemJsonAdapter : wrl<UpdateAutoSyncPreferen
         // not just the first.
         var result: StringBuilder? = null
         if(modalityName_missing_count > 0) {
-            result = dlg.a(null, "modalityName", "modality_name")
+            result = null.appendNullableError("modalityName", "modality_name")
         }
         if(isOutdoor_missing_count > 0) {
-            result = dlg.a(result,  "isOutdoor" , "is_outdoor")
+            result = result.appendNullableError("isOutdoor" , "is_outdoor")
         }
         if(isChecked_missing_count > 0) {
-            result = dlg.a(result,  "isChecked" , "is_checked")
+            result = result.appendNullableError("isChecked" , "is_checked")
         }
         if(experience_missing_count > 0) {
-            result = dlg.a(result,  "experience" , "experience")
+            result = result.appendNullableError("experience" , "experience")
         }
         if(result!=null) {
             throw JsonDataException(result.append(" (at path ")

@@ -3,7 +3,7 @@ package com.calmevan.callisto.membership.announcement.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -88,11 +88,11 @@ class KotshiAnnouncementDataJsonAdapter : wrl<AnnouncementData>("KotshiJsonAdapt
     // Stays null only when all five flags are set; every unset field is checked before the single
     // throw.
     var missingPropertiesException: java.lang.StringBuilder? = null
-    if (!tmp_countryCode_is_set) missingPropertiesException = dlg.a(missingPropertiesException, "countryCode", "countryCode")
-    if (!tmp_currencyCode_is_set) missingPropertiesException = dlg.a(missingPropertiesException, "currencyCode", "currencyCode")
-    if (!tmp_expectedNewPriceChargeDate_is_set) missingPropertiesException = dlg.a(missingPropertiesException, "expectedNewPriceChargeDate", "expectedNewPriceChargeDate")
-    if (!tmp_newCostInCentsMonthly_is_set) missingPropertiesException = dlg.a(missingPropertiesException, "newCostInCentsMonthly", "newCostInCentsMonthly")
-    if (!tmp_newCostInCentsAnnual_is_set) missingPropertiesException = dlg.a(missingPropertiesException, "newCostInCentsAnnual", "newCostInCentsAnnual")
+    if (!tmp_countryCode_is_set) missingPropertiesException = missingPropertiesException.appendNullableError("countryCode", "countryCode")
+    if (!tmp_currencyCode_is_set) missingPropertiesException = missingPropertiesException.appendNullableError("currencyCode", "currencyCode")
+    if (!tmp_expectedNewPriceChargeDate_is_set) missingPropertiesException = missingPropertiesException.appendNullableError("expectedNewPriceChargeDate", "expectedNewPriceChargeDate")
+    if (!tmp_newCostInCentsMonthly_is_set) missingPropertiesException = missingPropertiesException.appendNullableError("newCostInCentsMonthly", "newCostInCentsMonthly")
+    if (!tmp_newCostInCentsAnnual_is_set) missingPropertiesException = missingPropertiesException.appendNullableError("newCostInCentsAnnual", "newCostInCentsAnnual")
     if (missingPropertiesException != null) {
       // The path is read after endObject, so the message locates the object just read.
       throw JsonDataException(missingPropertiesException.append(" (at path ").append(reader.path).append(')').toString())

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -46,7 +46,7 @@ class KotshiAnnouncementDataListJsonAdapter(moshi: Moshi) : wrl<AnnouncementData
     reader.endObject()
     var missingPropertiesException: java.lang.StringBuilder? = null
     // Only a null result counts as missing; an empty array passes.
-    if (tmp_announcements == null) missingPropertiesException = dlg.a(missingPropertiesException, "announcements", "announcements")
+    if (tmp_announcements == null) missingPropertiesException = missingPropertiesException.appendNullableError("announcements", "announcements")
     if (missingPropertiesException != null) {
       throw JsonDataException(missingPropertiesException.append(" (at path ").append(reader.path).append(')').toString())
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiTeamDiscoveryResponseJsonAdapter(moshi: Moshi) :
@@ -52,7 +52,7 @@ internal class KotshiTeamDiscoveryResponseJsonAdapter(moshi: Moshi) :
         var __missing: StringBuilder? = null
         // A "rows" key that is absent or decodes to null leaves sections unset and fails here.
         if (__sections == null) {
-            __missing = dlg.a(__missing, "sections", "rows")
+            __missing = __missing.appendNullableError("sections", "rows")
         }
         if (__missing != null) {
             throw JsonDataException(__missing.append(" (at path ").append(reader.path).append(')').toString())

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiTeamDiscoverySectionJsonAdapter(moshi: Moshi) :
@@ -69,13 +69,13 @@ internal class KotshiTeamDiscoverySectionJsonAdapter(moshi: Moshi) :
         // both title and banner_image_url.
         var __missing: StringBuilder? = null
         if (__title == null) {
-            __missing = dlg.a(__missing, "title", "title")
+            __missing = __missing.appendNullableError("title", "title")
         }
         if (__bannerImageUrl == null) {
-            __missing = dlg.a(__missing, "bannerImageUrl", "banner_image_url")
+            __missing = __missing.appendNullableError("bannerImageUrl", "banner_image_url")
         }
         if (__cards == null) {
-            __missing = dlg.a(__missing, "cards", "cards")
+            __missing = __missing.appendNullableError("cards", "cards")
         }
         // The path points at the object just closed, which locates the bad section inside the rows
         // list.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiTeamSearchResponseJsonAdapter(moshi: Moshi) :
@@ -50,7 +50,7 @@ internal class KotshiTeamSearchResponseJsonAdapter(moshi: Moshi) :
         var __missing: StringBuilder? = null
         // An empty list passes, since only a null or absent "cards" key fails.
         if (__cards == null) {
-            __missing = dlg.a(__missing, "cards", "cards")
+            __missing = __missing.appendNullableError("cards", "cards")
         }
         if (__missing != null) {
             // The message carries the reader path so a failure inside a nested list can be

@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiTeamSearchResultJsonAdapter(moshi: Moshi) :
@@ -131,25 +131,25 @@ internal class KotshiTeamSearchResultJsonAdapter(moshi: Moshi) :
         // imageUrl is not checked because it may stay null or fall back to its default.
         var __missing: StringBuilder? = null
         if (__id == null) {
-            __missing = dlg.a(__missing, "id", "id")
+            __missing = __missing.appendNullableError("id", "id")
         }
         if (__name == null) {
-            __missing = dlg.a(__missing, "name", "name")
+            __missing = __missing.appendNullableError("name", "name")
         }
         if (__teamMembersCount == null) {
-            __missing = dlg.a(__missing, "teamMembersCount", "active_member_count")
+            __missing = __missing.appendNullableError("teamMembersCount", "active_member_count")
         }
         if (__challengeCount == null) {
-            __missing = dlg.a(__missing, "challengeCount", "active_challenge_count")
+            __missing = __missing.appendNullableError("challengeCount", "active_challenge_count")
         }
         if (__teamType == null) {
-            __missing = dlg.a(__missing, "teamType", "team_type")
+            __missing = __missing.appendNullableError("teamType", "team_type")
         }
         if (__isVerified == null) {
-            __missing = dlg.a(__missing, "isVerified", "is_verified")
+            __missing = __missing.appendNullableError("isVerified", "is_verified")
         }
         if (__color == null) {
-            __missing = dlg.a(__missing, "color", "color")
+            __missing = __missing.appendNullableError("color", "color")
         }
         if (__missing != null) {
             throw JsonDataException(__missing.append(" (at path ").append(reader.path).append(')').toString())

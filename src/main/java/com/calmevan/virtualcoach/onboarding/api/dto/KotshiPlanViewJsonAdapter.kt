@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import hooks.ClassLoadHook
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -143,16 +143,16 @@ class KotshiPlanViewJsonAdapter(moshi: Moshi) : wrl<PlanView>("KotshiJsonAdapter
     // along with the reader path.
     var errorBuilder: StringBuilder? = null
     if (title == null) {
-      errorBuilder = dlg.a(errorBuilder, "title", "title")
+      errorBuilder = errorBuilder.appendNullableError("title", "title")
     }
     if (subtext == null) {
-      errorBuilder = dlg.a(errorBuilder, "subtext", "subtext")
+      errorBuilder = errorBuilder.appendNullableError("subtext", "subtext")
     }
     if (totalActiveDaysPerWeek == null) {
-      errorBuilder = dlg.a(errorBuilder, "totalActiveDaysPerWeek", "total_active_days_per_week")
+      errorBuilder = errorBuilder.appendNullableError("totalActiveDaysPerWeek", "total_active_days_per_week")
     }
     if (schedule == null) {
-      errorBuilder = dlg.a(errorBuilder, "schedule", "schedule")
+      errorBuilder = errorBuilder.appendNullableError("schedule", "schedule")
     }
     if (errorBuilder != null) {
       errorBuilder.append(" (at path ").append(reader.path).append(')')

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import hooks.ClassLoadHook
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiSavePreferencesResponseJsonAdapter(moshi: Moshi) : wrl<SavePreferencesResponse>("KotshiJsonAdapter(SavePreferencesResponse)") {
@@ -73,13 +73,13 @@ class KotshiSavePreferencesResponseJsonAdapter(moshi: Moshi) : wrl<SavePreferenc
     // null, makes parsing fail with every missing name listed.
     var errorBuilder: StringBuilder? = null
     if (text == null) {
-      errorBuilder = dlg.a(errorBuilder, "text", "text")
+      errorBuilder = errorBuilder.appendNullableError("text", "text")
     }
     if (subtext == null) {
-      errorBuilder = dlg.a(errorBuilder, "subtext", "subtext")
+      errorBuilder = errorBuilder.appendNullableError("subtext", "subtext")
     }
     if (planView == null) {
-      errorBuilder = dlg.a(errorBuilder, "planView", "plan_view")
+      errorBuilder = errorBuilder.appendNullableError("planView", "plan_view")
     }
     if (errorBuilder != null) {
       errorBuilder.append(" (at path ").append(reader.path).append(')')

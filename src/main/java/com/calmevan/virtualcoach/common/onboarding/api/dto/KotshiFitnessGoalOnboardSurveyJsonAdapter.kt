@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiFitnessGoalOnboardSurveyJsonAdapter(moshi: Moshi) : wrl<FitnessGoalOnboardSurvey>("KotshiJsonAdapter(FitnessGoalOnboardSurvey)") {
@@ -98,10 +98,10 @@ class KotshiFitnessGoalOnboardSurveyJsonAdapter(moshi: Moshi) : wrl<FitnessGoalO
         // Missing required names are collected so one exception lists all of them.
         var _missingProperties: StringBuilder? = null
         if (_mask1 == 0) {
-            _missingProperties = dlg.a(_missingProperties, "order", "order")
+            _missingProperties = _missingProperties.appendNullableError("order", "order")
         }
         if (survey == null) {
-            _missingProperties = dlg.a(_missingProperties, "survey", "survey")
+            _missingProperties = _missingProperties.appendNullableError("survey", "survey")
         }
         if (_missingProperties != null) {
             throw JsonDataException(_missingProperties.append(" (at path ").append(reader.path).append(')').toString())

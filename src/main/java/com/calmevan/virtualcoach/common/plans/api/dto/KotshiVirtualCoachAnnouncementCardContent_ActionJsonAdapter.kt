@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
@@ -87,10 +87,10 @@ class KotshiVirtualCoachAnnouncementCardContent_ActionJsonAdapter(
     // names the enclosing object.
     var errorBuilder: StringBuilder? = null
     if(text == null) {
-      errorBuilder = dlg.a(null, "text", "text")
+      errorBuilder = null.appendNullableError("text", "text")
     }
     if(destinationUrl == null) {
-      errorBuilder = dlg.a(errorBuilder, "destinationUrl", "destination_url")
+      errorBuilder = errorBuilder.appendNullableError("destinationUrl", "destination_url")
     }
     if (errorBuilder != null) {
       errorBuilder.append(" (at path ").append(reader.path).append(')')

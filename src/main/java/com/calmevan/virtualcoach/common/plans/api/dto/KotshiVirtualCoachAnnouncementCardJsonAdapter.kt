@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiVirtualCoachAnnouncementCardJsonAdapter(
@@ -70,16 +70,16 @@ class KotshiVirtualCoachAnnouncementCardJsonAdapter(
     reader.endObject()
     var errorBuilder: StringBuilder? = null
     if(id == null) {
-      errorBuilder = dlg.a(null, "id", "id")
+      errorBuilder = null.appendNullableError("id", "id")
     }
     if(styleVariant == null) {
-      errorBuilder = dlg.a(errorBuilder, "styleVariant", "style_variant")
+      errorBuilder = errorBuilder.appendNullableError("styleVariant", "style_variant")
     }
     if(!isDismissed_isSet) {
-      errorBuilder = dlg.a(errorBuilder, "isDismissed", "is_dismissed")
+      errorBuilder = errorBuilder.appendNullableError("isDismissed", "is_dismissed")
     }
     if(content == null) {
-      errorBuilder = dlg.a(errorBuilder, "content", "content")
+      errorBuilder = errorBuilder.appendNullableError("content", "content")
     }
     if (errorBuilder != null) {
       errorBuilder.append(" (at path ").append(reader.path).append(')')

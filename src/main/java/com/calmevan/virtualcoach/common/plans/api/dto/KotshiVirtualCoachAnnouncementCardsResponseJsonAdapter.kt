@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiVirtualCoachAnnouncementCardsResponseJsonAdapter(
@@ -58,10 +58,10 @@ class KotshiVirtualCoachAnnouncementCardsResponseJsonAdapter(
     reader.endObject()
     var errorBuilder: StringBuilder? = null
     if(slug == null) {
-      errorBuilder = dlg.a(null, "slug", "slug")
+      errorBuilder = null.appendNullableError("slug", "slug")
     }
     if(announcements == null) {
-      errorBuilder = dlg.a(errorBuilder, "announcements", "announcements")
+      errorBuilder = errorBuilder.appendNullableError("announcements", "announcements")
     }
     if (errorBuilder != null) {
       errorBuilder.append(" (at path ").append(reader.path).append(')')

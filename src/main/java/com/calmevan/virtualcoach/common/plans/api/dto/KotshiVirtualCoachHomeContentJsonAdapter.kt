@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiVirtualCoachHomeContentJsonAdapter(
@@ -47,7 +47,7 @@ class KotshiVirtualCoachHomeContentJsonAdapter(
     reader.endObject()
     var errorBuilder: StringBuilder? = null
     if(data == null) {
-      errorBuilder = dlg.a(null, "data", "data")
+      errorBuilder = null.appendNullableError("data", "data")
     }
     if (errorBuilder != null) {
       errorBuilder.append(" (at path ").append(reader.path).append(')')

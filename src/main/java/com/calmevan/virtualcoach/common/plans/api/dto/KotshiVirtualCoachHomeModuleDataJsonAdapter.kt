@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiVirtualCoachHomeModuleDataJsonAdapter(
@@ -121,27 +121,27 @@ class KotshiVirtualCoachHomeModuleDataJsonAdapter(
     reader.endObject()
     var errorBuilder: StringBuilder? = null
     if(moduleViewType == null) {
-      errorBuilder = dlg.a(null, "moduleViewType",
+      errorBuilder = null.appendNullableError("moduleViewType",
           "module_view_type")
     }
     if(planId == null) {
-      errorBuilder = dlg.a(errorBuilder, "planId", "plan_id")
+      errorBuilder = errorBuilder.appendNullableError("planId", "plan_id")
     }
     if(title == null) {
-      errorBuilder = dlg.a(errorBuilder, "title", "title")
+      errorBuilder = errorBuilder.appendNullableError("title", "title")
     }
     if(description == null) {
-      errorBuilder = dlg.a(errorBuilder, "description", "description")
+      errorBuilder = errorBuilder.appendNullableError("description", "description")
     }
     if(state == null) {
-      errorBuilder = dlg.a(errorBuilder, "state", "state")
+      errorBuilder = errorBuilder.appendNullableError("state", "state")
     }
     if(!numWorkoutDays_isSet) {
-      errorBuilder = dlg.a(errorBuilder, "numWorkoutDays",
+      errorBuilder = errorBuilder.appendNullableError("numWorkoutDays",
           "num_workout_days")
     }
     if(!numDaysCompleted_isSet) {
-      errorBuilder = dlg.a(errorBuilder, "numDaysCompleted",
+      errorBuilder = errorBuilder.appendNullableError("numDaysCompleted",
           "num_days_completed")
     }
     // The exception is thrown only after all required checks have run, with the object's JSON path

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
-import o.dlg
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
@@ -146,9 +146,9 @@ override fun toJson(writer: JsonWriter, value: WorkoutDayRecommendation.TakenWor
         var errorBuilder:StringBuilder? = null
         // Both required fields are checked before throwing, so one error can cover each absent
         // one.
-        if (workoutId == null)  { errorBuilder =  dlg.a(null, "workoutId", "workout_id")   }
+        if (workoutId == null)  { errorBuilder =  null.appendNullableError("workoutId", "workout_id")   }
         if (takenAt == null) {
-            errorBuilder = dlg.a(errorBuilder, "takenAt", "taken_at")
+            errorBuilder = errorBuilder.appendNullableError("takenAt", "taken_at")
         }
         if (errorBuilder != null) {
             errorBuilder.append(" (at path ").append(reader.path).append(')')
