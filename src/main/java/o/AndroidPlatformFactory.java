@@ -2,6 +2,7 @@ package o;
 
 import com.calmevan.browse.components.digital.browsecategorybar.BrowseCategoryBarModule;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 public final class AndroidPlatformFactory implements Factory {
     private javax.inject.Provider<getDefaultEmphasisCircleColorAsColorInt> emphasisColorProvider;
@@ -31,13 +32,13 @@ public final class AndroidPlatformFactory implements Factory {
         int i = lastToken + 99;
         tokenCounter = i % 128;
         if (i % 2 != 0) {
-            AndroidPlatform platform = create(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.emphasisColorProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.enterAnimProvider));
+            AndroidPlatform platform = create(this.messageProvider.get(), DoubleCheck.lazy(this.emphasisColorProvider), DoubleCheck.lazy(this.enterAnimProvider));
             int i2 = 50 / 0;
             return platform;
         }
         // The message is resolved immediately. The emphasis-colour and enter-animation providers
         // go in as dagger.Lazy, so those values are not needed at this point.
-        return create(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.emphasisColorProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.enterAnimProvider));
+        return create(this.messageProvider.get(), DoubleCheck.lazy(this.emphasisColorProvider), DoubleCheck.lazy(this.enterAnimProvider));
     }
 
     /**

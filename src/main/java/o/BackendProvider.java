@@ -2,6 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.dagger.SelectAccountFragmentModule;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a toUByteOrNull from a message and two dependencies that are handed over as dagger.Lazy
@@ -32,13 +33,13 @@ public final class BackendProvider implements Factory
         final int n = lastCounter + 41;
         counter = n % 128;
         if (n % 2 != 0) {
-            wrap(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.firstLazyProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.secondLazyProvider));
+            wrap(this.messageProvider.get(), DoubleCheck.lazy(this.firstLazyProvider), DoubleCheck.lazy(this.secondLazyProvider));
             ((Object) null).hashCode();
             throw null;
         }
         // The message is resolved here. The two providers are only converted to dagger.Lazy
-        // through getLastNonConfigurationInstance, not resolved.
-        return wrap(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.firstLazyProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.secondLazyProvider));
+        // through DoubleCheck.lazy, not resolved.
+        return wrap(this.messageProvider.get(), DoubleCheck.lazy(this.firstLazyProvider), DoubleCheck.lazy(this.secondLazyProvider));
     }
     
     public static toUByteOrNull wrap(final createMessage createMessage, final dagger.Lazy<getAvgLeftTorqueEffectiveness> lazy, final dagger.Lazy<getAsNumber> lazy2) {

@@ -1,6 +1,7 @@
 package o;
 
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Provider that builds setSupportProgress from AppModule and five providers. Each method reads one
@@ -57,7 +58,7 @@ public final class CoachRatingFactory implements Factory {
         branchState = step % 128;
         int parity = step % 2;
         setSupportProgress progress = createProgress(module,
-                getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(webDialogProvider),
+                DoubleCheck.lazy(webDialogProvider),
                 viewportTransitionProvider.get(), nullabilityProvider.get(), cameraAnimatorTypeProvider.get(),
                 challengeCardProvider.get());
         int nextStep = branchSeed + 83;

@@ -2,6 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.dagger.ProgramOnboardingFragmentModule;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds SkyLayerDslDefaultImpls from one provider resolved immediately and two passed on as lazy
@@ -39,7 +40,7 @@ public final class CollectionFilterOption implements Factory {
         int bit = counter % 2;
         // The message provider is resolved now. The tab-width and channel-client providers are
         // wrapped as dagger.Lazy and passed in that order.
-        SkyLayerDslDefaultImpls impls = create(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.tabMinWidthProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.channelClientProvider));
+        SkyLayerDslDefaultImpls impls = create(this.messageProvider.get(), DoubleCheck.lazy(this.tabMinWidthProvider), DoubleCheck.lazy(this.channelClientProvider));
         int counter2 = counterA + 7;
         counterB = counter2 % 128;
         if (counter2 % 2 != 0) {

@@ -1,6 +1,7 @@
 package o;
 
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Supplies a new ClosingFutureCombiner32 on each successful get call, built from four injected
@@ -48,7 +49,7 @@ public final class CombinerProvider implements Factory {
         int bit = counter % 2;
         // Each provider is wrapped into a dagger.Lazy before use, so the combiner gets lazy
         // handles. The argument order must match combine's parameters.
-        ClosingFutureCombiner32 combiner = combine(getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.maxOfProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.unityProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.cameraProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.challengeProvider));
+        ClosingFutureCombiner32 combiner = combine(DoubleCheck.lazy(this.maxOfProvider), DoubleCheck.lazy(this.unityProvider), DoubleCheck.lazy(this.cameraProvider), DoubleCheck.lazy(this.challengeProvider));
         int counter2 = this.stateA + 117;
         this.stateB = counter2 % 128;
         if (counter2 % 2 != 0) {

@@ -1,6 +1,7 @@
 package o;
 
 import com.calmevan.trainingprograms.digital.dagger.CompletedProgramsFragmentModule;
+import dagger.internal.DoubleCheck;
 
 /**
  * Factory for a clearProtocol, built from a createMessage and two dependencies that are handed
@@ -56,10 +57,10 @@ public final class CompletedProgramsProvider implements dagger.internal.Factory 
         // Lazy values to match the static overload.
         clearProtocol protocol;
         if (step % 2 == 0) {
-            protocol = provideProtocol(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.nativeRoundingFilterProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.trimEntriesProvider));
+            protocol = provideProtocol(this.messageProvider.get(), DoubleCheck.lazy(this.nativeRoundingFilterProvider), DoubleCheck.lazy(this.trimEntriesProvider));
             int trap = 90 / 0;
         } else {
-            protocol = provideProtocol(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.nativeRoundingFilterProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.trimEntriesProvider));
+            protocol = provideProtocol(this.messageProvider.get(), DoubleCheck.lazy(this.nativeRoundingFilterProvider), DoubleCheck.lazy(this.trimEntriesProvider));
         }
         int nextStep = flowCounter + 7;
         flowState = nextStep % 128;

@@ -2,6 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.dagger.RemoteLoginBottomSheetModule;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 public final class DefaultEncodedMemoryCacheParamsSupplier implements Factory {
   // Control-flow guard counters.
@@ -33,12 +34,12 @@ public final class DefaultEncodedMemoryCacheParamsSupplier implements Factory {
     int next = guardState + 117;
     guardSeed = next % 128;
     if (next % 2 == 0) {
-      createProperty(messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(lazyProvider));
+      createProperty(messageProvider.get(), DoubleCheck.lazy(lazyProvider));
       throw null;
     }
     // The provider becomes a dagger.Lazy, so setInteractionEnabled is created only when that Lazy
     // is first read, and at most once.
-    handleIgnoredProperty property = createProperty(messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(lazyProvider));
+    handleIgnoredProperty property = createProperty(messageProvider.get(), DoubleCheck.lazy(lazyProvider));
     int after = guardSeed + 101;
     guardState = after % 128;
     if (after % 2 != 0) {

@@ -2,6 +2,7 @@ package o;
 
 import com.calmevan.filters.digital.dagger.FilterInjectorModule;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a FilterRepository from one FilterSource fetched right away and two sources handed over
@@ -37,12 +38,12 @@ public final class FilterFactory implements Factory {
         flowState = i2 % 128;
         FilterRepository repository;
         if (i2 % 2 != 0) {
-            repository = newRepository(this.secondProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.firstProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.messageProvider));
+            repository = newRepository(this.secondProvider.get(), DoubleCheck.lazy(this.firstProvider), DoubleCheck.lazy(this.messageProvider));
             int i3 = 89 / 0;
         } else {
             // Settings and message providers are passed as dagger.Lazy, so they are resolved only
             // when the repository calls get on them.
-            repository = newRepository(this.secondProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.firstProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.messageProvider));
+            repository = newRepository(this.secondProvider.get(), DoubleCheck.lazy(this.firstProvider), DoubleCheck.lazy(this.messageProvider));
         }
         int i4 = flowCounter + 77;
         flowState = i4 % 128;

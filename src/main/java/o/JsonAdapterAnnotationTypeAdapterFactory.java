@@ -1,6 +1,7 @@
 package o;
 
 import com.calmevan.trainingprograms.digital.dagger.BrowseProgramsFragmentModule;
+import dagger.internal.DoubleCheck;
 
 /**
  * Factory for AsyncTaskInstrumentation that resolves the message provider on each call and passes
@@ -36,11 +37,11 @@ public final class JsonAdapterAnnotationTypeAdapterFactory implements dagger.int
         int i2 = flowState + 107;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
-            createInstance(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.layerBearingProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.scheduleTaskProvider));
+            createInstance(this.messageProvider.get(), DoubleCheck.lazy(this.layerBearingProvider), DoubleCheck.lazy(this.scheduleTaskProvider));
             ((Object) null).hashCode();
             throw null;
         }
-        return createInstance(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.layerBearingProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.scheduleTaskProvider));
+        return createInstance(this.messageProvider.get(), DoubleCheck.lazy(this.layerBearingProvider), DoubleCheck.lazy(this.scheduleTaskProvider));
     }
 
     /**

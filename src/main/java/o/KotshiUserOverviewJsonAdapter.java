@@ -1,6 +1,7 @@
 package o;
 
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 public final class KotshiUserOverviewJsonAdapter implements Factory {
     // Counters of the control-flow checks; they do not affect the result.
@@ -35,7 +36,7 @@ public final class KotshiUserOverviewJsonAdapter implements Factory {
         int beforeParity = before % 2;
         // Only messageProvider is resolved here; the other two providers are passed on as
         // dagger.Lazy wrappers, not as resolved values.
-        getAvgAltitude altitude = newAltitude(this.messageProvider.get(), getLastNonConfigurationInstance.lazy(this.intensityProvider), getLastNonConfigurationInstance.lazy(this.frameColorProvider));
+        getAvgAltitude altitude = newAltitude(this.messageProvider.get(), DoubleCheck.lazy(this.intensityProvider), DoubleCheck.lazy(this.frameColorProvider));
         int after = seed + 63;
         state = after % 128;
         int afterParity = after % 2;

@@ -4,6 +4,7 @@ import com.calmevan.ui.digital.button.LegacyButtonDelegate;
 import com.calmevan.ui.digital.button.LegacyButtonDelegateTv;
 import com.calmevan.ui.digital.dagger.UiKitDigitalModule;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 public final class LegacyButtonDelegateFactory implements Factory {
 
@@ -39,11 +40,11 @@ public final class LegacyButtonDelegateFactory implements Factory {
         int i = cachedSequence + 17;
         sequence = i % 128;
         if (i % 2 != 0) {
-            provideDelegate(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.mobileButtonDelegateProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.tvButtonDelegateProvider));
+            provideDelegate(this.messageProvider.get(), DoubleCheck.lazy(this.mobileButtonDelegateProvider), DoubleCheck.lazy(this.tvButtonDelegateProvider));
             ((Object) null).hashCode();
             throw null;
         }
-        return provideDelegate(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.mobileButtonDelegateProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.tvButtonDelegateProvider));
+        return provideDelegate(this.messageProvider.get(), DoubleCheck.lazy(this.mobileButtonDelegateProvider), DoubleCheck.lazy(this.tvButtonDelegateProvider));
     }
 
     public static LegacyButtonDelegate provideDelegate(LegacyButtonDelegateDependency messageObject, dagger.Lazy<com.calmevan.ui.digital.button.LegacyButtonDelegateMobile> mobileButtonDelegateObject, dagger.Lazy<LegacyButtonDelegateTv> tvButtonDelegateObject) {

@@ -2,6 +2,7 @@ package o;
 
 import com.calmevan.inclass.core.dagger.ClassWorkoutFragmentModule;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Provider that builds a ListDataSource1 from one message and two providers passed on as
@@ -38,7 +39,7 @@ public final class ListDataSourceFactory implements Factory {
         int i2 = i1 % 2;
         // messageProvider is resolved now; the other two are wrapped as dagger.Lazy and handed
         // over unresolved.
-        ListDataSource1 source = create(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.delegateProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.hashProvider));
+        ListDataSource1 source = create(this.messageProvider.get(), DoubleCheck.lazy(this.delegateProvider), DoubleCheck.lazy(this.hashProvider));
         int i3 = sequence + 109;
         counter = i3 % 128;
         int i4 = i3 % 2;

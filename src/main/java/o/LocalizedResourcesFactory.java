@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import com.calmevan.callisto.utils.ResourceLocaleOverride;
 import common.LocalizedResources;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 public final class LocalizedResourcesFactory implements Factory {
   private final javax.inject.Provider<ResourceLocaleOverride> localeOverrideProvider;
@@ -23,7 +24,7 @@ public final class LocalizedResourcesFactory implements Factory {
   public LocalizedResources createLocalizedResources() {
     // Neither provider's get() is called here. Each is converted to the dagger.Lazy form that
     // newLocalizedResources requires, leaving resolution to LocalizedResources.
-    return newLocalizedResources(getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(localeOverrideProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(resourcesProvider));
+    return newLocalizedResources(DoubleCheck.lazy(localeOverrideProvider), DoubleCheck.lazy(resourcesProvider));
   }
 
   public static LocalizedResourcesFactory create(javax.inject.Provider<ResourceLocaleOverride> localeOverrideProvider, javax.inject.Provider<Resources> resourcesProvider) {

@@ -2,6 +2,7 @@ package o;
 
 import com.calmevan.membership.gating.dagger.ClassMembershipViewModule;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Dagger-style provider of MembershipGating. get() goes through createSignature(), which resolves
@@ -39,7 +40,7 @@ public final class MembershipGatingFactory implements Factory {
     int n2 = n % 2;
     // Only the message provider is queried here. Data and text are not fetched in this class; the
     // module receives them as dagger.Lazy.
-    MembershipGating membershipGating = MembershipGatingFactory.provideSignature(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.dataProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.lazyProvider));
+    MembershipGating membershipGating = MembershipGatingFactory.provideSignature(this.messageProvider.get(), DoubleCheck.lazy(this.dataProvider), DoubleCheck.lazy(this.lazyProvider));
     int n4 = flowCounter + 125;
     flowState = n4 % 128;
     int n5 = n4 % 2;

@@ -2,6 +2,7 @@ package o;
 
 import android.app.Application;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a new KotshiPolarisModuleJsonAdapter on each get(). The adapter receives the Application
@@ -22,7 +23,7 @@ public final class ModuleAdapterProvider implements Factory {
     public KotshiPolarisModuleJsonAdapter createAdapter() {
         // The provider is wrapped rather than called, so resolving the Application is left until
         // the adapter first asks the Lazy for it.
-        return newAdapter(getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.applicationProvider));
+        return newAdapter(DoubleCheck.lazy(this.applicationProvider));
     }
 
     public static ModuleAdapterProvider create(javax.inject.Provider<Application> provider) {

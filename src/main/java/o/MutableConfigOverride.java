@@ -2,6 +2,7 @@ package o;
 
 import com.calmevan.browse.components.digital.browsecategorybar.item.BrowseCategoryItemModule;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Provider that builds a getRawY each time get() is called.
@@ -34,9 +35,9 @@ public final class MutableConfigOverride implements Factory {
         ProtoBufTypeBuilder = i2 % 128;
         int i3 = i2 % 2;
         // createMessage is taken from its provider immediately. The other two providers pass
-        // through getLastNonConfigurationInstance, so the module receives dagger.Lazy values and
+        // through DoubleCheck.lazy, so the module receives dagger.Lazy values and
         // can defer creating them.
-        getRawY y = ProtoBufTypeBuilder(this.findIgnoreUnknownProperties.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.BuiltInFictitiousFunctionClassFactory), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.accessgetALLcp));
+        getRawY y = ProtoBufTypeBuilder(this.findIgnoreUnknownProperties.get(), DoubleCheck.lazy(this.BuiltInFictitiousFunctionClassFactory), DoubleCheck.lazy(this.accessgetALLcp));
         int i4 = ProtoBufTypeBuilder + 87;
         setIconSize = i4 % 128;
         int i5 = i4 % 2;

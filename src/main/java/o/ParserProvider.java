@@ -1,6 +1,7 @@
 package o;
 
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Supplies a ReaderBasedJsonParser. The message is resolved on each call, while the flow and
@@ -37,7 +38,7 @@ public final class ParserProvider implements Factory {
         int i3 = i2 % 2;
         // Only messageProvider is called here. The other two providers are wrapped into
         // dagger.Lazy before being passed on.
-        ReaderBasedJsonParser createParser = createParser(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.lazyFlowProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.lazyFailedProvider));
+        ReaderBasedJsonParser createParser = createParser(this.messageProvider.get(), DoubleCheck.lazy(this.lazyFlowProvider), DoubleCheck.lazy(this.lazyFailedProvider));
         int i4 = sequence + 59;
         seed = i4 % 128;
         if (i4 % 2 == 0) {

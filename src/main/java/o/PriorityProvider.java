@@ -1,6 +1,7 @@
 package o;
 
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 public final class PriorityProvider implements Factory {
     private static int counter;
@@ -37,7 +38,7 @@ public final class PriorityProvider implements Factory {
         int i2 = i % 2;
         // messageProvider is resolved now. The other two providers are passed on as dagger.Lazy
         // wrappers, so their values are only created if the receiver asks for them.
-        Priority priority = createPriority(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.firstLazyProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.secondLazyProvider));
+        Priority priority = createPriority(this.messageProvider.get(), DoubleCheck.lazy(this.firstLazyProvider), DoubleCheck.lazy(this.secondLazyProvider));
         int i3 = (nextCounter + 29) % 128;
         counter = i3;
         if (i3 % 2 != 0) {

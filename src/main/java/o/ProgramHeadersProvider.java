@@ -2,6 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.dagger.UnjoinedProgramDetailsFragmentModule;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Provider for Headers. The message is fetched directly, but the other two dependencies are handed
@@ -41,7 +42,7 @@ public final class ProgramHeadersProvider implements Factory {
         int parity = next % 2;
         // Only messageProvider is queried here. The other two providers are wrapped for deferred
         // lookup, and neither is called in this method.
-        Headers headers = createHeaders(this.messageProvider.get(), getLastNonConfigurationInstance.lazy(this.clearEndTimeProvider), getLastNonConfigurationInstance.lazy(this.estimateProvider));
+        Headers headers = createHeaders(this.messageProvider.get(), DoubleCheck.lazy(this.clearEndTimeProvider), DoubleCheck.lazy(this.estimateProvider));
         int after = branchSeed + 67;
         branchState = after % 128;
         int afterParity = after % 2;

@@ -2,6 +2,7 @@ package o;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a Connection from ten providers; RunloopErrorHandler is passed on as a dagger.Lazy rather
@@ -59,10 +60,10 @@ public final class RunloopConnectionFactory implements Factory {
         sequence = i2 % 128;
         int i3 = i2 % 2;
         // lazyProvider.get is not called here.
-        // getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory wraps the provider
+        // DoubleCheck.lazy wraps the provider
         // into the dagger.Lazy that newConnection takes. The other nine providers are each queried
         // once per call.
-        Connection newConnection = newConnection(this.pathProvider.get(), this.millisProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.lazyProvider), this.healthyProvider.get(), this.ktProvider.get(), this.adapterProvider.get(), this.flowProvider.get(), this.scopeProvider.get(), this.cardProvider.get(), this.companionProvider.get());
+        Connection newConnection = newConnection(this.pathProvider.get(), this.millisProvider.get(), DoubleCheck.lazy(this.lazyProvider), this.healthyProvider.get(), this.ktProvider.get(), this.adapterProvider.get(), this.flowProvider.get(), this.scopeProvider.get(), this.cardProvider.get(), this.companionProvider.get());
         int i4 = sequence + 109;
         sequenceB = i4 % 128;
         int i5 = i4 % 2;

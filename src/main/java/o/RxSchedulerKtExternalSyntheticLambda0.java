@@ -1,6 +1,7 @@
 package o;
 
 import com.calmevan.onboarding.digital.dagger.LandingFragmentModule;
+import dagger.internal.DoubleCheck;
 
 /**
  * Factory that builds a setBearingImage from three providers.
@@ -31,13 +32,13 @@ public final class RxSchedulerKtExternalSyntheticLambda0 implements dagger.inter
     public setBearingImage create() {
         sCounterA = (sCounterB + 111) % 128;
         if (sCounterA % 2 == 0) {
-            createImage(this.provider2.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.provider3), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.provider1));
+            createImage(this.provider2.get(), DoubleCheck.lazy(this.provider3), DoubleCheck.lazy(this.provider1));
             ((Object) null).hashCode();
             throw null;
         }
         // The message is resolved now, while provider3 and provider1 are wrapped as dagger.Lazy,
         // so those two are resolved only when first requested.
-        setBearingImage createImage = createImage(this.provider2.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.provider3), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.provider1));
+        setBearingImage createImage = createImage(this.provider2.get(), DoubleCheck.lazy(this.provider3), DoubleCheck.lazy(this.provider1));
         sCounterB = (sCounterA + 39) % 128;
         int i = sCounterB % 2;
         return createImage;

@@ -1,5 +1,7 @@
 package o;
 
+import dagger.internal.DoubleCheck;
+
 /**
  * Factory that builds an AbstractIdleService.
  */
@@ -30,7 +32,7 @@ public final class SDKVersionsCompanion implements dagger.internal.Factory {
         int i = sCounterB % 2;
         // Wraps the provider in a dagger.Lazy, so the WebViewRendererClientBoundaryInterface is
         // not created until the service first asks for it. Each call builds a new service.
-        AbstractIdleService create = create(getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.provider));
+        AbstractIdleService create = create(DoubleCheck.lazy(this.provider));
         sCounterB = (sCounterA + 3) % 128;
         int i2 = sCounterB % 2;
         return create;

@@ -4,6 +4,7 @@ import com.calmevan.classthumbnail.digital.hero.HeroViewModule;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 public final class UpdateCellReceiveFactory implements Factory {
     private Provider<FacebookManager2ExternalSyntheticLambda15> lambda15Provider;
@@ -27,7 +28,7 @@ public final class UpdateCellReceiveFactory implements Factory {
         // Both thumbnail providers are wrapped before use rather than resolved here, while the
         // message provider is resolved immediately. Lambda13 comes before Lambda15 to match the
         // static create.
-        return create(getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.lambda13Provider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.lambda15Provider), this.messageProvider.get());
+        return create(DoubleCheck.lazy(this.lambda13Provider), DoubleCheck.lazy(this.lambda15Provider), this.messageProvider.get());
     }
 
     /**

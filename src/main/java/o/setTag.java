@@ -1,6 +1,7 @@
 package o;
 
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 public final class setTag implements Factory {
     // Call counters; their parity selects the branches below.
@@ -18,10 +19,10 @@ public final class setTag implements Factory {
         state = i2 % 128;
         getManufacturer manufacturer;
         if (i2 % 2 != 0) {
-            manufacturer = fromLazy(getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.provider));
+            manufacturer = fromLazy(DoubleCheck.lazy(this.provider));
             int i3 = 49 / 0;
         } else {
-            manufacturer = fromLazy(getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.provider));
+            manufacturer = fromLazy(DoubleCheck.lazy(this.provider));
         }
         return manufacturer;
     }

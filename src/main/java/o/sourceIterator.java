@@ -4,6 +4,7 @@ import javax.inject.Provider;
 
 import dagger.Lazy;
 import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 public final class sourceIterator implements Factory {
   // Counters that steer which of two equivalent code paths runs.
@@ -39,7 +40,7 @@ public final class sourceIterator implements Factory {
     // Decision and occasion providers are turned into Lazy values for the static overload, while
     // the message is fetched at once.
     RootNameLookup lookup = provideLookup(messageProvider.get(),
-        getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(decisionProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(occasionProvider));
+        DoubleCheck.lazy(decisionProvider), DoubleCheck.lazy(occasionProvider));
     int after = predicateState + 13;
     predicateSeed = after % 128;
     int afterParity = after % 2;
