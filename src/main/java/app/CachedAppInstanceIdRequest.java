@@ -1,8 +1,8 @@
 package app;
 
 import android.os.RemoteException;
+import com.google.android.gms.common.internal.Preconditions;
 
-import o.getMinEnd;
 
 /**
  * Requests the cached app instance id; onFailure gives the callback null instead.
@@ -27,6 +27,6 @@ final class CachedAppInstanceIdRequest extends ServiceCall
     @Override
     final void execute() throws RemoteException {
         // A RemoteException is not caught here and reaches the caller.
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(ServiceClient.getService(this.helper)).getCachedAppInstanceId(this.callback);
+        Preconditions.checkNotNull(ServiceClient.getService(this.helper)).getCachedAppInstanceId(this.callback);
     }
 }

@@ -11,7 +11,7 @@ public final class AnalyticsLogger extends getPropertyName {
 
     public AnalyticsLogger(putDevice source) {
         super(null);
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(source);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(source);
         this.source = source;
         // delegate is fetched once here. Most methods use it, but logEvent asks source for
         // hasFeature() again.

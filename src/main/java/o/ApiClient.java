@@ -110,7 +110,7 @@ public abstract class ApiClient<O extends getScFallbackChecksumAlgorithm.ProtoBu
     public final getScFallbackChecksumAlgorithm.getCertificatePinner createClient(Looper looper, PeriodFormatterBuilderSeparator periodFormatterBuilderSeparator) {
         associateTo setIconSize = createClientSettings().setIconSize();
         // The same periodFormatterBuilderSeparator is passed for both callback parameters.
-        getScFallbackChecksumAlgorithm.getCertificatePinner client = getMinEnd.BuiltInFictitiousFunctionClassFactory(this.algorithm.setIconSize()).buildClient(this.appContext, looper, setIconSize, this.options, periodFormatterBuilderSeparator, periodFormatterBuilderSeparator);
+        getScFallbackChecksumAlgorithm.getCertificatePinner client = com.google.android.gms.common.internal.Preconditions.checkNotNull(this.algorithm.setIconSize()).buildClient(this.appContext, looper, setIconSize, this.options, periodFormatterBuilderSeparator, periodFormatterBuilderSeparator);
         // This uses the overridable getter, not the field, so subclasses can change the tag. A
         // client implementing both types receives it twice. A null tag is never passed on.
         String registerStringToReplace = registerStringToReplace();
@@ -132,7 +132,7 @@ public abstract class ApiClient<O extends getScFallbackChecksumAlgorithm.ProtoBu
 
     public findTreeNodeDeserializer<Boolean> hasListener(onStartNestedScroll.BuiltInFictitiousFunctionClassFactory<?> registrationKey, int version) {
         // A null key fails here, before the manager is asked.
-        getMinEnd.findIgnoreUnknownProperties(registrationKey, "Listener key cannot be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(registrationKey, "Listener key cannot be null.");
         return this.manager.ProtoBufTypeBuilder(this, registrationKey, version);
     }
 
@@ -158,9 +158,9 @@ public abstract class ApiClient<O extends getScFallbackChecksumAlgorithm.ProtoBu
      */
     private ApiClient(Context context, Activity activity, getScFallbackChecksumAlgorithm<O> api, getScFallbackChecksumAlgorithm.ProtoBufTypeBuilder options, ClientSettings settings) {
         String str;
-        getMinEnd.findIgnoreUnknownProperties(context, "Null context is not permitted.");
-        getMinEnd.findIgnoreUnknownProperties(api, "Api must not be null.");
-        getMinEnd.findIgnoreUnknownProperties(settings, "Settings must not be null; use Settings.DEFAULT_SETTINGS instead.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "Null context is not permitted.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(api, "Api must not be null.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(settings, "Settings must not be null; use Settings.DEFAULT_SETTINGS instead.");
         // Only the application context is kept, so the client holds no reference to the passed
         // context.
         this.appContext = context.getApplicationContext();
@@ -196,10 +196,10 @@ public abstract class ApiClient<O extends getScFallbackChecksumAlgorithm.ProtoBu
     }
 
     public <A extends getScFallbackChecksumAlgorithm.BuiltInFictitiousFunctionClassFactory> findTreeNodeDeserializer<Void> clearListener(isPlayingViaCircuitsWorkoutFragment<A, ?> registerListenerMethod) {
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(registerListenerMethod);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(registerListenerMethod);
         // Both keys are checked, so a half-released listener is rejected too.
-        getMinEnd.findIgnoreUnknownProperties(registerListenerMethod.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(), "Listener has already been released.");
-        getMinEnd.findIgnoreUnknownProperties(registerListenerMethod.findIgnoreUnknownProperties.BuiltInFictitiousFunctionClassFactory(), "Listener has already been released.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(registerListenerMethod.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(), "Listener has already been released.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(registerListenerMethod.findIgnoreUnknownProperties.BuiltInFictitiousFunctionClassFactory(), "Listener has already been released.");
         return this.manager.setIconSize(this, registerListenerMethod.ProtoBufTypeBuilder, registerListenerMethod.findIgnoreUnknownProperties, registerListenerMethod.accessgetALLcp);
     }
 

@@ -9,8 +9,8 @@ public final class AppIdResolver {
      * match wins, and the method returns null when nothing matches.
      */
     public static String findMatchingValue(String key, String[] keys, String[] values) {
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(keys);
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(values);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(keys);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(values);
         int min = Math.min(keys.length, values.length);
         for (int i = 0; i < min; i++) {
             String candidate = keys[i];
@@ -22,7 +22,7 @@ public final class AppIdResolver {
     }
 
     public static String resolveAppId(Context context, String name, String packageName) {
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         // A null or empty packageName falls back to getDefaultRequestCode.setIconSize(context).
         return getDefaultRequestCode.bIG_("google_app_id", context.getResources(), TextUtils.isEmpty(packageName) ? getDefaultRequestCode.setIconSize(context) : packageName);
     }

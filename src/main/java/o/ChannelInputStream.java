@@ -16,7 +16,7 @@ public final class ChannelInputStream extends InputStream {
    private volatile BluetoothDevicesIconButton closeReason;
 
    public ChannelInputStream(InputStream in) {
-      this.in = getMinEnd.BuiltInFictitiousFunctionClassFactory(in);
+      this.in = com.google.android.gms.common.internal.Preconditions.checkNotNull(in);
    }
 
    // End of stream after the channel was closed is reported as an error instead of a normal EOF
@@ -66,7 +66,7 @@ public final class ChannelInputStream extends InputStream {
    }
 
    final void setCloseReason(BluetoothDevicesIconButton reason) {
-      this.closeReason = getMinEnd.BuiltInFictitiousFunctionClassFactory(reason);
+      this.closeReason = com.google.android.gms.common.internal.Preconditions.checkNotNull(reason);
    }
 
    @Override

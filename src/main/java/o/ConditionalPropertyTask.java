@@ -30,6 +30,6 @@ final class ConditionalPropertyTask extends ApiTask {
      */
     @Override
     final void execute() throws RemoteException {
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(ClientHolder.unwrap(this.client)).getConditionalUserProperties(this.origin, this.name, this.listener);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(ClientHolder.unwrap(this.client)).getConditionalUserProperties(this.origin, this.name, this.listener);
     }
 }

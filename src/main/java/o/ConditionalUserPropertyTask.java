@@ -19,6 +19,6 @@ final class ConditionalUserPropertyTask extends getCompoundPaddingBottom {
     @Override // o.getCompoundPaddingBottom
     final void findIgnoreUnknownProperties() throws RemoteException {
         // Any RemoteException from the remote call reaches the caller unhandled.
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(removeHelper.setIconSize(this.helper)).setConditionalUserProperty(this.bundle, getPurchaseDetailsMap);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(removeHelper.setIconSize(this.helper)).setConditionalUserProperty(this.bundle, getPurchaseDetailsMap);
     }
 }

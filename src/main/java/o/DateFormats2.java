@@ -44,7 +44,7 @@ final class DateFormats2 extends getCompoundPaddingBottom {
                 originValue = null;
                 nameValue = null;
             }
-            getMinEnd.checkNotNull(this.context);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(this.context);
             removeHelper.setMeasurementClient(this.helper, this.helper.createMeasurementClient(this.context, true));
             // With no client, a warning is logged and initialization is skipped.
             if (removeHelper.getMeasurementClient(this.helper) == null) {
@@ -57,7 +57,7 @@ final class DateFormats2 extends getCompoundPaddingBottom {
             // lower.
             int max = Math.max(firstVersion, secondVersion);
             LazyJavaClassDescriptorLazyJavaClassTypeConstructorparameters1 initParameters = new LazyJavaClassDescriptorLazyJavaClassTypeConstructorparameters1(74029L, max, secondVersion < firstVersion, tagValue, nameValue, originValue, this.params, getDefaultRequestCode.fromContext(this.context));
-            getMinEnd.checkNotNull(removeHelper.getMeasurementClient(this.helper)).initialize(ObjectWrapper.wrap(this.context), initParameters, timestamp);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(removeHelper.getMeasurementClient(this.helper)).initialize(ObjectWrapper.wrap(this.context), initParameters, timestamp);
         } catch (Exception e) {
             // Exceptions are handed to handleError here instead of leaving execute().
             removeHelper.handleError(this.helper, e, true, false);

@@ -14,7 +14,7 @@ public final class FirebaseInitProvider {
 
     public FirebaseInitProvider(cameraForGeometrydefault store, String key, long defaultValue) {
         this.store = store;
-        getMinEnd.setIconSize(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

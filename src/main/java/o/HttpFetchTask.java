@@ -23,9 +23,9 @@ final class HttpFetchTask implements Runnable {
 
     public HttpFetchTask(RequestContext requestContext, String method, URL url, byte[] body, Map headers, ResponseListener listener, byte[] extraData) {
         this.context = requestContext;
-        getMinEnd.setIconSize(method);
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(url);
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(listener);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(method);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(url);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(listener);
         this.method = method;
         this.url = url;
         this.listener = listener;

@@ -1,12 +1,12 @@
 package o;
 
 /**
- * Built from a putDevice, which is also registered with getMinEnd.
+ * Built from a putDevice, which is also passed to Preconditions.checkNotNull.
  */
 public class LearnMoreModal extends methodDesc {
     LearnMoreModal(putDevice putDevice) {
         super(putDevice);
-        getMinEnd.register(putDevice);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(putDevice);
     }
 
     /**

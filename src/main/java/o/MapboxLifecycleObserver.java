@@ -21,6 +21,6 @@ final class MapboxLifecycleObserver extends getCompoundPaddingBottom {
     @Override
     final void findIgnoreUnknownProperties() throws RemoteException {
         // A RemoteException from this call propagates to the caller uncaught.
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(removeHelper.setIconSize(helper)).getGmpAppId(callback);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(removeHelper.setIconSize(helper)).getGmpAppId(callback);
     }
 }

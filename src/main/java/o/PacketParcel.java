@@ -27,7 +27,7 @@ public final class PacketParcel extends KPropertyImplKt {
      * with the source.
      */
     PacketParcel(PacketParcel packetParcel) {
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(packetParcel);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(packetParcel);
         this.name = packetParcel.name;
         this.tag = packetParcel.tag;
         this.permission = packetParcel.permission;

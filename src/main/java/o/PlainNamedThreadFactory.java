@@ -11,7 +11,7 @@ public class PlainNamedThreadFactory implements ThreadFactory {
         // Group, priority and daemon state come from the default factory; only the name is
         // replaced.
         this.delegate = Executors.defaultThreadFactory();
-        getMinEnd.findIgnoreUnknownProperties(str, "Name must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(str, "Name must not be null");
         this.name = str;
     }
 

@@ -13,6 +13,6 @@ public final class ReceiverIdProvider implements BrileTorSummary {
         int scopeValue = CloneableClassScope.setIconSize;
         // Read from the shared CastContext on every call rather than cached, so the value follows
         // the current cast options.
-        return getMinEnd.BuiltInFictitiousFunctionClassFactory(CastContext.getSharedInstance()).getCastOptions().getReceiverApplicationId();
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(CastContext.getSharedInstance()).getCastOptions().getReceiverApplicationId();
     }
 }

@@ -19,7 +19,7 @@ final class ReportTask implements Runnable {
         this.url = url;
         this.bytes = bytes;
         this.reporter = reporter;
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(this.reporter);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(this.reporter);
         this.responseCode = responseCode;
     }
 

@@ -23,6 +23,6 @@ final class ResultDispatchTask extends getCompoundPaddingBottom {
 
     @Override
     final void execute() throws RemoteException {
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(removeHelper.setIconSize(this.helper)).generateEventId(this.callback);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(removeHelper.setIconSize(this.helper)).generateEventId(this.callback);
     }
 }

@@ -6,10 +6,10 @@ public final class SafetyStopEnabled {
     final Context context;
 
     public SafetyStopEnabled(Context context) {
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(context);
-        // Stores the application context, not the given one; both are passed to getMinEnd first.
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
+        // Stores the application context, not the given one; both are passed to Preconditions.checkNotNull first.
         Context applicationContext = context.getApplicationContext();
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(applicationContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(applicationContext);
         this.context = applicationContext;
     }
 }

@@ -28,6 +28,6 @@ final class SetCurrentScreenTask extends ApiTask {
      */
     @Override
     final void execute() throws RemoteException {
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(ClientHolder.unwrap(this.client)).setCurrentScreen(ObjectWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timestamp);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(ClientHolder.unwrap(this.client)).setCurrentScreen(ObjectWrapper.wrap(this.activity), this.screenName, this.screenClass, this.timestamp);
     }
 }

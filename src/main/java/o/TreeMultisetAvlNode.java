@@ -6,7 +6,7 @@ public class TreeMultisetAvlNode {
     private final Object host;
 
     public TreeMultisetAvlNode(Activity activity) {
-        getMinEnd.findIgnoreUnknownProperties(activity, "Activity must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "Activity must not be null");
         this.host = activity;
     }
 

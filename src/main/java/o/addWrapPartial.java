@@ -22,8 +22,8 @@ public final class addWrapPartial extends KPropertyImplKt implements addPaths {
         this.name = str;
         this.items = list;
         this.cache = null;
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(str);
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(list);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(list);
     }
 
     @Override

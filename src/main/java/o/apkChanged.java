@@ -22,7 +22,7 @@ final class apkChanged {
      * not added, but also after adding the item that reaches the count limit.
      */
     public final boolean add(long j, setCompoundDrawablesWithIntrinsicBounds setcompounddrawableswithintrinsicbounds) {
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(setcompounddrawableswithintrinsicbounds);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(setcompounddrawableswithintrinsicbounds);
         if (items == null) {
             items = new ArrayList();
         }

@@ -7,8 +7,8 @@ final class emptyListIterator implements Comparator<appendLinesdefault> {
     @Override
     public final int compare(appendLinesdefault first, appendLinesdefault second) {
         // Each argument passes through this call before its keys are read.
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(first);
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(second);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(first);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(second);
         int primary1 = first.setIconSize();
         int primary2 = second.setIconSize();
         if (primary1 != primary2) {

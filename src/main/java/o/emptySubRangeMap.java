@@ -24,6 +24,6 @@ final class emptySubRangeMap extends getCompoundPaddingBottom {
     final void findIgnoreUnknownProperties() throws RemoteException {
         // The value taken from the helper goes through the check call before the lookup by name;
         // the same callback receives the reply.
-        getMinEnd.BuiltInFictitiousFunctionClassFactory(removeHelper.setIconSize(this.helper)).getMaxUserProperties(this.name, this.callback);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(removeHelper.setIconSize(this.helper)).getMaxUserProperties(this.name, this.callback);
     }
 }
