@@ -1,8 +1,8 @@
 package app;
 
 import com.calmevan.callisto.dagger.CallistoServiceModule;
-import o.performItemAction;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds the module from the service module plus two injected providers. Nothing is cached, so
  * every get repeats the whole chain.
@@ -74,14 +74,14 @@ public final class CallistoModuleProvider implements Factory {
 
     /**
      * callistoServiceModule is dereferenced here, so it must be non-null. The service result
-     * passes through performItemAction.accessgetALLcp before it is returned.
+     * passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static TakeSkippedClassConfirmationModalFragmentModule createModule(CallistoServiceModule callistoServiceModule, CallistoServiceDependency value, TargetConscryptPlatform platform) {
         int i = 2 % 2;
         int i2 = guardA + 21;
         guardB = i2 % 128;
         int i3 = i2 % 2;
-        TakeSkippedClassConfirmationModalFragmentModule module = performItemAction.accessgetALLcp(callistoServiceModule.provideService(value, platform));
+        TakeSkippedClassConfirmationModalFragmentModule module = Preconditions.checkNotNullFromProvides(callistoServiceModule.provideService(value, platform));
         int i4 = guardA + 119;
         guardB = i4 % 128;
         if (i4 % 2 != 0) {

@@ -1,8 +1,8 @@
 package app;
 
 import com.calmevan.goals.dagger.PersonalizedPlanGoalWarningModule;
-import o.performItemAction;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies a GoalWarning, built through PersonalizedPlanGoalWarningModule from the injected
  * mappings.
@@ -74,14 +74,14 @@ public final class ProjectionProvider implements Factory {
 
     /**
      * Uses the shared PersonalizedPlanGoalWarningModule.INSTANCE and passes its result through
-     * performItemAction.accessgetALLcp.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static GoalWarning expressionFor(KotshiPolarisTabLabelTypeJsonAdapterWhenMappings kotshiPolarisTabLabelTypeJsonAdapterWhenMappings) {
         int i = 2 % 2;
         int i2 = guardB + 1;
         guardA = i2 % 128;
         int i3 = i2 % 2;
-        GoalWarning warning = performItemAction.accessgetALLcp(PersonalizedPlanGoalWarningModule.INSTANCE.provideGoalWarning(kotshiPolarisTabLabelTypeJsonAdapterWhenMappings));
+        GoalWarning warning = Preconditions.checkNotNullFromProvides(PersonalizedPlanGoalWarningModule.INSTANCE.provideGoalWarning(kotshiPolarisTabLabelTypeJsonAdapterWhenMappings));
         if (i3 == 0) {
             throw null;
         }

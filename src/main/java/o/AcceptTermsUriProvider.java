@@ -65,8 +65,8 @@ public final class AcceptTermsUriProvider implements dagger.internal.Factory {
         flowSeed = i2 % 128;
         int i3 = i2 % 2;
         // The module derives the value from the fragment, and the result passes through
-        // performItemAction.accessgetALLcp.
-        _deprecated_uri result = performItemAction.accessgetALLcp(LegalAcceptTermsFragmentModule.accessgetALLcp.ProtoBufTypeBuilder(acceptTermsFragment));
+        // Preconditions.checkNotNullFromProvides.
+        _deprecated_uri result = dagger.internal.Preconditions.checkNotNullFromProvides(LegalAcceptTermsFragmentModule.accessgetALLcp.ProtoBufTypeBuilder(acceptTermsFragment));
         if ((i3 == 0 ? '8' : 'H') != '8') {
             return result;
         }

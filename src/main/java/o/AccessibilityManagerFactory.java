@@ -61,12 +61,12 @@ public final class AccessibilityManagerFactory implements InjectFactory {
             int i2 = stateFlag + 35;
             stateCounter = i2 % 128;
             if (i2 % 2 != 0) {
-                AccessibilityManager manager = performItemAction.accessgetALLcp((AccessibilityManager) com.calmevan.callisto.dagger.AppModule.dispatch(new Object[]{appModule}, 316108562, -316108551, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
+                AccessibilityManager manager = dagger.internal.Preconditions.checkNotNullFromProvides((AccessibilityManager) com.calmevan.callisto.dagger.AppModule.dispatch(new Object[]{appModule}, 316108562, -316108551, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
                 throw null;
             }
             // The module call receives appModule both in the argument array and as its identity
             // hash. The hash is looked up reflectively through System.identityHashCode.
-            AccessibilityManager manager = performItemAction.accessgetALLcp((AccessibilityManager) com.calmevan.callisto.dagger.AppModule.dispatch(new Object[]{appModule}, 316108562, -316108551, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
+            AccessibilityManager manager = dagger.internal.Preconditions.checkNotNullFromProvides((AccessibilityManager) com.calmevan.callisto.dagger.AppModule.dispatch(new Object[]{appModule}, 316108562, -316108551, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
             int i3 = stateCounter + 87;
             stateFlag = i3 % 128;
             int i4 = i3 % 2;

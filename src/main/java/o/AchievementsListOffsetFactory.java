@@ -53,9 +53,9 @@ public final class AchievementsListOffsetFactory implements Factory {
         final int guard = AchievementsListOffsetFactory.counterA + 53;
         AchievementsListOffsetFactory.counterB = guard % 128;
         final int n = guard % 2;
-        // The module result passes through performItemAction.accessgetALLcp and is returned
+        // The module result passes through Preconditions.checkNotNullFromProvides and is returned
         // unchanged in type, as a raw checkOffset.
-        final checkOffset offset = performItemAction.accessgetALLcp(com.calmevan.profile.screen.dagger.AchievementsFragmentModule.accessgetALLcp.BuiltInFictitiousFunctionClassFactory(fragment, provider));
+        final checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(com.calmevan.profile.screen.dagger.AchievementsFragmentModule.accessgetALLcp.BuiltInFictitiousFunctionClassFactory(fragment, provider));
         final int guard2 = AchievementsListOffsetFactory.counterB + 49;
         AchievementsListOffsetFactory.counterA = guard2 % 128;
         final boolean b = guard2 % 2 != 0;

@@ -53,14 +53,14 @@ public final class AchievementsListProvider implements Factory {
 
     /**
      * Static so a consumer can be built from any controller without this class; the module's
-     * consumer passes through performItemAction.accessgetALLcp before it is returned.
+     * consumer passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static PostprocessorProducerRepeatedPostprocessorConsumer<LoadResult<List<AchievementCategory>, Throwable>> provideConsumer(AchievementsListEpoxyController achievementsListEpoxyController) {
         int i = 2 % 2;
         int step = sFlagB + 45;
         sFlagA = step % 128;
         int i2 = step % 2;
-        PostprocessorProducerRepeatedPostprocessorConsumer<LoadResult<List<AchievementCategory>, Throwable>> consumer = performItemAction.accessgetALLcp(AchievementsFragmentModule.INSTANCE.provideConsumer(achievementsListEpoxyController));
+        PostprocessorProducerRepeatedPostprocessorConsumer<LoadResult<List<AchievementCategory>, Throwable>> consumer = dagger.internal.Preconditions.checkNotNullFromProvides(AchievementsFragmentModule.INSTANCE.provideConsumer(achievementsListEpoxyController));
         int step2 = sFlagA + 119;
         sFlagB = step2 % 128;
         if (step2 % 2 != 0) {

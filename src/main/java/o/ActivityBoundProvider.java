@@ -75,9 +75,9 @@ public final class ActivityBoundProvider implements dagger.internal.Factory {
         int i4 = i3 % 2;
         transformRuntimeFunctionTypeToSuspendFunction provided = InClassPlatformInjectorsModule.Companion.provide(activity);
         if (i4 == 0) {
-            performItemAction.accessgetALLcp(provided);
+            dagger.internal.Preconditions.checkNotNullFromProvides(provided);
             throw null;
         }
-        return performItemAction.accessgetALLcp(provided);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     }
 }

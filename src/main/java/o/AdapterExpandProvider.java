@@ -59,7 +59,7 @@ public final class AdapterExpandProvider implements Factory {
             int i3 = i2 % 2;
             FilterInjectorModule.findIgnoreUnknownProperties companion = FilterInjectorModule.findIgnoreUnknownProperties;
             int intValue = ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke((Object) null, companion)).intValue();
-            expand expand = performItemAction.accessgetALLcp((expand) ((FilterInjectorModule.findIgnoreUnknownProperties) null).ProtoBufTypeBuilder(new Object[]{companion, jsonAdapter}, 537243718, -537243718, intValue));
+            expand expand = dagger.internal.Preconditions.checkNotNullFromProvides((expand) ((FilterInjectorModule.findIgnoreUnknownProperties) null).ProtoBufTypeBuilder(new Object[]{companion, jsonAdapter}, 537243718, -537243718, intValue));
             int i4 = slotA + 53;
             slotB = i4 % 128;
             int i5 = i4 % 2;

@@ -50,10 +50,10 @@ public final class AndroidPlatformFactory implements Factory {
         int i = lastToken + 73;
         tokenCounter = i % 128;
         if (i % 2 != 0) {
-            AndroidPlatform platform = performItemAction.accessgetALLcp(BrowseCategoryBarModule.accessgetALLcp.setIconSize(message, emphasisColor, enterAnim));
+            AndroidPlatform platform = dagger.internal.Preconditions.checkNotNullFromProvides(BrowseCategoryBarModule.accessgetALLcp.setIconSize(message, emphasisColor, enterAnim));
             throw null;
         }
-        AndroidPlatform platform = performItemAction.accessgetALLcp(BrowseCategoryBarModule.accessgetALLcp.setIconSize(message, emphasisColor, enterAnim));
+        AndroidPlatform platform = dagger.internal.Preconditions.checkNotNullFromProvides(BrowseCategoryBarModule.accessgetALLcp.setIconSize(message, emphasisColor, enterAnim));
         int i2 = lastToken + 79;
         tokenCounter = i2 % 128;
         int i3 = i2 % 2;

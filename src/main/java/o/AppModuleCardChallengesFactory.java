@@ -28,14 +28,14 @@ public final class AppModuleCardChallengesFactory implements Factory {
 
    /**
     * Asks the module for its CardChallenges and returns it after passing it through
-    * performItemAction.accessgetALLcp.
+    * Preconditions.checkNotNullFromProvides.
     */
    public static CardChallenges provideCardChallenges(AppModule module) {
       int i = 2 % 2;
       int next = sNext + 53;
       sIndex = next % 128;
       int parity = next % 2;
-      CardChallenges cardChallenges = performItemAction.accessgetALLcp(module.provideCardChallenges());
+      CardChallenges cardChallenges = dagger.internal.Preconditions.checkNotNullFromProvides(module.provideCardChallenges());
       if (parity != 0) {
          ((Object) null).hashCode();
          throw null;

@@ -66,8 +66,8 @@ public final class AppModuleContextProvider implements Factory {
         int i2 = flowState + 7;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        // The module's store goes through performItemAction.accessgetALLcp before it is returned.
-        LocalStore store = performItemAction.accessgetALLcp(appModule.provideLocalStore(context));
+        // The module's store goes through Preconditions.checkNotNullFromProvides before it is returned.
+        LocalStore store = dagger.internal.Preconditions.checkNotNullFromProvides(appModule.provideLocalStore(context));
         if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;

@@ -51,10 +51,10 @@ public final class AvailableDevicesModalProvider implements Factory {
         int i2 = callCount + 95;
         stateIndex = i2 % 128;
         if (i2 % 2 == 0) {
-            offset = performItemAction.accessgetALLcp(AvailableDevicesModalModule.Companion.provideBinding(availableDevicesModal, provider));
+            offset = dagger.internal.Preconditions.checkNotNullFromProvides(AvailableDevicesModalModule.Companion.provideBinding(availableDevicesModal, provider));
             int unused = 64 / 0;
         } else {
-            offset = performItemAction.accessgetALLcp(AvailableDevicesModalModule.Companion.provideBinding(availableDevicesModal, provider));
+            offset = dagger.internal.Preconditions.checkNotNullFromProvides(AvailableDevicesModalModule.Companion.provideBinding(availableDevicesModal, provider));
         }
         int i3 = stateIndex + 27;
         callCount = i3 % 128;

@@ -47,8 +47,8 @@ public final class BackendProvider implements Factory
         counter = n % 128;
         final int n2 = n % 2;
         // Static path that hands the three inputs on unchanged and returns whatever
-        // performItemAction.accessgetALLcp makes of the built value.
-        final toUByteOrNull wrapped = performItemAction.accessgetALLcp(SelectAccountFragmentModule.ProtoBufTypeBuilder.setIconSize(createMessage, lazy, lazy2));
+        // Preconditions.checkNotNullFromProvides makes of the built value.
+        final toUByteOrNull wrapped = dagger.internal.Preconditions.checkNotNullFromProvides(SelectAccountFragmentModule.ProtoBufTypeBuilder.setIconSize(createMessage, lazy, lazy2));
         final int n3 = lastCounter + 5;
         counter = n3 % 128;
         final int n4 = n3 % 2;

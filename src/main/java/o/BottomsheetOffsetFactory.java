@@ -38,14 +38,14 @@ public final class BottomsheetOffsetFactory implements Factory {
 
     /**
      * Both arguments come from the caller. The module's setIconSize builds the value, and it is
-     * then passed through performItemAction.accessgetALLcp before being returned.
+     * then passed through Preconditions.checkNotNullFromProvides before being returned.
      */
     public static checkOffset<requestCapabilities> create(com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet bottomsheet, javax.inject.Provider<requestCapabilities> capabilitiesProvider) {
         int unused = 2 % 2;
         int i = tokenCounter + 15;
         lastToken = i % 128;
         int i2 = i % 2;
-        checkOffset<requestCapabilities> offset = performItemAction.accessgetALLcp(DevicesInfoBottomsheetModule.accessgetALLcp.setIconSize(bottomsheet, capabilitiesProvider));
+        checkOffset<requestCapabilities> offset = dagger.internal.Preconditions.checkNotNullFromProvides(DevicesInfoBottomsheetModule.accessgetALLcp.setIconSize(bottomsheet, capabilitiesProvider));
         if (i2 == 0) {
             int i3 = 48 / 0;
         }

@@ -58,7 +58,7 @@ public final class BrowseProgramsProvider implements dagger.internal.Factory {
         int step = flowCounter + 15;
         flowState = step % 128;
         int parity = step % 2;
-        checkOffset offset = performItemAction.accessgetALLcp(BrowseProgramsFragmentModule.BuiltInFictitiousFunctionClassFactory.setIconSize(browseProgramsFragment,
+        checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(BrowseProgramsFragmentModule.BuiltInFictitiousFunctionClassFactory.setIconSize(browseProgramsFragment,
                 endActivityProvider));
         int nextStep = flowState + 49;
         flowCounter = nextStep % 128;

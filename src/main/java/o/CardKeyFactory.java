@@ -68,7 +68,7 @@ public final class CardKeyFactory implements Factory {
         int i1 = counter + 69;
         sequence = i1 % 128;
         int i2 = i1 % 2;
-        TermSelectionSheetFragment.accessgetALLcp result = performItemAction.accessgetALLcp(ManageAccountFragmentModule.accessgetALLcp.getCertificatePinner(dependency));
+        TermSelectionSheetFragment.accessgetALLcp result = dagger.internal.Preconditions.checkNotNullFromProvides(ManageAccountFragmentModule.accessgetALLcp.getCertificatePinner(dependency));
         int i3 = sequence + 43;
         counter = i3 % 128;
         // With an odd total the converted result is dropped and NullPointerException is thrown.

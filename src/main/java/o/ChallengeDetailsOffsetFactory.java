@@ -81,7 +81,7 @@ public final class ChallengeDetailsOffsetFactory implements dagger.internal.Fact
         int i2 = stateTwo + 107;
         stateOne = i2 % 128;
         int i3 = i2 % 2;
-        checkOffset challengeDetailsOffset = performItemAction.accessgetALLcp(ChallengeDetailsModule.ProtoBufTypeBuilder.ProtoBufTypeBuilder(fragment, dataCallbackProvider));
+        checkOffset challengeDetailsOffset = dagger.internal.Preconditions.checkNotNullFromProvides(ChallengeDetailsModule.ProtoBufTypeBuilder.ProtoBufTypeBuilder(fragment, dataCallbackProvider));
         if (i3 != 0) {
             int i4 = 69 / 0;
         }

@@ -70,7 +70,7 @@ public final class ClassDetailsParentFragment implements Factory {
         int i = (nextCounter + 25) % 128;
         counter = i;
         boolean even = i % 2 == 0;
-        _deprecated_uri uri = performItemAction.accessgetALLcp(DevMenuFragmentModule.ProtoBufTypeBuilder.findIgnoreUnknownProperties(devMenuFragment));
+        _deprecated_uri uri = dagger.internal.Preconditions.checkNotNullFromProvides(DevMenuFragmentModule.ProtoBufTypeBuilder.findIgnoreUnknownProperties(devMenuFragment));
         if (even) {
             int i2 = 3 / 0;
         }

@@ -62,7 +62,7 @@ public final class ClassDetailsParentFragmentModule_ContributeInstructorsFragmen
         int parity = next % 2;
         // This class keeps no copy of the field, so every get() call reaches the module lookup
         // again.
-        findAnySetterField field = performItemAction.accessgetALLcp(KotshiJsonFactoryModule.BuiltInFictitiousFunctionClassFactory.setIconSize());
+        findAnySetterField field = dagger.internal.Preconditions.checkNotNullFromProvides(KotshiJsonFactoryModule.BuiltInFictitiousFunctionClassFactory.setIconSize());
         if (parity == 0) {
             int trap = 48 / 0;
         }

@@ -48,14 +48,14 @@ public final class ClassGatingStateLimitedCreator implements Factory {
 
     /**
      * Static form for callers that already hold the fragment. The component is built by
-     * BrowseWorkoutsFragmentModule and then wrapped through performItemAction.accessgetALLcp.
+     * BrowseWorkoutsFragmentModule and then wrapped through Preconditions.checkNotNullFromProvides.
      */
     public static checkOffset<removeSessionManagerListener> createComponent(BrowseWorkoutsFragment fragment, javax.inject.Provider<removeSessionManagerListener> contextProvider) {
         int zero = 2 % 2;
         int next = sequence + 113;
         lastSequence = next % 128;
         int parity = next % 2;
-        checkOffset offset = performItemAction.accessgetALLcp(BrowseWorkoutsFragmentModule.accessgetALLcp.BuiltInFictitiousFunctionClassFactory(fragment, contextProvider));
+        checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(BrowseWorkoutsFragmentModule.accessgetALLcp.BuiltInFictitiousFunctionClassFactory(fragment, contextProvider));
         int after = sequence + 85;
         lastSequence = after % 128;
         int afterParity = after % 2;

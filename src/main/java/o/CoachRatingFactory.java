@@ -84,14 +84,14 @@ public final class CoachRatingFactory implements Factory {
     /**
      * Takes already-resolved values and delegates construction to
      * appModule.findIgnoreUnknownProperties. The result is passed through
-     * performItemAction.accessgetALLcp.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static setSupportProgress createProgress(com.calmevan.callisto.dagger.AppModule appModule, dagger.Lazy<WebDialogCompanion> lazy, DefaultViewportTransitionImplcancelAnimation11 defaultViewportTransitionImplcancelAnimation11, hasEnhancedNullability hasenhancednullability, CameraAnimatorType cameraAnimatorType, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release challengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release) {
         int zero = 2 % 2;
         int step = branchState + 57;
         branchSeed = step % 128;
         int parity = step % 2;
-        setSupportProgress progress = performItemAction.accessgetALLcp(appModule.findIgnoreUnknownProperties(lazy, defaultViewportTransitionImplcancelAnimation11, hasenhancednullability, cameraAnimatorType, challengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release));
+        setSupportProgress progress = dagger.internal.Preconditions.checkNotNullFromProvides(appModule.findIgnoreUnknownProperties(lazy, defaultViewportTransitionImplcancelAnimation11, hasenhancednullability, cameraAnimatorType, challengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release));
         if (parity != 0) {
             int fault = 1 / 0;
         }

@@ -54,9 +54,9 @@ public final class CollectionFilterOption implements Factory {
         int counter = counterA + 53;
         counterB = counter % 128;
         int bit = counter % 2;
-        // The module factory's result goes through performItemAction before it is returned, so
+        // The module factory's result goes through Preconditions before it is returned, so
         // callers never get the raw factory output.
-        SkyLayerDslDefaultImpls impls = performItemAction.accessgetALLcp(ProgramOnboardingFragmentModule.setIconSize.accessgetALLcp(message, lazy, lazy2));
+        SkyLayerDslDefaultImpls impls = dagger.internal.Preconditions.checkNotNullFromProvides(ProgramOnboardingFragmentModule.setIconSize.accessgetALLcp(message, lazy, lazy2));
         int counter2 = counterB + 117;
         counterA = counter2 % 128;
         if (counter2 % 2 == 0) {

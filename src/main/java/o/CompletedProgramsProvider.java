@@ -41,7 +41,7 @@ public final class CompletedProgramsProvider implements dagger.internal.Factory 
         int step = flowCounter + 57;
         flowState = step % 128;
         int parity = step % 2;
-        clearProtocol protocol = performItemAction.accessgetALLcp(CompletedProgramsFragmentModule.BuiltInFictitiousFunctionClassFactory.ProtoBufTypeBuilder(message,
+        clearProtocol protocol = dagger.internal.Preconditions.checkNotNullFromProvides(CompletedProgramsFragmentModule.BuiltInFictitiousFunctionClassFactory.ProtoBufTypeBuilder(message,
                 lazy, lazy2));
         int nextStep = flowState + 29;
         flowCounter = nextStep % 128;

@@ -69,8 +69,8 @@ public final class ConcatAdapterController implements dagger.internal.Factory {
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         // The module derives the builder from both arguments, and the result passes through
-        // performItemAction.accessgetALLcp before it is returned.
-        getSourceInfoFieldBuilder builder = performItemAction.accessgetALLcp(callistoServiceModule.CoroutineContextElementDefaultImpls(arraytovalue, targetConscryptPlatform));
+        // Preconditions.checkNotNullFromProvides before it is returned.
+        getSourceInfoFieldBuilder builder = dagger.internal.Preconditions.checkNotNullFromProvides(callistoServiceModule.CoroutineContextElementDefaultImpls(arraytovalue, targetConscryptPlatform));
         int i4 = flowCounter + 97;
         flowSeed = i4 % 128;
         if (i4 % 2 == 0) {

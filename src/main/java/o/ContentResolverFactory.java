@@ -55,7 +55,7 @@ public final class ContentResolverFactory implements Factory {
 
     /**
      * Everything goes through the module's dispatcher, and the result is cast to ContentResolver
-     * before performItemAction.accessgetALLcp handles it. A dispatcher result of another type
+     * before Preconditions.checkNotNullFromProvides handles it. A dispatcher result of another type
      * fails at that cast.
      */
     public static ContentResolver provideContentResolver(AppModule appModule) {
@@ -65,7 +65,7 @@ public final class ContentResolverFactory implements Factory {
             stateB = i2 % 128;
             int i3 = i2 % 2;
             // The module's identity hash is passed to its dispatcher along with the fixed keys.
-            ContentResolver contentResolver = performItemAction.accessgetALLcp((ContentResolver) AppModule.dispatch(new Object[]{appModule}, 956523454, -956523452, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
+            ContentResolver contentResolver = dagger.internal.Preconditions.checkNotNullFromProvides((ContentResolver) AppModule.dispatch(new Object[]{appModule}, 956523454, -956523452, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
             int i4 = stateA + 51;
             stateB = i4 % 128;
             if (i4 % 2 != 0) {

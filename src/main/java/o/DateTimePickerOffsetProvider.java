@@ -52,9 +52,9 @@ public final class DateTimePickerOffsetProvider implements InjectFactory {
         int i2 = stateFlag + 113;
         stateCounter = i2 % 128;
         int i3 = i2 % 2;
-        // The module's result passes through performItemAction.accessgetALLcp before it is
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is
         // returned as the binding.
-        ModuleBinding offset = performItemAction.accessgetALLcp(DateTimePickerFragmentModule.INSTANCE.provideDateTimePicker(dateTimePickerFragment, provider));
+        ModuleBinding offset = dagger.internal.Preconditions.checkNotNullFromProvides(DateTimePickerFragmentModule.INSTANCE.provideDateTimePicker(dateTimePickerFragment, provider));
         int i4 = stateFlag + 45;
         stateCounter = i4 % 128;
         int i5 = i4 % 2;

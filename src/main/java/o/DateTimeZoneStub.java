@@ -26,7 +26,7 @@ public final class DateTimeZoneStub implements Factory {
 
     public static NewFollowerBuilder_IA provideBuilder(com.calmevan.callisto.dagger.AppModule module, noNewExchangesOnConnection connection) {
         try {
-            return performItemAction.accessgetALLcp((NewFollowerBuilder_IA) com.calmevan.callisto.dagger.AppModule.BuiltInFictitiousFunctionClassFactory(new Object[]{module, connection}, -1046333195, 1046333198, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, module)).intValue()));
+            return dagger.internal.Preconditions.checkNotNullFromProvides((NewFollowerBuilder_IA) com.calmevan.callisto.dagger.AppModule.BuiltInFictitiousFunctionClassFactory(new Object[]{module, connection}, -1046333195, 1046333198, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, module)).intValue()));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -49,7 +49,7 @@ public final class DefaultEncodedMemoryCacheParamsSupplier implements Factory {
   }
 
   /**
-   * The module result passes through performItemAction.accessgetALLcp before it is returned.
+   * The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static handleIgnoredProperty createProperty(createMessage message,
       dagger.Lazy<setInteractionEnabled> lazy) {
@@ -57,7 +57,7 @@ public final class DefaultEncodedMemoryCacheParamsSupplier implements Factory {
     int next = guardState + 75;
     guardSeed = next % 128;
     int parity = next % 2;
-    handleIgnoredProperty property = performItemAction.accessgetALLcp(RemoteLoginBottomSheetModule.ProtoBufTypeBuilder.setIconSize(message, lazy));
+    handleIgnoredProperty property = dagger.internal.Preconditions.checkNotNullFromProvides(RemoteLoginBottomSheetModule.ProtoBufTypeBuilder.setIconSize(message, lazy));
     int after = guardSeed + 107;
     guardState = after % 128;
     int afterParity = after % 2;

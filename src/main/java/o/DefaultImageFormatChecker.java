@@ -73,7 +73,7 @@ public final class DefaultImageFormatChecker implements Factory {
       int parity = next % 2;
       MembershipSettingsFragmentModule.setIconSize module = MembershipSettingsFragmentModule.setIconSize;
       // The module call is dispatched through a keyed entry point checked against the module's identity hash.
-      Fragment provided = performItemAction.accessgetALLcp((Fragment) ((MembershipSettingsFragmentModule.setIconSize) null)
+      Fragment provided = dagger.internal.Preconditions.checkNotNullFromProvides((Fragment) ((MembershipSettingsFragmentModule.setIconSize) null)
           .accessgetALLcp(new Object[]{module, fragment}, -929714687, 929714687,
           ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
           .invoke(null, module)).intValue()));

@@ -70,10 +70,10 @@ public final class DependenciesProvider implements Factory {
         int step = branchSeed + 75;
         branchState = step % 128;
         if (step % 2 == 0) {
-            getLibraryDependencies dependencies = performItemAction.accessgetALLcp(PlaystoreReviewModule.ProtoBufTypeBuilder_3.ProtoBufTypeBuilder(lambda24));
+            getLibraryDependencies dependencies = dagger.internal.Preconditions.checkNotNullFromProvides(PlaystoreReviewModule.ProtoBufTypeBuilder_3.ProtoBufTypeBuilder(lambda24));
             throw null;
         }
-        getLibraryDependencies dependencies = performItemAction.accessgetALLcp(PlaystoreReviewModule.ProtoBufTypeBuilder_3.ProtoBufTypeBuilder(lambda24));
+        getLibraryDependencies dependencies = dagger.internal.Preconditions.checkNotNullFromProvides(PlaystoreReviewModule.ProtoBufTypeBuilder_3.ProtoBufTypeBuilder(lambda24));
         int nextStep = branchSeed + 109;
         branchState = nextStep % 128;
         if (nextStep % 2 == 0) {

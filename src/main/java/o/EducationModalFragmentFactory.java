@@ -46,13 +46,13 @@ public final class EducationModalFragmentFactory implements Factory {
     int n2 = flowCounter + 107;
     flowState = n2 % 128;
     if (n2 % 2 == 0) {
-      OffsetHolder<EducationModalModel> offset = performItemAction.accessgetALLcp(EducationModalFragmentModule.Companion.createOffsetHolder(educationModalFragment, provider));
+      OffsetHolder<EducationModalModel> offset = dagger.internal.Preconditions.checkNotNullFromProvides(EducationModalFragmentModule.Companion.createOffsetHolder(educationModalFragment, provider));
       ((Object) null).hashCode();
       throw null;
     }
     // The module receives the javax.inject.Provider instead of a model, so the module alone
     // decides when a model is requested.
-    OffsetHolder<EducationModalModel> offset2 = performItemAction.accessgetALLcp(EducationModalFragmentModule.Companion.createOffsetHolder(educationModalFragment, provider));
+    OffsetHolder<EducationModalModel> offset2 = dagger.internal.Preconditions.checkNotNullFromProvides(EducationModalFragmentModule.Companion.createOffsetHolder(educationModalFragment, provider));
     int n4 = flowState + 47;
     flowCounter = n4 % 128;
     if (n4 % 2 != 0) {

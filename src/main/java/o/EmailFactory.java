@@ -62,12 +62,12 @@ public final class EmailFactory implements Factory {
 
     /**
      * Static so callers can build the dependency without a factory. The module output is returned
-     * after passing through performItemAction.accessgetALLcp.
+     * after passing through Preconditions.checkNotNullFromProvides.
      */
     public static InClassPlatformDependency provideEmail(Context context, JsonHelper jsonHelper, Object obj) {
         int check = guard + 43;
         sequence = check % 128;
-        InClassPlatformDependency createEmail = performItemAction.accessgetALLcp(
+        InClassPlatformDependency createEmail = dagger.internal.Preconditions.checkNotNullFromProvides(
                 InClassPlatformInjectorsModule.Companion.createEmail(context, jsonHelper, obj));
         if (check % 2 != 0) {
             int failure = 23 / 0;

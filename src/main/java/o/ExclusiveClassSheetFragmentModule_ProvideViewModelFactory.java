@@ -67,7 +67,7 @@ public final class ExclusiveClassSheetFragmentModule_ProvideViewModelFactory imp
     int next = counterB + 39;
     counterA = next % 128;
     int parity = next % 2;
-    checkOffset result = performItemAction.accessgetALLcp(instance.provideViewModel(fragment, viewModelProvider));
+    checkOffset result = dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideViewModel(fragment, viewModelProvider));
     int after = counterB + 7;
     counterA = after % 128;
     if (after % 2 != 0) {

@@ -63,12 +63,12 @@ public final class FilterFactory implements Factory {
         int i3 = i2 % 2;
         FilterRepository repository = FilterInjectorModule.INSTANCE.provideFilterRepository(source, lazy, lazy2);
         if (i3 == 0) {
-            FilterRepository checkedRepository = performItemAction.accessgetALLcp(repository);
+            FilterRepository checkedRepository = dagger.internal.Preconditions.checkNotNullFromProvides(repository);
             ((Object) null).hashCode();
             throw null;
         }
-        // The repository from FilterInjectorModule goes through performItemAction.accessgetALLcp
+        // The repository from FilterInjectorModule goes through Preconditions.checkNotNullFromProvides
         // before it is returned.
-        return performItemAction.accessgetALLcp(repository);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     }
 }

@@ -73,7 +73,7 @@ public final class FilterFragmentProvider implements Factory {
     int i2 = (tick + 31) % 128;
     sequence = i2;
     int i3 = i2 % 2;
-    FilterFragment fragment = performItemAction.checkNotNull(ScheduleFilterFragmentModule.Companion.findIgnoreUnknownProperties(viewportPlugin));
+    FilterFragment fragment = dagger.internal.Preconditions.checkNotNull(ScheduleFilterFragmentModule.Companion.findIgnoreUnknownProperties(viewportPlugin));
     int i4 = (sequence + 33) % 128;
     tick = i4;
     int i5 = i4 % 2;

@@ -63,7 +63,7 @@ public final class FirebaseInstallationsRegistrar implements Factory {
     }
 
     /**
-     * The module's navigator is passed through performItemAction.accessgetALLcp before it is
+     * The module's navigator is passed through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static BrowseClassesNavigator provideNavigator(BrowseClassesNavigatorFragment fragment) {
@@ -71,7 +71,7 @@ public final class FirebaseInstallationsRegistrar implements Factory {
         int sum = counter + 65;
         lastIndex = sum % 128;
         int sumParity = sum % 2;
-        BrowseClassesNavigator navigator = performItemAction.accessgetALLcp(com.calmevan.browse.classes.digital.dagger.BrowseClassesNavigatorFragmentModule.Companion.provideBrowseClassesNavigator(fragment));
+        BrowseClassesNavigator navigator = dagger.internal.Preconditions.checkNotNullFromProvides(com.calmevan.browse.classes.digital.dagger.BrowseClassesNavigatorFragmentModule.Companion.provideBrowseClassesNavigator(fragment));
         int nextIndex = counter + 59;
         lastIndex = nextIndex % 128;
         int nextParity = nextIndex % 2;

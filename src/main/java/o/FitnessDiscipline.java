@@ -69,7 +69,7 @@ public final class FitnessDiscipline implements Factory {
     }
 
     /**
-     * The module result passes through performItemAction.accessgetALLcp and is then cast. A result
+     * The module result passes through Preconditions.checkNotNullFromProvides and is then cast. A result
      * that is not a ClassesService throws ClassCastException.
      */
     public static ClassesService provideService(CallistoServiceModule module, Repository repository, TargetConscryptPlatform platform) {
@@ -77,7 +77,7 @@ public final class FitnessDiscipline implements Factory {
         int sum = counter + 67;
         lastCounter = sum % 128;
         int sumParity = sum % 2;
-        Object result = performItemAction.accessgetALLcp(module.getPurchaseDetailsMap(repository, platform));
+        Object result = dagger.internal.Preconditions.checkNotNullFromProvides(module.getPurchaseDetailsMap(repository, platform));
         if (sumParity != 0) {
             ClassesService classesService = (ClassesService) result;
             throw null;

@@ -75,7 +75,7 @@ public final class GatingFragmentProvider implements dagger.internal.Factory {
       int next = branchCounter + 77;
       branchSeed = next % 128;
       int parity = next % 2;
-      FragmentManager expression = performItemAction.accessgetALLcp(MembershipGatingFragmentModule.setIconSize.findIgnoreUnknownProperties(fragment));
+      FragmentManager expression = dagger.internal.Preconditions.checkNotNullFromProvides(MembershipGatingFragmentModule.setIconSize.findIgnoreUnknownProperties(fragment));
       int after = branchCounter + 103;
       branchSeed = after % 128;
       if(after % 2 == 0) {

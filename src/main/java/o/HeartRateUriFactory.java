@@ -62,7 +62,7 @@ public final class HeartRateUriFactory implements Factory {
         int n2 = flowState + 55;
         flowCounter = n2 % 128;
         int n3 = n2 % 2;
-        HeartRateUri uri = performItemAction.accessgetALLcp(HeartRateModule.Companion.createHeartRateUri(inWorkoutFragment));
+        HeartRateUri uri = dagger.internal.Preconditions.checkNotNullFromProvides(HeartRateModule.Companion.createHeartRateUri(inWorkoutFragment));
         int n5 = flowState + 67;
         flowCounter = n5 % 128;
         int n6 = n5 % 2;

@@ -52,7 +52,7 @@ public final class ImmutableMapBuilder implements Factory {
     int i3 = i2 + 117;
     counter = i3 % 128;
     int i4 = i3 % 2;
-    Object provided = performItemAction.accessgetALLcp(moduleArg.readMillis());
+    Object provided = dagger.internal.Preconditions.checkNotNullFromProvides(moduleArg.readMillis());
     if (i4 != 0) {
       setSkipPrevDrawableResId setskipprevdrawableresid = (setSkipPrevDrawableResId) provided;
       ((Object) null).hashCode();

@@ -58,11 +58,11 @@ public final class InProgressHeaderOffsetFactory implements dagger.internal.Fact
         flowState = step % 128;
         checkOffset offset;
         if (step % 2 != 0) {
-            offset = performItemAction.accessgetALLcp(InProgressProgramFragmentModule.findIgnoreUnknownProperties.BuiltInFictitiousFunctionClassFactory(inProgressProgramFragment,
+            offset = dagger.internal.Preconditions.checkNotNullFromProvides(InProgressProgramFragmentModule.findIgnoreUnknownProperties.BuiltInFictitiousFunctionClassFactory(inProgressProgramFragment,
                     headerProvider));
             int trap = 74 / 0;
         } else {
-            offset = performItemAction.accessgetALLcp(InProgressProgramFragmentModule.findIgnoreUnknownProperties.BuiltInFictitiousFunctionClassFactory(inProgressProgramFragment,
+            offset = dagger.internal.Preconditions.checkNotNullFromProvides(InProgressProgramFragmentModule.findIgnoreUnknownProperties.BuiltInFictitiousFunctionClassFactory(inProgressProgramFragment,
                     headerProvider));
         }
         int nextStep = flowCounter + 113;

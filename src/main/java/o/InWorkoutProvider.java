@@ -101,7 +101,7 @@ public final class InWorkoutProvider implements dagger.internal.Factory {
             // receive the same instance.
             InWorkoutFragmentModule.ProtoBufTypeBuilder builder = InWorkoutFragmentModule.ProtoBufTypeBuilder;
             // Indirect dispatch keyed by fixed ints and the builder's identity hash.
-            isComplete complete = performItemAction.accessgetALLcp((isComplete) ((InWorkoutFragmentModule.ProtoBufTypeBuilder) null)
+            isComplete complete = dagger.internal.Preconditions.checkNotNullFromProvides((isComplete) ((InWorkoutFragmentModule.ProtoBufTypeBuilder) null)
                     .ProtoBufTypeBuilder(new Object[]{builder, connection, packageManager, context, press, children, property,
                     format, cache, lambda, scalar, async, permissionsLambda, inWorkoutFragment,
                     card, operation}, 1517134751, -1517134751,

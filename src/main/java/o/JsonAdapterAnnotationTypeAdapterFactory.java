@@ -46,14 +46,14 @@ public final class JsonAdapterAnnotationTypeAdapterFactory implements dagger.int
 
     /**
      * Builds the instance through BrowseProgramsFragmentModule's factory, then passes the result
-     * through performItemAction.accessgetALLcp before returning it.
+     * through Preconditions.checkNotNullFromProvides before returning it.
      */
     public static AsyncTaskInstrumentation createInstance(createMessage createmessage, dagger.Lazy<setLayerBearing> lazy, dagger.Lazy<scheduleTasklambda0> lazy2) {
         int i = 2 % 2;
         int i1 = flowState + 45;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        AsyncTaskInstrumentation result = performItemAction.accessgetALLcp(BrowseProgramsFragmentModule.BuiltInFictitiousFunctionClassFactory.setIconSize(createmessage, lazy, lazy2));
+        AsyncTaskInstrumentation result = dagger.internal.Preconditions.checkNotNullFromProvides(BrowseProgramsFragmentModule.BuiltInFictitiousFunctionClassFactory.setIconSize(createmessage, lazy, lazy2));
         if (i2 != 0) {
             int i3 = 35 / 0;
         }

@@ -50,14 +50,14 @@ public final class JustWorkoutDisciplineProvider implements Factory {
 
     /**
      * Calls provideForDisciplineSheet on the module and passes the result through
-     * performItemAction.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static checkOffset<NewsFeedMessageKt> createOffset(com.calmevan.justworkout.platform.digital.dagger.JustWorkoutQuickSelectDisciplineModule module, JustWorkoutDisciplineBottomSheetFragment fragment, Provider<NewsFeedMessageKt> itemProvider) {
         int i = 2 % 2;
         int i2 = savedSequence + 103;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        checkOffset createOffset = performItemAction.checkNotNull(module.provideForDisciplineSheet(fragment, itemProvider));
+        checkOffset createOffset = dagger.internal.Preconditions.checkNotNull(module.provideForDisciplineSheet(fragment, itemProvider));
         int i4 = sequence + 71;
         savedSequence = i4 % 128;
         if (i4 % 2 != 0) {

@@ -73,7 +73,7 @@ public final class KotshiNewsFeedItem_FriendChangedUsernameFeedItemJsonAdapter i
   }
 
   /**
-   * The builder from provideBuilder is passed through performItemAction.accessgetALLcp. The result
+   * The builder from provideBuilder is passed through Preconditions.checkNotNullFromProvides. The result
    * of that call is returned, not the raw builder.
    */
   public static FeedItemFactory.Builder buildFeedItem(FeedComponent.Dependency dependency) {
@@ -83,10 +83,10 @@ public final class KotshiNewsFeedItem_FriendChangedUsernameFeedItemJsonAdapter i
     int parity = step % 2;
     FeedItemFactory.Builder builder = PreloadModule.Companion.provideBuilder(dependency);
     if (parity != 0) {
-      FeedItemFactory.Builder checked = performItemAction.accessgetALLcp(builder);
+      FeedItemFactory.Builder checked = dagger.internal.Preconditions.checkNotNullFromProvides(builder);
       ((Object) null).hashCode();
       throw null;
     }
-    return performItemAction.accessgetALLcp(builder);
+    return dagger.internal.Preconditions.checkNotNullFromProvides(builder);
   }
 }

@@ -48,8 +48,8 @@ public final class KotshiUserOverviewJsonAdapter implements Factory {
         int before = seed + 77;
         state = before % 128;
         int beforeParity = before % 2;
-        // The module's result goes through performItemAction.checkNotNull before it is returned.
-        getAvgAltitude altitude = performItemAction.checkNotNull(com.calmevan.membership.gating.dagger.ManageMembershipSheetFragmentModule.Providers.provideAltitude(message, lazy, lazy2));
+        // The module's result goes through Preconditions.checkNotNull before it is returned.
+        getAvgAltitude altitude = dagger.internal.Preconditions.checkNotNull(com.calmevan.membership.gating.dagger.ManageMembershipSheetFragmentModule.Providers.provideAltitude(message, lazy, lazy2));
         if (beforeParity != 0) {
             int trap = 27 / 0;
         }

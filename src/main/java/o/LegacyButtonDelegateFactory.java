@@ -53,11 +53,11 @@ public final class LegacyButtonDelegateFactory implements Factory {
         int i3 = cachedSequence + 33;
         sequence = i3 % 128;
         if (i3 % 2 != 0) {
-            LegacyButtonDelegate delegate = performItemAction.accessgetALLcp(UiKitDigitalModule.Companion.provideLegacyButtonDelegate(messageObject, mobileButtonDelegateObject, tvButtonDelegateObject));
+            LegacyButtonDelegate delegate = dagger.internal.Preconditions.checkNotNullFromProvides(UiKitDigitalModule.Companion.provideLegacyButtonDelegate(messageObject, mobileButtonDelegateObject, tvButtonDelegateObject));
             ((Object) null).hashCode();
             throw null;
         }
-        LegacyButtonDelegate delegate2 = performItemAction.accessgetALLcp(UiKitDigitalModule.Companion.provideLegacyButtonDelegate(messageObject, mobileButtonDelegateObject, tvButtonDelegateObject));
+        LegacyButtonDelegate delegate2 = dagger.internal.Preconditions.checkNotNullFromProvides(UiKitDigitalModule.Companion.provideLegacyButtonDelegate(messageObject, mobileButtonDelegateObject, tvButtonDelegateObject));
         int i4 = sequence;
         int i5 = i4 + 25;
         cachedSequence = i5 % 128;

@@ -76,13 +76,13 @@ public final class LimitedPromoProviderFactory implements ObjectProvider {
         int next = sequence + 103;
         lastSequence = next % 128;
         if (next % 2 != 0) {
-            LimitedPromoSheetFragment.Dependencies dependencies = performItemAction.accessgetALLcp(MembershipOnboardingFragmentModule.Companion.provideLimitedPromoDependencies(viewModelFactory));
+            LimitedPromoSheetFragment.Dependencies dependencies = dagger.internal.Preconditions.checkNotNullFromProvides(MembershipOnboardingFragmentModule.Companion.provideLimitedPromoDependencies(viewModelFactory));
             ((Object) null).hashCode();
             throw null;
         }
         // The factory goes through MembershipOnboardingFragmentModule's companion first, and its
-        // result is passed to performItemAction.accessgetALLcp before being returned.
-        LimitedPromoSheetFragment.Dependencies dependencies = performItemAction.accessgetALLcp(MembershipOnboardingFragmentModule.Companion.provideLimitedPromoDependencies(viewModelFactory));
+        // result is passed to Preconditions.checkNotNullFromProvides before being returned.
+        LimitedPromoSheetFragment.Dependencies dependencies = dagger.internal.Preconditions.checkNotNullFromProvides(MembershipOnboardingFragmentModule.Companion.provideLimitedPromoDependencies(viewModelFactory));
         int after = lastSequence + 29;
         sequence = after % 128;
         if (after % 2 == 0) {

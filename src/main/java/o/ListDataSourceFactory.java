@@ -51,7 +51,7 @@ public final class ListDataSourceFactory implements Factory {
         int i1 = counter + 1;
         sequence = i1 % 128;
         int i2 = i1 % 2;
-        ListDataSource1 source = performItemAction.accessgetALLcp(ClassWorkoutFragmentModule.findIgnoreUnknownProperties.findIgnoreUnknownProperties(message, lazy, lazy2));
+        ListDataSource1 source = dagger.internal.Preconditions.checkNotNullFromProvides(ClassWorkoutFragmentModule.findIgnoreUnknownProperties.findIgnoreUnknownProperties(message, lazy, lazy2));
         int i3 = sequence + 55;
         counter = i3 % 128;
         // An odd total divides by zero, so ArithmeticException replaces the built source.

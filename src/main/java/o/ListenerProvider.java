@@ -87,7 +87,7 @@ public final class ListenerProvider implements Factory {
     }
 
     /**
-     * module.getCallingPid receives the value and platform, and performItemAction.accessgetALLcp
+     * module.getCallingPid receives the value and platform, and Preconditions.checkNotNullFromProvides
      * wraps its result. Being static, it needs no provider instance.
      */
     public static BaseControllerListener provideListener(CallistoServiceModule module, arrayToValue value,
@@ -98,7 +98,7 @@ public final class ListenerProvider implements Factory {
         seed = i2;
         int i3 = i2 % 2;
         BaseControllerListener result =
-                performItemAction.accessgetALLcp(module.getCallingPid(value, platform));
+                dagger.internal.Preconditions.checkNotNullFromProvides(module.getCallingPid(value, platform));
         int i4 = callCounter;
         int i5 = 95;
         int i6 = (i4 + i5) % 128;

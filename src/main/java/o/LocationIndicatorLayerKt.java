@@ -59,12 +59,12 @@ public final class LocationIndicatorLayerKt implements Factory {
         int next = stateIndex + 43;
         stateSeed = next % 128;
         if (next % 2 != 0) {
-            performItemAction.accessgetALLcp(com.calmevan.membership.dedicatedupgrade.dagger.MembershipDedicatedUpgradeFragmentModule.Providers.provideViewModelFactory(instance, provider));
+            dagger.internal.Preconditions.checkNotNullFromProvides(com.calmevan.membership.dedicatedupgrade.dagger.MembershipDedicatedUpgradeFragmentModule.Providers.provideViewModelFactory(instance, provider));
             throw null;
         }
-        // The result of provideViewModelFactory is passed through performItemAction.accessgetALLcp
+        // The result of provideViewModelFactory is passed through Preconditions.checkNotNullFromProvides
         // before it is returned.
-        checkOffset offset = performItemAction.accessgetALLcp(com.calmevan.membership.dedicatedupgrade.dagger.MembershipDedicatedUpgradeFragmentModule.Providers.provideViewModelFactory(instance, provider));
+        checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(com.calmevan.membership.dedicatedupgrade.dagger.MembershipDedicatedUpgradeFragmentModule.Providers.provideViewModelFactory(instance, provider));
         int after = stateIndex + 35;
         stateSeed = after % 128;
         int parity = after % 2;

@@ -56,10 +56,10 @@ public final class ManageMembershipSheetFragmentProvider implements Factory {
         int step = counter + 55;
         mirror = step % 128;
         if (step % 2 != 0) {
-            performItemAction.accessgetALLcp(MembershipGatingFragmentModule.Companion.provideManageMembershipSheetFactory(checkoffset));
+            dagger.internal.Preconditions.checkNotNullFromProvides(MembershipGatingFragmentModule.Companion.provideManageMembershipSheetFactory(checkoffset));
             throw null;
         }
-        ManageMembershipSheetFragment.Factory factory = performItemAction.accessgetALLcp(MembershipGatingFragmentModule.Companion.provideManageMembershipSheetFactory(checkoffset));
+        ManageMembershipSheetFragment.Factory factory = dagger.internal.Preconditions.checkNotNullFromProvides(MembershipGatingFragmentModule.Companion.provideManageMembershipSheetFactory(checkoffset));
         step = counter + 53;
         mirror = step % 128;
         return factory;

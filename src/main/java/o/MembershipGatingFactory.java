@@ -52,12 +52,12 @@ public final class MembershipGatingFactory implements Factory {
     int n2 = flowCounter + 109;
     flowState = n2 % 128;
     if (n2 % 2 == 0) {
-      MembershipGating membershipGating = performItemAction.accessgetALLcp(ClassMembershipViewModule.Companion.createMembershipGating(message, lazy, lazy2));
+      MembershipGating membershipGating = dagger.internal.Preconditions.checkNotNullFromProvides(ClassMembershipViewModule.Companion.createMembershipGating(message, lazy, lazy2));
       ((Object) null).hashCode();
       throw null;
     }
-    // The module result goes through performItemAction.accessgetALLcp before it is returned.
-    MembershipGating membershipGating = performItemAction.accessgetALLcp(ClassMembershipViewModule.Companion.createMembershipGating(message, lazy, lazy2));
+    // The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
+    MembershipGating membershipGating = dagger.internal.Preconditions.checkNotNullFromProvides(ClassMembershipViewModule.Companion.createMembershipGating(message, lazy, lazy2));
     int n3 = flowState + 53;
     flowCounter = n3 % 128;
     if (n3 % 2 != 0) {

@@ -70,7 +70,7 @@ public final class MembershipGatingInjectorsModule_ContributesFeatureContainerVi
 
     /**
      * The drawable from ScheduleDigitalModule always passes through
-     * performItemAction.accessgetALLcp before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static onImageDrawn createDrawable(AnimatedDrawableOptions animatedDrawableOptions) {
         int i = 2 % 2;
@@ -79,11 +79,11 @@ public final class MembershipGatingInjectorsModule_ContributesFeatureContainerVi
         int i3 = i2 % 2;
         onImageDrawn drawable = ScheduleDigitalModule.accessgetALLcp.BuiltInFictitiousFunctionClassFactory(animatedDrawableOptions);
         if (i3 == 0) {
-            onImageDrawn wrapped = performItemAction.accessgetALLcp(drawable);
+            onImageDrawn wrapped = dagger.internal.Preconditions.checkNotNullFromProvides(drawable);
             Object obj = null;
             obj.hashCode();
             throw null;
         }
-        return performItemAction.accessgetALLcp(drawable);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(drawable);
     }
 }

@@ -70,7 +70,7 @@ public final class MembershipOnboardingExpressionFactory implements Factory {
 
     /**
      * Passes the fragment to the module companion, then routes the result through
-     * performItemAction.checkNotNullFromProvides before returning it.
+     * Preconditions.checkNotNullFromProvides before returning it.
      */
     public static FragmentManager provide(MembershipOnboardingFragment fragment) {
         int unused = 2 % 2;
@@ -79,11 +79,11 @@ public final class MembershipOnboardingExpressionFactory implements Factory {
         // flowCounter is even on entry, so step is odd and the second path runs. On a first call,
         // 104 + 19 = 123.
         if (step % 2 == 0) {
-            FragmentManager expression = performItemAction.checkNotNullFromProvides(MembershipOnboardingFragmentModule.Companion.provide(fragment));
+            FragmentManager expression = dagger.internal.Preconditions.checkNotNullFromProvides(MembershipOnboardingFragmentModule.Companion.provide(fragment));
             ((Object) null).hashCode();
             throw null;
         }
-        FragmentManager expression = performItemAction.checkNotNullFromProvides(MembershipOnboardingFragmentModule.Companion.provide(fragment));
+        FragmentManager expression = dagger.internal.Preconditions.checkNotNullFromProvides(MembershipOnboardingFragmentModule.Companion.provide(fragment));
         int nextStep = flowCounter + 31;
         flowStep = nextStep % 128;
         // Again this is odd when flowCounter is even: 104 + 31 = 135.

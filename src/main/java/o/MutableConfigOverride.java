@@ -46,14 +46,14 @@ public final class MutableConfigOverride implements Factory {
 
     /**
      * Static form for callers that already hold the dependencies. The module's result passes
-     * through performItemAction.accessgetALLcp before being returned.
+     * through Preconditions.checkNotNullFromProvides before being returned.
      */
     public static getRawY ProtoBufTypeBuilder(createMessage message, dagger.Lazy<MapLoadErrorType> lazy, dagger.Lazy<then> lazy2) {
         int i = 2 % 2;
         int i2 = ProtoBufTypeBuilder + 95;
         setIconSize = i2 % 128;
         int i3 = i2 % 2;
-        getRawY y = performItemAction.accessgetALLcp(BrowseCategoryItemModule.accessgetALLcp.ProtoBufTypeBuilder(message, lazy, lazy2));
+        getRawY y = dagger.internal.Preconditions.checkNotNullFromProvides(BrowseCategoryItemModule.accessgetALLcp.ProtoBufTypeBuilder(message, lazy, lazy2));
         int i4 = setIconSize + 47;
         ProtoBufTypeBuilder = i4 % 128;
         int i5 = i4 % 2;

@@ -43,7 +43,7 @@ public final class MutablePropertyReference2Impl implements Factory {
 
     /**
      * Static form for callers that already hold the controller. The module's result passes through
-     * performItemAction.accessgetALLcp before being returned.
+     * Preconditions.checkNotNullFromProvides before being returned.
      */
     public static PostprocessorProducerRepeatedPostprocessorConsumer<SplitsData> BuiltInFictitiousFunctionClassFactory(PaceSplitsEpoxyController paceSplitsEpoxyController) {
         int i = 2 % 2;
@@ -52,10 +52,10 @@ public final class MutablePropertyReference2Impl implements Factory {
         int i3 = i2 % 2;
         PostprocessorProducerRepeatedPostprocessorConsumer consumer = WorkoutDetailsFragmentModule.accessgetALLcp.ProtoBufTypeBuilder(paceSplitsEpoxyController);
         if (i3 == 0) {
-            PostprocessorProducerRepeatedPostprocessorConsumer result = performItemAction.accessgetALLcp(consumer);
+            PostprocessorProducerRepeatedPostprocessorConsumer result = dagger.internal.Preconditions.checkNotNullFromProvides(consumer);
             int i4 = 73 / 0;
             return result;
         }
-        return performItemAction.accessgetALLcp(consumer);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(consumer);
     }
 }

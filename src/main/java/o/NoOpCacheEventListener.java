@@ -37,7 +37,7 @@ public final class NoOpCacheEventListener implements Factory {
     public static ActivityManager provideActivityManager(com.calmevan.callisto.dagger.AppModule appModule, Context context) {
         try {
             // AppModule's static dispatcher is keyed by the module's identity hash
-            return performItemAction.accessgetALLcp((ActivityManager) com.calmevan.callisto.dagger.AppModule.BuiltInFictitiousFunctionClassFactory(new Object[]{appModule,
+            return dagger.internal.Preconditions.checkNotNullFromProvides((ActivityManager) com.calmevan.callisto.dagger.AppModule.BuiltInFictitiousFunctionClassFactory(new Object[]{appModule,
                     context}, -940191778, 940191786,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, appModule)).intValue()));

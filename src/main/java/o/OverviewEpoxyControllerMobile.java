@@ -90,7 +90,7 @@ public final class OverviewEpoxyControllerMobile implements dagger.internal.Fact
 
     /**
      * Passes the resolved dependencies to module.ProtoBufTypeBuilder and hands its output to
-     * performItemAction.accessgetALLcp. The result is then cast to
+     * Preconditions.checkNotNullFromProvides. The result is then cast to
      * MapboxModuleProvidernoArgConstructorCreator1.
      */
     public static MapboxModuleProvidernoArgConstructorCreator1 create(WeeklyStreaksModule module, getExitingScheduledExecutorService authTokenRepository, CameraAnimatorType bikeClassService, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release challengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release, _isUnserializableJacksonType apiRecentWorkoutsService, WelleTiaDatesHelper welleTiaDatesHelper, setEmail weeklyStreaksUseCase, isBidirectional dispatchingAndroidInjector) {
@@ -98,7 +98,7 @@ public final class OverviewEpoxyControllerMobile implements dagger.internal.Fact
         int i2 = sharedCounter + 23;
         counter = i2 % 128;
         int i3 = i2 % 2;
-        Object result = performItemAction.accessgetALLcp(module.ProtoBufTypeBuilder(authTokenRepository, bikeClassService, challengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release, apiRecentWorkoutsService, welleTiaDatesHelper, weeklyStreaksUseCase, dispatchingAndroidInjector));
+        Object result = dagger.internal.Preconditions.checkNotNullFromProvides(module.ProtoBufTypeBuilder(authTokenRepository, bikeClassService, challengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release, apiRecentWorkoutsService, welleTiaDatesHelper, weeklyStreaksUseCase, dispatchingAndroidInjector));
         MapboxModuleProvidernoArgConstructorCreator1 mapboxModuleProvidernoArgConstructorCreator12;
         if (i3 == 0) {
             // A result of any other type fails this cast with ClassCastException. A null result

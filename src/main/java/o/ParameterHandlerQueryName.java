@@ -83,13 +83,13 @@ public final class ParameterHandlerQueryName implements dagger.internal.Factory 
         int i3 = i2 % 2;
         BitmapCounterProvider provide = CompanionDeviceModule.Companion.provideBitmapCounterProvider(context, sensorKey, valueProcessor, streamEvents, publishSensorEvents, clock);
         if (i3 == 0) {
-            BitmapCounterProvider checked = performItemAction.accessgetALLcp(provide);
+            BitmapCounterProvider checked = dagger.internal.Preconditions.checkNotNullFromProvides(provide);
             ((Object) null).hashCode();
             throw null;
         }
-        // The module's result passes through performItemAction.accessgetALLcp(). Callers receive
+        // The module's result passes through dagger.internal.Preconditions.checkNotNullFromProvides(). Callers receive
         // that returned value, not the raw module result.
-        BitmapCounterProvider checked = performItemAction.accessgetALLcp(provide);
+        BitmapCounterProvider checked = dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         int i4 = guard + 95;
         seed = i4 % 128;
         if (i4 % 2 == 0) {

@@ -56,7 +56,7 @@ public final class ParserProvider implements Factory {
         int i2 = seed + 107;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        ReaderBasedJsonParser parser = performItemAction.accessgetALLcp(com.calmevan.schedule.digital.schedulescreen.dagger.DateSelectorItemModuleDigital.Companion.provideParser(message, lazyFlow, lazyFailed));
+        ReaderBasedJsonParser parser = dagger.internal.Preconditions.checkNotNullFromProvides(com.calmevan.schedule.digital.schedulescreen.dagger.DateSelectorItemModuleDigital.Companion.provideParser(message, lazyFlow, lazyFailed));
         int i4 = sequence + 1;
         seed = i4 % 128;
         int i5 = i4 % 2;

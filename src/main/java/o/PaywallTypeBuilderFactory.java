@@ -62,8 +62,8 @@ public final class PaywallTypeBuilderFactory implements Factory {
             evenCounter = false;
         }
         // The presenter is built from the fragment via the onboarding module lookup and then
-        // passed through performItemAction.
-        SimplifiedTierSelectionPaywallFragment.ProtoBufTypeBuilder createdPresenter = performItemAction.accessgetALLcp(MembershipOnboardingFragmentModule.ProtoBufTypeBuilder.findIgnoreUnknownProperties(fragment));
+        // passed through Preconditions.
+        SimplifiedTierSelectionPaywallFragment.ProtoBufTypeBuilder createdPresenter = dagger.internal.Preconditions.checkNotNullFromProvides(MembershipOnboardingFragmentModule.ProtoBufTypeBuilder.findIgnoreUnknownProperties(fragment));
         if (evenCounter) {
             int crash = 6 / 0;
         }

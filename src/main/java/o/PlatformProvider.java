@@ -72,7 +72,7 @@ public final class PlatformProvider implements dagger.internal.Factory {
          branchSeed = next % 128;
          int parity = next % 2;
          // Dispatches through the module, keyed by its identity hash
-         Platform platform = performItemAction.accessgetALLcp((Platform)com.calmevan.callisto.dagger.AppModule.BuiltInFictitiousFunctionClassFactory(new Object[]{module, availability}, 1856158492, -1856158492, ((Integer)Class.forName("java.lang.System").getMethod("identityHashCode", new Class[]{Class.forName("java.lang.Object")}).invoke((Object)null, new Object[]{module})).intValue()));
+         Platform platform = dagger.internal.Preconditions.checkNotNullFromProvides((Platform)com.calmevan.callisto.dagger.AppModule.BuiltInFictitiousFunctionClassFactory(new Object[]{module, availability}, 1856158492, -1856158492, ((Integer)Class.forName("java.lang.System").getMethod("identityHashCode", new Class[]{Class.forName("java.lang.Object")}).invoke((Object)null, new Object[]{module})).intValue()));
          int after = branchCounter + 59;
          branchSeed = after % 128;
          if(after % 2 == 0) {

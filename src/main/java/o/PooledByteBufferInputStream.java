@@ -70,14 +70,14 @@ public final class PooledByteBufferInputStream implements Factory
 
     /**
      * The module is called directly, so a null module throws NullPointerException before
-     * performItemAction is reached.
+     * Preconditions is reached.
      */
     public static ArrayIterator provideIterator(PlaybackTimeCommonModule playbackTimeCommonModule, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release cardchallenges_platform_digital_release) {
         int i = 2 % 2;
         int i2 = lastCounter + 69;
         counter = i2 % 128;
         int i3 = i2 % 2;
-        ArrayIterator iterator = performItemAction.accessgetALLcp(playbackTimeCommonModule.ProtoBufTypeBuilder(cardchallenges_platform_digital_release));
+        ArrayIterator iterator = dagger.internal.Preconditions.checkNotNullFromProvides(playbackTimeCommonModule.ProtoBufTypeBuilder(cardchallenges_platform_digital_release));
         int i4 = lastCounter + 39;
         counter = i4 % 128;
         if (i4 % 2 == 0) {

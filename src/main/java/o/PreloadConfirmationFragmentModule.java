@@ -50,7 +50,7 @@ public final class PreloadConfirmationFragmentModule implements dagger.internal.
     /**
      * The result of
      * SellSubscriptionFragmentModule.BuiltInFictitiousFunctionClassFactory.setIconSize goes
-     * through performItemAction.accessgetALLcp and comes back as a raw checkOffset, which is then
+     * through Preconditions.checkNotNullFromProvides and comes back as a raw checkOffset, which is then
      * returned as checkOffset<rebalance> unchecked.
      */
     public static checkOffset<rebalance> offset(SellSubscriptionFragment fragment, javax.inject.Provider<rebalance> provider) {
@@ -58,10 +58,10 @@ public final class PreloadConfirmationFragmentModule implements dagger.internal.
         int i2 = secondCounter + 1;
         firstCounter = i2 % 128;
         if (i2 % 2 != 0) {
-            checkOffset offset = performItemAction.accessgetALLcp(SellSubscriptionFragmentModule.BuiltInFictitiousFunctionClassFactory.setIconSize(fragment, provider));
+            checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(SellSubscriptionFragmentModule.BuiltInFictitiousFunctionClassFactory.setIconSize(fragment, provider));
             throw null;
         }
-        checkOffset offset = performItemAction.accessgetALLcp(SellSubscriptionFragmentModule.BuiltInFictitiousFunctionClassFactory.setIconSize(fragment, provider));
+        checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(SellSubscriptionFragmentModule.BuiltInFictitiousFunctionClassFactory.setIconSize(fragment, provider));
         int i3 = firstCounter + 101;
         secondCounter = i3 % 128;
         if (i3 % 2 == 0) {

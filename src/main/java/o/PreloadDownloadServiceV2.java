@@ -69,14 +69,14 @@ public final class PreloadDownloadServiceV2 implements dagger.internal.Factory {
     /**
      * The static overload takes already-resolved values and passes them in this order to
      * PreloadModule.BuiltInFictitiousFunctionClassFactory.ProtoBufTypeBuilder. That result goes
-     * through performItemAction.accessgetALLcp before being returned.
+     * through Preconditions.checkNotNullFromProvides before being returned.
      */
     public static component3_QwZRm1k.accessgetALLcp createService(loadStylePack logger, CameraAnimatorType application, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release cleaner, TypeRegistryBuilder cacheDirectory) {
         int i = 2 % 2;
         int i2 = secondCounter + 51;
         firstCounter = i2 % 128;
         int i3 = i2 % 2;
-        component3_QwZRm1k.accessgetALLcp service = performItemAction.accessgetALLcp(PreloadModule.BuiltInFictitiousFunctionClassFactory.ProtoBufTypeBuilder(logger, application, cleaner, cacheDirectory));
+        component3_QwZRm1k.accessgetALLcp service = dagger.internal.Preconditions.checkNotNullFromProvides(PreloadModule.BuiltInFictitiousFunctionClassFactory.ProtoBufTypeBuilder(logger, application, cleaner, cacheDirectory));
         if (i3 == 0) {
             int i4 = 79 / 0;
         }

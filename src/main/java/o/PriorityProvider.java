@@ -56,7 +56,7 @@ public final class PriorityProvider implements Factory {
         int i = (nextCounter + 113) % 128;
         counter = i;
         boolean odd = i % 2 != 0;
-        Priority priority = performItemAction.accessgetALLcp(com.calmevan.collections.digital.dagger.CollectionsListFragmentModule.accessgetALLcp.ProtoBufTypeBuilder(message, firstLazy, secondLazy));
+        Priority priority = dagger.internal.Preconditions.checkNotNullFromProvides(com.calmevan.collections.digital.dagger.CollectionsListFragmentModule.accessgetALLcp.ProtoBufTypeBuilder(message, firstLazy, secondLazy));
         if (odd) {
             throw null;
         }

@@ -58,11 +58,11 @@ public final class ProgramHeadersProvider implements Factory {
         int next = branchSeed + 95;
         branchState = next % 128;
         if (next % 2 != 0) {
-            Headers headers = performItemAction.checkNotNullFromProvides(UnjoinedProgramDetailsFragmentModule.Companion.provideHeaders(message, tokenBundleCipherLazy, tokenHeaderImplementationLazy));
+            Headers headers = dagger.internal.Preconditions.checkNotNullFromProvides(UnjoinedProgramDetailsFragmentModule.Companion.provideHeaders(message, tokenBundleCipherLazy, tokenHeaderImplementationLazy));
             ((Object) null).hashCode();
             throw null;
         }
-        Headers headers = performItemAction.checkNotNullFromProvides(UnjoinedProgramDetailsFragmentModule.Companion.provideHeaders(message, tokenBundleCipherLazy, tokenHeaderImplementationLazy));
+        Headers headers = dagger.internal.Preconditions.checkNotNullFromProvides(UnjoinedProgramDetailsFragmentModule.Companion.provideHeaders(message, tokenBundleCipherLazy, tokenHeaderImplementationLazy));
         int after = branchState + 91;
         branchSeed = after % 128;
         if (after % 2 == 0) {

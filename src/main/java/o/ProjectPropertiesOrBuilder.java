@@ -41,11 +41,11 @@ public final class ProjectPropertiesOrBuilder implements Factory {
         int i2 = counterStart + 17;
         counter = i2 % 128;
         if (i2 % 2 != 0) {
-            SharedPreferences preloadPreferences = performItemAction.accessgetALLcp(PreloadModule.BuiltInFictitiousFunctionClassFactory.getPreloadPreferences(context));
+            SharedPreferences preloadPreferences = dagger.internal.Preconditions.checkNotNullFromProvides(PreloadModule.BuiltInFictitiousFunctionClassFactory.getPreloadPreferences(context));
             ((Object) null).hashCode();
             throw null;
         }
-        SharedPreferences preloadPreferences = performItemAction.accessgetALLcp(PreloadModule.BuiltInFictitiousFunctionClassFactory.getPreloadPreferences(context));
+        SharedPreferences preloadPreferences = dagger.internal.Preconditions.checkNotNullFromProvides(PreloadModule.BuiltInFictitiousFunctionClassFactory.getPreloadPreferences(context));
         int i3 = counterStart + 57;
         counter = i3 % 128;
         int i4 = i3 % 2;

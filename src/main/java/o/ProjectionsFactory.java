@@ -49,14 +49,14 @@ public final class ProjectionsFactory implements dagger.internal.Factory {
 
     /**
      * This path needs no instance. The argument goes through CircuitsWorkoutModule.setIconSize
-     * before performItemAction turns it into the result.
+     * before Preconditions turns it into the result.
      */
     public static setFraction fraction(appendTypeProjections appendtypeprojections) {
         int i = 2 % 2;
         int i3 = sequenceValue + 49;
         sequenceIndex = i3 % 128;
         int i4 = i3 % 2;
-        setFraction proxyProvideFraction = performItemAction.accessgetALLcp(CircuitsWorkoutModule.setIconSize.BuiltInFictitiousFunctionClassFactory(appendtypeprojections));
+        setFraction proxyProvideFraction = dagger.internal.Preconditions.checkNotNullFromProvides(CircuitsWorkoutModule.setIconSize.BuiltInFictitiousFunctionClassFactory(appendtypeprojections));
         int i5 = sequenceValue + 25;
         sequenceIndex = i5 % 128;
         int i6 = i5 % 2;

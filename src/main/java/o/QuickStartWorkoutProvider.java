@@ -60,7 +60,7 @@ public final class QuickStartWorkoutProvider implements Factory {
     }
 
     /**
-     * The module's result goes through performItemAction.checkNotNull before it is returned.
+     * The module's result goes through Preconditions.checkNotNull before it is returned.
      * Module and fragment are used exactly as given.
      */
     public static checkOffset<constructRawCollectionLikeType> createOffset(com.calmevan.justworkout.platform.digital.dagger.JustWorkoutQuickSelectDisciplineModule module, QuickStartWorkoutBottomSheetFragment fragment, Provider<constructRawCollectionLikeType> itemProvider) {
@@ -68,7 +68,7 @@ public final class QuickStartWorkoutProvider implements Factory {
         int i2 = savedSequence + 65;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        checkOffset createOffset = performItemAction.checkNotNull(module.provideForQuickStartWorkout(fragment, itemProvider));
+        checkOffset createOffset = dagger.internal.Preconditions.checkNotNull(module.provideForQuickStartWorkout(fragment, itemProvider));
         int i4 = savedSequence + 11;
         sequence = i4 % 128;
         if (i4 % 2 == 0) {

@@ -72,7 +72,7 @@ public final class RateFactory implements Factory {
         final int n = guard % 2;
         // The module receives value before platform. An odd n throws only after the module call
         // has completed.
-        final createProducerFactory factory = performItemAction.accessgetALLcp(callistoServiceModule.BuiltInFictitiousFunctionClassFactory(value, platform));
+        final createProducerFactory factory = dagger.internal.Preconditions.checkNotNullFromProvides(callistoServiceModule.BuiltInFictitiousFunctionClassFactory(value, platform));
         if (n != 0) {
             throw null;
         }

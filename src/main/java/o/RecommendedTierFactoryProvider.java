@@ -72,7 +72,7 @@ public final class RecommendedTierFactoryProvider implements Factory {
     tick = i2;
     int i3 = i2 % 2;
     // Only this call builds the factory; none of the counter updates around it can throw.
-    RecommendedTierFragment.BuiltInFictitiousFunctionClassFactory factory = performItemAction.checkNotNull(MembershipGatingFragmentModule.setIconSize.OverwritingInputMerger(viewModel));
+    RecommendedTierFragment.BuiltInFictitiousFunctionClassFactory factory = dagger.internal.Preconditions.checkNotNull(MembershipGatingFragmentModule.setIconSize.OverwritingInputMerger(viewModel));
     int i4 = (sequence + 51) % 128;
     tick = i4;
     int i5 = i4 % 2;

@@ -51,7 +51,7 @@ public final class RxSchedulerKtExternalSyntheticLambda0 implements dagger.inter
     public static setBearingImage createImage(createMessage message, dagger.Lazy<getDefaultNameProvider> lazy, dagger.Lazy<SystemParameters1> lazy2) {
         sCounterB = (sCounterA + 7) % 128;
         int i = sCounterB % 2;
-        setBearingImage image = performItemAction.accessgetALLcp(LandingFragmentModule.setIconSize.BuiltInFictitiousFunctionClassFactory(message, lazy, lazy2));
+        setBearingImage image = dagger.internal.Preconditions.checkNotNullFromProvides(LandingFragmentModule.setIconSize.BuiltInFictitiousFunctionClassFactory(message, lazy, lazy2));
         if (i != 0) {
             ((Object) null).hashCode();
             throw null;

@@ -61,7 +61,7 @@ public final class ScalingUtilsScaleTypeCenterCrop implements Factory {
         int i2 = setIconSize + 87;
         ProtoBufTypeBuilder = i2 % 128;
         int i3 = i2 % 2;
-        RecommendedTierFragment.BuiltInFictitiousFunctionClassFactory factory = performItemAction.accessgetALLcp(PaywallsDevFragmentModule.BuiltInFictitiousFunctionClassFactory.findIgnoreUnknownProperties(offset));
+        RecommendedTierFragment.BuiltInFictitiousFunctionClassFactory factory = dagger.internal.Preconditions.checkNotNullFromProvides(PaywallsDevFragmentModule.BuiltInFictitiousFunctionClassFactory.findIgnoreUnknownProperties(offset));
         int i4 = setIconSize + 111;
         ProtoBufTypeBuilder = i4 % 128;
         if (i4 % 2 != 0) {

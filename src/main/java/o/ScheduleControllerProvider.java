@@ -57,10 +57,10 @@ public final class ScheduleControllerProvider implements Factory {
         mirrorCounter = i3 % 128;
         PostprocessorProducerRepeatedPostprocessorConsumer result;
         if (i3 % 2 != 0) {
-            result = performItemAction.accessgetALLcp(YourScheduleModule.Companion.provide(scheduledClassesEpoxyController));
+            result = dagger.internal.Preconditions.checkNotNullFromProvides(YourScheduleModule.Companion.provide(scheduledClassesEpoxyController));
             int i4 = 34 / 0;
         } else {
-            result = performItemAction.accessgetALLcp(YourScheduleModule.Companion.provide(scheduledClassesEpoxyController));
+            result = dagger.internal.Preconditions.checkNotNullFromProvides(YourScheduleModule.Companion.provide(scheduledClassesEpoxyController));
         }
         int i5 = mirrorCounter + 21;
         rollingCounter = i5 % 128;

@@ -38,7 +38,7 @@ public final class ServiceViewFactory implements Factory {
   public static ServiceResult resolve(
       CallistoServiceModule instance, ServiceValue value, PlatformTarget platform) {
     // The module's result is not returned as is. It is always passed through
-    // performItemAction.accessgetALLcp first.
-    return performItemAction.accessgetALLcp(instance.provideServiceResult(value, platform));
+    // Preconditions.checkNotNullFromProvides first.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideServiceResult(value, platform));
   }
 }

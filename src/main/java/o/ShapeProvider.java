@@ -30,7 +30,7 @@ public final class ShapeProvider implements Factory
    public static AppShape provideShape(final AppModule module)
    {
       // Asks the module anew on every call and passes the result through
-      // performItemAction.accessgetALLcp; nothing is cached.
-      return performItemAction.accessgetALLcp(module.provideShape());
+      // Preconditions.checkNotNullFromProvides; nothing is cached.
+      return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideShape());
    }
 }

@@ -45,14 +45,14 @@ public final class SidecarCompatDistinctSidecarElementCallback implements Factor
 
     /**
      * This method is static, so it needs no instance and reads no provider fields. Both arguments
-     * go straight to the module's setIconSize, and performItemAction.accessgetALLcp wraps the
+     * go straight to the module's setIconSize, and Preconditions.checkNotNullFromProvides wraps the
      * result.
      */
     public static checkOffset<setShouldCreateFile> provide(TakeClassAgainConfirmationModalFragment takeClassAgainConfirmationModalFragment, Provider<setShouldCreateFile> provider) {
         int i = 2 % 2;
         invocationState = (branchState + 75) % 128;
         int i2 = invocationState % 2;
-        checkOffset offset = performItemAction.accessgetALLcp(TakeClassAgainConfirmationModalFragmentModule.ProtoBufTypeBuilder.setIconSize(takeClassAgainConfirmationModalFragment, provider));
+        checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(TakeClassAgainConfirmationModalFragmentModule.ProtoBufTypeBuilder.setIconSize(takeClassAgainConfirmationModalFragment, provider));
         branchState = (invocationState + 5) % 128;
         int i3 = branchState % 2;
         return offset;

@@ -56,7 +56,7 @@ public final class SocialLoginErrorUserDoesNotExistInMagicHatCreator implements 
         int i2 = state + 111;
         savedState = i2 % 128;
         int i3 = i2 % 2;
-        getMatrix graphQLHttpClient = performItemAction.accessgetALLcp(graphQLModule.ProtoBufTypeBuilder(dateTimeParserBucketSavedField, fromdescriptor));
+        getMatrix graphQLHttpClient = dagger.internal.Preconditions.checkNotNullFromProvides(graphQLModule.ProtoBufTypeBuilder(dateTimeParserBucketSavedField, fromdescriptor));
         int i4 = savedState + 45;
         state = i4 % 128;
         int i5 = i4 % 2;

@@ -72,18 +72,18 @@ public final class SocialLoginPresenterFactory implements Factory {
 
     /**
      * Static, so the presenter can be built from plain dependencies without a factory. It goes
-     * through SocialLoginModule.accessgetALLcp_3 and then performItemAction.accessgetALLcp.
+     * through SocialLoginModule.accessgetALLcp_3 and then Preconditions.checkNotNullFromProvides.
      */
     public static PolarisProgramInProgress provideInstance(onNestedPrePerformAccessibilityAction actionInteractor, KotshiBaseUserJsonAdapter preLoadClassCardDataStore, extractThreads creator, setUnits customizationManager, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release challengeFeatureOverviewChallengeFragmentSubcomponent) {
         int unused = 2 % 2;
         int next = SocialLoginPresenterFactory.sequence + 85;
         SocialLoginPresenterFactory.sequenceBase = next % 128;
         if (next % 2 != 0) {
-            PolarisProgramInProgress presenter = performItemAction.accessgetALLcp(SocialLoginModule.accessgetALLcp_3.findIgnoreUnknownProperties(actionInteractor, preLoadClassCardDataStore, creator, customizationManager, challengeFeatureOverviewChallengeFragmentSubcomponent));
+            PolarisProgramInProgress presenter = dagger.internal.Preconditions.checkNotNullFromProvides(SocialLoginModule.accessgetALLcp_3.findIgnoreUnknownProperties(actionInteractor, preLoadClassCardDataStore, creator, customizationManager, challengeFeatureOverviewChallengeFragmentSubcomponent));
             ((Object) null).hashCode();
             throw null;
         }
-        PolarisProgramInProgress presenter = performItemAction.accessgetALLcp(SocialLoginModule.accessgetALLcp_3.findIgnoreUnknownProperties(actionInteractor, preLoadClassCardDataStore, creator, customizationManager, challengeFeatureOverviewChallengeFragmentSubcomponent));
+        PolarisProgramInProgress presenter = dagger.internal.Preconditions.checkNotNullFromProvides(SocialLoginModule.accessgetALLcp_3.findIgnoreUnknownProperties(actionInteractor, preLoadClassCardDataStore, creator, customizationManager, challengeFeatureOverviewChallengeFragmentSubcomponent));
         int after = SocialLoginPresenterFactory.sequence + 121;
         SocialLoginPresenterFactory.sequenceBase = after % 128;
         int parity = after % 2;

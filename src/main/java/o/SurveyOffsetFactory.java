@@ -41,7 +41,7 @@ public final class SurveyOffsetFactory implements Factory {
 
     /**
      * Static so a binding can be made without a factory instance. The module result passes through
-     * performItemAction.accessgetALLcp before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static FragmentBinding<SurveyDependency> createOffset(
             FindFirstClassSurveyFragment findFirstClassSurveyFragment, javax.inject.Provider<SurveyDependency>
@@ -49,11 +49,11 @@ public final class SurveyOffsetFactory implements Factory {
         sequence = (guard + 89) % 128;
         if ((guard + 89) % 2 != 0) {
             FragmentBinding offset =
-                    performItemAction.accessgetALLcp(FindFirstClassStartModule.Companion.provideFragmentBinding(findFirstClassSurveyFragment, provider));
+                    dagger.internal.Preconditions.checkNotNullFromProvides(FindFirstClassStartModule.Companion.provideFragmentBinding(findFirstClassSurveyFragment, provider));
             throw null;
         }
         FragmentBinding offset =
-                performItemAction.accessgetALLcp(FindFirstClassStartModule.Companion.provideFragmentBinding(findFirstClassSurveyFragment, provider));
+                dagger.internal.Preconditions.checkNotNullFromProvides(FindFirstClassStartModule.Companion.provideFragmentBinding(findFirstClassSurveyFragment, provider));
         sequence = (guard + 67) % 128;
         return offset;
     }

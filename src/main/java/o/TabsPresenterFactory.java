@@ -52,7 +52,7 @@ public final class TabsPresenterFactory implements Factory {
     }
 
     /**
-     * The module's provideTabs result is passed through performItemAction.accessgetALLcp before it
+     * The module's provideTabs result is passed through Preconditions.checkNotNullFromProvides before it
      * is returned. Both arms of the final conditional return that same object.
      */
     public static TabsPresenter proxyProvideTabs(InClassTabsContainerModule inClassTabsContainerModule, LegalContractDocumentAdapter legalContractDocumentAdapter) {
@@ -64,7 +64,7 @@ public final class TabsPresenterFactory implements Factory {
         if (i3 % 2 == 0) {
             z = false;
         }
-        TabsPresenter tabsPresenter = performItemAction.accessgetALLcp(inClassTabsContainerModule.provideTabs(legalContractDocumentAdapter));
+        TabsPresenter tabsPresenter = dagger.internal.Preconditions.checkNotNullFromProvides(inClassTabsContainerModule.provideTabs(legalContractDocumentAdapter));
         int i4 = branchCounter;
         int i5 = i4 + 65;
         branchSeed = i5 % 128;

@@ -70,7 +70,7 @@ public final class TermSelectionSheetFactory implements Factory {
 
    /**
     * Static so callers can derive the map without a factory instance; the module's map is passed
-    * through performItemAction.accessgetALLcp before being returned.
+    * through Preconditions.checkNotNullFromProvides before being returned.
     */
    public static TermSelectionSheetFragment.PurchaseDetailsMap provideFrom(checkOffset<MembershipGatingFragmentViewModel> viewModel) {
       int zero = 2 % 2;
@@ -79,10 +79,10 @@ public final class TermSelectionSheetFactory implements Factory {
       int parity = step % 2;
       TermSelectionSheetFragment.PurchaseDetailsMap purchaseDetailsMap = com.calmevan.membership.gating.dagger.MembershipGatingFragmentModule.Companion.getPurchaseDetailsMap(viewModel);
       if (parity == 0) {
-         TermSelectionSheetFragment.PurchaseDetailsMap checked = performItemAction.accessgetALLcp(purchaseDetailsMap);
+         TermSelectionSheetFragment.PurchaseDetailsMap checked = dagger.internal.Preconditions.checkNotNullFromProvides(purchaseDetailsMap);
          ((Object) null).hashCode();
          throw null;
       }
-      return performItemAction.accessgetALLcp(purchaseDetailsMap);
+      return dagger.internal.Preconditions.checkNotNullFromProvides(purchaseDetailsMap);
    }
 }

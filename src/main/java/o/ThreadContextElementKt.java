@@ -93,7 +93,7 @@ public final class ThreadContextElementKt implements dagger.internal.Factory {
             if (i2 % 2 == 0) {
                 InWorkoutFragmentModule.ProtoBufTypeBuilder builder = InWorkoutFragmentModule.ProtoBufTypeBuilder;
                 // Indexed dispatch; the last argument is the builder's identity hash.
-                _includeScalar scalar = performItemAction.accessgetALLcp((_includeScalar) ((InWorkoutFragmentModule.ProtoBufTypeBuilder) null)
+                _includeScalar scalar = dagger.internal.Preconditions.checkNotNullFromProvides((_includeScalar) ((InWorkoutFragmentModule.ProtoBufTypeBuilder) null)
                         .ProtoBufTypeBuilder(new Object[]{builder, projections, context, gson, signature, deserializer,
                         cardchallenges_platform_digital_release, type, tag}, -1440637884, 1440637885,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
@@ -104,7 +104,7 @@ public final class ThreadContextElementKt implements dagger.internal.Factory {
             // The builder is read once, so the array entry and the identityHashCode argument refer
             // to the same object.
             InWorkoutFragmentModule.ProtoBufTypeBuilder builder = InWorkoutFragmentModule.ProtoBufTypeBuilder;
-            return performItemAction.accessgetALLcp((_includeScalar) ((InWorkoutFragmentModule.ProtoBufTypeBuilder) null)
+            return dagger.internal.Preconditions.checkNotNullFromProvides((_includeScalar) ((InWorkoutFragmentModule.ProtoBufTypeBuilder) null)
                     .ProtoBufTypeBuilder(new Object[]{builder, projections, context, gson, signature, deserializer,
                     cardchallenges_platform_digital_release, type, tag}, -1440637884, 1440637885,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

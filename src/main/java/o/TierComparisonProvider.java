@@ -68,14 +68,14 @@ public final class TierComparisonProvider implements Factory {
 
     /**
      * Uses the shared MembershipOnboardingFragmentModule.INSTANCE and passes the result through
-     * performItemAction.checkNotNull.
+     * Preconditions.checkNotNull.
      */
     public static TierComparisonSheetFragment.ViewModelFactory createLcp(checkOffset<accessgetSUSPENDp> offset) {
         int i = 2 % 2;
         int i2 = savedSequence + 21;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        TierComparisonSheetFragment.ViewModelFactory createTierComparisonSheetViewModel = performItemAction.checkNotNull(MembershipOnboardingFragmentModule.INSTANCE.provideTierComparisonFactory(offset));
+        TierComparisonSheetFragment.ViewModelFactory createTierComparisonSheetViewModel = dagger.internal.Preconditions.checkNotNull(MembershipOnboardingFragmentModule.INSTANCE.provideTierComparisonFactory(offset));
         if (i3 != 0) {
             return createTierComparisonSheetViewModel;
         }

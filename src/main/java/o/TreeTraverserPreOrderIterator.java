@@ -72,11 +72,11 @@ public final class TreeTraverserPreOrderIterator implements Factory {
             opaqueCounter = i2 % 128;
             // Indirect call into AppModule, keyed by the module's identity hash code.
             if (i2 % 2 == 0) {
-                HeartRateMonitorConnectionDialogDelegatecontroller1 controller = performItemAction.accessgetALLcp((HeartRateMonitorConnectionDialogDelegatecontroller1) com.calmevan.callisto.dagger.AppModule.BuiltInFictitiousFunctionClassFactory(new Object[]{appModule, healthy, message}, -683292929, 683292936, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
+                HeartRateMonitorConnectionDialogDelegatecontroller1 controller = dagger.internal.Preconditions.checkNotNullFromProvides((HeartRateMonitorConnectionDialogDelegatecontroller1) com.calmevan.callisto.dagger.AppModule.BuiltInFictitiousFunctionClassFactory(new Object[]{appModule, healthy, message}, -683292929, 683292936, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
                 ((Object) null).hashCode();
                 throw null;
             }
-            return performItemAction.accessgetALLcp((HeartRateMonitorConnectionDialogDelegatecontroller1) com.calmevan.callisto.dagger.AppModule.BuiltInFictitiousFunctionClassFactory(new Object[]{appModule, healthy, message}, -683292929, 683292936, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
+            return dagger.internal.Preconditions.checkNotNullFromProvides((HeartRateMonitorConnectionDialogDelegatecontroller1) com.calmevan.callisto.dagger.AppModule.BuiltInFictitiousFunctionClassFactory(new Object[]{appModule, healthy, message}, -683292929, 683292936, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
         } catch (Throwable th) {
             // Reflection errors, a failed cast and anything the AppModule call throws all leave
             // through sneakyThrow unwrapped.

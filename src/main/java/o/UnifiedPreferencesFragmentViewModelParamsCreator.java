@@ -68,7 +68,7 @@ public final class UnifiedPreferencesFragmentViewModelParamsCreator implements F
         int step = flowSeed + 93;
         flowCounter = step % 128;
         int parity = step % 2;
-        checkOffset offset = performItemAction.accessgetALLcp(com.calmevan.classdetails.digital.dagger.ClassDetailsFragmentModule.BuiltInFictitiousFunctionClassFactory.ProtoBufTypeBuilder(fragment, paywallErrorHandlerProvider));
+        checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(com.calmevan.classdetails.digital.dagger.ClassDetailsFragmentModule.BuiltInFictitiousFunctionClassFactory.ProtoBufTypeBuilder(fragment, paywallErrorHandlerProvider));
         if (parity != 0) {
             int trap = 3 / 0;
         }

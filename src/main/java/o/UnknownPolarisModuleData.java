@@ -67,7 +67,7 @@ public final class UnknownPolarisModuleData implements Factory {
         int step = flowSeed + 17;
         flowCounter = step % 128;
         int parity = step % 2;
-        hasEnhancedNullability nullability = performItemAction.accessgetALLcp(module.ProtoBufTypeBuilder(analyticsProvider));
+        hasEnhancedNullability nullability = dagger.internal.Preconditions.checkNotNullFromProvides(module.ProtoBufTypeBuilder(analyticsProvider));
         // An odd step throws only after the module has produced its value.
         if (parity != 0) {
             throw null;

@@ -35,6 +35,6 @@ public final class UpdateCellReceiveFactory implements Factory {
      * Takes the Lambda13 dependency first and the Lambda15 dependency second.
      */
     public static updateCellReceive create(dagger.Lazy<FacebookManager2ExternalSyntheticLambda13> lazyLVThumbnailProvider, dagger.Lazy<FacebookManager2ExternalSyntheticLambda15> lazyLVThumbnailContainer, createMessage updateCell) {
-        return performItemAction.accessgetALLcp(HeroViewModule.setIconSize.findIgnoreUnknownProperties(lazyLVThumbnailProvider, lazyLVThumbnailContainer, updateCell));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(HeroViewModule.setIconSize.findIgnoreUnknownProperties(lazyLVThumbnailProvider, lazyLVThumbnailContainer, updateCell));
     }
 }

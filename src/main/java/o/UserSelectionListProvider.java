@@ -56,8 +56,8 @@ public final class UserSelectionListProvider implements dagger.internal.Factory 
         flowSeed = i5 % 128;
         int i6 = i5 % 2;
         // The module builds the controller, and the result passes through
-        // performItemAction.accessgetALLcp before it is returned.
-        com.calmevan.userlist.core.UserSelectionListController controller = performItemAction.accessgetALLcp(MemberSelectionModuleDigital.findIgnoreUnknownProperties_5.BuiltInFictitiousFunctionClassFactory(fieldProperty, bearingimage, readpropertyvalue, circularRevealFrameLayout, i, i2, i3, trysetselectinternal, z));
+        // Preconditions.checkNotNullFromProvides before it is returned.
+        com.calmevan.userlist.core.UserSelectionListController controller = dagger.internal.Preconditions.checkNotNullFromProvides(MemberSelectionModuleDigital.findIgnoreUnknownProperties_5.BuiltInFictitiousFunctionClassFactory(fieldProperty, bearingimage, readpropertyvalue, circularRevealFrameLayout, i, i2, i3, trysetselectinternal, z));
         int i7 = flowSeed + 1;
         flowCounter = i7 % 128;
         int i8 = i7 % 2;

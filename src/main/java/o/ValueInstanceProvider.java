@@ -7,7 +7,7 @@ public final class ValueInstanceProvider<T> implements Factory<T>, dagger.Lazy<T
     private final T value;
 
     public static <T> Factory<T> of(T t) {
-        return new ValueInstanceProvider<>(performItemAction.checkNotNull(t, "instance cannot be null"));
+        return new ValueInstanceProvider<>(dagger.internal.Preconditions.checkNotNull(t, "instance cannot be null"));
     }
 
     private ValueInstanceProvider(T t) {

@@ -75,7 +75,7 @@ public final class VersionProvider implements Factory<VersionInfo> {
         int i2 = secondaryState + 3;
         primaryState = i2 % 128;
         int i3 = i2 % 2;
-        VersionInfo version = performItemAction.accessgetALLcp(module.provideVersionInfo());
+        VersionInfo version = dagger.internal.Preconditions.checkNotNullFromProvides(module.provideVersionInfo());
         int i4 = primaryState + 21;
         secondaryState = i4 % 128;
         int i5 = i4 % 2;

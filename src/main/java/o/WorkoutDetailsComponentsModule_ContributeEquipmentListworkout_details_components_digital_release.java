@@ -57,7 +57,7 @@ public final class WorkoutDetailsComponentsModule_ContributeEquipmentListworkout
         int i2 = counter + 47;
         state = i2 % 128;
         int i5 = i2 % 2;
-        cameraChangeListenerlambda0 listener = performItemAction.accessgetALLcp(VirtualCoachInjectorsModule.ProtoBufTypeBuilder_3.BuiltInFictitiousFunctionClassFactory(value));
+        cameraChangeListenerlambda0 listener = dagger.internal.Preconditions.checkNotNullFromProvides(VirtualCoachInjectorsModule.ProtoBufTypeBuilder_3.BuiltInFictitiousFunctionClassFactory(value));
         int i3 = counter + 37;
         state = i3 % 128;
         int i4 = i3 % 2;

@@ -46,9 +46,9 @@ public final class WorkoutStatsConsumerProvider implements InjectFactory {
         int i2 = stateCounter + 77;
         stateFlag = i2 % 128;
         int i3 = i2 % 2;
-        // The module's workout stats binding passes through performItemAction.accessgetALLcp
+        // The module's workout stats binding passes through Preconditions.checkNotNullFromProvides
         // before it is returned.
-        PostprocessorProducerRepeatedPostprocessorConsumer consumer = performItemAction.accessgetALLcp(WorkoutDetailsFragmentModule.INSTANCE.provideWorkoutStats(workoutStatsEpoxyController));
+        PostprocessorProducerRepeatedPostprocessorConsumer consumer = dagger.internal.Preconditions.checkNotNullFromProvides(WorkoutDetailsFragmentModule.INSTANCE.provideWorkoutStats(workoutStatsEpoxyController));
         int i4 = stateFlag + 97;
         stateCounter = i4 % 128;
         int i5 = i4 % 2;

@@ -53,7 +53,7 @@ public final class YourScheduleProvider implements Factory {
     }
 
     /**
-     * The module result is passed through performItemAction.accessgetALLcp before it is returned.
+     * The module result is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static checkOffset<FileVisitorImpl> offsetFor(YourScheduleFragment yourScheduleFragment, javax.inject.Provider<FileVisitorImpl> provider) {
         int i = 2 % 2;
@@ -63,10 +63,10 @@ public final class YourScheduleProvider implements Factory {
         checkOffset provideFileVisitor = YourScheduleModule.findIgnoreUnknownProperties.BuiltInFictitiousFunctionClassFactory(yourScheduleFragment, provider);
         checkOffset checkedOffset;
         if (i3 == 0) {
-            checkedOffset = performItemAction.accessgetALLcp(provideFileVisitor);
+            checkedOffset = dagger.internal.Preconditions.checkNotNullFromProvides(provideFileVisitor);
             int i4 = 74 / 0;
         } else {
-            checkedOffset = performItemAction.accessgetALLcp(provideFileVisitor);
+            checkedOffset = dagger.internal.Preconditions.checkNotNullFromProvides(provideFileVisitor);
         }
         return checkedOffset;
     }

@@ -59,12 +59,12 @@ public final class addGuestPassCardlambda13 implements Factory {
 
     /**
      * Passes the module's registerValidatorListener result through
-     * performItemAction.accessgetALLcp and casts it to loadStylePack.
+     * Preconditions.checkNotNullFromProvides and casts it to loadStylePack.
      */
     public static loadStylePack ProtoBufTypeBuilder(CallistoServiceModule callistoServiceModule, arrayToValue value, TargetConscryptPlatform platform) {
         int i = sequence + 55;
         lastSequence = i % 128;
-        Object result = performItemAction.accessgetALLcp(callistoServiceModule.registerValidatorListener(value, platform));
+        Object result = dagger.internal.Preconditions.checkNotNullFromProvides(callistoServiceModule.registerValidatorListener(value, platform));
         if (i % 2 != 0) {
             loadStylePack pack = (loadStylePack) result;
             ((Object) null).hashCode();

@@ -67,7 +67,7 @@ public final class append implements dagger.internal.Factory {
     }
 
     /**
-     * The view comes from performItemAction.accessgetALLcp applied to the CompanionDeviceModule
+     * The view comes from Preconditions.checkNotNullFromProvides applied to the CompanionDeviceModule
      * result for these two arguments.
      */
     public static updateAppearanceOfView createViewFor(supportFieldPresence supportfieldpresence, fromDescriptor frompropertydescriptor) {
@@ -75,7 +75,7 @@ public final class append implements dagger.internal.Factory {
         int i1 = index + 17;
         seed = i1 % 128;
         int i2 = i1 % 2;
-        updateAppearanceOfView view = performItemAction.accessgetALLcp(CompanionDeviceModule.Companion.BuiltInFictitiousFunctionClassFactory(supportfieldpresence,
+        updateAppearanceOfView view = dagger.internal.Preconditions.checkNotNullFromProvides(CompanionDeviceModule.Companion.BuiltInFictitiousFunctionClassFactory(supportfieldpresence,
                 frompropertydescriptor));
         int i3 = seed + 11;
         index = i3 % 128;

@@ -56,10 +56,10 @@ public final class canceled implements Factory {
         int i1 = counter + 121;
         lastCounter = i1 % 128;
         if (i1 % 2 != 0) {
-            com.calmevan.membership.gating.simplifiedpaywall.SimplifiedTierSelectionPaywallFragment.Factory factory = performItemAction.checkNotNullFromProvides(com.calmevan.membership.dedicatedupgrade.dagger.MembershipDedicatedUpgradeFragmentModule.Companion.provideFactory(offset));
+            com.calmevan.membership.gating.simplifiedpaywall.SimplifiedTierSelectionPaywallFragment.Factory factory = dagger.internal.Preconditions.checkNotNullFromProvides(com.calmevan.membership.dedicatedupgrade.dagger.MembershipDedicatedUpgradeFragmentModule.Companion.provideFactory(offset));
             throw null;
         }
-        com.calmevan.membership.gating.simplifiedpaywall.SimplifiedTierSelectionPaywallFragment.Factory factory = performItemAction.checkNotNullFromProvides(com.calmevan.membership.dedicatedupgrade.dagger.MembershipDedicatedUpgradeFragmentModule.Companion.provideFactory(offset));
+        com.calmevan.membership.gating.simplifiedpaywall.SimplifiedTierSelectionPaywallFragment.Factory factory = dagger.internal.Preconditions.checkNotNullFromProvides(com.calmevan.membership.dedicatedupgrade.dagger.MembershipDedicatedUpgradeFragmentModule.Companion.provideFactory(offset));
         int i2 = counter + 117;
         lastCounter = i2 % 128;
         int i3 = i2 % 2;

@@ -53,7 +53,7 @@ public final class capAtMaximumSize implements Factory {
         int i1 = lastCounter + 21;
         counter = i1 % 128;
         int i2 = i1 % 2;
-        checkOffset offset = performItemAction.checkNotNullFromProvides(ReplaceTagFragmentModule.Companion.provideCheckOffset(fragment,
+        checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(ReplaceTagFragmentModule.Companion.provideCheckOffset(fragment,
                 provider));
         int i3 = lastCounter + 121;
         counter = i3 % 128;

@@ -54,7 +54,7 @@ public final class clearGet
     int i1 = counter + 121;
     lastCounter = i1 % 128;
     int i2 = i1 % 2;
-    checkOffset offset = performItemAction.accessgetALLcp(EditScheduledClassModalModule.setIconSize.ProtoBufTypeBuilder(modal, provider));
+    checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(EditScheduledClassModalModule.setIconSize.ProtoBufTypeBuilder(modal, provider));
     int m = lastCounter + 67;
     counter = m % 128;
     int k = m % 2;

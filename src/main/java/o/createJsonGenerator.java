@@ -60,7 +60,7 @@ public final class createJsonGenerator implements dagger.internal.Factory {
         int i1 = accessgetALLcp + 23;
         ProtoBufTypeBuilder = i1 % 128;
         int i2 = i1 % 2;
-        checkOffset<MembershipModalParentFragmentViewModel> checkoffset = performItemAction.accessgetALLcp(MembershipModalParentFragmentModule.ProtoBufTypeBuilder.findIgnoreUnknownProperties(membershipModalParentFragment, provider));
+        checkOffset<MembershipModalParentFragmentViewModel> checkoffset = dagger.internal.Preconditions.checkNotNullFromProvides(MembershipModalParentFragmentModule.ProtoBufTypeBuilder.findIgnoreUnknownProperties(membershipModalParentFragment, provider));
         int i3 = ProtoBufTypeBuilder + 29;
         accessgetALLcp = i3 % 128;
         int i4 = i3 % 2;

@@ -57,7 +57,7 @@ public final class forEachKey implements Factory {
         int i2 = counter + 3;
         counterCopy = i2 % 128;
         i2 %= 2;
-        checkOffset viewModel = performItemAction.accessgetALLcp(HealthConnectFragmentModule.accessgetALLcp.accessgetALLcp(healthConnectFragment, provider));
+        checkOffset viewModel = dagger.internal.Preconditions.checkNotNullFromProvides(HealthConnectFragmentModule.accessgetALLcp.accessgetALLcp(healthConnectFragment, provider));
         i = counter + 25;
         counterCopy = i % 128;
         // Both branches return the same instance; the parity test does not change the result.

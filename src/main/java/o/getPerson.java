@@ -66,8 +66,8 @@ public final class getPerson implements Factory {
         stateCounter = next % 128;
         int parity = next % 2;
         // setIconSize receives the modal first, and its result is what
-        // performItemAction.accessgetALLcp converts.
-        FragmentManager result = performItemAction.accessgetALLcp(AlertModalFragmentModule.ProtoBufTypeBuilder.setIconSize(alertModal));
+        // Preconditions.checkNotNullFromProvides converts.
+        FragmentManager result = dagger.internal.Preconditions.checkNotNullFromProvides(AlertModalFragmentModule.ProtoBufTypeBuilder.setIconSize(alertModal));
         int after = stepCounter + 53;
         stateCounter = after % 128;
         int afterParity = after % 2;

@@ -45,7 +45,7 @@ public final class getRemainingScrollVertical implements Factory {
    }
 
    /**
-    * The module's accessgetALLcp builds the value, and performItemAction.accessgetALLcp then wraps
+    * The module's accessgetALLcp builds the value, and Preconditions.checkNotNullFromProvides then wraps
     * it into the returned checkOffset.
     */
    public static checkOffset<withMonthOfYear> createOffset(AddMetricsFragment fragment, javax.inject.Provider<withMonthOfYear> provider) {
@@ -53,11 +53,11 @@ public final class getRemainingScrollVertical implements Factory {
       int i1 = counter + 91;
       phase = i1 % 128;
       if (i1 % 2 == 0) {
-         checkOffset offset = performItemAction.accessgetALLcp(AddMetricsFragmentModule.accessgetALLcp.accessgetALLcp(fragment, provider));
+         checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(AddMetricsFragmentModule.accessgetALLcp.accessgetALLcp(fragment, provider));
          ((Object) null).hashCode();
          throw null;
       }
-      checkOffset offset = performItemAction.accessgetALLcp(AddMetricsFragmentModule.accessgetALLcp.accessgetALLcp(fragment, provider));
+      checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(AddMetricsFragmentModule.accessgetALLcp.accessgetALLcp(fragment, provider));
       int i2 = counter + 27;
       phase = i2 % 128;
       int i3 = i2 % 2;

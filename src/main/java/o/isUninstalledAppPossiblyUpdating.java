@@ -63,7 +63,7 @@ public final class isUninstalledAppPossiblyUpdating implements Factory {
         int before = current + 73;
         counter = before % 128;
         int parity = before % 2;
-        WifiManager manager = (WifiManager) performItemAction.accessgetALLcp(module.provideWifiManager());
+        WifiManager manager = (WifiManager) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWifiManager());
         if (parity == 0) {
             Object obj = null;
             obj.hashCode();

@@ -46,14 +46,14 @@ public final class onClosedSendOnNoWaiterSuspend implements Factory {
 
     /**
      * Static path for callers that already hold the fragment. The result comes from the module's
-     * builder, passed through performItemAction.accessgetALLcp.
+     * builder, passed through Preconditions.checkNotNullFromProvides.
      */
     public static checkOffset<getDefaultFillExtrusionOpacityTransition> createOffset(TermsAndPoliciesFragment termsAndPoliciesFragment, javax.inject.Provider<getDefaultFillExtrusionOpacityTransition> provider2) {
         int i = 2 % 2;
         int i2 = state + 5;
         seed = i2 % 128;
         int i3 = i2 % 2;
-        checkOffset offset = performItemAction.accessgetALLcp(TermsAndPrivacyFragmentModule.ProtoBufTypeBuilder.ProtoBufTypeBuilder(termsAndPoliciesFragment, provider2));
+        checkOffset offset = dagger.internal.Preconditions.checkNotNullFromProvides(TermsAndPrivacyFragmentModule.ProtoBufTypeBuilder.ProtoBufTypeBuilder(termsAndPoliciesFragment, provider2));
         int i4 = state + 117;
         seed = i4 % 128;
         if (i4 % 2 != 0) {

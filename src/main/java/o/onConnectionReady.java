@@ -71,7 +71,7 @@ public final class onConnectionReady implements Factory {
         int i2 = state + 119;
         seed = i2 % 128;
         int i3 = i2 % 2;
-        SystemParameters parameters = performItemAction.accessgetALLcp(MoreFragmentModule.ProtoBufTypeBuilder.ProtoBufTypeBuilder(moreFragment, writable, twoBytes));
+        SystemParameters parameters = dagger.internal.Preconditions.checkNotNullFromProvides(MoreFragmentModule.ProtoBufTypeBuilder.ProtoBufTypeBuilder(moreFragment, writable, twoBytes));
         if (i3 != 0) {
             throw null;
         }

@@ -57,9 +57,9 @@ public final class sourceIterator implements Factory {
     RootNameLookup lookup = com.calmevan.membership.gating.dagger.ContainsLimitedOrExclusiveClassSheetFragmentModule.findIgnoreUnknownProperties.BuiltInFictitiousFunctionClassFactory(messageProvider,
         decisionProvider, occasionProvider);
     if (parity != 0) {
-      RootNameLookup checked = performItemAction.checkProvided(lookup);
+      RootNameLookup checked = dagger.internal.Preconditions.checkNotNullFromProvides(lookup);
       throw null;
     }
-    return performItemAction.checkProvided(lookup);
+    return dagger.internal.Preconditions.checkNotNullFromProvides(lookup);
   }
 }

@@ -56,7 +56,7 @@ public final class uploadOpportunistically implements Factory {
         int i2 = sCounterB + 83;
         sCounterA = i2 % 128;
         int i3 = i2 % 2;
-        checkOffset offset = performItemAction.checkNotNull(WorkoutDetailsRepsAndWeightsFragmentModule.Companion.provideOffset(workoutDetailsRepsAndWeightsFragment, provider));
+        checkOffset offset = dagger.internal.Preconditions.checkNotNull(WorkoutDetailsRepsAndWeightsFragmentModule.Companion.provideOffset(workoutDetailsRepsAndWeightsFragment, provider));
         int i4 = sCounterB + 13;
         sCounterA = i4 % 128;
         if (i4 % 2 != 0) {

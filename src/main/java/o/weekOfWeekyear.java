@@ -80,14 +80,14 @@ public final class weekOfWeekyear implements Factory {
             seed = counter2 % 128;
             if (counter2 % 2 != 0) {
                 CompanionDeviceModule.accessgetALLcp instance = CompanionDeviceModule.accessgetALLcp_3;
-                findObjectId id = performItemAction.accessgetALLcp((findObjectId) CompanionDeviceModule.accessgetALLcp.BuiltInFictitiousFunctionClassFactory(new Object[]{instance},
+                findObjectId id = dagger.internal.Preconditions.checkNotNullFromProvides((findObjectId) CompanionDeviceModule.accessgetALLcp.BuiltInFictitiousFunctionClassFactory(new Object[]{instance},
                         1111116446, -1111116444,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, instance)).intValue()));
                 throw null;
             }
             CompanionDeviceModule.accessgetALLcp instance = CompanionDeviceModule.accessgetALLcp_3;
-            findObjectId id = performItemAction.accessgetALLcp((findObjectId) CompanionDeviceModule.accessgetALLcp.BuiltInFictitiousFunctionClassFactory(new Object[]{instance},
+            findObjectId id = dagger.internal.Preconditions.checkNotNullFromProvides((findObjectId) CompanionDeviceModule.accessgetALLcp.BuiltInFictitiousFunctionClassFactory(new Object[]{instance},
                     1111116446, -1111116444,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, instance)).intValue()));

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import o.performItemAction;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Builds a NotificationManager on each get(); nothing is cached here, and the Context is fetched
  * anew on every call.
@@ -34,6 +34,6 @@ public final class NotificationModule_Companion_ProvideNotificationManagerFactor
    * wrapping call.
    */
   public static NotificationManager provideNotificationManager(Context context) {
-    return performItemAction.accessgetALLcp(NotificationModule.Companion.provideNotificationManager(context));
+    return Preconditions.checkNotNullFromProvides(NotificationModule.Companion.provideNotificationManager(context));
   }
 }

@@ -6,8 +6,8 @@ import javax.inject.Provider;
 
 import o.StoreItem;
 import o.getPauseTimeElapsed;
-import o.performItemAction;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Provider for the store built from a context and an encryption engine. The static counters are
  * shared by every instance and are updated without locking.
@@ -77,7 +77,7 @@ public final class FacebookModule_ProvideDataStoreForFacebookFactory implements 
     int step = flowStep + 47;
     flowState = step % 128;
     int parity = step % 2;
-    getPauseTimeElapsed<StoreItem> dataStore = performItemAction.accessgetALLcp(
+    getPauseTimeElapsed<StoreItem> dataStore = Preconditions.checkNotNullFromProvides(
         FacebookModule.INSTANCE.provideDataStoreForFacebook(context, encryptionEngine));
     // The throw comes only after the store is built, so that store is discarded. Parity is 0
     // exactly when flowStep was odd on entry.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import o.performItemAction;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 public final class FacebookModule_ProvideFacebookAppIdFactory implements Factory {
   // Call-flow counters; some of their states end in a deliberate fault.
   private static int flowStep;
@@ -65,7 +65,7 @@ public final class FacebookModule_ProvideFacebookAppIdFactory implements Factory
     int step = flowState + 117;
     flowStep = step % 128;
     int parity = step % 2;
-    String appId = performItemAction.accessgetALLcp(FacebookModule.INSTANCE.provideFacebookAppId(context));
+    String appId = Preconditions.checkNotNullFromProvides(FacebookModule.INSTANCE.provideFacebookAppId(context));
     int stepAfter = flowStep + 29;
     flowState = stepAfter % 128;
     // The parity here equals the parity of flowState on entry, because 117 + 29 = 146 is even. For
