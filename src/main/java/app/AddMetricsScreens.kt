@@ -40,7 +40,7 @@ import o.getScaledSize
 import o.getSecondsComponent_impl
 import o.getSecurityContext
 import o.getSpaceColorAsExpression
-import o.getTextAnchorAsExpression
+import androidx.compose.runtime.internal.composableLambda
 import o.getTimeFromCourse
 import o.isBookmarked
 import o.ja
@@ -522,7 +522,7 @@ object AddMetricsScreens {
             }
             setAnimationFromUrl.setIconSize(
                 subscribeCalculatedSpeedEvent.accessgetALLcp(layoutModifier, false, designInfo, 1, null),
-                getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(restartComposer, -819894182, true,
+                composableLambda(restartComposer, -819894182, true,
                     layoutContent) as Function2<getInterpolator, Int, Unit>,
                 measurePolicy, restartComposer, 48, 0)
             restartComposer.ChannelKtcollect1()

@@ -3,7 +3,7 @@ package app
 import o.UndispatchedMarker
 import o.ViewPropertyAnimatorCompatViewPropertyAnimatorListenerApi14
 import o.getInterpolator
-import o.getTextAnchorAsExpression
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds a single shared instance, so every caller gets the same lambda rather than building a new
@@ -14,7 +14,7 @@ object ComposeNavigatorSingletons {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     var emptyContent: Function3<ViewPropertyAnimatorCompatViewPropertyAnimatorListenerApi14, getInterpolator, Int, Unit> =
-        getTextAnchorAsExpression.findIgnoreUnknownProperties(
+        composableLambdaInstance(
             1621820099,
             false,
             { _: ViewPropertyAnimatorCompatViewPropertyAnimatorListenerApi14, composer: getInterpolator, _: Int ->

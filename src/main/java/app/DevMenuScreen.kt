@@ -30,7 +30,7 @@ import o.getInterpolator
 import o.getProvider
 import o.getRssi
 import o.getSecondsComponent_impl
-import o.getTextAnchorAsExpression
+import androidx.compose.runtime.internal.composableLambda
 import o.isCancelable
 import o.isMultiFieldValueClass
 import o.onLocationUpdateddefault
@@ -280,7 +280,7 @@ public fun DevMenuScreen(
             ),
             null,
             "mode change",
-            getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+            composableLambda(
                 composer, -1905836681, true,
                 { mode: DevMenuMode, modeComposer: getInterpolator, modeChanged: Int ->
                     var modeDirty = modeChanged
@@ -420,7 +420,7 @@ public fun DevMenuScreen(
             ExpandedControllerActivity.ProtoBufTypeBuilder(
                 "Restart required.", null, null, false,
                 LoginDialog2.findIgnoreUnknownProperties.findIgnoreUnknownProperties(),
-                getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+                composableLambda(
                     composer, 181697256, true,
                     { dialogScope: getRssi, interactionSource: AbstractTypeAliasDescriptortypeConstructor1,
                         buttonComposer: getInterpolator, buttonChanged: Int ->

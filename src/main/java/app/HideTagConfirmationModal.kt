@@ -8,7 +8,7 @@ import o.getIndices_rL5Bavgannotations
 import o.getInternalSourceIdextension_style_release
 import o.getInterpolator
 import o.getRssi
-import o.getTextAnchorAsExpression
+import androidx.compose.runtime.internal.composableLambda
 import o.isMultiFieldValueClass
 import o.renameToTargetAndTrim
 import o.setClassComplete
@@ -52,7 +52,7 @@ fun HideTagConfirmationModal(
     }
     ModalLayoutKt.ModalLayout(
         resolvedModifier,
-        getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(restartComposer, 2040770645, true, content),
+        composableLambda(restartComposer, 2040770645, true, content),
         restartComposer,
         ((changed shr 3) and 0xe) or 0x30,
         0,

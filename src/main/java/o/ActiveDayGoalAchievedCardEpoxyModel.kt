@@ -1,6 +1,8 @@
 package o
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 public class ActiveDayGoalAchievedCardEpoxyModel(
     id: String = "active_day_goal_achieved_card",
@@ -35,7 +37,7 @@ public class ActiveDayGoalAchievedCardEpoxyModel(
     public fun bind(composeView: ComposeView): Unit {
         composeView.setContent(
             content =
-                getTextAnchorAsExpression.findIgnoreUnknownProperties(
+                composableLambdaInstance(
                     1875888614, true) { interpolator: getInterpolator, changed: Int ->
                     // Skips this group when its inputs are unchanged and recomposition may be skipped
                     if ((changed and 0xb) == 2 && interpolator.LocationPuck3DCreator()) {
@@ -51,7 +53,7 @@ public class ActiveDayGoalAchievedCardEpoxyModel(
                             )
                         }
                         AppThemeKt.AppTheme(false,
-                            getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(interpolator, -689328982, true) { interpolator: getInterpolator, changed: Int ->
+                            composableLambda(interpolator, -689328982, true) { interpolator: getInterpolator, changed: Int ->
                                 if ((changed and 0xb) == 2 && interpolator.LocationPuck3DCreator()) {
                                     interpolator.SubSequence()
                                 } else {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.internal.composableLambda
+
 /**
  * Alert dialog in its compiled form: the composer is passed explicitly, `changed` carries the
  * callers' change bits per parameter and `defaults` marks the parameters that take their default.
@@ -197,7 +199,7 @@ public fun AlertDialog(
         rb.findIgnoreUnknownProperties(
             onDismissRequest,
             resolvedProperties,
-            getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+            composableLambda(
                 restartComposer,
                 -1787418772,
                 true,

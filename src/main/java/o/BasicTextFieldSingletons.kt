@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Each field builds its content wrapper once, under a fixed key, so every caller shares that
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3
  */
 object BasicTextFieldSingletons {
     @JvmField
-    var lambda1: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = getTextAnchorAsExpression.findIgnoreUnknownProperties(997835932, false, object : Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
+    var lambda1: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = composableLambdaInstance(997835932, false, object : Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
         override fun invoke(it: Function2<getInterpolator, Int, Unit>, composer: getInterpolator, changed: Int) {
             UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C144@8630L16:BasicTextField.kt#423gt5")
             var changed: Int = changed
@@ -43,7 +44,7 @@ object BasicTextFieldSingletons {
      * This follows the same pattern as lambda1, with its own key repeated in its trace call.
      */
     @JvmField
-    var lambda2: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = getTextAnchorAsExpression.findIgnoreUnknownProperties(2105616367, false, object : Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
+    var lambda2: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = composableLambdaInstance(2105616367, false, object : Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
         override fun invoke(it: Function2<getInterpolator, Int, Unit>, composer: getInterpolator, changed: Int) {
             UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C294@17480L16:BasicTextField.kt#423gt5")
             var changed: Int = changed
@@ -66,7 +67,7 @@ object BasicTextFieldSingletons {
     }) as Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit>
 
     @JvmField
-    var lambda3: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = getTextAnchorAsExpression.findIgnoreUnknownProperties(434140383, false, object : Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
+    var lambda3: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = composableLambdaInstance(434140383, false, object : Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
         override fun invoke(it: Function2<getInterpolator, Int, Unit>, composer: getInterpolator, changed: Int) {
             UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C338@19150L16:BasicTextField.kt#423gt5")
             var changed: Int = changed
@@ -88,7 +89,7 @@ object BasicTextFieldSingletons {
     }) as Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit>
 
     @JvmField
-    var lambda4: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = getTextAnchorAsExpression.findIgnoreUnknownProperties(-34833998, false, object : Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
+    var lambda4: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = composableLambdaInstance(-34833998, false, object : Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
         override fun invoke(it: Function2<getInterpolator, Int, Unit>, composer: getInterpolator, changed: Int) {
             UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C378@20675L16:BasicTextField.kt#423gt5")
             var changed: Int = changed

@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Holds only the companion entry point; the class itself keeps no state.
@@ -417,7 +418,7 @@ class Carousel {
                     resolvedModifier,
                     null,
                     false,
-                    getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(restartComposer, 345269528, true, content)
+                    composableLambda(restartComposer, 345269528, true, content)
                         as Function3<RecyclerViewAdapter, getInterpolator, Int, Unit>,
                     restartComposer,
                     ((dirty shr 3) and 0xe) or 0xc00,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /**
  * Properties run in order: lambda1, lambda2, counterB, then init, so counterB ends as (1 + 47) %
  * 128 = 48, not 0.
@@ -13,14 +15,14 @@ object ComposeBottomSheetModalSingletons {
      */
     @JvmField
     var lambda1: Function3<getRssi, getInterpolator, Int, Unit> =
-        getTextAnchorAsExpression.findIgnoreUnknownProperties(296965436, false, BottomSheetContentLambda1) as Function3<getRssi, getInterpolator, Int, Unit>
+        composableLambdaInstance(296965436, false, BottomSheetContentLambda1) as Function3<getRssi, getInterpolator, Int, Unit>
 
     /**
      * The key 594169534 likewise matches the trace call in BottomSheetContentLambda2.
      */
     @JvmField
     var lambda2: Function2<getInterpolator, Int, Unit> =
-        getTextAnchorAsExpression.findIgnoreUnknownProperties(594169534, false, BottomSheetContentLambda2) as Function2<getInterpolator, Int, Unit>
+        composableLambdaInstance(594169534, false, BottomSheetContentLambda2) as Function2<getInterpolator, Int, Unit>
 
     private var counterB = 0
 

@@ -4,7 +4,7 @@ import o.AbstractTypeAliasDescriptortypeConstructor1
 import o.digitToInt
 import o.getInterpolator
 import o.getRssi
-import o.getTextAnchorAsExpression
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Composable lambdas of the dev menu screen, created once and shared.
@@ -15,13 +15,13 @@ object DevMenuScreenSingletons {
      * Each key here is also passed to the trace call in the matching lambda object; the two stay
      * equal.
      */
-    val options: (digitToInt, getInterpolator?, Int) -> Unit = getTextAnchorAsExpression.findIgnoreUnknownProperties(
+    val options: (digitToInt, getInterpolator?, Int) -> Unit = composableLambdaInstance(
         796446950,
         false,
         DevMenuOptionsLambda,
     ) as (digitToInt, getInterpolator?, Int) -> Unit
 
-    val buttons: (ButtonState, getInterpolator?, Int) -> Unit = getTextAnchorAsExpression.findIgnoreUnknownProperties(
+    val buttons: (ButtonState, getInterpolator?, Int) -> Unit = composableLambdaInstance(
         -1415531009,
         false,
         DevMenuButtonLambda,
@@ -32,7 +32,7 @@ object DevMenuScreenSingletons {
      * is called.
      */
     val title: (getRssi, AbstractTypeAliasDescriptortypeConstructor1, getInterpolator?, Int) -> Unit =
-        getTextAnchorAsExpression.findIgnoreUnknownProperties(
+        composableLambdaInstance(
             1018492199,
             false,
             DevMenuTitleLambda,

@@ -4,6 +4,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds the composable bodies for a pager of four titles with a tab row. Every counter below
@@ -68,7 +70,7 @@ object DigitalWatchfaceLayout {
      * both together.
      */
     @JvmField
-    val lambda1: (Int, getInterpolator, Int) -> Unit = getTextAnchorAsExpression.findIgnoreUnknownProperties(1415255720, false,
+    val lambda1: (Int, getInterpolator, Int) -> Unit = composableLambdaInstance(1415255720, false,
         { value: Int, composer: getInterpolator, changed: Int ->
             val step = headerCounter + 69
             headerIndex = step % 128
@@ -83,7 +85,7 @@ object DigitalWatchfaceLayout {
      * equal.
      */
     @JvmField
-    val lambda2: (getInterpolator, Int) -> Unit = getTextAnchorAsExpression.findIgnoreUnknownProperties(-1070569072, false,
+    val lambda2: (getInterpolator, Int) -> Unit = composableLambdaInstance(-1070569072, false,
         { composer: getInterpolator, changed: Int ->
             val step = contentCounter + 47
             contentIndex = step % 128
@@ -226,7 +228,7 @@ object DigitalWatchfaceLayout {
             val scope = (remembered as setAccessibilityDescriptionEnabled).setIconSize()
             composer.ChannelKtcollect1()
             measureNanoTime.BuiltInFictitiousFunctionClassFactory(false,
-                getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(composer, 934080332, true,
+                composableLambda(composer, 934080332, true,
                     { innerComposer: getInterpolator, innerChanged: Int ->
                         val step = collectSideEffect + 79
                         propertyReference = step % 128
@@ -290,7 +292,7 @@ object DigitalWatchfaceLayout {
                         throw NullPointerException()
                     }
                 },
-                getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(composer, -674069209, true,
+                composableLambda(composer, -674069209, true,
                     { index: Int, tabComposer: getInterpolator, tabChanged: Int ->
                         val tabStep = tabIndex + 93
                         tabCounter = tabStep % 128
@@ -300,7 +302,7 @@ object DigitalWatchfaceLayout {
                         }
                     }) as (Int, getInterpolator, Int) -> Unit,
                 getLambda1(),
-                getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(composer, -790386647, true,
+                composableLambda(composer, -790386647, true,
                     { index: Int, pageComposer: getInterpolator, pageChanged: Int ->
                         val pageStep = pageIndex + 83
                         pageCounter = pageStep % 128

@@ -1,6 +1,8 @@
 package o
 
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Composables for the follower/following user list, plus sample users for previews.
@@ -185,7 +187,7 @@ object FollowerFollowingUserList {
                 UndispatchedMarker.findIgnoreUnknownProperties(-2063221442, dirty, -1, "com.example.compose.components.userlist.FollowerFollowingUserCell (FollowerFollowingUserList.kt:48)")
             }
             // Tag row shown under the user's name, only when the user has a tag.
-            val tagContent = getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(restartComposer, -1976895160, true,
+            val tagContent = composableLambda(restartComposer, -1976895160, true,
                 { _: BaseNetworkFetcher, tagComposer: getInterpolator, tagChanged: Int ->
                     if ((tagChanged and 0x51) == 16 && tagComposer.LocationPuck3DCreator()) {
                         tagComposer.SubSequence()
@@ -205,7 +207,7 @@ object FollowerFollowingUserList {
                     }
                 })
             // Follow-status button at the end of the cell.
-            val buttonContent = getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(restartComposer, -91216053, true,
+            val buttonContent = composableLambda(restartComposer, -91216053, true,
                 { _: getProvider, buttonComposer: getInterpolator, buttonChanged: Int ->
                     if ((buttonChanged and 0x51) == 16 && buttonComposer.LocationPuck3DCreator()) {
                         buttonComposer.SubSequence()
@@ -288,7 +290,7 @@ object FollowerFollowingUserList {
                             listScope,
                             null,
                             null,
-                            getTextAnchorAsExpression.findIgnoreUnknownProperties(-1048443739, true, FollowerListItemContent(user)),
+                            composableLambdaInstance(-1048443739, true, FollowerListItemContent(user)),
                             3,
                             null,
                         )

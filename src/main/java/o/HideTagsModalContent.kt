@@ -2,7 +2,7 @@ package o
 
 import o.digitToInt
 import o.getInterpolator
-import o.getTextAnchorAsExpression
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds the composable lambdas used by the hide-tags modal content.
@@ -14,7 +14,7 @@ object HideTagsComposableSingletons {
      */
     @JvmField
     var lambda1: Function3<digitToInt, getInterpolator, Int, Unit> =
-        getTextAnchorAsExpression.findIgnoreUnknownProperties(-1004738351, false, HideTagsLambda1)
+        composableLambdaInstance(-1004738351, false, HideTagsLambda1)
             as Function3<digitToInt, getInterpolator, Int, Unit>
 
     /**
@@ -22,7 +22,7 @@ object HideTagsComposableSingletons {
      */
     @JvmField
     var lambda2: Function3<digitToInt, getInterpolator, Int, Unit> =
-        getTextAnchorAsExpression.findIgnoreUnknownProperties(-971674223, false, HideTagsLambda2)
+        composableLambdaInstance(-971674223, false, HideTagsLambda2)
             as Function3<digitToInt, getInterpolator, Int, Unit>
 
     fun getLambda2(): Function3<digitToInt, getInterpolator, Int, Unit> {

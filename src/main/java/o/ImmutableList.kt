@@ -10,6 +10,8 @@
 
 package o
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 fun setIconSize(
     modifier: validateCustomAction,
     contentAlignment: getAnonymizeIp,
@@ -130,7 +132,7 @@ fun setIconSize(
                 }
                 val measurables: List<FillExtrusionLayer> = scope.setIconSize(
                     Unit,
-                    getTextAnchorAsExpression.findIgnoreUnknownProperties(-1945019079, true, itemContent)
+                    composableLambdaInstance(-1945019079, true, itemContent)
                         as (getInterpolator, Int) -> Unit,
                 )
                 measurePolicy.findIgnoreUnknownProperties(scope, measurables, constraints)

@@ -1,9 +1,11 @@
 package o
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object ListenerHolder {
     // Content lambda that only records its source information.
     var emptyContent: Function3<ViewPropertyAnimatorCompatViewPropertyAnimatorListenerApi14, getInterpolator, Int, Unit> =
-        getTextAnchorAsExpression.findIgnoreUnknownProperties(
+        composableLambdaInstance(
             -1092249270,
             false
         ) { _: ViewPropertyAnimatorCompatViewPropertyAnimatorListenerApi14, composer: getInterpolator, _: Int ->

@@ -1,10 +1,12 @@
 /*
  * Holds two shared composable lambdas, each built once at object initialization by passing a fixed
  * key, false and either ComposableBoxContent or ComposableContentSlot to
- * getTextAnchorAsExpression.findIgnoreUnknownProperties. lambda1 returns the box wrapper and
+ * composableLambdaInstance. lambda1 returns the box wrapper and
  * lambda2 the slot wrapper, and the slot body reaches the box through lambda1.
  */
 package o
+
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object MovementDetail {
     @JvmName(name = "lambda1")
@@ -42,14 +44,14 @@ object MovementDetail {
      */
     @JvmField
     var boxLambda: Function2<getInterpolator, Int, Unit> =
-        getTextAnchorAsExpression.findIgnoreUnknownProperties(-1993627740, false, ComposableBoxContent) as Function2<getInterpolator, Int, Unit>
+        composableLambdaInstance(-1993627740, false, ComposableBoxContent) as Function2<getInterpolator, Int, Unit>
 
     /**
      * Its key matches the one ComposableContentSlot.content passes to its begin call.
      */
     @JvmField
     var slotLambda: Function2<getInterpolator, Int, Unit> =
-        getTextAnchorAsExpression.findIgnoreUnknownProperties(-983771424, false, ComposableContentSlot) as Function2<getInterpolator, Int, Unit>
+        composableLambdaInstance(-983771424, false, ComposableContentSlot) as Function2<getInterpolator, Int, Unit>
 
     init {
         val i = counter + 69

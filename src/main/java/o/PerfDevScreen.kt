@@ -10,6 +10,8 @@
  */
 package o
 
+import androidx.compose.runtime.internal.composableLambda
+
 // Obfuscation counters; their parity picks between the normal path and a throwing one.
 private var stateA = 0
 private var stateB = 1
@@ -259,7 +261,7 @@ public fun perfDevScreen(
     // passes to its trace call.
     InvocationKind.ProtoBufTypeBuilder(state.isRestartVisible(), null, null, null,
         null,
-        getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(restartGroup,
+        composableLambda(restartGroup,
             -1204967922, true, RestartButtonContent(onRestart)) as (removeAllViewsUnfiltered, getInterpolator, Int) -> Unit,
         restartGroup, 196608, 30)
     if (UndispatchedMarker.ChannelKtcollect1()) {
@@ -362,7 +364,7 @@ private fun switchItemImpl(
     }
     ListRowKt.ListRow(title, null, 0, null,
         null, false, null, false, null, false, null, 0.0f, 0L, false, false, null, false, 0L, null, null,
-        getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(restartGroup,
+        composableLambda(restartGroup,
             -26203295, true, SwitchTrailingContent(checked, clickAction)) as (getInterpolator, Int) -> Unit,
         0.0f, null, null, restartGroup, changed and 0xe, 0, 6,
         15728638)

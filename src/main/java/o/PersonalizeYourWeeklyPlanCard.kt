@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.internal.composableLambda
+
 // Counters stepped by the parity checks throughout this file; each lambda keeps its own pair.
 private var branchSeed = 0
 private var branchState = 1
@@ -202,7 +204,7 @@ private fun personalizeYourWeeklyPlanCardBody(args: Array<Any?>): Any? {
             ),
             cardShape as BufferedChannelonUndeliveredElementReceiveCancellationConstructor111,
             containerColor, 0L, null, elevation,
-            getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+            composableLambda(
                 restartComposer, -473011059, true,
                 { contentComposer: getInterpolator, contentChanged: Int ->
                     val contentEntry = cardContentSeed + 61
@@ -228,7 +230,7 @@ private fun personalizeYourWeeklyPlanCardBody(args: Array<Any?>): Any? {
                         }
                         ImmutableList.setIconSize(
                             null, null, false,
-                            getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+                            composableLambda(
                                 contentComposer, 1565705335, true,
                                 { constraints: RecyclerViewAdapter, sizedComposer: getInterpolator, sizedChanged: Int ->
                                     val sizedEntry = sizedContentSeed + 119

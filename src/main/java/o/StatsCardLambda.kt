@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.util.Base64
 import java.nio.charset.StandardCharsets
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Renders a single stats card: its label text followed by a box holding the
@@ -59,7 +60,7 @@ internal class StatsCardLambda(
             null,
             0,
             ScheduleDigitalModule_ContributeScheduledClassThumbnailStatusButtonschedule_platform_digital_common_release.accessgetALLcp.findIgnoreUnknownProperties.findIgnoreUnknownProperties(),
-            getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+            composableLambda(
                 composer,
                 -142035130,
                 true,

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /**
  * Composable lambda singletons of the status dialog.
  */
@@ -16,7 +18,7 @@ object StatusDialogSingletons {
      */
     @Suppress("UNCHECKED_CAST")
     val lambda1: Function3<getProvider, getInterpolator, Int, Unit> =
-            getTextAnchorAsExpression.findIgnoreUnknownProperties(-513888748, false, StatusDialogLambda1) as Function3<getProvider, getInterpolator, Int, Unit>
+            composableLambdaInstance(-513888748, false, StatusDialogLambda1) as Function3<getProvider, getInterpolator, Int, Unit>
         get() {
             val current = counter
             iconCounter = (current + 59) % 128
@@ -30,7 +32,7 @@ object StatusDialogSingletons {
      */
     @Suppress("UNCHECKED_CAST")
     val lambda2: Function2<getInterpolator, Int, Unit> =
-            getTextAnchorAsExpression.findIgnoreUnknownProperties(-1452165940, false, StatusDialogLambda2) as Function2<getInterpolator, Int, Unit>
+            composableLambdaInstance(-1452165940, false, StatusDialogLambda2) as Function2<getInterpolator, Int, Unit>
         get() {
             val i = iconCounter + 115
             counter = i % 128

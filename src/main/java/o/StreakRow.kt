@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.internal.composableLambda
 
 fun StreakRow(
     title: String?,
@@ -99,7 +100,7 @@ fun StreakRow(
         title,
         size,
         rowModifier,
-        getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+        composableLambda(
             currentComposer,
             -2123867281,
             true,

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.internal.composableLambda
 
 internal class SurveyViewsBoundListener(
     private val delegate: SurveyContainerFragmentDelegate
@@ -35,7 +36,7 @@ internal class SurveyViewsBoundListener(
             )
             measureNanoTime.BuiltInFictitiousFunctionClassFactory(
                 false,
-                getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+                composableLambda(
                     composer,
                     -2047946757,
                     true,

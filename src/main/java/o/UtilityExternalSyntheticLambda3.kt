@@ -1,9 +1,11 @@
 package o
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 object UtilityExternalSyntheticLambda3 {
     @JvmField
     var lambda1: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> =
-        getTextAnchorAsExpression.findIgnoreUnknownProperties(671295101, false,
+        composableLambdaInstance(671295101, false,
             { innerTextField: Function2<getInterpolator, Int, Unit>, composer: getInterpolator, changed: Int ->
                 UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C212@11921L16:CoreTextField.kt#423gt5")
                 var flags = changed

@@ -12,6 +12,8 @@
 
 package o
 
+import androidx.compose.runtime.internal.composableLambda
+
 /**
  * Writes z into value by packing both into an Array<Any?>. The actual write happens in the private
  * accessgetALLcp(os), which expects the state at index 0 and the Boolean at index 1.
@@ -250,7 +252,7 @@ fun accessgetALLcp(setIconSize: Boolean, definitions: setLocalDefinitions, actio
         // content lambda captures setIconSize and definitions and emits everything through its own
         // interpolator4, not interpolator1.
         InvocationKind.accessgetALLcp(fetcher, accessgetALLcp(shownState), null, null, null, null,
-            getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(interpolator1, 284578133, true, { unfiltered: removeAllViewsUnfiltered, interpolator4: getInterpolator, i: Int ->
+            composableLambda(interpolator1, 284578133, true, { unfiltered: removeAllViewsUnfiltered, interpolator4: getInterpolator, i: Int ->
                 if (UndispatchedMarker.ChannelKtcollect1()) {
                     // This trace key matches the 284578133 used to build the lambda.
                     UndispatchedMarker.findIgnoreUnknownProperties(284578133, i, -1, "com.example.profile.post.workout.summary.repsweights.MovementSummary.<anonymous>.<anonymous> (MovementSummary.kt:48)")
@@ -474,7 +476,7 @@ private fun BuiltInFictitiousFunctionClassFactory(z: Boolean, onClick: () -> Uni
         }
         // The lambda receives the expanded flag as the isExpanded parameter rather than reading z,
         // and emits everything through interpolator3.
-        val clause = getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(interpolator2, -1929782386, true, { content: getCurrentThreadName, isExpanded: Boolean, interpolator3: getInterpolator, i: Int ->
+        val clause = composableLambda(interpolator2, -1929782386, true, { content: getCurrentThreadName, isExpanded: Boolean, interpolator3: getInterpolator, i: Int ->
             if (UndispatchedMarker.ChannelKtcollect1()) {
                 UndispatchedMarker.findIgnoreUnknownProperties(-1929782386, i, -1, "com.example.profile.post.workout.summary.repsweights.ExpandButton.<anonymous> (MovementSummary.kt:89)")
             }

@@ -11,7 +11,7 @@ import o.getDefaultAccuracyRadiusColor
 import o.getErrorThrowable
 import o.getInterpolator
 import o.getRegionCode
-import o.getTextAnchorAsExpression
+import androidx.compose.runtime.internal.composableLambda
 import kotlinx.collections.immutable.ImmutableList
 /**
  * Three-argument body that emits the pieces of one column in order: divider, current day marker, a
@@ -91,7 +91,7 @@ internal class FixedSizeColumnContent(
                 getErrorThrowable.BuiltInFictitiousFunctionClassFactory(43)
             ),
             null,
-            getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+            composableLambda(
                 composer,
                 -1484564457,
                 true,

@@ -9,7 +9,7 @@ import o.UndispatchedMarker
 import o.clearDisplayName
 import o.getInterpolator
 import o.getRegionCode
-import o.getTextAnchorAsExpression
+import androidx.compose.runtime.internal.composableLambda
 import kotlinx.collections.immutable.ImmutableList
 /**
  * Renders the weekly streaks into the corresponding pills and dots.
@@ -83,7 +83,7 @@ internal class FixedSizeContent(
             modifier,
             ScheduleDigitalModule_ContributeScheduledClassThumbnailStatusButtonschedule_platform_digital_common_release.accessgetALLcp.findIgnoreUnknownProperties.accessgetALLcp(),
             alignment,
-            getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+            composableLambda(
                 composer,
                 2088814265,
                 true,

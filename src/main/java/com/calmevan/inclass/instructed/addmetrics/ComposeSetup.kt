@@ -9,7 +9,7 @@ import common.AddMetricsViewModel
 import common.AppTheme
 import o.UndispatchedMarker
 import o.getInterpolator
-import o.getTextAnchorAsExpression
+import androidx.compose.runtime.internal.composableLambda
 
 /**
  * Root content of the fragment's compose view: wraps [ComposeContent] in the app theme.
@@ -37,7 +37,7 @@ class ComposeSetup(private val viewModel: AddMetricsViewModel) : Function2<getIn
             // The key 22100035 is the same one ComposeContent reports from its own composeBody.
             AppTheme.wrap(
                 true,
-                getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+                composableLambda(
                     composer, 22100035, true, ComposeContent(viewModel)
                 ),
                 composer, 54, 0

@@ -40,7 +40,8 @@ import o.getInterpolator
 import o.getProvider
 import o.getRevenueValue
 import o.getRssi
-import o.getTextAnchorAsExpression
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import common.handleBackPress
 import javax.inject.Inject as hexToULong
 import o.isMultiFieldValueClass
@@ -98,7 +99,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
         // The number passed here is the same one reported in screenContent's trace call, so keep
         // the two equal.
         view.setContent(
-            getTextAnchorAsExpression.findIgnoreUnknownProperties(
+            composableLambdaInstance(
                 -1491462446,
                 true,
                 { composer: getInterpolator, changed: Int -> screenContent(composer, changed) }
@@ -171,7 +172,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
         @Suppress("UNCHECKED_CAST")
         Theme.AppTheme(
             false,
-            getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+            composableLambda(
                 composer,
                 1335282574,
                 true,
@@ -356,7 +357,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
             null,
             statusButtonColors,
             null,
-            getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+            composableLambda(
                 composer,
                 -1481095820,
                 true,
@@ -525,7 +526,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
                     null,
                     optionButtonColors,
                     null,
-                    getTextAnchorAsExpression.BuiltInFictitiousFunctionClassFactory(
+                    composableLambda(
                         composer,
                         1249061011,
                         true,
