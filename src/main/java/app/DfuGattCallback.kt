@@ -13,9 +13,9 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.zip.CRC32
 import kotlin.io.readBytes
-import o.OverlappingFileLockException
 import o.isTransitionGroup
 import timber.log.Timber
+import io.reactivex.Observable
 
 /**
  * Drives a firmware update as a chain of GATT callbacks. Each callback issues the single write
@@ -82,7 +82,7 @@ constructor(
                     gatt.setCharacteristicNotification(characteristic, true)
                     descriptor.value = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
                     // Write the descriptor after a short delay on the scheduler
-                    OverlappingFileLockException.just(gatt to descriptor)
+                    Observable.just(gatt to descriptor)
                         .delay(10, TimeUnit.MILLISECONDS)
                         .observeOn(isTransitionGroup.ProtoBufTypeBuilder())
                         .subscribe { pair -> pair.first.writeDescriptor(pair.second) }
@@ -220,7 +220,7 @@ constructor(
     // cannot be cancelled.
     @SuppressLint("CheckResult")
     private fun writeCharacteristicAsync(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic) {
-        OverlappingFileLockException.just(gatt to characteristic)
+        Observable.just(gatt to characteristic)
             .delay(10, TimeUnit.MILLISECONDS)
             .observeOn(isTransitionGroup.ProtoBufTypeBuilder())
             .subscribe { pair -> pair.first.writeCharacteristic(pair.second) }

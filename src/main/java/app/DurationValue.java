@@ -1,10 +1,9 @@
 package app;
 
 import java.util.concurrent.TimeUnit;
-import o.OverlappingFileLockException;
-
+import io.reactivex.Observable;
 /**
- * Turns each OverlappingFileLockException into an ErrorAction using the fixed duration and unit
+ * Turns each Observable into an ErrorAction using the fixed duration and unit
  * given at construction.
  */
 public final class DurationValue implements ErrorPolicy {
@@ -15,7 +14,7 @@ public final class DurationValue implements ErrorPolicy {
     public final TimeUnit unit;
 
     @Override
-    public final ErrorAction onError(OverlappingFileLockException ex) {
+    public final ErrorAction onError(Observable ex) {
         int zero = 2 % 2;
         int i = state + 49;
         seed = i % 128;

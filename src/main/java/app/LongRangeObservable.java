@@ -1,6 +1,8 @@
 package app;
 
-public final class LongRangeObservable extends OverlappingFileLockException<Long> {
+import io.reactivex.Observable;
+
+public final class LongRangeObservable extends Observable<Long> {
     private final long count;
     private final long start;
 

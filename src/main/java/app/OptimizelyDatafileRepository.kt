@@ -4,13 +4,13 @@ import android.content.Context
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import com.optimizely.ab.android.sdk.OptimizelyManager
 import o.AtmosphereDslReceiverDefaultImpls
-import o.OverlappingFileLockException
 import o.ViewOnClickListenerCompanion
 import o.clearAll
 import o.getRealOriginal
 import o.mayNotBlock
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
 
 /**
  * Loads a datafile at construction, then keeps fetching new ones; every attempt, success or
@@ -22,15 +22,15 @@ class OptimizelyDatafileRepository(networkComponent: DatafileFetcher, millisecon
     private val fetchTrigger: clearAll<Boolean> = clearAll.BuiltInFictitiousFunctionClassFactory()
     private val updateSubject: ViewOnClickListenerCompanion<Unit> = ViewOnClickListenerCompanion.ProtoBufTypeBuilder()
     @JvmField
-    val updates: OverlappingFileLockException<Unit> = updateSubject
+    val updates: Observable<Unit> = updateSubject
     // Completes once the first update has been emitted
     @JvmField
     val firstUpdate: mayNotBlock
 
     companion object {
-        val defaultDelay: OverlappingFileLockException<Long> = OverlappingFileLockException.just(DatafileDefaults.DELAY_SECONDS)
+        val defaultDelay: Observable<Long> = Observable.just(DatafileDefaults.DELAY_SECONDS)
         // Delays in seconds between attempts to fetch the datafile
-        val retryDelays: OverlappingFileLockException<Long> = OverlappingFileLockException.just(30L, 60L, 120L, 300L, 1200L)
+        val retryDelays: Observable<Long> = Observable.just(30L, 60L, 120L, 300L, 1200L)
 
         private fun logCompleted() {
             Timber.e("OptimizelyDatafileRepository completed, this should never happen")
@@ -54,7 +54,7 @@ class OptimizelyDatafileRepository(networkComponent: DatafileFetcher, millisecon
         val observeOn = fetchTrigger.startWith(true).subscribeOn(getRealOriginal.findIgnoreUnknownProperties()).observeOn(getRealOriginal.findIgnoreUnknownProperties()).switchMap { useRetryDelays ->
             val datafileUrl: String = optimizelyManager.datafileUrl
 
-            var observable: OverlappingFileLockException<Long> = if (useRetryDelays) {
+            var observable: Observable<Long> = if (useRetryDelays) {
                 retryDelays
             } else {
                 defaultDelay
@@ -65,7 +65,7 @@ class OptimizelyDatafileRepository(networkComponent: DatafileFetcher, millisecon
                 Timber.e(error)
 
                 updateSubject.onNext(Unit)
-            }.onErrorResumeNext(OverlappingFileLockException.empty())
+            }.onErrorResumeNext(Observable.empty())
         }.observeOn(getRealOriginal.findIgnoreUnknownProperties())
         disposables.findIgnoreUnknownProperties(observeOn.subscribe({ datafile ->
             initialize(datafile)

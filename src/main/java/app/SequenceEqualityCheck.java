@@ -6,7 +6,6 @@ import o.EGLCoreExternalSyntheticLambda0;
 import o.ExpandableBehavior;
 import o.FirebaseInstanceIdReceiver;
 import o.MediaSessionCompatRegistrationCallbackHandler;
-import o.OverlappingFileLockException;
 import o.SoSource;
 import o.commonReadUtf8LineStrict;
 import o.getActiveSeconds;
@@ -15,6 +14,7 @@ import o.getCommonClassInfo;
 import o.prep;
 import o.removeFeatureStatedefault;
 import o.setAvgLeftPedalSmoothness;
+import io.reactivex.Observable;
 
 /**
  * Emits one Boolean. It is true when both sources emit equal items in the same order and both
@@ -49,7 +49,7 @@ public final class SequenceEqualityCheck<T>
   }
   
   @Override
-  public OverlappingFileLockException<Boolean> accessgetALLcp()
+  public Observable<Boolean> accessgetALLcp()
   {
     return getCommonClassInfo.findIgnoreUnknownProperties(new prep(this.first, this.second, this.comparer, this.bufferSize));
   }

@@ -1,12 +1,12 @@
 package app;
 
-import o.OverlappingFileLockException;
 import o.handlePaddingSymbol;
 import o.removeFeatureStatedefault;
+import io.reactivex.Observable;
 
 public final class WrappingObservable<T> extends AbstractObservable<T, T>
 {
-    public WrappingObservable(final OverlappingFileLockException<T> observableSource) {
+    public WrappingObservable(final Observable<T> observableSource) {
         super(observableSource);
     }
     

@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.Observable
+
 /**
 * Relays [AttachDetachListener]s to subscribers
 * of the relay subject.
@@ -16,7 +18,7 @@ class AttachDetachRelay{
     private val relaySubject: clearAll<AttachDetachListener> =
             clearAll.BuiltInFictitiousFunctionClassFactory<AttachDetachListener>()
 
-    fun getRelaySubject(): OverlappingFileLockException<AttachDetachListener> = relaySubject
+    fun getRelaySubject(): Observable<AttachDetachListener> = relaySubject
 
     /**
      * Forwards the listener to the subject's subscribers.

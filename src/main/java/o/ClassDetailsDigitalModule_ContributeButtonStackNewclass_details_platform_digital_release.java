@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Observable;
+
 /**
  * Factory for RecyclerViewSimpleOnItemTouchListener. get() queries all six providers again on each
  * call, so every call builds a new listener with whatever dependencies the providers hand out
@@ -9,8 +11,8 @@ public final class ClassDetailsDigitalModule_ContributeButtonStackNewclass_detai
     private final javax.inject.Provider<findObjectId> idProvider;
     private final javax.inject.Provider<startlambda_1> firstLambdaProvider;
     private final javax.inject.Provider<startlambda_0> secondLambdaProvider;
-    private final javax.inject.Provider<OverlappingFileLockException<checkEglErrorAndNotify>> firstExceptionProvider;
-    private final javax.inject.Provider<OverlappingFileLockException<ShortNewsCardView>> secondExceptionProvider;
+    private final javax.inject.Provider<Observable<checkEglErrorAndNotify>> firstExceptionProvider;
+    private final javax.inject.Provider<Observable<ShortNewsCardView>> secondExceptionProvider;
     private final javax.inject.Provider<setStyleProjectionProperty> propertyProvider;
 
     @Override
@@ -23,8 +25,8 @@ public final class ClassDetailsDigitalModule_ContributeButtonStackNewclass_detai
      * values. This differs from the field declaration order, so match by type when wiring.
      */
     public ClassDetailsDigitalModule_ContributeButtonStackNewclass_details_platform_digital_release(javax.inject.Provider<findObjectId> provider, javax.inject.Provider<setStyleProjectionProperty> provider2,
-                                                                                                    javax.inject.Provider<startlambda_1> provider3, javax.inject.Provider<startlambda_0> provider4, javax.inject.Provider<OverlappingFileLockException<checkEglErrorAndNotify>> provider5,
-                                                                                                    javax.inject.Provider<OverlappingFileLockException<ShortNewsCardView>> provider6) {
+                                                                                                    javax.inject.Provider<startlambda_1> provider3, javax.inject.Provider<startlambda_0> provider4, javax.inject.Provider<Observable<checkEglErrorAndNotify>> provider5,
+                                                                                                    javax.inject.Provider<Observable<ShortNewsCardView>> provider6) {
         this.idProvider = provider;
         this.propertyProvider = provider2;
         this.firstLambdaProvider = provider3;
@@ -45,8 +47,8 @@ public final class ClassDetailsDigitalModule_ContributeButtonStackNewclass_detai
                 javax.inject.Provider<setStyleProjectionProperty> provider2,
                 javax.inject.Provider<startlambda_1> provider3,
                 javax.inject.Provider<startlambda_0> provider4,
-                javax.inject.Provider<OverlappingFileLockException<checkEglErrorAndNotify>> provider5,
-                javax.inject.Provider<OverlappingFileLockException<ShortNewsCardView>> provider6) {
+                javax.inject.Provider<Observable<checkEglErrorAndNotify>> provider5,
+                javax.inject.Provider<Observable<ShortNewsCardView>> provider6) {
         return new ClassDetailsDigitalModule_ContributeButtonStackNewclass_details_platform_digital_release(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -55,8 +57,8 @@ public final class ClassDetailsDigitalModule_ContributeButtonStackNewclass_detai
      * as the provider-based constructor and performs no checks of its own.
      */
     public static RecyclerViewSimpleOnItemTouchListener create(findObjectId objectId, setStyleProjectionProperty projectionProperty, startlambda_1 firstLambda, startlambda_0 secondLambda,
-                                                               OverlappingFileLockException<checkEglErrorAndNotify> firstException,
-                                                               OverlappingFileLockException<ShortNewsCardView> secondException) {
+                                                               Observable<checkEglErrorAndNotify> firstException,
+                                                               Observable<ShortNewsCardView> secondException) {
         return new RecyclerViewSimpleOnItemTouchListener(objectId, projectionProperty, firstLambda, secondLambda, firstException, secondException);
     }
 }

@@ -2,18 +2,19 @@ package o;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Maps each upstream item to an inner source and subscribes to those inner sources one at a time,
  * in upstream order. The next item is mapped only after the current inner source completes.
  */
 public final class ConcatMapObservable<T> extends mayNotBlock {
-    final OverlappingFileLockException<T> source;
+    final Observable<T> source;
     final MapsEntryFunction<? super T, ? extends keyFunction> mapper;
     final getScheduleType errorMode;
     final int prefetch;
 
-    public ConcatMapObservable(OverlappingFileLockException<T> source, MapsEntryFunction<? super T, ? extends keyFunction> mapper, getScheduleType errorMode, int prefetch) {
+    public ConcatMapObservable(Observable<T> source, MapsEntryFunction<? super T, ? extends keyFunction> mapper, getScheduleType errorMode, int prefetch) {
         this.source = source;
         this.mapper = mapper;
         this.errorMode = errorMode;

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.Observable;
 
 public final class DateTimeParserBucketSavedState<T> extends internalGetUserLabels<T, T> {
     final long times;
@@ -62,7 +63,7 @@ public final class DateTimeParserBucketSavedState<T> extends internalGetUserLabe
         }
     }
 
-    public DateTimeParserBucketSavedState(OverlappingFileLockException<T> source, long times) {
+    public DateTimeParserBucketSavedState(Observable<T> source, long times) {
         super(source);
         this.times = times;
     }

@@ -1,12 +1,12 @@
 package o;
 
-import o.OverlappingFileLockException;
+import io.reactivex.Observable;
 
 /**
  * Subscribes the wrapped upstream once per downstream observer and passes every signal through
  * unchanged.
  */
-public final class DeferredSource<T> extends OverlappingFileLockException<T> {
+public final class DeferredSource<T> extends Observable<T> {
   final UpstreamSource<? extends T> source;
 
   // Forwards upstream signals downstream and requests everything once subscribed.
@@ -65,7 +65,7 @@ public final class DeferredSource<T> extends OverlappingFileLockException<T> {
     this.source = upstreamSource;
   }
 
-  @Override // o.OverlappingFileLockException
+  @Override // io.reactivex.Observable
   protected void subscribeActual(DownstreamObserver<? super T> downstreamObserver) {
     this.source.subscribe(new ForwardingSubscriber<>(downstreamObserver));
   }

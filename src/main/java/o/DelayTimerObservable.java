@@ -2,11 +2,12 @@ package o;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Emits a single 0L after the given delay on the given scheduler, then completes.
  */
-public final class DelayTimerObservable extends OverlappingFileLockException<Long> {
+public final class DelayTimerObservable extends Observable<Long> {
     final long delay;
     final NewInstanceSchemaFull scheduler;
     final TimeUnit unit;
@@ -17,7 +18,7 @@ public final class DelayTimerObservable extends OverlappingFileLockException<Lon
         this.scheduler = scheduler;
     }
 
-    @Override // o.OverlappingFileLockException
+    @Override // io.reactivex.Observable
     public void subscribeActual(removeFeatureStatedefault<? super Long> observer) {
         TimerDisposable timer = new TimerDisposable(observer);
         // onSubscribe comes before scheduling, so the observer holds the disposable before the

@@ -3,13 +3,14 @@ package o;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Shares one connection to source among subscribers. It connects when the subscriber count reaches
  * threshold and tears the connection down when the count falls back to zero. ResourceHolder's
  * count, connected, timer and pendingDispose are only touched under this object's monitor.
  */
-public final class DisplayCutoutCompatApi29Impl<T> extends OverlappingFileLockException<T> {
+public final class DisplayCutoutCompatApi29Impl<T> extends Observable<T> {
     ResourceHolder holder;
     final setColor<T> source;
     final long delay;

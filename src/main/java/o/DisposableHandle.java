@@ -1,8 +1,9 @@
 package o;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observable;
 
-public final class DisposableHandle<T> extends OverlappingFileLockException<T> {
+public final class DisposableHandle<T> extends Observable<T> {
     final Callable<? extends getActiveSeconds<? extends T>> supplier;
 
     public DisposableHandle(Callable<? extends getActiveSeconds<? extends T>> supplier) {

@@ -1,10 +1,12 @@
 package o;
 
+import io.reactivex.Observable;
+
 /**
  * The private constructor makes INSTANCE the only instance; call() always returns null.
  */
-public final class EmptyObservable extends OverlappingFileLockException<Object> implements KotshiPolarisTabJsonAdapter<Object> {
-   public static final OverlappingFileLockException<Object> INSTANCE = new EmptyObservable();
+public final class EmptyObservable extends Observable<Object> implements KotshiPolarisTabJsonAdapter<Object> {
+   public static final Observable<Object> INSTANCE = new EmptyObservable();
 
    private EmptyObservable() {
    }

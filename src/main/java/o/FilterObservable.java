@@ -1,12 +1,13 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 public final class FilterObservable<T> extends internalGetUserLabels<T, T> {
 
     final keyFunction predicate;
 
-    public FilterObservable(OverlappingFileLockException<T> source, keyFunction predicate) {
+    public FilterObservable(Observable<T> source, keyFunction predicate) {
         super(source);
         this.predicate = predicate;
     }

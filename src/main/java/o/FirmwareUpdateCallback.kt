@@ -1,5 +1,6 @@
 package o
 
+import io.reactivex.Observable
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
@@ -158,7 +159,7 @@ class FirmwareUpdateCallback(
                     characteristic.value = firmware!!.copyOfRange(chunkStart, end)
 
                     // Write the next chunk after a short delay.
-                    OverlappingFileLockException
+                    Observable
                         .just(Pair(gatt, characteristic))
                         .delay(9, TimeUnit.MILLISECONDS)
                         .observeOn(isTransitionGroup.ProtoBufTypeBuilder())
@@ -188,7 +189,7 @@ class FirmwareUpdateCallback(
      * The write is issued 9 ms later, not inside the calling callback.
      */
     private fun writeWithDelay(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic) {
-        OverlappingFileLockException
+        Observable
             .just(Pair(gatt, characteristic))
             .delay(9, TimeUnit.MILLISECONDS)
             .observeOn(isTransitionGroup.ProtoBufTypeBuilder())

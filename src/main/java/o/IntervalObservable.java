@@ -2,12 +2,13 @@ package o;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Emits counter values from start to end inclusive, one per period after initialDelay, then
  * completes.
  */
-public final class IntervalObservable extends OverlappingFileLockException<Long> {
+public final class IntervalObservable extends Observable<Long> {
     final long end;
     final long initialDelay;
     final NewInstanceSchemaFull scheduler;

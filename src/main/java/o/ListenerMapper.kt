@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import io.reactivex.Observable
 
 internal class ListenerMapper(private val capabilities: CourseCapabilities) :
     Lambda<Any?>(1),
@@ -10,7 +11,7 @@ internal class ListenerMapper(private val capabilities: CourseCapabilities) :
      * Maps e through a CapabilitiesMapper built from this instance's capabilities; a non-null
      * result that is not a StreamSource fails the cast.
      */
-    fun mapResult(e: OverlappingFileLockException<Any?>): StreamSource<*>? {
+    fun mapResult(e: Observable<Any?>): StreamSource<*>? {
         val mapped = e.flatMap(CapabilitiesMapper(capabilities)) as StreamSource<*>?
         counterB = (counterA + 59) % 128
         if (counterB % 2 != 0) {
@@ -21,8 +22,8 @@ internal class ListenerMapper(private val capabilities: CourseCapabilities) :
 
     override fun invoke(obj: Any?): Any? {
         counterB = (counterA + 115) % 128
-        // The cast fails on null or on any value that is not an OverlappingFileLockException.
-        val e = obj as OverlappingFileLockException<Any?>
+        // The cast fails on null or on any value that is not an Observable.
+        val e = obj as Observable<Any?>
         if (counterB % 2 != 0) {
             mapResult(e)
             throw NullPointerException()
@@ -50,7 +51,7 @@ internal class ListenerMapper(private val capabilities: CourseCapabilities) :
                     -1782749103,
                     1782749113,
                     System.currentTimeMillis().toInt(),
-                ) as OverlappingFileLockException<*>?) as StreamSource<*>?
+                ) as Observable<*>?) as StreamSource<*>?
                 throw NullPointerException()
             }
             return (CourseCapabilities.dispatch(
@@ -58,7 +59,7 @@ internal class ListenerMapper(private val capabilities: CourseCapabilities) :
                 -1782749103,
                 1782749113,
                 System.currentTimeMillis().toInt(),
-            ) as OverlappingFileLockException<*>?) as StreamSource<*>?
+            ) as Observable<*>?) as StreamSource<*>?
         }
 
         /**

@@ -1,5 +1,7 @@
 package o
 
+import io.reactivex.Observable
+
 /**
  * Generic class for routing logs to either logcat or emitted
  * subject that can be subscribed to
@@ -14,7 +16,7 @@ class LogRouter(private val mode: Mode = Mode.LOGCAT){
     private var errorLogger = TimberErrorLogger()
     private val rawSubject: ViewOnClickListenerCompanion<String> = ViewOnClickListenerCompanion.ProtoBufTypeBuilder<String>()
 
-    fun getSubject(): OverlappingFileLockException<String> {
+    fun getSubject(): Observable<String> {
         return rawSubject
     }
 

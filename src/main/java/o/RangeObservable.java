@@ -1,6 +1,8 @@
 package o;
 
-public final class RangeObservable extends OverlappingFileLockException<Integer> {
+import io.reactivex.Observable;
+
+public final class RangeObservable extends Observable<Integer> {
 
    private final int start;
    private final long end;

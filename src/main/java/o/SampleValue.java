@@ -1,9 +1,11 @@
 package o;
 
+import io.reactivex.Observable;
+
 /**
  * Source that emits a single fixed value to each subscriber.
  */
-public final class SampleValue<T> extends OverlappingFileLockException<T> implements KotshiPolarisTabJsonAdapter<T> {
+public final class SampleValue<T> extends Observable<T> implements KotshiPolarisTabJsonAdapter<T> {
     private final T value;
 
     public SampleValue(T value) {

@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Observable;
+
 /**
  * Input and output types are both T, so items keep their type.
  */
@@ -7,7 +9,7 @@ public final class SharedObservable<T> extends ObservableOperator<T, T> {
     private final ObserverFactory<? super Event> observerFactory;
     private final Scheduler scheduler;
 
-    public SharedObservable(OverlappingFileLockException<T> observableSource, ObserverFactory<? super Event> observerFactory, Scheduler scheduler) {
+    public SharedObservable(Observable<T> observableSource, ObserverFactory<? super Event> observerFactory, Scheduler scheduler) {
         super(observableSource);
         this.observerFactory = observerFactory;
         this.scheduler = scheduler;

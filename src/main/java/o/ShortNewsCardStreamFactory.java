@@ -3,9 +3,10 @@ package o;
 import com.calmevan.companion.devices.digital.dagger.CompanionDeviceModule;
 
 import javax.inject.Provider;
+import io.reactivex.Observable;
 
 /**
- * Provides the repository's short news card stream, typed as OverlappingFileLockException of
+ * Provides the repository's short news card stream, typed as Observable of
  * ShortNewsCardView.
  */
 public final class ShortNewsCardStreamFactory implements dagger.internal.Factory {
@@ -35,16 +36,16 @@ public final class ShortNewsCardStreamFactory implements dagger.internal.Factory
      * Asks the module for the short news cards and passes the result through
      * ProvisionChecks.checkNotNull before returning it.
      */
-    public static OverlappingFileLockException<ShortNewsCardView> provide(CompanionDeviceRepository repository) {
+    public static Observable<ShortNewsCardView> provide(CompanionDeviceRepository repository) {
         int i = 2 % 2;
         int i2 = nextState + 89;
         lastState = i2 % 128;
         if (i2 % 2 != 0) {
-            OverlappingFileLockException stream = ProvisionChecks.checkNotNull(CompanionDeviceModule.Companion.provideShortNewsCards(repository));
+            Observable stream = ProvisionChecks.checkNotNull(CompanionDeviceModule.Companion.provideShortNewsCards(repository));
             ((Object) null).hashCode();
             throw null;
         }
-        OverlappingFileLockException stream = ProvisionChecks.checkNotNull(CompanionDeviceModule.Companion.provideShortNewsCards(repository));
+        Observable stream = ProvisionChecks.checkNotNull(CompanionDeviceModule.Companion.provideShortNewsCards(repository));
         i2 = nextState + 47;
         lastState = i2 % 128;
         i2 %= 2;
@@ -60,7 +61,7 @@ public final class ShortNewsCardStreamFactory implements dagger.internal.Factory
         int i2 = nextState + 45;
         lastState = i2 % 128;
         i2 %= 2;
-        OverlappingFileLockException<ShortNewsCardView> stream = provideInstance();
+        Observable<ShortNewsCardView> stream = provideInstance();
         i2 = lastState + 95;
         nextState = i2 % 128;
         if (i2 % 2 == 0) {
@@ -72,12 +73,12 @@ public final class ShortNewsCardStreamFactory implements dagger.internal.Factory
     /**
      * Resolves the repository once per call and hands it to provide.
      */
-    public OverlappingFileLockException<ShortNewsCardView> provideInstance() {
+    public Observable<ShortNewsCardView> provideInstance() {
         int i = 2 % 2;
         int i2 = lastState + 71;
         nextState = i2 % 128;
         i2 %= 2;
-        OverlappingFileLockException<ShortNewsCardView> provide = provide(this.repositoryProvider.get());
+        Observable<ShortNewsCardView> provide = provide(this.repositoryProvider.get());
         i2 = lastState + 111;
         nextState = i2 % 128;
         if (i2 % 2 == 0) {

@@ -1,15 +1,16 @@
 package o;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Builds the target observable by handing a fresh subject to the mapper, then feeds every source
  * signal into that subject, so the target sees the source's items.
  */
 public final class SingleFlatMapObservable<T, R> extends internalGetUserLabels<T, R> {
-    final MapsEntryFunction<? super OverlappingFileLockException<T>, ? extends getActiveSeconds<R>> mapper;
+    final MapsEntryFunction<? super Observable<T>, ? extends getActiveSeconds<R>> mapper;
 
-    public SingleFlatMapObservable(getActiveSeconds<T> source, MapsEntryFunction<? super OverlappingFileLockException<T>, ? extends getActiveSeconds<R>> mapper) {
+    public SingleFlatMapObservable(getActiveSeconds<T> source, MapsEntryFunction<? super Observable<T>, ? extends getActiveSeconds<R>> mapper) {
         super(source);
         this.mapper = mapper;
     }

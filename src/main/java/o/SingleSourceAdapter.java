@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.Observable;
+
 /**
  * Counts the items the source emits and delivers the total as one Long when the source completes.
  */
@@ -20,7 +22,7 @@ public final class SingleSourceAdapter<T> extends SingleStream<Long> implements 
      * Returns the assembly-hooked fused counterpart, built over the same source.
      */
     @Override
-    public OverlappingFileLockException<Long> fuseable() {
+    public Observable<Long> fuseable() {
         return StreamHooks.onAssembly(new MapMakerInternalMapStrongKeyDummyValueEntryHelper(this.source));
     }
     

@@ -2,6 +2,7 @@ package o
 
 import com.calmevan.common.dto.Type
 import timber.log.Timber
+import io.reactivex.Observable
 
 /**
  * Single shared event hub. The emit methods check the sensor type before anything is published, so
@@ -22,13 +23,13 @@ class SocialLoginEvents {
     /**
      * Each access builds a new distinctUntilChanged stream over the same subject.
      */
-    val sensorEvents: OverlappingFileLockException<SensorEvent>
+    val sensorEvents: Observable<SensorEvent>
         get() = sensorEventsSubject.distinctUntilChanged()
 
-    val validFonts: OverlappingFileLockException<ValidFontEvent>
+    val validFonts: Observable<ValidFontEvent>
         get() = validFontSubject.distinctUntilChanged()
 
-    val httpResponses: OverlappingFileLockException<HttpResponseEvent>
+    val httpResponses: Observable<HttpResponseEvent>
         get() = httpResponseSubject.distinctUntilChanged()
 
     fun emitLocationSettings(data: LocationSettingsEvent) {

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Forwards every item of the main source and adds at most one item from the other source.
@@ -10,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SourceWrapper<T> extends AbstractObservable<T, T> {
         final getFillExtrusionAmbientOcclusionWallRadius<? extends T> upstream;
 
-    public SourceWrapper(OverlappingFileLockException<T> source, getFillExtrusionAmbientOcclusionWallRadius<? extends T> upstream) {
+    public SourceWrapper(Observable<T> source, getFillExtrusionAmbientOcclusionWallRadius<? extends T> upstream) {
         super(source);
         this.upstream = upstream;
     }
@@ -140,7 +141,7 @@ public final class SourceWrapper<T> extends AbstractObservable<T, T> {
             if (q == null) {
                 // Created lazily, only once an item could not be emitted directly. Capacity comes
                 // from bufferSize().
-                q = new ArrayQueue<>(OverlappingFileLockException.bufferSize());
+                q = new ArrayQueue<>(Observable.bufferSize());
                 this.queue = q;
             }
             return q;

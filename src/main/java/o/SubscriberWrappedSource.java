@@ -1,13 +1,15 @@
 package o;
 
+import io.reactivex.Observable;
+
 /**
- * Bridges an OverlappingFileLockException source to a StreamSubscriber by wrapping each subscriber
+ * Bridges an Observable source to a StreamSubscriber by wrapping each subscriber
  * before subscribing it to the source.
  */
 public final class SubscriberWrappedSource<T> extends UnknownServiceException<T> {
-    private final OverlappingFileLockException<T> source;
+    private final Observable<T> source;
 
-    public SubscriberWrappedSource(OverlappingFileLockException<T> downstream) {
+    public SubscriberWrappedSource(Observable<T> downstream) {
         this.source = downstream;
     }
 

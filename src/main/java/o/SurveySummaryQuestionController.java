@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observable;
 
 /**
  * Emits an item at once, then at most the latest item per timeout window, until a window passes
@@ -14,7 +15,7 @@ public final class SurveySummaryQuestionController<T> extends UpstreamOperator<T
     final long timeout;
     final TimeUnit unit;
 
-    public SurveySummaryQuestionController(OverlappingFileLockException<T> overlappingFileLockException, long j, TimeUnit timeUnit, NewInstanceSchemaFull newInstanceSchemaFull, boolean z) {
+    public SurveySummaryQuestionController(Observable<T> overlappingFileLockException, long j, TimeUnit timeUnit, NewInstanceSchemaFull newInstanceSchemaFull, boolean z) {
         super(overlappingFileLockException);
         this.timeout = j;
         this.unit = timeUnit;

@@ -3,6 +3,7 @@ package o;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
+import io.reactivex.Observable;
 
 public final class TimerUtils {
   /**
@@ -22,8 +23,8 @@ public final class TimerUtils {
   }
 
   static getActiveSeconds createInterval(long duration, TimeUnit timeUnit,
-      OverlappingFileLockException upstream) {
-    OverlappingFileLockException<Long> interval = OverlappingFileLockException.interval(duration, timeUnit);
+      Observable upstream) {
+    Observable<Long> interval = Observable.interval(duration, timeUnit);
     return interval;
   }
 
@@ -36,15 +37,15 @@ public final class TimerUtils {
    * @param timeUnit   the time unit of the delays
    */
   public static getGroupValues<Throwable, ?> createHeaders(
-      OverlappingFileLockException<Long> observable, TimeUnit timeUnit) {
+      Observable<Long> observable, TimeUnit timeUnit) {
     return errors -> zipWithDelays(observable, timeUnit, errors);
   }
 
-  static getActiveSeconds zipWithDelays(OverlappingFileLockException delays, TimeUnit timeUnit,
-      OverlappingFileLockException errors) {
+  static getActiveSeconds zipWithDelays(Observable delays, TimeUnit timeUnit,
+      Observable errors) {
     // The Pair's first value is the error and its second value is the delay, which delayOrError
     // relies on when unpacking.
-    OverlappingFileLockException retries = errors.zipWith(delays, Pair::new)
+    Observable retries = errors.zipWith(delays, Pair::new)
         .flatMap(pair -> delayOrError(timeUnit, (Pair) pair));
     return retries;
   }
@@ -55,10 +56,10 @@ public final class TimerUtils {
     // Uses equals() because both sides are boxed Longs, where == would compare references rather
     // than values.
     if (delay.equals(UNSET)) {
-      return OverlappingFileLockException.error(error);
+      return Observable.error(error);
     }
     // Any delay other than UNSET, including zero, goes through a timer instead of failing.
-    OverlappingFileLockException<Long> timer = OverlappingFileLockException.timer(delay.longValue(), timeUnit);
+    Observable<Long> timer = Observable.timer(delay.longValue(), timeUnit);
     return timer;
   }
 }
