@@ -13,26 +13,26 @@ private var cancelAllState = 1
 
 /**
  * Registers an observer and returns the receiver for chaining; block runs only from onDestroy, and
- * every other callback goes to setIsDynamicGroupRoute.
+ * every other callback goes to DefaultLifecycleObserver's default.
  */
 public fun Lifecycle.observeDestroy(block: (LifecycleOwner) -> Unit): Lifecycle {
     addObserver(object : DefaultLifecycleObserver {
         override fun onCreate(owner: LifecycleOwner) {
             // Every counter stays in 0..127; with valuesState 0 this stores 7.
             sideChannelState = (valuesState + 7) % 128
-            setIsDynamicGroupRoute.cancelAll(this, owner)
+            super.onCreate(owner)
             sideChannelState = (valuesState + 41) % 128
         }
 
         override fun onStart(owner: LifecycleOwner) {
             valuesState = (sideChannelState + 9) % 128
-            setIsDynamicGroupRoute.valueOf(this, owner)
+            super.onStart(owner)
             valuesState = (sideChannelState + 99) % 128
         }
 
         override fun onResume(owner: LifecycleOwner) {
             valuesState = (sideChannelState + 103) % 128
-            setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
+            super.onResume(owner)
             val counter = sideChannelState + 43
             valuesState = counter % 128
             if (counter % 2 != 0) {
@@ -42,14 +42,14 @@ public fun Lifecycle.observeDestroy(block: (LifecycleOwner) -> Unit): Lifecycle 
 
         override fun onPause(owner: LifecycleOwner) {
             sideChannelState = (valuesState + 37) % 128
-            setIsDynamicGroupRoute.values(this, owner)
+            super.onPause(owner)
             valuesState = (sideChannelState + 67) % 128
         }
 
         override fun onStop(owner: LifecycleOwner) {
             val counter = valuesState + 9
             sideChannelState = counter % 128
-            setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
+            super.onStop(owner)
             if (counter % 2 == 0) {
                 (null as Array<Any>?)!!.size
             }

@@ -4,14 +4,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
- * Every callback first passes itself and owner to setIsDynamicGroupRoute. Only onResume and
+ * Every callback first passes owner to DefaultLifecycleObserver's default. Only onResume and
  * onPause also call values on the privacy object of credentials.
  */
 class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : DefaultLifecycleObserver {
     override fun onCreate(owner: LifecycleOwner) {
         val first = evenCounter + 15
         oddCounter = first % 128
-        setIsDynamicGroupRoute.cancelAll(this, owner)
+        super.onCreate(owner)
         if (first % 2 == 0) {
             val array: Array<Any>? = null
             array!!.size
@@ -26,10 +26,10 @@ class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : 
         val next = evenCounter + 121
         oddCounter = next % 128
         if (next % 2 == 0) {
-            setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
+            super.onResume(owner)
             SavedCloudBridgeCredentials.privacyOf(credentials).values(false)
         } else {
-            setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
+            super.onResume(owner)
             SavedCloudBridgeCredentials.privacyOf(credentials).values(true)
         }
     }
@@ -37,7 +37,7 @@ class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : 
     override fun onPause(owner: LifecycleOwner) {
         val first = evenCounter + 93
         oddCounter = first % 128
-        setIsDynamicGroupRoute.values(this, owner)
+        super.onPause(owner)
         // Always called with false on pause, so values(true) from onResume is undone here.
         SavedCloudBridgeCredentials.privacyOf(credentials).values(false)
         val second = oddCounter + 89
@@ -51,7 +51,7 @@ class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : 
     override fun onDestroy(owner: LifecycleOwner) {
         val first = evenCounter + 37
         oddCounter = first % 128
-        setIsDynamicGroupRoute.cancel(this, owner)
+        super.onDestroy(owner)
         val second = oddCounter + 25
         evenCounter = second % 128
         if (second % 2 != 0) {
@@ -64,7 +64,7 @@ class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : 
         // oddCounter stays odd, so next is even and the division is skipped.
         val next = oddCounter + 87
         evenCounter = next % 128
-        setIsDynamicGroupRoute.valueOf(this, owner)
+        super.onStart(owner)
         if (next % 2 != 0) {
             42 / 0
         }
@@ -73,7 +73,7 @@ class LifecycleObserver(private val credentials: SavedCloudBridgeCredentials) : 
     override fun onStop(owner: LifecycleOwner) {
         val first = evenCounter + 5
         oddCounter = first % 128
-        setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
+        super.onStop(owner)
         val second = oddCounter + 83
         evenCounter = second % 128
         if (second % 2 != 0) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
- * Calls block from onCreate; the other five callbacks are forwarded to setIsDynamicGroupRoute.
+ * Calls block from onCreate; the other five callbacks are forwarded to DefaultLifecycleObserver's defaults.
  */
 class OnCreateObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifecycleObserver {
 
@@ -18,7 +18,7 @@ class OnCreateObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLif
     override fun onCreate(owner: LifecycleOwner) {
         // From the initial counters this stores 6, and the write after block stores 45.
         cancelState = (valueOfState + 5) % 128
-        // block replaces the cancelAll call, so setIsDynamicGroupRoute.cancelAll is never called
+        // block replaces the cancelAll call, so super.onCreate is never called
         // for this observer.
         block(owner)
         valueOfState = (cancelState + 39) % 128
@@ -26,14 +26,14 @@ class OnCreateObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLif
 
     override fun onStart(owner: LifecycleOwner) {
         valueOfState = (cancelState + 63) % 128
-        setIsDynamicGroupRoute.valueOf(this, owner)
+        super.onStart(owner)
         cancelState = (valueOfState + 33) % 128
     }
 
     override fun onResume(owner: LifecycleOwner) {
         val counter = valueOfState + 25
         cancelState = counter % 128
-        setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
+        super.onResume(owner)
         if (counter % 2 != 0) {
             37 / 0
         }
@@ -41,7 +41,7 @@ class OnCreateObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLif
 
     override fun onPause(owner: LifecycleOwner) {
         valueOfState = (cancelState + 103) % 128
-        setIsDynamicGroupRoute.values(this, owner)
+        super.onPause(owner)
         val counter = cancelState + 35
         valueOfState = counter % 128
         if (counter % 2 == 0) {
@@ -52,7 +52,7 @@ class OnCreateObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLif
     override fun onStop(owner: LifecycleOwner) {
         val counter = cancelState + 75
         valueOfState = counter % 128
-        setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
+        super.onStop(owner)
         if (counter % 2 == 0) {
             (null as Array<Any>?)!!.size
         }
@@ -62,7 +62,7 @@ class OnCreateObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLif
         val counter = cancelState + 61
         valueOfState = counter % 128
         // valueOfState is stored before cancel and cancelState only after the check.
-        setIsDynamicGroupRoute.cancel(this, owner)
+        super.onDestroy(owner)
         if (counter % 2 == 0) {
             (null as Array<Any>?)!!.size
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
- * Calls block from onPause; the other five callbacks are forwarded to setIsDynamicGroupRoute.
+ * Calls block from onPause; the other five callbacks are forwarded to DefaultLifecycleObserver's defaults.
  */
 class OnPauseObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifecycleObserver {
 
@@ -20,7 +20,7 @@ class OnPauseObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLife
         // stores 54 in sideChannelState.
         var counter = sideChannelState + 59
         valuesState = counter % 128
-        setIsDynamicGroupRoute.cancelAll(this, owner)
+        super.onCreate(owner)
         if (counter % 2 == 0) {
             26 / 0
         }
@@ -34,7 +34,7 @@ class OnPauseObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLife
 
     override fun onStart(owner: LifecycleOwner) {
         sideChannelState = (valuesState + 87) % 128
-        setIsDynamicGroupRoute.valueOf(this, owner)
+        super.onStart(owner)
         val counter = valuesState + 43
         sideChannelState = counter % 128
         if (counter % 2 != 0) {
@@ -45,7 +45,7 @@ class OnPauseObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLife
     override fun onResume(owner: LifecycleOwner) {
         val counter = valuesState + 7
         sideChannelState = counter % 128
-        setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
+        super.onResume(owner)
         if (counter % 2 != 0) {
             (null as Array<Any>?)!!.size
         }
@@ -66,7 +66,7 @@ class OnPauseObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLife
     override fun onStop(owner: LifecycleOwner) {
         val counter = valuesState + 109
         sideChannelState = counter % 128
-        setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
+        super.onStop(owner)
         if (counter % 2 != 0) {
             2 / 0
         }
@@ -76,7 +76,7 @@ class OnPauseObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLife
     override fun onDestroy(owner: LifecycleOwner) {
         val counter = valuesState + 13
         sideChannelState = counter % 128
-        setIsDynamicGroupRoute.cancel(this, owner)
+        super.onDestroy(owner)
         if (counter % 2 != 0) {
             (null as Any?)!!.hashCode()
         }

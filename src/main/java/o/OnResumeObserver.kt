@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
- * Calls block from onResume; the other five callbacks are forwarded to setIsDynamicGroupRoute.
+ * Calls block from onResume; the other five callbacks are forwarded to DefaultLifecycleObserver's defaults.
  */
 class OnResumeObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifecycleObserver {
 
@@ -17,14 +17,14 @@ class OnResumeObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLif
 
     override fun onCreate(owner: LifecycleOwner) {
         valuesState = (cancelState + 85) % 128
-        setIsDynamicGroupRoute.cancelAll(this, owner)
+        super.onCreate(owner)
         cancelState = (valuesState + 47) % 128
     }
 
     override fun onStart(owner: LifecycleOwner) {
         val counter = valuesState + 97
         cancelState = counter % 128
-        setIsDynamicGroupRoute.valueOf(this, owner)
+        super.onStart(owner)
         if (counter % 2 != 0) {
             65 / 0
         }
@@ -47,7 +47,7 @@ class OnResumeObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLif
         // cancelState ends at 36.
         var counter = valuesState + 1
         cancelState = counter % 128
-        setIsDynamicGroupRoute.values(this, owner)
+        super.onPause(owner)
         if (counter % 2 != 0) {
             (null as Any?)!!.hashCode()
         }
@@ -61,7 +61,7 @@ class OnResumeObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLif
     override fun onStop(owner: LifecycleOwner) {
         val counter = valuesState + 15
         cancelState = counter % 128
-        setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
+        super.onStop(owner)
         if (counter % 2 != 0) {
             60 / 0
         }
@@ -69,7 +69,7 @@ class OnResumeObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLif
 
     override fun onDestroy(owner: LifecycleOwner) {
         valuesState = (cancelState + 103) % 128
-        setIsDynamicGroupRoute.cancel(this, owner)
+        super.onDestroy(owner)
         val counter = cancelState + 61
         valuesState = counter % 128
         if (counter % 2 == 0) {

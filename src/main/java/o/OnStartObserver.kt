@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
- * Calls block from onStart; the other five callbacks are forwarded to setIsDynamicGroupRoute.
+ * Calls block from onStart; the other five callbacks are forwarded to DefaultLifecycleObserver's defaults.
  */
 class OnStartObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifecycleObserver {
 
@@ -18,7 +18,7 @@ class OnStartObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLife
         // From the initial counters valueOfState becomes 24, then the counter 145 leaves
         // cancelState at 17.
         valueOfState = (cancelState + 23) % 128
-        setIsDynamicGroupRoute.cancelAll(this, owner)
+        super.onCreate(owner)
         val counter = valueOfState + 121
         cancelState = counter % 128
         if (counter % 2 == 0) {
@@ -42,7 +42,7 @@ class OnStartObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLife
         // parity.
         var counter = valueOfState + 75
         cancelState = counter % 128
-        setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
+        super.onResume(owner)
         if (counter % 2 == 0) {
             68 / 0
         }
@@ -56,7 +56,7 @@ class OnStartObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLife
     override fun onPause(owner: LifecycleOwner) {
         val counter = cancelState + 67
         valueOfState = counter % 128
-        setIsDynamicGroupRoute.values(this, owner)
+        super.onPause(owner)
         if (counter % 2 != 0) {
             (null as Any?)!!.hashCode()
         }
@@ -65,7 +65,7 @@ class OnStartObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLife
     override fun onStop(owner: LifecycleOwner) {
         val counter = cancelState + 71
         valueOfState = counter % 128
-        setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
+        super.onStop(owner)
         if (counter % 2 != 0) {
             (null as Array<Any>?)!!.size
         }
@@ -73,7 +73,7 @@ class OnStartObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLife
 
     override fun onDestroy(owner: LifecycleOwner) {
         cancelState = (valueOfState + 49) % 128
-        setIsDynamicGroupRoute.cancel(this, owner)
+        super.onDestroy(owner)
         val counter = valueOfState + 21
         cancelState = counter % 128
         if (counter % 2 == 0) {

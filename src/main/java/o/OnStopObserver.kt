@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
- * Calls block from onStop; the other callbacks are forwarded to setIsDynamicGroupRoute. The order
+ * Calls block from onStop; the other callbacks are forwarded to DefaultLifecycleObserver's defaults. The order
  * in which the overrides are written does not change when each one runs.
  */
 class OnStopObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifecycleObserver {
@@ -17,7 +17,7 @@ class OnStopObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifec
 
     override fun onCreate(owner: LifecycleOwner) {
         valuesState = (sideChannelState + 93) % 128
-        setIsDynamicGroupRoute.cancelAll(this, owner)
+        super.onCreate(owner)
         sideChannelState = (valuesState + 39) % 128
     }
 
@@ -34,7 +34,7 @@ class OnStopObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifec
 
     override fun onPause(owner: LifecycleOwner) {
         sideChannelState = (valuesState + 3) % 128
-        setIsDynamicGroupRoute.values(this, owner)
+        super.onPause(owner)
         // Uses valuesState again, so the value stored before values() is overwritten.
         val counter = valuesState + 75
         sideChannelState = counter % 128
@@ -45,7 +45,7 @@ class OnStopObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifec
 
     override fun onResume(owner: LifecycleOwner) {
         sideChannelState = (valuesState + 75) % 128
-        setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
+        super.onResume(owner)
         val counter = valuesState + 43
         sideChannelState = counter % 128
         if (counter % 2 == 0) {
@@ -58,7 +58,7 @@ class OnStopObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifec
         // 2.
         val counter = sideChannelState + 9
         valuesState = counter % 128
-        setIsDynamicGroupRoute.valueOf(this, owner)
+        super.onStart(owner)
         if (counter % 2 != 0) {
             (null as Any?)!!.hashCode()
         }
@@ -68,7 +68,7 @@ class OnStopObserver(private val block: (LifecycleOwner) -> Unit) : DefaultLifec
     override fun onDestroy(owner: LifecycleOwner) {
         val counter = sideChannelState + 63
         valuesState = counter % 128
-        setIsDynamicGroupRoute.cancel(this, owner)
+        super.onDestroy(owner)
         if (counter % 2 != 0) {
             (null as Array<Any>?)!!.size
         }

@@ -13,31 +13,26 @@ public class TextWatcherLifecycleObserver(
   private val watcher: TextWatcher,
 ) : DefaultLifecycleObserver {
   /**
-   * The other lifecycle events are passed to setIsDynamicGroupRoute unchanged.
+   * The other lifecycle events are passed to DefaultLifecycleObserver's defaults unchanged.
    */
   override fun onCreate(owner: LifecycleOwner) {
-    setIsDynamicGroupRoute.cancelAll(this,
-        owner)
+    super.onCreate(owner)
   }
 
   override fun onStart(owner: LifecycleOwner) {
-    setIsDynamicGroupRoute.valueOf(this,
-        owner)
+    super.onStart(owner)
   }
 
   override fun onResume(owner: LifecycleOwner) {
-    setIsDynamicGroupRoute.INotificationSideChannel(this,
-        owner)
+    super.onResume(owner)
   }
 
   override fun onPause(owner: LifecycleOwner) {
-    setIsDynamicGroupRoute.values(this,
-        owner)
+    super.onPause(owner)
   }
 
   override fun onStop(owner: LifecycleOwner) {
-    setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this,
-        owner)
+    super.onStop(owner)
   }
 
   /**
