@@ -27,10 +27,6 @@ import kotlinx.coroutines.flow.StateFlow
  * (VirtualCoachManagePlanFragment), which passes its Composer by hand, calls under renamed names.
  */
 
-/** The Composer, as the screen names it. */
-typealias fb6 = Composer
-typealias nb6 = Composer
-
 /** The inner padding that the screen's scaffold hands its content. */
 typealias zul = PaddingValues
 

@@ -1,5 +1,6 @@
 package com.calmevan.virtualcoach.plans.manageplan
 
+import androidx.compose.runtime.Composer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,13 +26,11 @@ import o.TooltipHost
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.a36
 import o.eb6
-import o.fb6
 import o.fl5
 import o.gc10
 import o.h500
 import javax.inject.Inject as l7e
 import o.mec
-import o.nb6
 import o.v400
 import o.we7
 import o.y89
@@ -100,8 +99,8 @@ internal class VirtualCoachManagePlanFragment :
 
     // Composer bookkeeping (groups, skipping, remembered values) is written out by hand.
     @Suppress("UNCHECKED_CAST")
-    fun renderContent(innerPadding: zul, composer: fb6, changed: Int) {
-        val composerImpl = composer as nb6
+    fun renderContent(innerPadding: zul, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.r0(-1611469)
         // Padding contributes 2 if unchanged or 4 if changed, and this fragment contributes 16 or
         // 32; with both unchanged the masked value is 2 + 16 = 18.
