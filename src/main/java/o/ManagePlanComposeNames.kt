@@ -1,6 +1,5 @@
 package o
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -26,9 +25,6 @@ import kotlinx.coroutines.flow.StateFlow
  * The Compose runtime, androidx lifecycle and fragment members that the manage-plan screen
  * (VirtualCoachManagePlanFragment), which passes its Composer by hand, calls under renamed names.
  */
-
-/** The inner padding that the screen's scaffold hands its content. */
-typealias zul = PaddingValues
 
 typealias h500 = ViewModelStoreOwner
 typealias mec = HasDefaultViewModelProviderFactory

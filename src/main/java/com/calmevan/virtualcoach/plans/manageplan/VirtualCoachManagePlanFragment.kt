@@ -35,7 +35,6 @@ import o.v400
 import o.we7
 import o.y89
 import o.z26
-import o.zul
 import o.A0
 import o.B
 import o.a0
@@ -46,6 +45,7 @@ import o.g
 import o.i
 import o.l
 import o.r0
+import androidx.compose.foundation.layout.PaddingValues
 
 internal class VirtualCoachManagePlanFragment :
     DaggerViewHostFragment() {
@@ -99,7 +99,7 @@ internal class VirtualCoachManagePlanFragment :
 
     // Composer bookkeeping (groups, skipping, remembered values) is written out by hand.
     @Suppress("UNCHECKED_CAST")
-    fun renderContent(innerPadding: zul, composer: Composer, changed: Int) {
+    fun renderContent(innerPadding: PaddingValues, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.r0(-1611469)
         // Padding contributes 2 if unchanged or 4 if changed, and this fragment contributes 16 or
