@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +25,6 @@ import kotlinx.coroutines.flow.StateFlow
  * (VirtualCoachManagePlanFragment), which passes its Composer by hand, calls under renamed names.
  */
 
-typealias h500 = ViewModelStoreOwner
 typealias mec = HasDefaultViewModelProviderFactory
 
 /** Composer.startRestartGroup. */

@@ -9,7 +9,6 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlin.LazyThreadSafetyMode
-import o.h500
 import javax.inject.Inject as l7e
 import o.mec
 import o.p200
@@ -20,6 +19,7 @@ import o.PerformanceMonitorFactory
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import shared.YearInReviewContent
 import shared.YearInReviewViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class YearInReviewFragment : ModalFragment() {
     @l7e
@@ -32,7 +32,7 @@ internal class YearInReviewFragment : ModalFragment() {
      * The owner is the fragment itself. NONE skips locking, so this lazy must only be read from
      * one thread.
      */
-    private val owner: Lazy<h500> = lazy(LazyThreadSafetyMode.NONE) { this }
+    private val owner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
     /**
      * Scoped to this fragment's store. Factory and extras come from the owner when it is an mec,
      * otherwise from the fallbacks here.

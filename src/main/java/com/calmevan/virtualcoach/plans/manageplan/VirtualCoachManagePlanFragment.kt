@@ -1,5 +1,6 @@
 package com.calmevan.virtualcoach.plans.manageplan
 
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.Composer
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +29,6 @@ import o.a36
 import o.eb6
 import o.fl5
 import o.gc10
-import o.h500
 import javax.inject.Inject as l7e
 import o.mec
 import o.v400
@@ -77,7 +77,7 @@ internal class VirtualCoachManagePlanFragment :
 
     init {
         // The view model lives in this fragment's store; its factory falls back to the fragment's own one.
-        val ownerProducer: () -> h500 = { this }
+        val ownerProducer: () -> ViewModelStoreOwner = { this }
         // LazyThreadSafetyMode.NONE has no locking, so the owner must be read from one thread
         // only.
         val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.KineticModalFragment
 import o.ToastCreator
-import androidx.lifecycle.ViewModelStoreOwner as h500
+import androidx.lifecycle.ViewModelStoreOwner
 import javax.inject.Inject as l7e
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as mec
 import androidx.lifecycle.ViewModelLazy as v400
@@ -33,7 +33,7 @@ internal class VirtualCoachOptOutConfirmationFragment : KineticModalFragment() {
 
     // The fragment itself owns the view model store; factory and extras fall back to the fragment's defaults
     private val viewModel: VirtualCoachOptOutConfirmationViewModel by run {
-        val ownerProducer: () -> h500 = { this }
+        val ownerProducer: () -> ViewModelStoreOwner = { this }
         // Resolved without locking on first access to viewModel, so that access must stay on the
         // main thread.
         val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
