@@ -10,7 +10,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentResultListener
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -25,7 +24,6 @@ import kotlinx.coroutines.flow.StateFlow
  * (VirtualCoachManagePlanFragment), which passes its Composer by hand, calls under renamed names.
  */
 
-typealias mec = HasDefaultViewModelProviderFactory
 
 /** Composer.startRestartGroup. */
 fun Composer.r0(key: Int): Composer = startRestartGroup(key)

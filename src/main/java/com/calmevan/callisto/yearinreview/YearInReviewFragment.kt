@@ -10,7 +10,6 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlin.LazyThreadSafetyMode
 import javax.inject.Inject as l7e
-import o.mec
 import o.p200
 import o.v400
 import o.we7
@@ -20,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import shared.YearInReviewContent
 import shared.YearInReviewViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 internal class YearInReviewFragment : ModalFragment() {
     @l7e
@@ -34,17 +34,17 @@ internal class YearInReviewFragment : ModalFragment() {
      */
     private val owner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
     /**
-     * Scoped to this fragment's store. Factory and extras come from the owner when it is an mec,
+     * Scoped to this fragment's store. Factory and extras come from the owner when it is a HasDefaultViewModelProviderFactory,
      * otherwise from the fallbacks here.
      */
     val viewModel: YearInReviewViewModel by v400(
         YearInReviewViewModel::class,
         { owner.value.viewModelStore },
         {
-            (owner.value as? mec)?.defaultViewModelProviderFactory
+            (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         },
-        { if (owner.value is mec) (owner.value as mec).defaultViewModelCreationExtras else we7.c }
+        { if (owner.value is HasDefaultViewModelProviderFactory) (owner.value as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else we7.c }
     )
 
     override val modalConfig: ModalConfig = ModalConfig.Hidden

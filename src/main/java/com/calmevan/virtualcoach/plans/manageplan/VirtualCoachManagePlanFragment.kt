@@ -1,5 +1,6 @@
 package com.calmevan.virtualcoach.plans.manageplan
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.Composer
 import android.os.Bundle
@@ -30,7 +31,6 @@ import o.eb6
 import o.fl5
 import o.gc10
 import javax.inject.Inject as l7e
-import o.mec
 import o.v400
 import o.we7
 import o.y89
@@ -84,8 +84,8 @@ internal class VirtualCoachManagePlanFragment :
         viewModelLazy = v400(
             VirtualCoachManagePlanViewModel::class,
             { owner.value.viewModelStore },
-            { (owner.value as? mec)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
-            { (owner.value as? mec)?.defaultViewModelCreationExtras ?: we7.c },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: we7.c },
         )
         performanceMonitorRequest = PerformanceMonitorRequest.create("Personalized Plans Manage Plan")
     }

@@ -13,7 +13,7 @@ import o.KineticModalFragment
 import o.ToastCreator
 import androidx.lifecycle.ViewModelStoreOwner
 import javax.inject.Inject as l7e
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as mec
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy as v400
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as we7
 import o.LifecycleScopes as ydd
@@ -41,10 +41,10 @@ internal class VirtualCoachOptOutConfirmationFragment : KineticModalFragment() {
             VirtualCoachOptOutConfirmationViewModel::class,
             { owner.value.viewModelStore },
             {
-                (owner.value as? mec)?.defaultViewModelProviderFactory
+                (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             },
-            { (owner.value as? mec)?.defaultViewModelCreationExtras ?: we7 },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: we7 },
         )
     }
 
