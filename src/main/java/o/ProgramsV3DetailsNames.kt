@@ -34,10 +34,7 @@ val LifecycleOwner.scope: CoroutineScope
 /** The data of a loaded [Resource], else null (Resource.dataOrNull, under the name the screen imports). */
 fun <T> Resource<T, *>.dataOrNull(): T? = (this as? Resource.Success<T>)?.data
 
-/** The preferences store of the programs v3 screens, which their module provides by its name. */
-typealias mn7 = DataStore<Preferences>
-
-val Context.programsV3DataStore: mn7 by preferencesDataStore(name = "programs_v3_data_store")
+val Context.programsV3DataStore: DataStore<Preferences> by preferencesDataStore(name = "programs_v3_data_store")
 
 /** The programs v3 screens' shared store; the details screen injects it and calls nothing on it. */
 class ProgramsV3GlobalStore @Inject constructor()

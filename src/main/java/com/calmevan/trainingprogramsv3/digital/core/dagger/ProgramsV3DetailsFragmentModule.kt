@@ -12,7 +12,8 @@ import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider as ajq
-import o.mn7
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import o.programsV3DataStore
 import androidx.lifecycle.ViewModel as r400
 import o.url
@@ -71,7 +72,7 @@ public abstract class ProgramsV3DetailsFragmentModule {
      */
     @Provides
     @url("programs_v3_data_store")
-    public fun provideProgramsDataStore(context: Context): mn7 =
+    public fun provideProgramsDataStore(context: Context): DataStore<Preferences> =
       context.programsV3DataStore
   }
 }
