@@ -1,10 +1,6 @@
 package o
 
-import androidx.activity.result.contract.ActivityResultContracts
 import analytics.AnalyticsEvent
-
-/** The contract the fit feed starts the partner's page with, for its result. */
-typealias pk = ActivityResultContracts.StartActivityForResult
 
 /** The qualifier of the fragment modules' named bindings. */
 typealias url = javax.inject.Named

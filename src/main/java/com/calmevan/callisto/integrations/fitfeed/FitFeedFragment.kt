@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.dagger.support.DaggerViewModelFragment
 import kotlinx.coroutines.launch
 import javax.inject.Inject as l7e
-import o.pk
+import androidx.activity.result.contract.ActivityResultContracts
 import common.BoundViewModelProvider
 import shared.FitFeedContent
 import shared.FitFeedCoordinator
@@ -53,7 +53,7 @@ internal class FitFeedFragment : DaggerViewModelFragment() {
      * registered before the fragment reaches STARTED.
      */
     private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        pk()
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // Only a RESULT_OK result that carries a data URI reaches the view model. Cancelled
