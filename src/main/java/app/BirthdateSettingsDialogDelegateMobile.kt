@@ -14,7 +14,6 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0
-import o.frameHeader
 import javax.inject.Inject as hexToULong
 import androidx.lifecycle.lifecycleScope
 import org.joda.time.LocalDate
@@ -23,6 +22,7 @@ import org.joda.time.format.DateTimeFormatter
 import java.lang.reflect.Method
 import o.CipherRuntime
 import o.CipherIndex
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Shows the chosen birthdate and enables confirm only while a date is set.
@@ -49,7 +49,7 @@ class BirthdateSettingsDialogDelegateMobile @hexToULong constructor(
 
     override fun onViewsBound(
         supportFragmentManager: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0,
-        lifecycleOwner: frameHeader
+        lifecycleOwner: LifecycleOwner
     ) {
         super.onViewsBound(supportFragmentManager, lifecycleOwner)
         birthdateButton.setOnClickListener { viewModel.onBirthdateClicked() }

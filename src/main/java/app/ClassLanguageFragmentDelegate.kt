@@ -12,16 +12,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
-import o.frameHeader
 import javax.inject.Inject as hexToULong
 import androidx.lifecycle.lifecycleScope
 import o.BoundViews
+import androidx.lifecycle.LifecycleOwner
 
 class ClassLanguageFragmentDelegate @hexToULong constructor(
     private val onBackClickListener: BackNavigator,
     private val adapter: AdapterController<List<ClassLanguagePreference>>,
     serviceProvider: checkOffset<Service>,
-    private val navigator: frameHeader,
+    private val navigator: LifecycleOwner,
     private val decorations: ResourceProvider
 ) : BaseFragmentDelegate() {
     /**

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.frameHeader
 import javax.inject.Inject as hexToULong
 import androidx.lifecycle.lifecycleScope
 import timber.log.Timber
+import androidx.lifecycle.LifecycleOwner
 
 class ClassWorkoutFragmentDelegateTv @hexToULong constructor(
     owner: BaseClassWorkoutDelegateOwner<ClassWorkoutViewModel>,
@@ -36,7 +36,7 @@ class ClassWorkoutFragmentDelegateTv @hexToULong constructor(
 
     override fun onViewCreated(
         viewsBoundDetails: ViewsBoundDetails,
-        parentLifecycleOwner: frameHeader
+        parentLifecycleOwner: LifecycleOwner
     ) {
         super.onViewCreated(viewsBoundDetails, parentLifecycleOwner)
         // Runs after super so the bound views exist before listeners are attached.
@@ -135,7 +135,7 @@ class ClassWorkoutFragmentDelegateTv @hexToULong constructor(
         }
     }
 
-    override fun onResume(lifecycleOwner: frameHeader) {
+    override fun onResume(lifecycleOwner: LifecycleOwner) {
         val model = viewModel
         // Routed through the view model's indexed dispatcher
         ClassWorkoutViewModel.dispatch(
@@ -143,11 +143,11 @@ class ClassWorkoutFragmentDelegateTv @hexToULong constructor(
         )
     }
 
-    override fun onPause(lifecycleOwner: frameHeader) {
+    override fun onPause(lifecycleOwner: LifecycleOwner) {
         viewModel.setPausedByLifecycle(true)
     }
 
-    override fun onViewDestroyed(lifecycleOwner: frameHeader) {
+    override fun onViewDestroyed(lifecycleOwner: LifecycleOwner) {
         super.onViewDestroyed(lifecycleOwner)
         // Drops the click lambda, which captures this delegate, so the drawer no longer holds it
         // after the view is gone.

@@ -14,10 +14,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.frameHeader
 import o.getDirectApkLdPaths
 import androidx.lifecycle.lifecycleScope
 import o.BoundViews
+import androidx.lifecycle.LifecycleOwner
 
 class HomeFragmentDelegateMobile @InjectConstructor constructor(
     featureFlags: FeatureFlags<HomeViewModel>,
@@ -79,7 +79,7 @@ class HomeFragmentDelegateMobile @InjectConstructor constructor(
         const val DEFAULT_VALUE = 8
     }
 
-    override fun onViewsBound(views: BoundViews, owner: frameHeader) {
+    override fun onViewsBound(views: BoundViews, owner: LifecycleOwner) {
         super.onViewsBound(
             views,
             owner
@@ -153,7 +153,7 @@ class HomeFragmentDelegateMobile @InjectConstructor constructor(
         SearchFocusRegistry.listeners().remove(searchFocusListener)
     }
 
-    override fun onStart(owner: frameHeader) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // Refreshes on every start, not just the first, so returning to the screen reloads the
         // schedule and the top navigation.

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.AntTxMesg
 import o.checkOffset
-import o.frameHeader
 import javax.inject.Inject as hexToULong
 import androidx.lifecycle.lifecycleScope
 import o.ViewDelegate
+import androidx.lifecycle.LifecycleOwner
 
 class InviteFriendsMemberSelectionView @hexToULong constructor(
     viewModelProvider: checkOffset<InviteFriendsViewModel>,
@@ -42,7 +42,7 @@ class InviteFriendsMemberSelectionView @hexToULong constructor(
         }
     }
 
-    override fun onViewsBound(holder: BindTarget, lifecycleOwner: frameHeader) {
+    override fun onViewsBound(holder: BindTarget, lifecycleOwner: LifecycleOwner) {
         listController.shouldAddHeaderModals = false
         listController.addModelBuildListener(modelBuildListener)
 

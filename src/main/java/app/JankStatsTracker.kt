@@ -2,9 +2,9 @@ package app
 
 import android.view.Window
 import o.AbstractMessageBuilderParent
-import o.frameHeader
 import javax.inject.Inject as hexToULong
 import timber.log.Timber
+import androidx.lifecycle.LifecycleOwner
 
 class JankStatsTracker @hexToULong constructor(
     private val windowFactory: WindowAggregatorFactory,
@@ -22,7 +22,7 @@ class JankStatsTracker @hexToULong constructor(
         aggregator?.record(gfxData)
     }
 
-    fun attachToWindow(window: Window?, owner: frameHeader, windowName: String) {
+    fun attachToWindow(window: Window?, owner: LifecycleOwner, windowName: String) {
         // The aggregator factory wins when both gates are on; with neither gate on, nothing is
         // created and no observer is registered.
         aggregator = if (featureGate.isAggregatorFactoryEnabled()) {
@@ -45,20 +45,20 @@ class JankStatsTracker @hexToULong constructor(
         owner.lifecycle.addObserver(this)
     }
 
-    override fun onResume(owner: frameHeader) {
+    override fun onResume(owner: LifecycleOwner) {
         // The gates are read again on each callback, so a later gate change alters behaviour.
         if (featureGate.isWindowFactoryEnabled() || featureGate.isAggregatorFactoryEnabled()) {
             aggregator?.startTracking() ?: Timber.e("JankStatsAggregator is null, can't start tracking!")
         }
     }
 
-    override fun onPause(owner: frameHeader) {
+    override fun onPause(owner: LifecycleOwner) {
         if (featureGate.isWindowFactoryEnabled() || featureGate.isAggregatorFactoryEnabled()) {
             aggregator?.issueReport() ?: Timber.e("JankStatsAggregator is null, can't issue report!")
         }
     }
 
-    override fun onDestroy(owner: frameHeader) {
+    override fun onDestroy(owner: LifecycleOwner) {
         if (featureGate.isWindowFactoryEnabled() || featureGate.isAggregatorFactoryEnabled()) {
             aggregator = null
         }

@@ -2,8 +2,8 @@ package app
 
 import o.AbstractMessageBuilderParent
 import o.checkOffset
-import o.frameHeader
 import javax.inject.Inject as hexToULong
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Lifecycle-aware wrapper that observes its owner while attached and forwards calls to its controller.
@@ -17,13 +17,13 @@ class LifecycleAwareWrapper @hexToULong constructor(
      */
     private val focus: WrappedController = provider.get()
 
-    override fun onAttach(details: ComponentHost, owner: frameHeader) {
+    override fun onAttach(details: ComponentHost, owner: LifecycleOwner) {
         super.onAttach(details, owner)
         // Observation lasts only while attached; onDetach removes this observer again.
         owner.lifecycle.addObserver(this)
     }
 
-    override fun onDetach(owner: frameHeader) {
+    override fun onDetach(owner: LifecycleOwner) {
         super.onDetach(owner)
         // Undoes the registration from onAttach, so the detached owner keeps no reference to this.
         owner.lifecycle.removeObserver(this)

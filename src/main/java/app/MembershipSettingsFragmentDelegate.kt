@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.onEach
 import o.AbstractMessageBuilderParent
 import o.AnimationInformation
 import o.checkOffset
-import o.frameHeader
 import javax.inject.Inject as hexToULong
 import androidx.lifecycle.lifecycleScope
 import o.BoundViews
+import androidx.lifecycle.LifecycleOwner
 
 class MembershipSettingsFragmentDelegate @hexToULong constructor(
     viewModelProvider: checkOffset<MembershipSettingsFragmentViewModel>
@@ -28,7 +28,7 @@ class MembershipSettingsFragmentDelegate @hexToULong constructor(
         MaterialToolbar::class
     )
 
-    override fun onViewCreated(views: BoundViews, lifecycleOwner: frameHeader) {
+    override fun onViewCreated(views: BoundViews, lifecycleOwner: LifecycleOwner) {
         // Show the header title resource emitted by the view model
         viewModel.headerFlow()
             .onEach { titleResId ->
@@ -46,7 +46,7 @@ class MembershipSettingsFragmentDelegate @hexToULong constructor(
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
-    override fun onDestroyView(lifecycleOwner: frameHeader) {
+    override fun onDestroyView(lifecycleOwner: LifecycleOwner) {
         super.onDestroyView(lifecycleOwner)
         // Undoes the addObserver in onViewCreated, so the lifecycle callbacks below stop once this
         // view is destroyed.
@@ -56,27 +56,27 @@ class MembershipSettingsFragmentDelegate @hexToULong constructor(
     /**
      * Each lifecycle callback passes this delegate and the owner to AnimationInformation.
      */
-    override fun onCreate(owner: frameHeader) {
+    override fun onCreate(owner: LifecycleOwner) {
         AnimationInformation.BuiltInFictitiousFunctionClassFactory(this, owner)
     }
 
-    override fun onDestroy(owner: frameHeader) {
+    override fun onDestroy(owner: LifecycleOwner) {
         AnimationInformation.ProtoBufTypeBuilder(this, owner)
     }
 
-    override fun onPause(owner: frameHeader) {
+    override fun onPause(owner: LifecycleOwner) {
         AnimationInformation.accessgetALLcp(this, owner)
     }
 
-    override fun onResume(owner: frameHeader) {
+    override fun onResume(owner: LifecycleOwner) {
         AnimationInformation.findIgnoreUnknownProperties(this, owner)
     }
 
-    override fun onStart(owner: frameHeader) {
+    override fun onStart(owner: LifecycleOwner) {
         AnimationInformation.setIconSize(this, owner)
     }
 
-    override fun onStop(owner: frameHeader) {
+    override fun onStop(owner: LifecycleOwner) {
         AnimationInformation.ChannelKtcollect1(this, owner)
     }
 

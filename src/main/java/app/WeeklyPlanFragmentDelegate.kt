@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.onEach
 import o.ViewVisibility
 import o.accesscomputeTypeAliases
 import o.checkOffset
-import o.frameHeader
 import javax.inject.Inject as hexToULong
 import o.parseVersion
 import androidx.lifecycle.lifecycleScope
 import o.ViewDelegate
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Hosts the weekly plan screen. It binds the top nav and list, renders each LoadState from the
@@ -69,7 +69,7 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
 
     override fun onViewBound(
         viewBinding: BoundViews,
-        viewLifecycleOwner: frameHeader,
+        viewLifecycleOwner: LifecycleOwner,
     ) {
         // Registering here is what delivers onStart, so the plan is loaded on every start while
         // the view exists. onDestroyView removes the registration.
@@ -89,7 +89,7 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
         currentLookupSnapshot.attach(recyclerView)
     }
 
-    override fun onDestroyView(viewLifecycleOwner: frameHeader) {
+    override fun onDestroyView(viewLifecycleOwner: LifecycleOwner) {
         viewLifecycleOwner.lifecycle.removeObserver(this)
         super.onDestroyView(viewLifecycleOwner)
         // Drops any build still queued by setData, so no models are built for a view that is going
@@ -99,7 +99,7 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
         currentLookupSnapshot.detach(recyclerView)
     }
 
-    override fun onStart(owner: frameHeader) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         // The load is requested before onScreenStarted on every start, not only the first.
         weeklyPlanRepository.loadWeeklyPlan()
@@ -270,7 +270,7 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
         weeklyPlanRepository.refresh()
     }
 
-    override fun startTracking(view: View, window: Window?, lifecycleOwner: frameHeader?) {
+    override fun startTracking(view: View, window: Window?, lifecycleOwner: LifecycleOwner?) {
         pageLoadTracker.startTracking(view, window, lifecycleOwner)
     }
 

@@ -3,6 +3,7 @@ package o
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
+import androidx.lifecycle.LifecycleOwner
 
 class ActiveWorkoutObserver @hexToULong constructor(
     private val owner: LifecycleHost,
@@ -31,7 +32,7 @@ class ActiveWorkoutObserver @hexToULong constructor(
 
     init {
         owner.lifecycle.addObserver(object : AbstractMessageBuilderParent {
-            override fun onCreate(owner: frameHeader) {
+            override fun onCreate(owner: LifecycleOwner) {
                 super.onCreate(owner)
                 // Clears any active workout at creation, before storing the session state.
                 store.clearActiveWorkout()

@@ -2,13 +2,13 @@ package o
 
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.coroutines.flow.onEach
-import o.frameHeader
 import o.getDirectApkLdPaths
 import javax.inject.Inject as hexToULong
 import timber.log.Timber
+import androidx.lifecycle.LifecycleOwner
 
 class AutoLogoutHandler @hexToULong constructor(
-    private val scope: frameHeader,
+    private val scope: LifecycleOwner,
     private val authExpiredSource: AuthExpiredSource,
     private val navigator: Navigator,
     internal val currentUser: CurrentUser

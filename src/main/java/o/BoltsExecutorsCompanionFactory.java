@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Factory wiring nine injected dependencies into BoltsExecutorsCompanion. Only the providers are
  * kept, so nothing is resolved when the factory is built.
@@ -9,7 +11,7 @@ public final class BoltsExecutorsCompanionFactory implements dagger.internal.Fac
     private static int stateTwo = 1;
     private final javax.inject.Provider<clearValuePrefix> prefixProvider;
     private final javax.inject.Provider<createRenderer> rendererProvider;
-    private final javax.inject.Provider<frameHeader> headerProvider;
+    private final javax.inject.Provider<LifecycleOwner> headerProvider;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardchallengesProvider;
     private final javax.inject.Provider<getUseShortestPath> pathProvider;
     private final javax.inject.Provider<createHeaderWithDefaultMetadataVersion> versionProvider;
@@ -42,7 +44,7 @@ public final class BoltsExecutorsCompanionFactory implements dagger.internal.Fac
      * Providers are stored in parameter order, which matches the argument order of the
      * BoltsExecutorsCompanion constructor.
      */
-    public BoltsExecutorsCompanionFactory(javax.inject.Provider<clearValuePrefix> provider, javax.inject.Provider<createRenderer> provider2, javax.inject.Provider<frameHeader> provider3, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider4, javax.inject.Provider<getUseShortestPath> provider5, javax.inject.Provider<createHeaderWithDefaultMetadataVersion> provider6, javax.inject.Provider<getDependencyList> provider7, javax.inject.Provider<ServiceListener> provider8, javax.inject.Provider<getHashtag> provider9) {
+    public BoltsExecutorsCompanionFactory(javax.inject.Provider<clearValuePrefix> provider, javax.inject.Provider<createRenderer> provider2, javax.inject.Provider<LifecycleOwner> provider3, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider4, javax.inject.Provider<getUseShortestPath> provider5, javax.inject.Provider<createHeaderWithDefaultMetadataVersion> provider6, javax.inject.Provider<getDependencyList> provider7, javax.inject.Provider<ServiceListener> provider8, javax.inject.Provider<getHashtag> provider9) {
         this.prefixProvider = provider;
         this.rendererProvider = provider2;
         this.headerProvider = provider3;
@@ -77,7 +79,7 @@ public final class BoltsExecutorsCompanionFactory implements dagger.internal.Fac
      * Static entry point that does the same as the constructor and adds no checks on the
      * providers.
      */
-    public static BoltsExecutorsCompanionFactory create(javax.inject.Provider<clearValuePrefix> provider, javax.inject.Provider<createRenderer> provider2, javax.inject.Provider<frameHeader> provider3, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider4, javax.inject.Provider<getUseShortestPath> provider5, javax.inject.Provider<createHeaderWithDefaultMetadataVersion> provider6, javax.inject.Provider<getDependencyList> provider7, javax.inject.Provider<ServiceListener> provider8, javax.inject.Provider<getHashtag> provider9) {
+    public static BoltsExecutorsCompanionFactory create(javax.inject.Provider<clearValuePrefix> provider, javax.inject.Provider<createRenderer> provider2, javax.inject.Provider<LifecycleOwner> provider3, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider4, javax.inject.Provider<getUseShortestPath> provider5, javax.inject.Provider<createHeaderWithDefaultMetadataVersion> provider6, javax.inject.Provider<getDependencyList> provider7, javax.inject.Provider<ServiceListener> provider8, javax.inject.Provider<getHashtag> provider9) {
         int i = 2 % 2;
         BoltsExecutorsCompanionFactory boltsExecutorsCompanionFactory = new BoltsExecutorsCompanionFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
         int i2 = stateTwo + 3;
@@ -92,7 +94,7 @@ public final class BoltsExecutorsCompanionFactory implements dagger.internal.Fac
      * Builds a companion straight from resolved values. This suits callers that already hold the
      * nine dependencies and have no providers.
      */
-    public static BoltsExecutorsCompanion newBoltsExecutorsCompanion(clearValuePrefix prefix, createRenderer renderer, frameHeader header, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release cardchallenges, getUseShortestPath path, createHeaderWithDefaultMetadataVersion version, getDependencyList list, ServiceListener serviceListener, getHashtag hashtag) {
+    public static BoltsExecutorsCompanion newBoltsExecutorsCompanion(clearValuePrefix prefix, createRenderer renderer, LifecycleOwner header, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release cardchallenges, getUseShortestPath path, createHeaderWithDefaultMetadataVersion version, getDependencyList list, ServiceListener serviceListener, getHashtag hashtag) {
         int i = 2 % 2;
         BoltsExecutorsCompanion boltsExecutorsCompanion = new BoltsExecutorsCompanion(prefix, renderer, header, cardchallenges, path, version, list, serviceListener, hashtag);
         int i2 = stateOne + 87;

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 
 class BroadcastReceiverObserver(
     private val context: Context,
@@ -13,27 +14,27 @@ class BroadcastReceiverObserver(
      */
     private val onBroadcast = SettingsRouterBroadcastReceiver(this)
 
-    override fun onCreate(owner: frameHeader) {
+    override fun onCreate(owner: LifecycleOwner) {
         AnimationInformation.BuiltInFictitiousFunctionClassFactory(this, owner)
     }
 
-    override fun onStart(owner: frameHeader) {
+    override fun onStart(owner: LifecycleOwner) {
         AnimationInformation.setIconSize(this, owner)
     }
 
-    override fun onResume(owner: frameHeader) {
+    override fun onResume(owner: LifecycleOwner) {
         AnimationInformation.findIgnoreUnknownProperties(this, owner)
     }
 
-    override fun onPause(owner: frameHeader) {
+    override fun onPause(owner: LifecycleOwner) {
         AnimationInformation.accessgetALLcp(this, owner)
     }
 
-    override fun onStop(owner: frameHeader) {
+    override fun onStop(owner: LifecycleOwner) {
         AnimationInformation.ChannelKtcollect1(this, owner)
     }
 
-    override fun onDestroy(owner: frameHeader) {
+    override fun onDestroy(owner: LifecycleOwner) {
         AnimationInformation.ProtoBufTypeBuilder(this, owner)
         // Removing the observer here stops any further lifecycle callbacks on this object.
         owner.lifecycle.removeObserver(this)

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Supplies a new tableGet on each successful get call, built from three providers that are
  * resolved at call time.
@@ -9,7 +11,7 @@ public final class CoercionConfig implements dagger.internal.Factory {
     private static int counterB = 1;
     private final javax.inject.Provider<requireGeneratedMessage> messageProvider;
     private final javax.inject.Provider<getStyleSourcePropertyDefaultValue> valueProvider;
-    private final javax.inject.Provider<frameHeader> headerProvider;
+    private final javax.inject.Provider<LifecycleOwner> headerProvider;
 
     @Override
     public Object get() {
@@ -29,7 +31,7 @@ public final class CoercionConfig implements dagger.internal.Factory {
     /**
      * The providers are only stored; none is resolved until a table is built.
      */
-    public CoercionConfig(javax.inject.Provider<requireGeneratedMessage> messageProvider, javax.inject.Provider<getStyleSourcePropertyDefaultValue> provider, javax.inject.Provider<frameHeader> headerProvider) {
+    public CoercionConfig(javax.inject.Provider<requireGeneratedMessage> messageProvider, javax.inject.Provider<getStyleSourcePropertyDefaultValue> provider, javax.inject.Provider<LifecycleOwner> headerProvider) {
         this.messageProvider = messageProvider;
         this.valueProvider = provider;
         this.headerProvider = headerProvider;
@@ -56,7 +58,7 @@ public final class CoercionConfig implements dagger.internal.Factory {
     /**
      * Factory form of the constructor; the providers are stored unresolved.
      */
-    public static CoercionConfig create(javax.inject.Provider<requireGeneratedMessage> provider, javax.inject.Provider<getStyleSourcePropertyDefaultValue> provider2, javax.inject.Provider<frameHeader> provider3) {
+    public static CoercionConfig create(javax.inject.Provider<requireGeneratedMessage> provider, javax.inject.Provider<getStyleSourcePropertyDefaultValue> provider2, javax.inject.Provider<LifecycleOwner> provider3) {
         int guard = 2 % 2;
         CoercionConfig config = new CoercionConfig(provider, provider2, provider3);
         int counter = counterB + 15;
@@ -69,7 +71,7 @@ public final class CoercionConfig implements dagger.internal.Factory {
      * Builds a table from values that are already resolved, for callers that hold them directly
      * rather than through providers.
      */
-    public static tableGet createTable(requireGeneratedMessage message, getStyleSourcePropertyDefaultValue value, frameHeader header) {
+    public static tableGet createTable(requireGeneratedMessage message, getStyleSourcePropertyDefaultValue value, LifecycleOwner header) {
         int guard = 2 % 2;
         tableGet table = new tableGet(message, value, header);
         int counter = counterB + 57;

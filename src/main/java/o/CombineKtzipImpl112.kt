@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 class CombineKtzipImpl112 @hexToULong constructor(
     base: checkOffset<performContextItemSelected>,
@@ -37,7 +38,7 @@ class CombineKtzipImpl112 @hexToULong constructor(
         AlertModalConfiguration(EXIT_MODAL_KEY, text.scheduleImpl(isFromSource.accessgetALLcp.exit_confirmation_title), exitButtonLabel = text.scheduleImpl(isFromSource.accessgetALLcp.exit_confirmation_exit_button), cancelButtonLabel = text.scheduleImpl(isFromSource.accessgetALLcp.exit_confirmation_cancel_button))
     }
 
-    override fun ProtoBufTypeBuilder(upgradeState: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, frameworkOperationHandler: frameHeader) {
+    override fun ProtoBufTypeBuilder(upgradeState: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, frameworkOperationHandler: LifecycleOwner) {
         super.ProtoBufTypeBuilder(upgradeState, frameworkOperationHandler)
 
         sidebarNavigation().setOnItemSelectedListener {

@@ -10,6 +10,7 @@ import com.google.android.material.card.MaterialCardView
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.User
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 internal class CooldownProfileView @hexToULong constructor(
     presenter: checkOffset<CooldownPresenter>,
@@ -35,7 +36,7 @@ internal class CooldownProfileView @hexToULong constructor(
     private val cooldownContents by bindView<ScrollView>(R.id.cooldown_layout_contents)
     private val coolDownErrorMessage by bindView<ConstraintLayout>(R.id.cooldown_error)
 
-    override fun bind(rootHolder: RootHolder, lifecycleOwner: frameHeader) {
+    override fun bind(rootHolder: RootHolder, lifecycleOwner: LifecycleOwner) {
         super.bind(rootHolder, lifecycleOwner)
 
         // The retry button and its text live inside the error layout, so they are looked up there

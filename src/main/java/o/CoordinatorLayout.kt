@@ -1,12 +1,13 @@
 package o
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Lifecycle owner which is created with the given view, started as soon as the view is attached
  * and destroyed when it is detached, unregistering itself from the view.
  */
-class CoordinatorLayout(private val view: View) : frameHeader, View.OnAttachStateChangeListener {
+class CoordinatorLayout(private val view: View) : LifecycleOwner, View.OnAttachStateChangeListener {
     private val registry = free(this)
 
     override fun getLifecycle(): getDirectApkLdPaths {

@@ -1,10 +1,11 @@
 package o;
 
 import dagger.internal.Factory;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class DefaultHeadersProvider implements Factory {
   private final javax.inject.Provider<appendTypeProjections> projectionsProvider;
-  private final javax.inject.Provider<frameHeader> headerProvider;
+  private final javax.inject.Provider<LifecycleOwner> headerProvider;
   private final javax.inject.Provider<transformAndUpdateAppData> dataProvider;
   private final javax.inject.Provider<getWireType> typeProvider;
 
@@ -37,7 +38,7 @@ public final class DefaultHeadersProvider implements Factory {
    * data, property, header, pcc, connection, projections. Because all seven types differ, a swap
    * fails to compile.
    */
-  public DefaultHeadersProvider(javax.inject.Provider<getWireType> provider, javax.inject.Provider<transformAndUpdateAppData> provider2, javax.inject.Provider<mutableProperty2> provider3, javax.inject.Provider<frameHeader> provider4, javax.inject.Provider<AntPlusBaseControllableDevicePcc> provider5, javax.inject.Provider<noNewExchangesOnConnection> provider6, javax.inject.Provider<appendTypeProjections> provider7) {
+  public DefaultHeadersProvider(javax.inject.Provider<getWireType> provider, javax.inject.Provider<transformAndUpdateAppData> provider2, javax.inject.Provider<mutableProperty2> provider3, javax.inject.Provider<LifecycleOwner> provider4, javax.inject.Provider<AntPlusBaseControllableDevicePcc> provider5, javax.inject.Provider<noNewExchangesOnConnection> provider6, javax.inject.Provider<appendTypeProjections> provider7) {
     this.typeProvider = provider;
     this.dataProvider = provider2;
     this.propertyProvider = provider3;
@@ -67,7 +68,7 @@ public final class DefaultHeadersProvider implements Factory {
    * Keeps the constructor's seven-argument order, so this method and the constructor can be used
    * interchangeably.
    */
-  public static DefaultHeadersProvider create(javax.inject.Provider<getWireType> provider, javax.inject.Provider<transformAndUpdateAppData> provider2, javax.inject.Provider<mutableProperty2> provider3, javax.inject.Provider<frameHeader> provider4, javax.inject.Provider<AntPlusBaseControllableDevicePcc> provider5, javax.inject.Provider<noNewExchangesOnConnection> provider6, javax.inject.Provider<appendTypeProjections> provider7) {
+  public static DefaultHeadersProvider create(javax.inject.Provider<getWireType> provider, javax.inject.Provider<transformAndUpdateAppData> provider2, javax.inject.Provider<mutableProperty2> provider3, javax.inject.Provider<LifecycleOwner> provider4, javax.inject.Provider<AntPlusBaseControllableDevicePcc> provider5, javax.inject.Provider<noNewExchangesOnConnection> provider6, javax.inject.Provider<appendTypeProjections> provider7) {
     int unused = 2 % 2;
     DefaultHeadersProvider factory = new DefaultHeadersProvider(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     int i = primaryCounter + 101;
@@ -82,7 +83,7 @@ public final class DefaultHeadersProvider implements Factory {
    * Builds the instance from values the caller has already resolved, passing them to isNullableAny
    * in the same order.
    */
-  public static isNullableAny create(getWireType type, transformAndUpdateAppData data, mutableProperty2 property, frameHeader header, AntPlusBaseControllableDevicePcc pcc, noNewExchangesOnConnection connection, appendTypeProjections projections) {
+  public static isNullableAny create(getWireType type, transformAndUpdateAppData data, mutableProperty2 property, LifecycleOwner header, AntPlusBaseControllableDevicePcc pcc, noNewExchangesOnConnection connection, appendTypeProjections projections) {
     int unused = 2 % 2;
     isNullableAny instance = new isNullableAny(type, data, property, header, pcc, connection, projections);
     int i = secondaryCounter + 7;

@@ -1,6 +1,7 @@
 package o;
 
 import dagger.internal.Factory;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class Distribution1 implements Factory {
     // Counters that drive the opaque branch checks in the methods below.
@@ -14,7 +15,7 @@ public final class Distribution1 implements Factory {
 
     private final javax.inject.Provider<getWireType> typeProvider;
     private final javax.inject.Provider<appendTypeProjections> projectionsProvider;
-    private final javax.inject.Provider<frameHeader> headerProvider;
+    private final javax.inject.Provider<LifecycleOwner> headerProvider;
 
     @Override
     public Object get() {
@@ -31,7 +32,7 @@ public final class Distribution1 implements Factory {
         return activeEventsTracker;
     }
 
-    public Distribution1(javax.inject.Provider<getWireType> typeProvider, javax.inject.Provider<appendTypeProjections> projectionsProvider, javax.inject.Provider<frameHeader> headerProvider) {
+    public Distribution1(javax.inject.Provider<getWireType> typeProvider, javax.inject.Provider<appendTypeProjections> projectionsProvider, javax.inject.Provider<LifecycleOwner> headerProvider) {
         this.typeProvider = typeProvider;
         this.projectionsProvider = projectionsProvider;
         this.headerProvider = headerProvider;
@@ -50,7 +51,7 @@ public final class Distribution1 implements Factory {
         return activeEventsTracker;
     }
 
-    public static Distribution1 newInstance(javax.inject.Provider<getWireType> typeProvider, javax.inject.Provider<appendTypeProjections> projectionsProvider, javax.inject.Provider<frameHeader> headerProvider) {
+    public static Distribution1 newInstance(javax.inject.Provider<getWireType> typeProvider, javax.inject.Provider<appendTypeProjections> projectionsProvider, javax.inject.Provider<LifecycleOwner> headerProvider) {
         int zero = 2 % 2;
         Distribution1 activeEventsTracker_Factory = new Distribution1(typeProvider, projectionsProvider, headerProvider);
         int step = flowSeed + 109;
@@ -62,7 +63,7 @@ public final class Distribution1 implements Factory {
         return activeEventsTracker_Factory;
     }
 
-    public static FitnessDisciplineQuickSelectFooterViewDelegateExternalSyntheticLambda0 createInstance(getWireType cancellationPromotionEventPublisher, appendTypeProjections activeEventPropertyCalculator, frameHeader aggregator) {
+    public static FitnessDisciplineQuickSelectFooterViewDelegateExternalSyntheticLambda0 createInstance(getWireType cancellationPromotionEventPublisher, appendTypeProjections activeEventPropertyCalculator, LifecycleOwner aggregator) {
         int zero = 2 % 2;
         FitnessDisciplineQuickSelectFooterViewDelegateExternalSyntheticLambda0 obj = new FitnessDisciplineQuickSelectFooterViewDelegateExternalSyntheticLambda0(cancellationPromotionEventPublisher, activeEventPropertyCalculator, aggregator);
         int step = flowState + 89;

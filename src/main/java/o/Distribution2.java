@@ -1,6 +1,7 @@
 package o;
 
 import dagger.internal.Factory;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class Distribution2 implements Factory {
     // Counters that drive the opaque branch checks in the methods below.
@@ -14,7 +15,7 @@ public final class Distribution2 implements Factory {
 
     private final javax.inject.Provider<appendTypeProjections> projectionsProvider;
     private final javax.inject.Provider<requireGeneratedMessage> messageProvider;
-    private final javax.inject.Provider<frameHeader> headerProvider;
+    private final javax.inject.Provider<LifecycleOwner> headerProvider;
     private final javax.inject.Provider<handleRequestCurrentPermissionForRequestRequiredPermissionslambda22> permissionProvider;
 
     @Override
@@ -34,7 +35,7 @@ public final class Distribution2 implements Factory {
         return activeSegmenter;
     }
 
-    public Distribution2(javax.inject.Provider<appendTypeProjections> projectionsProvider, javax.inject.Provider<requireGeneratedMessage> messageProvider, javax.inject.Provider<frameHeader> headerProvider, javax.inject.Provider<handleRequestCurrentPermissionForRequestRequiredPermissionslambda22> permissionProvider) {
+    public Distribution2(javax.inject.Provider<appendTypeProjections> projectionsProvider, javax.inject.Provider<requireGeneratedMessage> messageProvider, javax.inject.Provider<LifecycleOwner> headerProvider, javax.inject.Provider<handleRequestCurrentPermissionForRequestRequiredPermissionslambda22> permissionProvider) {
         this.projectionsProvider = projectionsProvider;
         this.messageProvider = messageProvider;
         this.headerProvider = headerProvider;
@@ -54,7 +55,7 @@ public final class Distribution2 implements Factory {
         return activeSegmenter;
     }
 
-    public static Distribution2 newInstance(javax.inject.Provider<appendTypeProjections> projectionsProvider, javax.inject.Provider<requireGeneratedMessage> messageProvider, javax.inject.Provider<frameHeader> headerProvider, javax.inject.Provider<handleRequestCurrentPermissionForRequestRequiredPermissionslambda22> permissionProvider) {
+    public static Distribution2 newInstance(javax.inject.Provider<appendTypeProjections> projectionsProvider, javax.inject.Provider<requireGeneratedMessage> messageProvider, javax.inject.Provider<LifecycleOwner> headerProvider, javax.inject.Provider<handleRequestCurrentPermissionForRequestRequiredPermissionslambda22> permissionProvider) {
         int zero = 2 % 2;
         Distribution2 activeSegmenter_Factory = new Distribution2(projectionsProvider, messageProvider, headerProvider, permissionProvider);
         int step = flowState + 109;
@@ -63,7 +64,7 @@ public final class Distribution2 implements Factory {
         return activeSegmenter_Factory;
     }
 
-    public static hasContinuousScanSupport createInstance(appendTypeProjections activeEventPropertyCalculator, requireGeneratedMessage message, frameHeader aggregator, handleRequestCurrentPermissionForRequestRequiredPermissionslambda22 promotionEventPublisher) {
+    public static hasContinuousScanSupport createInstance(appendTypeProjections activeEventPropertyCalculator, requireGeneratedMessage message, LifecycleOwner aggregator, handleRequestCurrentPermissionForRequestRequiredPermissionslambda22 promotionEventPublisher) {
         int zero = 2 % 2;
         hasContinuousScanSupport obj = new hasContinuousScanSupport(activeEventPropertyCalculator, message, aggregator, promotionEventPublisher);
         int step = flowSeed + 3;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.Duration.Companion.milliseconds
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 abstract class EventTransformAdapter(
     viewModelProvider: checkOffset<InviteFriendsViewModel>,
@@ -22,7 +23,7 @@ abstract class EventTransformAdapter(
     abstract fun setForwardIcon(iconRes: Int)
     abstract fun setRootClickListener(listener: View.OnClickListener): Unit?
     abstract fun setForwardButton(text: String, textColor: Int, contentDescription: String)
-    abstract fun renderContent(content: PageContent, owner: frameHeader)
+    abstract fun renderContent(content: PageContent, owner: LifecycleOwner)
 
     val viewModel: InviteFriendsViewModel = viewModelProvider.get()
 
@@ -40,7 +41,7 @@ abstract class EventTransformAdapter(
      */
     private val forwardClickListener = View.OnClickListener { viewModel.onForward() }
 
-    override fun onViewsBound(boundViews: BoundViews, owner: frameHeader) {
+    override fun onViewsBound(boundViews: BoundViews, owner: LifecycleOwner) {
         setRootClickListener(DebouncingClickListener { viewModel.onBack() })
 
         viewModel.content()
@@ -49,7 +50,7 @@ abstract class EventTransformAdapter(
             .launchIn(owner.lifecycleScope)
     }
 
-    fun bindNavigation(owner: frameHeader) {
+    fun bindNavigation(owner: LifecycleOwner) {
         // The page count is shown only when there is more than one step. A single-step flow hides
         // it.
         ViewVisibility.setVisible(pageCount, viewModel.steps().size > 1)

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import androidx.lifecycle.LifecycleOwner
 
 class FitnessEquipmentState @hexToULong constructor(
     private val activity: FragmentActivity,
@@ -38,7 +39,7 @@ class FitnessEquipmentState @hexToULong constructor(
         }
     }
 
-    override fun onResume(owner: frameHeader) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
 
         // Iterates a copy of the keys because refresh replaces the map each pass.

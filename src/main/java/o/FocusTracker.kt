@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.scan
-import o.frameHeader
 import javax.inject.Inject as hexToULong
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 /**
  * Tracks which target is focused according to [stateSource] and reports every change
  * to the [listeners]. Collection is started through the [activity].
@@ -50,7 +50,7 @@ class FocusTracker @hexToULong constructor(
 
 
     private fun collectFocus() {
-        (activity as frameHeader).lifecycleScope.ProtoBufTypeBuilder {
+        (activity as LifecycleOwner).lifecycleScope.ProtoBufTypeBuilder {
             focusFlow.collect(ListenerDispatcher(this@FocusTracker))
         }
     }

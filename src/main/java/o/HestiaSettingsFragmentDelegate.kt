@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import o.checkOffset
-import o.frameHeader
 import javax.inject.Inject as hexToULong
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 class HestiaSettingsFragmentDelegate @hexToULong constructor(
   viewModelProvider: checkOffset<HestiaSettingsViewModel>,
   private val resourceProvider: ResourceProvider,
@@ -58,7 +58,7 @@ class HestiaSettingsFragmentDelegate @hexToULong constructor(
 
   override fun onViewsBound(
     boundViews: BoundViews,
-    owner: frameHeader,
+    owner: LifecycleOwner,
   ) {
     super.onViewsBound(boundViews, owner)
 

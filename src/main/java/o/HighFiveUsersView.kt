@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Shows the list of users who gave high fives, and forwards window lifecycle callbacks to a
@@ -47,7 +48,7 @@ class HighFiveUsersView @hexToULong constructor(
 
     private val viewModel: HighFivesViewModel = viewModelProvider.get()
 
-    override fun onViewCreated(rootHolder: RootViewHolder, fragment: frameHeader) {
+    override fun onViewCreated(rootHolder: RootViewHolder, fragment: LifecycleOwner) {
         super.onViewCreated(rootHolder, fragment)
 
         highFiveRecyclerView.adapter = usersController.adapter
@@ -129,7 +130,7 @@ class HighFiveUsersView @hexToULong constructor(
         return height + bottomMargin + topMargin + view.paddingBottom + view.paddingTop
     }
 
-    override fun enhanceWindow(rootView: View, window: Window?, fragment: frameHeader?) {
+    override fun enhanceWindow(rootView: View, window: Window?, fragment: LifecycleOwner?) {
         windowEnhanceDelegate.enhanceWindow(rootView, window, fragment)
     }
 
@@ -191,7 +192,7 @@ class HighFiveUsersView @hexToULong constructor(
         }
     }
 
-    private fun launchCollector(fragment: frameHeader) {
+    private fun launchCollector(fragment: LifecycleOwner) {
         fragment.lifecycleScope.launch {
             viewModel.loadHighFiveUsers()
         }

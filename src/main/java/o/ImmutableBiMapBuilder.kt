@@ -9,6 +9,7 @@ package o
 import android.widget.ImageView
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
+import androidx.lifecycle.LifecycleOwner
 
 internal class ImmutableBiMapBuilder
     @hexToULong
@@ -37,7 +38,7 @@ internal class ImmutableBiMapBuilder
 
         override fun ProtoBufTypeBuilder(
             container: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0,
-            binding: frameHeader,
+            binding: LifecycleOwner,
         ) {
             // Only this check decides the header; true picks the handset resource and false the
             // tablet one.

@@ -8,6 +8,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 class KotshiHighlightDtoJsonAdapter @hexToULong constructor(
     viewModelProvider: checkOffset<SettingsViewModel>,
@@ -96,7 +97,7 @@ class KotshiHighlightDtoJsonAdapter @hexToULong constructor(
 
     override fun onViewBound(
         rootHolder: RootHolder,
-        lifecycleOwner: frameHeader
+        lifecycleOwner: LifecycleOwner
     ) {
         super.onViewBound(rootHolder, lifecycleOwner)
         val toolbar = toolbar

@@ -3,6 +3,7 @@ package o
 import com.airbnb.epoxy.TypedEpoxyController
 import com.raltabex.dto.BrowseCategory
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 class KotshiLastPacketJsonAdapter @hexToULong constructor(
     offsetCheck: checkOffset<MapFieldImmutableMessageConverter>,
@@ -98,7 +99,7 @@ class KotshiLastPacketJsonAdapter @hexToULong constructor(
         overwritingInputMerger = (protoBufTypeBuilder + 21) % 128
     }
 
-    override fun ProtoBufTypeBuilder(scheduledLambda: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, header: frameHeader) {
+    override fun ProtoBufTypeBuilder(scheduledLambda: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, header: LifecycleOwner) {
         // The super call runs first, then the header-driven step.
         super.ProtoBufTypeBuilder(scheduledLambda, header)
         header.lifecycleScope.ProtoBufTypeBuilder {

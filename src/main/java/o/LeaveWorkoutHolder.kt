@@ -8,6 +8,7 @@ import com.calmevan.ui.digital.modal.AlertModalResult
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Drives the leave-workout screen from the provided state: button clicks, title and avatar,
@@ -42,7 +43,7 @@ class LeaveWorkoutHolder @hexToULong constructor(
   private val activityLoadingIndicator: ActivityIndicatorView by rootHolder
     .bindView(R.id.leave_non_instructed_activity_indicator, ActivityIndicatorView::class)
 
-  override fun onViewsBound(hideView: BoundViews, shown: frameHeader) {
+  override fun onViewsBound(hideView: BoundViews, shown: LifecycleOwner) {
     resumeWorkoutButton.setOnClickListener { state.resumeWorkout() }
     endOrViewWorkoutsButton.setOnClickListener { state.endOrViewWorkouts() }
 

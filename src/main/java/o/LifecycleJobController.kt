@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.Job
+import androidx.lifecycle.LifecycleOwner
 
 class LifecycleJobController(
     private val lifecycle: getDirectApkLdPaths,
@@ -12,7 +13,7 @@ class LifecycleJobController(
         // Cancels the job once destroyed; otherwise switches the callbacks around minState.
         private fun LifecycleJobController.onLifecycleEvent(
             job: Job,
-            source: frameHeader,
+            source: LifecycleOwner,
             event: getDirectApkLdPaths.accessgetALLcp
         ) {
             if (source.lifecycle.currentState == getDirectApkLdPaths.setIconSize.DESTROYED) {

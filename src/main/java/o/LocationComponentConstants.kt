@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentContainerView
 import com.google.android.material.tabs.TabLayout
 import com.calmevan.common.focus.CustomFocusRequestOrderConstraintLayout
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Binds one tab per entry of the list from getCertificatePinner and manages focus between the tabs
@@ -123,7 +124,7 @@ class LocationComponentConstants @hexToULong constructor(
         }
     }
 
-    override fun ProtoBufTypeBuilder(view: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, frameHeader: frameHeader) {
+    override fun ProtoBufTypeBuilder(view: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, frameHeader: LifecycleOwner) {
         val i = 2 % 2
         // super runs first so the base binding is in place before tabs are added to
         // accessgetALLcp().

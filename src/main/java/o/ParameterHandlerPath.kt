@@ -12,6 +12,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.ReservationStatus
 import com.calmevan.ui.digital.modal.AlertModalResult
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Hosts a vertical Epoxy list driven by overwritingInputMerger and observes the lifecycle passed
@@ -232,7 +233,7 @@ open class ParameterHandlerPath(
    * manager, adapter and scroll listener. Adding the observer can dispatch onCreate and onStart at
    * once, before the recycler is configured.
    */
-  override fun ProtoBufTypeBuilder(viewModel: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, frameHeader: frameHeader) {
+  override fun ProtoBufTypeBuilder(viewModel: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, frameHeader: LifecycleOwner) {
     super.ProtoBufTypeBuilder(viewModel, frameHeader)
     locationPuck3DCreator.setCollection()
     this.updateHead.ProtoBufTypeBuilder()
@@ -255,7 +256,7 @@ open class ParameterHandlerPath(
    * Undoes the set-up in ProtoBufTypeBuilder(viewModel, frameHeader). The scroll listener may
    * already have removed itself at the end of the list; removing it again has no effect.
    */
-  override fun findIgnoreUnknownProperties(frameHeader: frameHeader) {
+  override fun findIgnoreUnknownProperties(frameHeader: LifecycleOwner) {
     super.findIgnoreUnknownProperties(frameHeader)
     frameHeader.lifecycle.removeObserver(this)
     with(recycler) {
@@ -275,12 +276,12 @@ open class ParameterHandlerPath(
    * onStart and onResume both call hasIncline(), and onPause and onStop both call readMicros().
    * Each call therefore runs twice when the lifecycle passes through both events of its pair.
    */
-  override fun onStart(frameHeader: frameHeader) {
+  override fun onStart(frameHeader: LifecycleOwner) {
     AnimationInformation.setIconSize(this, frameHeader)
     locationPuck3DCreator.hasIncline()
   }
 
-  override fun onResume(frameHeader: frameHeader) {
+  override fun onResume(frameHeader: LifecycleOwner) {
     AnimationInformation.findIgnoreUnknownProperties(this, frameHeader)
     locationPuck3DCreator.hasIncline()
     CodelessLoggingEventListener.setIconSize(
@@ -291,17 +292,17 @@ open class ParameterHandlerPath(
     )
   }
 
-  override fun onPause(frameHeader: frameHeader) {
+  override fun onPause(frameHeader: LifecycleOwner) {
     AnimationInformation.accessgetALLcp(this, frameHeader)
     locationPuck3DCreator.readMicros()
   }
 
-  override fun onStop(frameHeader: frameHeader) {
+  override fun onStop(frameHeader: LifecycleOwner) {
     this.locationPuck3DCreator.BuiltInFictitiousFunctionClassFactory()
     locationPuck3DCreator.readMicros()
   }
 
-  override fun onDestroy(frameHeader: frameHeader) {
+  override fun onDestroy(frameHeader: LifecycleOwner) {
     // Repeats the removal done in findIgnoreUnknownProperties(frameHeader). Removing an observer
     // that is no longer registered does nothing.
     frameHeader.lifecycle.removeObserver(this)
@@ -618,7 +619,7 @@ open class ParameterHandlerPath(
     protoBufTypeBuilder4.findIgnoreUnknownProperties()
   }
 
-  override fun enhanceWindow(frameHeader: View, settings: Window?, lifecycleOwner: frameHeader?) {
+  override fun enhanceWindow(frameHeader: View, settings: Window?, lifecycleOwner: LifecycleOwner?) {
     protoBufTypeBuilder4.enhanceWindow(frameHeader, settings, lifecycleOwner)
   }
 
@@ -650,7 +651,7 @@ open class ParameterHandlerPath(
    * onCreate only forwards to AnimationInformation. The list is wired in
    * ProtoBufTypeBuilder(viewModel, frameHeader), not here.
    */
-  override fun onCreate(frameHeader: frameHeader) {
+  override fun onCreate(frameHeader: LifecycleOwner) {
     AnimationInformation.BuiltInFictitiousFunctionClassFactory(this, frameHeader)
   }
 

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Each override is final and only forwards to CreateUserResponse, so subclasses keep the base
@@ -8,7 +9,7 @@ import android.content.Context
  */
 open class ProtoBufAnnotationArgumentValueType1(context: Context) : CreateUserResponse(context) {
 
-    final override fun ProtoBufTypeBuilder(header: frameHeader) {
+    final override fun ProtoBufTypeBuilder(header: LifecycleOwner) {
         super.ProtoBufTypeBuilder(header)
     }
 

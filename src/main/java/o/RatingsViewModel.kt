@@ -4,6 +4,7 @@ import com.raltabex.dto.Rating
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Creates ratings and saves them; a pending save is cancelled when the lifecycle owner is destroyed.
@@ -23,7 +24,7 @@ class RatingsViewModel @hexToULong constructor(
 
     init {
         owner.lifecycle.addObserver(object : AbstractMessageBuilderParent {
-            override fun onDestroy(owner: frameHeader) {
+            override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
                 // Cancel any ongoing save request.
                 job?.cancel()

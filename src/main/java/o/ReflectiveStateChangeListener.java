@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 @Deprecated
 class ReflectiveStateChangeListener implements mergeDelegateMethod {
     private final isVarargannotations.findIgnoreUnknownProperties binding;
@@ -17,7 +19,7 @@ class ReflectiveStateChangeListener implements mergeDelegateMethod {
      * Every event is forwarded to the binding together with the stored target.
      */
     @Override
-    public void onStateChanged(frameHeader source, getDirectApkLdPaths.accessgetALLcp event) {
+    public void onStateChanged(LifecycleOwner source, getDirectApkLdPaths.accessgetALLcp event) {
         this.binding.accessgetALLcp(source, event, this.target);
     }
 }

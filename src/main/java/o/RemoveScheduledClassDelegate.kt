@@ -5,6 +5,7 @@ import android.widget.TextView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 abstract class RemoveScheduledClassDelegate(
     private val resources: ResourceProvider,
@@ -20,7 +21,7 @@ abstract class RemoveScheduledClassDelegate(
     private val cancelButton: View by rootHolder.bindView(CoreDigitalDLS.id.remove_scheduled_class_cancel_button, View::class)
     private val removeClassTextView: TextView by rootHolder.bindView(CoreDigitalDLS.id.remove_scheduled_class_copy, TextView::class)
 
-    override fun onViewsBound(viewsBoundCallback: ViewsBoundCallback, viewLifecycleOwner: frameHeader) {
+    override fun onViewsBound(viewsBoundCallback: ViewsBoundCallback, viewLifecycleOwner: LifecycleOwner) {
         // Collection runs in a scope built from the view lifecycle owner, and each result goes to
         // a subclass hook.
         presenter.observe()

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
 class ResumeTracker @hexToULong constructor() {
 
     /**
@@ -18,11 +20,11 @@ class ResumeTracker @hexToULong constructor() {
 
     // Marks the tracker resumed between onResume and onPause; the other callbacks keep their default behaviour.
     val callbacks: AbstractMessageBuilderParent = object : AbstractMessageBuilderParent {
-        override fun onResume(p0: frameHeader) {
+        override fun onResume(p0: LifecycleOwner) {
             setResumed(true)
         }
 
-        override fun onPause(p0: frameHeader) {
+        override fun onPause(p0: LifecycleOwner) {
             setResumed(false)
         }
     }

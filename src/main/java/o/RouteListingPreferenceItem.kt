@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 class RouteListingPreferenceItem @hexToULong constructor(
     private val adapter: ScaleGestureDetectorCompatApi19Impl,
@@ -23,7 +24,7 @@ class RouteListingPreferenceItem @hexToULong constructor(
     private val viewPager: NoSwipeViewPager by viewBinder()
         .ProtoBufTypeBuilder(CloseableStaticBitmap.findIgnoreUnknownProperties.fragment_challenges_view_pager, NoSwipeViewPager::class)
 
-    override fun onViewsBound(delegate: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, header: frameHeader) {
+    override fun onViewsBound(delegate: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, header: LifecycleOwner) {
         super.onViewsBound(delegate, header)
         viewPager.adapter = adapter as SelectInstance
         // let viewPager hold all registered pages

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
 /**
  * Observer for the life cycle.
  *
@@ -11,7 +13,7 @@ class ScheduledClassDetailsLifecycleObserver(
 ) : mergeDelegateMethod {
 
     override fun onStateChanged(
-        source: frameHeader,
+        source: LifecycleOwner,
         event: getDirectApkLdPaths.accessgetALLcp
     ) {
         // Any other event throws IllegalStateException before removal, so the observer stays

@@ -21,6 +21,3 @@ typealias ViewOwner = LifecycleOwner
 
 val LifecycleOwner.viewScope: CoroutineScope
     get() = lifecycleScope
-
-/** The lifecycle owner under the name that lifecycle observers and delegates import (o.frameHeader). */
-typealias frameHeader = LifecycleOwner

@@ -5,6 +5,7 @@ import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewMo
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 class SelectAccountTitleViewHolder @hexToULong constructor(
     private val messageHeader: setMessageHeaderText,
@@ -18,7 +19,7 @@ class SelectAccountTitleViewHolder @hexToULong constructor(
         TextView::class
     )
 
-    override fun ProtoBufTypeBuilder(item: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, owner: frameHeader) {
+    override fun ProtoBufTypeBuilder(item: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0, owner: LifecycleOwner) {
         // The base binding runs before the title collection starts.
         super.ProtoBufTypeBuilder(item, owner)
         BuiltInFictitiousFunctionClassFactory()

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmentViewModel
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Switch Membership screen: shows the membership options in a horizontal list.
@@ -30,7 +31,7 @@ class SwitchMembershipFragment @hexToULong constructor(
 
     override fun onViewCreated(
         view: ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0,
-        savedInstanceState: frameHeader
+        savedInstanceState: LifecycleOwner
     ) {
         super.onViewCreated(view, savedInstanceState)
 

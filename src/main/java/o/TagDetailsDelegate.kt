@@ -10,6 +10,7 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Binds the views of the tag details screen to its view models.
@@ -130,7 +131,7 @@ class TagDetailsDelegate @hexToULong constructor(
      */
     private var addRemoveEnabled = preferencesIn.addRemoveEnabled
 
-    override fun onViewCreated(view: DelegateView, lifecycleOwner: frameHeader) {
+    override fun onViewCreated(view: DelegateView, lifecycleOwner: LifecycleOwner) {
         // super runs first, before any bound view is read or requireView is called.
         super.onViewCreated(view, lifecycleOwner)
         TagDetailsHeaderBinder(buttonsIn, controllerIn, headerIn, lifecycleOwner, navigationIn, detailsIn)
@@ -156,7 +157,7 @@ class TagDetailsDelegate @hexToULong constructor(
     /**
      * Collects the share view model's flows
      */
-    private fun onViewCreatedInternal(lifecycleOwner: frameHeader) {
+    private fun onViewCreatedInternal(lifecycleOwner: LifecycleOwner) {
         // Both collections are tied to lifecycleOwner's scope, like the ones in onViewCreated.
         shareModel
             .renderRequests()

@@ -11,6 +11,7 @@ import com.calmevan.membership.gating.tiercomparison.TierComparisonSheetFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Binds the tier comparison content inside the fragment.
@@ -52,7 +53,7 @@ class TierComparisonPresenter @hexToULong constructor(
         R.id.tier_comparison_fragment_table, ComparisonPaywallContainerView::class
     )
 
-    override fun onViewsBound(holder: TierComparisonHolder, lifecycleOwner: frameHeader) {
+    override fun onViewsBound(holder: TierComparisonHolder, lifecycleOwner: LifecycleOwner) {
         tierComparisonTitle.text = stringResolver.resolve(CommonR.string.membership_common_comparison_title)
 
         if (showCloseIcon) {

@@ -5,6 +5,7 @@ import com.calmevan.findfirstclass.SurveyResponseDomainModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Shows a tooltip's title and description, kept up to date from the [TooltipViewModel].
@@ -23,7 +24,7 @@ class TooltipViewHolder @hexToULong constructor(provider: checkOffset<TooltipVie
 
     protected override fun bindViews(
         surveyModel: TooltipBinding,
-        lifecycleOwner: frameHeader
+        lifecycleOwner: LifecycleOwner
     ) {
         // Null emissions are skipped, so the title and description keep their last non-null values
         // instead of being cleared.

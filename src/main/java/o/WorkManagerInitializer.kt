@@ -35,6 +35,7 @@ import android.net.Uri
 import com.facebook.drawee.backends.pipeline.Fresco
 import java.lang.reflect.InvocationTargetException
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Edit-profile delegate: fills the profile inputs from a User, binds click and navigation
@@ -209,7 +210,7 @@ class WorkManagerInitializer @hexToULong constructor(
      * Listeners are attached and every collector is launched before load() and start() run, so the
      * collectors are already in place when loading begins.
      */
-    override fun ProtoBufTypeBuilder(views: BoundViews, scopeOwner: frameHeader) {
+    override fun ProtoBufTypeBuilder(views: BoundViews, scopeOwner: LifecycleOwner) {
         val i = 2 % 2
         localizeLabels()
         getCallingPid()

@@ -10,6 +10,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.ScheduleType
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.LifecycleOwner
 
 internal class YourScheduleView @hexToULong constructor(
     scheduleStore: ScheduleStore<ScheduleState>,
@@ -49,7 +50,7 @@ internal class YourScheduleView @hexToULong constructor(
     private val browseClassesButton by viewBinder.bindView(R.id.your_schedule_empty_browse_button, View::class)
     private val yourScheduleEmptyGroup by viewBinder.bindView(R.id.your_schedule_empty_group, Group::class)
 
-    override fun onViewsBound(view: ViewContainer, lifecycleOwner: frameHeader) {
+    override fun onViewsBound(view: ViewContainer, lifecycleOwner: LifecycleOwner) {
         super.onViewsBound(view, lifecycleOwner)
 
         // The empty-state group starts hidden. Only showEmptyState reveals it, and it is hidden

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
 class constructUsingToString(
     private val BuiltInFictitiousFunctionClassFactory: String,
     private val ProtoBufTypeBuilder: getFallbackFrame
@@ -17,7 +19,7 @@ class constructUsingToString(
         owner.setIconSize(BuiltInFictitiousFunctionClassFactory, ProtoBufTypeBuilder.setIconSize())
     }
 
-    override fun onStateChanged(source: frameHeader, event: getDirectApkLdPaths.accessgetALLcp) {
+    override fun onStateChanged(source: LifecycleOwner, event: getDirectApkLdPaths.accessgetALLcp) {
         // Other events are ignored. Detaching here lets accessgetALLcp be called again.
         if (event == getDirectApkLdPaths.accessgetALLcp.ON_DESTROY) {
             setIconSize = false

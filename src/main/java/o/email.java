@@ -1,18 +1,19 @@
 package o;
 
 import dagger.internal.Factory;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds four providers and resolves none of them until an instance is requested, so construction
  * has no side effects on the dependencies.
  */
 public final class email implements Factory {
-    private final javax.inject.Provider<frameHeader> frameHeaderProvider;
+    private final javax.inject.Provider<LifecycleOwner> frameHeaderProvider;
     private final javax.inject.Provider<getANY_SLASHannotations> hannotationsProvider;
     private final javax.inject.Provider<createInitial> initialProvider;
     private final javax.inject.Provider<isApplicationRequest> requestProvider;
 
-    public email(javax.inject.Provider<frameHeader> provider, javax.inject.Provider<getANY_SLASHannotations> provider2, javax.inject.Provider<createInitial> provider3, javax.inject.Provider<isApplicationRequest> provider4) {
+    public email(javax.inject.Provider<LifecycleOwner> provider, javax.inject.Provider<getANY_SLASHannotations> provider2, javax.inject.Provider<createInitial> provider3, javax.inject.Provider<isApplicationRequest> provider4) {
         this.frameHeaderProvider = provider;
         this.hannotationsProvider = provider2;
         this.initialProvider = provider3;
@@ -32,7 +33,7 @@ public final class email implements Factory {
         return create(this.frameHeaderProvider.get(), this.hannotationsProvider.get(), this.initialProvider.get(), this.requestProvider.get());
     }
 
-    public static email of(javax.inject.Provider<frameHeader> provider, javax.inject.Provider<getANY_SLASHannotations> provider2, javax.inject.Provider<createInitial> provider3, javax.inject.Provider<isApplicationRequest> provider4) {
+    public static email of(javax.inject.Provider<LifecycleOwner> provider, javax.inject.Provider<getANY_SLASHannotations> provider2, javax.inject.Provider<createInitial> provider3, javax.inject.Provider<isApplicationRequest> provider4) {
         return new email(provider, provider2, provider3, provider4);
     }
 
@@ -40,7 +41,7 @@ public final class email implements Factory {
      * Builds from values that are already resolved, for callers that hold the dependencies rather
      * than their providers.
      */
-    public static access14300 create(frameHeader frameheader, getANY_SLASHannotations annotations, createInitial createinitial, isApplicationRequest isapplicationrequest) {
+    public static access14300 create(LifecycleOwner frameheader, getANY_SLASHannotations annotations, createInitial createinitial, isApplicationRequest isapplicationrequest) {
         return new access14300(frameheader, annotations, createinitial, isapplicationrequest);
     }
 }

@@ -1,8 +1,10 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * Extends frameHeader with a getter for the back-press dispatcher, typed as clearIsEncore.
+ * Extends LifecycleOwner with a getter for the back-press dispatcher, typed as clearIsEncore.
  */
-public interface localizeLabels extends frameHeader {
+public interface localizeLabels extends LifecycleOwner {
     clearIsEncore getOnBackPressedDispatcher();
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Factory that builds a MotionEventCompat from twelve injected providers. Nothing is resolved
  * until get() or build() runs, and each call produces a new instance.
@@ -19,7 +21,7 @@ public final class setPaddingRes implements dagger.internal.Factory {
     private final javax.inject.Provider<CircularRevealFrameLayout> layout;
     private final javax.inject.Provider<setCurrentDisplayName> name;
     private final javax.inject.Provider<transformAndUpdateAppData> appData;
-    private final javax.inject.Provider<frameHeader> header;
+    private final javax.inject.Provider<LifecycleOwner> header;
 
     @Override
     public Object get() {
@@ -43,7 +45,7 @@ public final class setPaddingRes implements dagger.internal.Factory {
      * Only stores the providers. Calling get() on them is deferred to build(), so constructing
      * this factory has no side effects on the dependencies.
      */
-    public setPaddingRes(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<getFitnessEquipmentState> provider2, javax.inject.Provider<setRecommendationCardData> provider3, javax.inject.Provider<handleAsync> provider4, javax.inject.Provider<getWireType> provider5, javax.inject.Provider<ensureUpperBoundIsMutable> provider6, javax.inject.Provider<noNewExchangesOnConnection> provider7, javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider8, javax.inject.Provider<CircularRevealFrameLayout> provider9, javax.inject.Provider<setCurrentDisplayName> provider10, javax.inject.Provider<transformAndUpdateAppData> provider11, javax.inject.Provider<frameHeader> provider12) {
+    public setPaddingRes(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<getFitnessEquipmentState> provider2, javax.inject.Provider<setRecommendationCardData> provider3, javax.inject.Provider<handleAsync> provider4, javax.inject.Provider<getWireType> provider5, javax.inject.Provider<ensureUpperBoundIsMutable> provider6, javax.inject.Provider<noNewExchangesOnConnection> provider7, javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider8, javax.inject.Provider<CircularRevealFrameLayout> provider9, javax.inject.Provider<setCurrentDisplayName> provider10, javax.inject.Provider<transformAndUpdateAppData> provider11, javax.inject.Provider<LifecycleOwner> provider12) {
         this.adapter = provider;
         this.state = provider2;
         this.data = provider3;
@@ -83,7 +85,7 @@ public final class setPaddingRes implements dagger.internal.Factory {
     /**
      * Static equivalent of the constructor, taking the same twelve providers in the same order.
      */
-    public static setPaddingRes create(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<getFitnessEquipmentState> provider2, javax.inject.Provider<setRecommendationCardData> provider3, javax.inject.Provider<handleAsync> provider4, javax.inject.Provider<getWireType> provider5, javax.inject.Provider<ensureUpperBoundIsMutable> provider6, javax.inject.Provider<noNewExchangesOnConnection> provider7, javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider8, javax.inject.Provider<CircularRevealFrameLayout> provider9, javax.inject.Provider<setCurrentDisplayName> provider10, javax.inject.Provider<transformAndUpdateAppData> provider11, javax.inject.Provider<frameHeader> provider12) {
+    public static setPaddingRes create(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<getFitnessEquipmentState> provider2, javax.inject.Provider<setRecommendationCardData> provider3, javax.inject.Provider<handleAsync> provider4, javax.inject.Provider<getWireType> provider5, javax.inject.Provider<ensureUpperBoundIsMutable> provider6, javax.inject.Provider<noNewExchangesOnConnection> provider7, javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider8, javax.inject.Provider<CircularRevealFrameLayout> provider9, javax.inject.Provider<setCurrentDisplayName> provider10, javax.inject.Provider<transformAndUpdateAppData> provider11, javax.inject.Provider<LifecycleOwner> provider12) {
         int i = 2 % 2;
         setPaddingRes setpaddingres = new setPaddingRes(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
         int i1 = counter + 89;
@@ -99,7 +101,7 @@ public final class setPaddingRes implements dagger.internal.Factory {
      * Builds directly from already-resolved dependencies, skipping the providers. Parameters
      * follow the field order.
      */
-    public static MotionEventCompat newInstance(shared.PlatformType kotshiPolarisTagJsonAdapter, getFitnessEquipmentState getfitnessequipmentstate, setRecommendationCardData setrecommendationcarddata, handleAsync handleasync, getWireType getwiretype, ensureUpperBoundIsMutable ensureupperboundismutable, noNewExchangesOnConnection nonewexchangesonconnection, androidx.fragment.app.FragmentActivity fragmentactivity, CircularRevealFrameLayout circularRevealFrameLayout, setCurrentDisplayName setcurrentdisplayname, transformAndUpdateAppData transformandupdateappdata, frameHeader frameheader) {
+    public static MotionEventCompat newInstance(shared.PlatformType kotshiPolarisTagJsonAdapter, getFitnessEquipmentState getfitnessequipmentstate, setRecommendationCardData setrecommendationcarddata, handleAsync handleasync, getWireType getwiretype, ensureUpperBoundIsMutable ensureupperboundismutable, noNewExchangesOnConnection nonewexchangesonconnection, androidx.fragment.app.FragmentActivity fragmentactivity, CircularRevealFrameLayout circularRevealFrameLayout, setCurrentDisplayName setcurrentdisplayname, transformAndUpdateAppData transformandupdateappdata, LifecycleOwner frameheader) {
         int i = 2 % 2;
         MotionEventCompat motionEventCompat = new MotionEventCompat(kotshiPolarisTagJsonAdapter, getfitnessequipmentstate, setrecommendationcarddata, handleasync, getwiretype, ensureupperboundismutable, nonewexchangesonconnection, fragmentactivity, circularRevealFrameLayout, setcurrentdisplayname, transformandupdateappdata, frameheader);
         int i1 = counter + 109;

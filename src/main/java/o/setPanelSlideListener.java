@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Factory that builds a BackgroundElement from seven injected providers. Each call produces a new
@@ -11,7 +12,7 @@ public final class setPanelSlideListener implements dagger.internal.Factory {
     private static int sequence;
     private static int counter = 1;
     private final javax.inject.Provider<UnityException> exception;
-    private final javax.inject.Provider<frameHeader> header;
+    private final javax.inject.Provider<LifecycleOwner> header;
     private final javax.inject.Provider<Set<TierWithTermAppPlusCreator>> set;
     private final javax.inject.Provider<isWritable> writable;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> challenges;
@@ -39,7 +40,7 @@ public final class setPanelSlideListener implements dagger.internal.Factory {
     /**
      * Only stores the providers; nothing is resolved during construction.
      */
-    public setPanelSlideListener(javax.inject.Provider<UnityException> provider, javax.inject.Provider<frameHeader> provider2, javax.inject.Provider<Set<TierWithTermAppPlusCreator>> provider3, javax.inject.Provider<isWritable> provider4, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider5, javax.inject.Provider<appendTypeProjections> provider6, javax.inject.Provider<getSwipeDirs> provider7) {
+    public setPanelSlideListener(javax.inject.Provider<UnityException> provider, javax.inject.Provider<LifecycleOwner> provider2, javax.inject.Provider<Set<TierWithTermAppPlusCreator>> provider3, javax.inject.Provider<isWritable> provider4, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider5, javax.inject.Provider<appendTypeProjections> provider6, javax.inject.Provider<getSwipeDirs> provider7) {
         this.exception = provider;
         this.header = provider2;
         this.set = provider3;
@@ -69,7 +70,7 @@ public final class setPanelSlideListener implements dagger.internal.Factory {
     /**
      * Static equivalent of the constructor with the same seven providers in the same order.
      */
-    public static setPanelSlideListener create(javax.inject.Provider<UnityException> provider, javax.inject.Provider<frameHeader> provider2, javax.inject.Provider<Set<TierWithTermAppPlusCreator>> provider3, javax.inject.Provider<isWritable> provider4, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider5, javax.inject.Provider<appendTypeProjections> provider6, javax.inject.Provider<getSwipeDirs> provider7) {
+    public static setPanelSlideListener create(javax.inject.Provider<UnityException> provider, javax.inject.Provider<LifecycleOwner> provider2, javax.inject.Provider<Set<TierWithTermAppPlusCreator>> provider3, javax.inject.Provider<isWritable> provider4, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider5, javax.inject.Provider<appendTypeProjections> provider6, javax.inject.Provider<getSwipeDirs> provider7) {
         int i = 2 % 2;
         setPanelSlideListener setpanelslidelistener = new setPanelSlideListener(provider, provider2, provider3, provider4, provider5, provider6, provider7);
         int i1 = counter + 111;
@@ -84,7 +85,7 @@ public final class setPanelSlideListener implements dagger.internal.Factory {
     /**
      * Builds directly from resolved values, bypassing the providers.
      */
-    public static BackgroundElement newElement(UnityException unityException, frameHeader frameheader, Set<TierWithTermAppPlusCreator> set2, isWritable iswritable, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release, appendTypeProjections appendtypeprojections, getSwipeDirs getswipedirs) {
+    public static BackgroundElement newElement(UnityException unityException, LifecycleOwner frameheader, Set<TierWithTermAppPlusCreator> set2, isWritable iswritable, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release, appendTypeProjections appendtypeprojections, getSwipeDirs getswipedirs) {
         int i = 2 % 2;
         BackgroundElement backgroundElement = new BackgroundElement(unityException, frameheader, set2, iswritable, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release, appendtypeprojections, getswipedirs);
         int i1 = counter + 69;

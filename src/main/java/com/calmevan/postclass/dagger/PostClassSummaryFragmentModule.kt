@@ -15,9 +15,9 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import o.DigitalPlaybackTimeDatabase_Impl
 import o.KPropertyImplAccessor
-import o.frameHeader
 import o.isV1Bike
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 @Module
 abstract class PostClassSummaryFragmentModule {
 
@@ -27,7 +27,7 @@ abstract class PostClassSummaryFragmentModule {
      */
     @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "PostClassSummaryFragment")
     @Binds
-    abstract fun bindLifecycleOwner(fragment: PostClassSummaryFragment): frameHeader
+    abstract fun bindLifecycleOwner(fragment: PostClassSummaryFragment): LifecycleOwner
 
     @ContributesAndroidInjector
     abstract fun bindSummaryStats(): SummaryStatsView
@@ -39,7 +39,7 @@ abstract class PostClassSummaryFragmentModule {
         @Provides
         @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "PostClassSummaryFragment")
         fun provideLifecycleScope(
-            @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "PostClassSummaryFragment") owner: frameHeader
+            @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "PostClassSummaryFragment") owner: LifecycleOwner
         ): CoroutineScope = owner.lifecycleScope
 
         // The view model is created through the fragment, and the factory hands it the fragment arguments.

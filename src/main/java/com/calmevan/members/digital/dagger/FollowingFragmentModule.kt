@@ -15,16 +15,16 @@ import dagger.Provides
 import javax.inject.Provider
 import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
-import o.frameHeader
 import o.isV1Bike
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.LifecycleOwner
 
 @Module
 abstract class FollowingFragmentModule {
 
     @Binds
-    abstract fun bindFollowingFragment(fragment: FollowingFragment): frameHeader
+    abstract fun bindFollowingFragment(fragment: FollowingFragment): LifecycleOwner
 
     @Module
     companion object {

@@ -13,11 +13,11 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
-import o.frameHeader
 import o.isV1Bike
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.LifecycleOwner
 /**
- * Lets the same bottom sheet fragment be injected wherever a Fragment or a frameHeader is
+ * Lets the same bottom sheet fragment be injected wherever a Fragment or a LifecycleOwner is
  * requested.
  */
 @Module
@@ -31,7 +31,7 @@ abstract class RemoteLoginBottomSheetModule {
     @Binds
     abstract fun provideHeader(
         fragment: RemoteLoginBottomSheetDialogFragment
-    ): frameHeader
+    ): LifecycleOwner
 
     @Module
     companion object {
@@ -57,8 +57,8 @@ abstract class RemoteLoginBottomSheetModule {
         }
 
         @Provides
-        fun provideScope(header: frameHeader): CoroutineScope {
-            // The coroutine scope is derived from the fragment bound as frameHeader above.
+        fun provideScope(header: LifecycleOwner): CoroutineScope {
+            // The coroutine scope is derived from the fragment bound as LifecycleOwner above.
             return header.lifecycleScope
         }
     }

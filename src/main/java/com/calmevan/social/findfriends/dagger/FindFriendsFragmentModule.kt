@@ -10,8 +10,8 @@ import o.FindFriendsViewModel
 import o.InitializableViewModel
 import o.KPropertyImplAccessor
 import o.checkOffset
-import o.frameHeader
 import o.isV1Bike
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Module binding the find friends fragment and providing its view model
@@ -20,7 +20,7 @@ import o.isV1Bike
 abstract class FindFriendsFragmentModule {
 
     @Binds
-    abstract fun bindFindFriendsFragment(findFriendsFragment: FindFriendsFragment): frameHeader
+    abstract fun bindFindFriendsFragment(findFriendsFragment: FindFriendsFragment): LifecycleOwner
 
     @Module
     companion object {

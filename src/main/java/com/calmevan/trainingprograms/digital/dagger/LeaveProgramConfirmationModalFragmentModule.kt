@@ -6,7 +6,7 @@ import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.Leave
 public abstract class LeaveProgramConfirmationModalFragmentModule {
 
     @dagger.Binds
-    public abstract fun bindFragment(fragment: LeaveProgramConfirmationModalFragment): o.frameHeader
+    public abstract fun bindFragment(fragment: LeaveProgramConfirmationModalFragment): androidx.lifecycle.LifecycleOwner
 
     @dagger.Module
     public companion object {

@@ -6,7 +6,7 @@ import com.calmevan.trainingprograms.digital.inprogress.modal.locked.ProgramLock
 public abstract class ProgramLockedModalFragmentModule {
 
     @dagger.Binds
-    public abstract fun bindFragment(fragment: ProgramLockedModalFragment): o.frameHeader
+    public abstract fun bindFragment(fragment: ProgramLockedModalFragment): androidx.lifecycle.LifecycleOwner
 
     @dagger.Module
     public companion object {

@@ -9,19 +9,19 @@ import dagger.Provides
 import javax.inject.Provider
 
 import o.checkOffset
-import o.frameHeader
 import o.getTargetValue
 import o.isV1Bike
+import androidx.lifecycle.LifecycleOwner
 
 /**
- * Binds the modal fragment as frameHeader and builds its checkOffset<getTargetValue> from that
+ * Binds the modal fragment as LifecycleOwner and builds its checkOffset<getTargetValue> from that
  * same fragment instance.
  */
 @Module
 internal abstract class TakeSkippedClassConfirmationModalFragmentModule {
 
     @Binds
-    abstract fun bindFragment(fragment: TakeSkippedClassConfirmationModalFragment): frameHeader
+    abstract fun bindFragment(fragment: TakeSkippedClassConfirmationModalFragment): LifecycleOwner
 
     companion object {
 

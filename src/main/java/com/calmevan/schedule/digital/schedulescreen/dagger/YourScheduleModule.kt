@@ -19,10 +19,10 @@ import o.SequencesKt___SequencesKtrunningReduceIndexed1
 import o.ServiceManagerServiceManagerStateAwaitHealthGuard
 import o.checkOffset
 import o.expand
-import o.frameHeader
 import o.getArchitecture
 import o.isV1Bike
 import o.newCondition
+import androidx.lifecycle.LifecycleOwner
 
 @Module
 abstract class YourScheduleModule {
@@ -114,10 +114,10 @@ abstract class YourScheduleModule {
     }
 
     /**
-     * Requests for frameHeader are served by the injected YourScheduleFragment.
+     * Requests for LifecycleOwner are served by the injected YourScheduleFragment.
      */
     @Binds
-    abstract fun bindFragment(fragment: YourScheduleFragment): frameHeader
+    abstract fun bindFragment(fragment: YourScheduleFragment): LifecycleOwner
 
     @Binds
     abstract fun bindArchitecture(fragment: ServiceManagerServiceManagerStateAwaitHealthGuard): getArchitecture
