@@ -1,11 +1,11 @@
 package app
 
+import com.airbnb.epoxy.EpoxyController
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import o.ThrottlingProducer
 import javax.inject.Inject as isRequiredByNullability
-import o.onDetachedFromRecyclerView
 import o.ViewDelegate
 
 class MusicPrivacyFragment @isRequiredByNullability constructor(
@@ -19,7 +19,7 @@ class MusicPrivacyFragment @isRequiredByNullability constructor(
   private val presenter: MusicSettingsPresenter = presenterProvider.get()
 
   private val controller =
-    object : onDetachedFromRecyclerView() {
+    object : EpoxyController() {
       override fun buildModels() {
         add(SettingsHeaderModel("Connected To"))
 

@@ -3,12 +3,8 @@ package o
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.calmevan.common.dto.CompanionDevice
-
-/** The receiver of CadenceSensorDevController's row builder: the controller its rows are added to. */
-typealias onDetachedFromRecyclerView = EpoxyController
 
 /** The delegate's name for its device list (CadenceDataProvider). */
 typealias DiscoveredDevices<T> = CadenceDataProvider<T>

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.Window
 import com.calmevan.app.performance.PerformanceMonitorUtil
 import androidx.lifecycle.LifecycleOwner
+import com.airbnb.epoxy.EpoxyController
 
 abstract class ClassDetailsPresenter(
     dataHolderProvider: ThrottlingProducer<resetDefaultRequestConfig>,
@@ -31,7 +32,7 @@ abstract class ClassDetailsPresenter(
         prepareTarget.startAt(startTime)
     }
 
-    fun attachView(prepareMonitor: onDetachedFromRecyclerView) {
+    fun attachView(prepareMonitor: EpoxyController) {
         // readTypedObject runs on every click, not when the view is attached.
         val navigateToStackSelector = View.OnClickListener { holder.readTypedObject() }
         Assertions(

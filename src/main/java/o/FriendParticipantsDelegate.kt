@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.airbnb.epoxy.EpoxyController
 
 class FriendParticipantsDelegate @isRequiredByNullability constructor(
     participants: ThrottlingProducer<ChallengeParticipantsController>,
@@ -75,11 +76,11 @@ class FriendParticipantsDelegate @isRequiredByNullability constructor(
         adapter.cancelPendingModelBuild()
     }
 
-    internal fun showLoadingView(collector: onDetachedFromRecyclerView) {
+    internal fun showLoadingView(collector: EpoxyController) {
         loadingModel().addTo(collector)
     }
 
-    internal fun showErrorView(collector: onDetachedFromRecyclerView) {
+    internal fun showErrorView(collector: EpoxyController) {
         // The fixed model id keeps the error card a single, stable item across rebuilds.
         val errorCard = ErrorCardModel("errorCard",
         title = CommonR.string.something_went_wrong,

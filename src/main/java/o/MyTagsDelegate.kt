@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
 import javax.inject.Inject as isRequiredByNullability
-import o.onDetachedFromRecyclerView
-
+import com.airbnb.epoxy.EpoxyController
 class MyTagsDelegate @isRequiredByNullability constructor(
         private val host: ResourceProvider,
         viewModelProvider: ThrottlingProducer<MyTagsViewModel>
@@ -44,7 +43,7 @@ class MyTagsDelegate @isRequiredByNullability constructor(
         recyclerView.detachAdapter()
     }
 
-    fun addErrorCard(collector: onDetachedFromRecyclerView) {
+    fun addErrorCard(collector: EpoxyController) {
         // This card uses a fixed id, so it is added at most once per build.
         ErrorCardModel(
             "errorCard",

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Binds the view model's state stream to setData; subclasses decide how each state is rendered.
@@ -156,7 +157,7 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
             throw NullPointerException()
         }
 
-        private fun onDetachedFromRecyclerView.addLoading() {
+        private fun EpoxyController.addLoading() {
             val i = sideChannelDefault + 15
             appContext = i % 128
             (if (i % 2 == 0) AnnotatedFieldCollector.cancelAll(true) else AnnotatedFieldCollector.cancelAll()).cancelAll(this)
@@ -168,7 +169,7 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
             throw NullPointerException()
         }
 
-        private fun onDetachedFromRecyclerView.addErrorCard() {
+        private fun EpoxyController.addErrorCard() {
             val bodyText = getNullValueProvider.asInterface.programs_error_body_text
             val buttonText = getNullValueProvider.asInterface.programs_error_button_text
             val style = assertCondition.cancelAll.ListErrorItemStyle_Dark
@@ -197,7 +198,7 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
             }
         }
 
-        private fun onDetachedFromRecyclerView.addHeader(title: String, subtitle: String) {
+        private fun EpoxyController.addHeader(title: String, subtitle: String) {
             findStringBasedKeyDeserializer(title, subtitle).cancelAll(this)
             val i = appContext + 51
             sideChannelDefault = i % 128
@@ -207,7 +208,7 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
             throw NullPointerException()
         }
 
-        private fun onDetachedFromRecyclerView.addEquipmentList(items: List<SettableAnyProperty.AnySetterReferring>) {
+        private fun EpoxyController.addEquipmentList(items: List<SettableAnyProperty.AnySetterReferring>) {
             configureFromArraySettings(items, getNullValueProvider.notify.JoinedProgramEquipmentList).cancelAll(this)
             val i = appContext + 23
             sideChannelDefault = i % 128
@@ -218,20 +219,20 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
 
         // The caller's id string becomes the spacer's model id, which is what keeps repeated
         // spacers apart.
-        private fun onDetachedFromRecyclerView.addSpacer(id: String) {
+        private fun EpoxyController.addSpacer(id: String) {
             configureFromBigDecimalCreator(id).cancelAll(this)
             val i = sideChannelDefault + 79
             appContext = i % 128
         }
 
-        private fun onDetachedFromRecyclerView.addProgramMetadata(metadata: assignIndex) {
+        private fun EpoxyController.addProgramMetadata(metadata: assignIndex) {
             val resId = getNullValueProvider.notify.JoinedProgramDetailsProgramMetadata
             configureFromDoubleCreator(metadata, resId, true).cancelAll(this)
             val i = sideChannelDefault + 51
             appContext = i % 128
         }
 
-        private fun onDetachedFromRecyclerView.addDetailItems(items: List<hasValueDeserializer>) {
+        private fun EpoxyController.addDetailItems(items: List<hasValueDeserializer>) {
             configureFromIntCreator(items).cancelAll(this)
             val i = sideChannelDefault + 47
             appContext = i % 128
@@ -240,13 +241,13 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
             }
         }
 
-        private fun onDetachedFromRecyclerView.addProgramStructure() {
+        private fun EpoxyController.addProgramStructure() {
             assignParameter().cancelAll(this)
             val i = appContext + 39
             sideChannelDefault = i % 128
         }
 
-        private fun onDetachedFromRecyclerView.addAchievementTiers(tiers: List<deserializeWith>) {
+        private fun EpoxyController.addAchievementTiers(tiers: List<deserializeWith>) {
             bufferAnyProperty(tiers, getNullValueProvider.notify.JoinedProgramAchievementTiers).cancelAll(this)
             val i = sideChannelDefault + 61
             appContext = i % 128

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.airbnb.epoxy.EpoxyController
 
 class ReplaceTagFragmentDelegate @isRequiredByNullability constructor(
     private val resourceProvider: ResourceProvider,
@@ -103,7 +104,7 @@ class ReplaceTagFragmentDelegate @isRequiredByNullability constructor(
         viewModel.onAlertModalResult(result)
     }
 
-    fun addErrorCard(epoxyController: onDetachedFromRecyclerView) {
+    fun addErrorCard(epoxyController: EpoxyController) {
         ModalLayout(
             "errorCard",
             title = TagsR.string.error_general,

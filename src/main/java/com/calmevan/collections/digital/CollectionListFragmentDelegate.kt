@@ -20,9 +20,9 @@ import o.SpacingItemDecoration
 import o.ThrottlingProducer
 import o.ViewContainer
 import androidx.lifecycle.lifecycleScope
-import o.onDetachedFromRecyclerView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Delegates to contain the setup logic for the Program Collections list.
@@ -110,7 +110,7 @@ abstract class CollectionListFragmentDelegate(
         )
     }
 
-    internal fun bindErrorCard(collector: onDetachedFromRecyclerView) {
+    internal fun bindErrorCard(collector: EpoxyController) {
         ModelAdder.of(
             ErrorCardModel(
                 id = "errorCard",
@@ -122,7 +122,7 @@ abstract class CollectionListFragmentDelegate(
         ).addTo(collector)
     }
 
-    fun addItem(collector: onDetachedFromRecyclerView, item: CollectionItem) {
+    fun addItem(collector: EpoxyController, item: CollectionItem) {
         ModelAdder.of(createItemModel(item), modelFactory.itemBuilder()).addTo(collector)
     }
 
@@ -131,7 +131,7 @@ abstract class CollectionListFragmentDelegate(
     }
 
     abstract fun createItemModel(item: CollectionItem): ItemModel
-    abstract fun addModels(collector: onDetachedFromRecyclerView)
+    abstract fun addModels(collector: EpoxyController)
 
     override fun onResume(owner: LifecycleOwner) = presenter.refresh()
     override fun onPause(owner: LifecycleOwner) = presenter.pause()

@@ -16,7 +16,6 @@ import o.`R$animator`
 import o.ThrottlingProducer
 import o.animateChange
 import o.onCreateViewHolder
-import o.onDetachedFromRecyclerView
 import shared.ActionsCardModel
 import shared.BaseFeaturedDelegate
 import shared.DataState
@@ -48,6 +47,7 @@ import shared.onEachSuccess
 import shared.releaseAdapter
 import kotlin.jvm.JvmName
 import androidx.lifecycle.LifecycleOwner
+import com.airbnb.epoxy.EpoxyController
 
 abstract class FeaturedFragmentDelegate(
     provider: ThrottlingProducer<FeaturedViewModel>,
@@ -183,7 +183,7 @@ abstract class FeaturedFragmentDelegate(
     }
 
     protected open fun addFeaturedRow(
-        featuredView: onDetachedFromRecyclerView,
+        featuredView: EpoxyController,
         pageCount: Int,
         alertResult: LoadingBinding
     ) {
@@ -199,7 +199,7 @@ abstract class FeaturedFragmentDelegate(
         ).cancelAll(featuredView)
     }
 
-    protected fun addLiveRow(featuredView: onDetachedFromRecyclerView, rowItems: List<VersionSpec>) {
+    protected fun addLiveRow(featuredView: EpoxyController, rowItems: List<VersionSpec>) {
         LiveAndUpcomingRowModel(
             "liveRow",
             liveLabel,
@@ -215,7 +215,7 @@ abstract class FeaturedFragmentDelegate(
         ).cancelAll(featuredView)
     }
 
-    protected fun addErrorCard(featuredView: onDetachedFromRecyclerView) {
+    protected fun addErrorCard(featuredView: EpoxyController) {
         ErrorCardModel(
             id = "errorCard",
             text = R.string.featured_error_body_text,
@@ -228,7 +228,7 @@ abstract class FeaturedFragmentDelegate(
         fragmentLifecycleOwner.lifecycle.removeObserver(this)
     }
 
-    protected fun addActionsCard(featuredView: onDetachedFromRecyclerView) {
+    protected fun addActionsCard(featuredView: EpoxyController) {
         val actionsCard = ActionsCardModel(
             { pages.reload() },
             { pages.onSecondaryActionClicked() }

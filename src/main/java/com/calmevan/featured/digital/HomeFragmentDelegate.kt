@@ -15,7 +15,6 @@ import javax.inject.Provider
 import o.`R$animator`
 import o.ThrottlingProducer
 import o.findWrapperFor
-import o.onDetachedFromRecyclerView
 import shared.BaseFiltersModel
 import shared.BaseFragmentDelegate
 import shared.CtaCardModel
@@ -52,6 +51,7 @@ import shared.isOfflineEligible
 import shared.releaseRecycler
 import shared.toPromotion
 import androidx.lifecycle.LifecycleOwner
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Home screen UI that uses the "Featured" components
@@ -95,7 +95,7 @@ open class HomeFragmentDelegate(
     private val isFeatureEnabled =
         featureGate.isEnabled(HomeFeatures.ctaCardFlag)
 
-    private fun addOfflineCard(loadable: onDetachedFromRecyclerView) {
+    private fun addOfflineCard(loadable: EpoxyController) {
         // Retry reloads the page, and the negative action opens downloads for offline viewing.
         OfflineCardModel(errorPositiveListener = {
             homeRouter.retry()
@@ -104,7 +104,7 @@ open class HomeFragmentDelegate(
         }).cancelAll(loadable)
     }
 
-    private fun addTrayCard(loadable: onDetachedFromRecyclerView, position: Int, service: TrayModule) =
+    private fun addTrayCard(loadable: EpoxyController, position: Int, service: TrayModule) =
         TrayCardModel(
             position,
             service,
@@ -123,7 +123,7 @@ open class HomeFragmentDelegate(
             { homeRouter.onModuleClick(service.moduleId) }
         ).cancelAll(loadable)
 
-    private fun addCtaCard(loadable: onDetachedFromRecyclerView, position: Int, service: CtaModule) =
+    private fun addCtaCard(loadable: EpoxyController, position: Int, service: CtaModule) =
         CtaCardModel(
             promoProperties = service.props,
             isFeatureEnabled = isFeatureEnabled,
@@ -134,7 +134,7 @@ open class HomeFragmentDelegate(
             }
         ).cancelAll(loadable)
 
-    private fun addPromotionCard(loadable: onDetachedFromRecyclerView, position: Int, service: PromotionModule) =
+    private fun addPromotionCard(loadable: EpoxyController, position: Int, service: PromotionModule) =
         PromotionCardModel(
             baseProps = service.title,
             props = toPromotion(service.promotionData),
@@ -152,7 +152,7 @@ open class HomeFragmentDelegate(
      * Info cards carry no row position; clicks go straight through the navigator to the module's
      * target.
      */
-    private fun addInfoCard(loadable: onDetachedFromRecyclerView, service: InfoModule) =
+    private fun addInfoCard(loadable: EpoxyController, service: InfoModule) =
         InfoCardModel(
             title = service.title,
             errorMessage = service.content,
@@ -160,7 +160,7 @@ open class HomeFragmentDelegate(
             navigationModule = service.navigationTarget
         ).cancelAll(loadable)
 
-    private fun addFiltersCard(loadable: onDetachedFromRecyclerView, position: Int, service: FiltersModule) {
+    private fun addFiltersCard(loadable: EpoxyController, position: Int, service: FiltersModule) {
         val list = service.items
         // An empty filters module adds no model, but its index is still used, so later rows keep
         // their list positions.
@@ -323,7 +323,7 @@ open class HomeFragmentDelegate(
         owner.lifecycle.removeObserver(this)
     }
 
-    private fun addErrorCard(loadable: onDetachedFromRecyclerView) =
+    private fun addErrorCard(loadable: EpoxyController) =
         ErrorCardModel(
             connectedEventId = "errorCard",
             bodyText = R.string.featured_error_body_text,

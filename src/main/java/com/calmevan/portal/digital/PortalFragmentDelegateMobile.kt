@@ -16,8 +16,7 @@ import o.ScopeLauncher
 import o.Tracker
 import o.bind
 import javax.inject.Inject as isRequiredByNullability
-import o.onDetachedFromRecyclerView
-
+import com.airbnb.epoxy.EpoxyController
 class PortalFragmentDelegateMobile @isRequiredByNullability constructor(
     pageProducer: PageProducer<PortalPage>,
     router: PortalRouter,
@@ -95,7 +94,7 @@ class PortalFragmentDelegateMobile @isRequiredByNullability constructor(
         }
     }
 
-    private fun onDetachedFromRecyclerView.bindCategory(category: BrowseCategory) {
+    private fun EpoxyController.bindCategory(category: BrowseCategory) {
         // Each model is bound with the repository's full category list; a click passes the slug to
         // the presenter.
         CategoryModel(

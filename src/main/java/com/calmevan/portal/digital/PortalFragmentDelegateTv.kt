@@ -17,8 +17,7 @@ import o.R
 import o.ResourceProvider
 import common.ViewModelProducer
 import javax.inject.Inject as isRequiredByNullability
-import o.onDetachedFromRecyclerView
-
+import com.airbnb.epoxy.EpoxyController
 class PortalFragmentDelegateTv @isRequiredByNullability constructor(
     digitalProducer: ViewModelProducer<PortalViewModel>,
     digitalObserver: DigitalObserver,
@@ -87,7 +86,7 @@ class PortalFragmentDelegateTv @isRequiredByNullability constructor(
     override fun isTouchMode() = false
 
     private fun addCategory(
-        view: onDetachedFromRecyclerView,
+        view: EpoxyController,
         category: BrowseCategory,
         itemHeight: Int,
         viewBinder: PortalItem.SpanSize

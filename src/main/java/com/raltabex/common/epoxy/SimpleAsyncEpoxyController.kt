@@ -2,7 +2,7 @@ package com.raltabex.common.epoxy
 
 import android.os.Handler
 import com.airbnb.epoxy.IllegalEpoxyUsage
-import com.airbnb.epoxy.EpoxyController as onDetachedFromRecyclerView
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyAsyncUtil as onViewRecycled
 import com.airbnb.epoxy.EpoxyModel as setIsolateViewTypes
 
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyModel as setIsolateViewTypes
 open class SimpleAsyncEpoxyController(
   modelBuildingHandler: Handler = onViewRecycled.getAsyncBackgroundHandler(),
   diffingHandler: Handler = onViewRecycled.getAsyncBackgroundHandler()
-) : onDetachedFromRecyclerView(modelBuildingHandler, diffingHandler) {
+) : EpoxyController(modelBuildingHandler, diffingHandler) {
 
   private var currentModels: List<setIsolateViewTypes<*>> = emptyList()
   private var insideSetModels: Boolean = false

@@ -5,8 +5,7 @@ import com.calmevan.common.dto.CompanionDevice
 import o.CadenceDataProvider
 import o.CadenceSensorDeviceModel
 import javax.inject.Inject as isRequiredByNullability
-import o.onDetachedFromRecyclerView
-
+import com.airbnb.epoxy.EpoxyController
 class CadenceSensorDevController @isRequiredByNullability constructor() :
   TypedEpoxyController<Pair<List<CompanionDevice>, (CompanionDevice) -> Unit>>(),
   CadenceDataProvider<Pair<List<CompanionDevice>, (CompanionDevice) -> Unit>> {
@@ -21,7 +20,7 @@ class CadenceSensorDevController @isRequiredByNullability constructor() :
     }
   }
 
-  private fun onDetachedFromRecyclerView.addCadenceSensorDeviceItem(
+  private fun EpoxyController.addCadenceSensorDeviceItem(
     device: CompanionDevice,
     onClick: () -> Unit
   ) {

@@ -13,7 +13,6 @@ import o.LoadedValue
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
-import o.onDetachedFromRecyclerView
 import shared.BaseFragmentDelegate
 import shared.BrowseProgramsViewModel
 import shared.Card
@@ -31,6 +30,7 @@ import shared.ViewHost
 import shared.isLoaded
 import shared.onUpdate
 import shared.release
+import com.airbnb.epoxy.EpoxyController
 
 abstract class BrowseProgramsFragmentDelegate(
     private val itemDecoration: ProgramsItemDecoration,
@@ -58,7 +58,7 @@ abstract class BrowseProgramsFragmentDelegate(
         }
     }
 
-    abstract fun onDetachedFromRecyclerView.addLoadingModels()
+    abstract fun EpoxyController.addLoadingModels()
 
     override fun onViewCreated(host: ViewHost, owner: LifecycleOwner) {
         // Spacing stays at zero until updateLayout computes it from the screen width.
