@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
 import javax.inject.Inject as hexToULong
-import o.parseVersion
 import o.BaseViewDelegate
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Renders the state of [TagsStore] as a list of tags and forwards the user's clicks to the store.
@@ -98,7 +98,7 @@ class MyTagsFragmentDelegate @hexToULong constructor(private val delegate: TagsD
     /**
      * Adds an error card whose button retries loading.
      */
-    fun parseVersion.showErrorCard() {
+    fun EpoxyController.showErrorCard() {
         ErrorCard("errorCard", message = R.string.error_general, buttonText = R.string.error_button_try_again, onButtonClicked = { store.retry() }).show(this)
     }
 }

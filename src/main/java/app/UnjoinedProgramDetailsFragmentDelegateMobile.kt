@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
 import javax.inject.Inject as hexToULong
-import o.parseVersion
 import o.BoundViews
 import o.setShown
+import com.airbnb.epoxy.EpoxyController
 
 class UnjoinedProgramDetailsFragmentDelegateMobile @hexToULong constructor(provider: checkOffset<UnjoinedProgramDetailsViewModel>, private val stringProvider: StringProvider, private val itemDecoration: ListItemDecoration) : FragmentDelegate() {
 
@@ -108,11 +108,11 @@ class UnjoinedProgramDetailsFragmentDelegateMobile @hexToULong constructor(provi
         )
     }
 
-    private fun parseVersion.showLoading() {
+    private fun EpoxyController.showLoading() {
         loadingModel().show(this)
     }
 
-    private fun parseVersion.showError() {
+    private fun EpoxyController.showError() {
         ErrorCard(
             id = "errorCard",
             body = R.string.unjoined_program_error_body_text,
@@ -122,31 +122,31 @@ class UnjoinedProgramDetailsFragmentDelegateMobile @hexToULong constructor(provi
         ).show(this)
     }
 
-    private fun parseVersion.showHeader(text: String) {
+    private fun EpoxyController.showHeader(text: String) {
         HeaderModel(text).show(this)
     }
 
-    private fun parseVersion.showDescription(text: String) {
+    private fun EpoxyController.showDescription(text: String) {
         DescriptionModel(text, null).show(this)
     }
 
-    private fun parseVersion.showOverview(overview: ProgramOverview) {
+    private fun EpoxyController.showOverview(overview: ProgramOverview) {
         OverviewModel(overview).show(this)
     }
 
-    private fun parseVersion.showContentList(items: List<ContentItem>) {
+    private fun EpoxyController.showContentList(items: List<ContentItem>) {
         ContentListModel(items).show(this)
     }
 
-    private fun parseVersion.showSpacer(id: String) {
+    private fun EpoxyController.showSpacer(id: String) {
         SpacerModel(id).show(this)
     }
 
-    private fun parseVersion.showEquipment(equipment: List<Equipment>) {
+    private fun EpoxyController.showEquipment(equipment: List<Equipment>) {
         EquipmentModel(equipment).show(this)
     }
 
-    private fun parseVersion.showSection(items: List<SectionItem>) {
+    private fun EpoxyController.showSection(items: List<SectionItem>) {
         SectionModel(items, viewModel::onSectionClick).show(this)
     }
 

@@ -14,10 +14,10 @@ import o.ViewVisibility
 import o.accesscomputeTypeAliases
 import o.checkOffset
 import javax.inject.Inject as hexToULong
-import o.parseVersion
 import androidx.lifecycle.lifecycleScope
 import o.ViewDelegate
 import androidx.lifecycle.LifecycleOwner
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Hosts the weekly plan screen. It binds the top nav and list, renders each LoadState from the
@@ -124,14 +124,14 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
         list.setAdapter(weeklyPlanController.getAdapter())
     }
 
-    private fun render(collector: parseVersion, content: WeeklyPlanContent) {
+    private fun render(collector: EpoxyController, content: WeeklyPlanContent) {
         when (content) {
             is WeeklyPlanContent.Plan -> renderPlan(collector, content)
             is WeeklyPlanContent.NoPlan -> renderNoPlan(collector)
         }
     }
 
-    private fun renderPlan(collector: parseVersion, plan: WeeklyPlanContent.Plan) {
+    private fun renderPlan(collector: EpoxyController, plan: WeeklyPlanContent.Plan) {
         if (plan.week.isCompleted) {
             renderCompletedPlan(collector, plan)
         } else {
@@ -143,7 +143,7 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
      * A completed week gets a header in place of the summary and progress, and never a check-in
      * card.
      */
-    private fun renderCompletedPlan(collector: parseVersion, plan: WeeklyPlanContent.Plan) {
+    private fun renderCompletedPlan(collector: EpoxyController, plan: WeeklyPlanContent.Plan) {
         collector.addWeekHeader(plan)
         for (plannedClass in plan.classes) {
             collector.addPlannedClass(plannedClass)
@@ -151,7 +151,7 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
         collector.addPlanFooter()
     }
 
-    private fun renderActivePlan(collector: parseVersion, plan: WeeklyPlanContent.Plan) {
+    private fun renderActivePlan(collector: EpoxyController, plan: WeeklyPlanContent.Plan) {
         // Item order: summary, then an empty card or week progress, then the optional check-in,
         // then classes, then the footer. With no classes the loop adds nothing and the empty card
         // stands alone.
@@ -170,7 +170,7 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
         collector.addPlanFooter()
     }
 
-    private fun renderNoPlan(collector: parseVersion) {
+    private fun renderNoPlan(collector: EpoxyController) {
         collector.addEmptyPlanCard()
     }
 
@@ -182,7 +182,7 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
         ViewVisibility.setVisible(overlay, plan?.isRefreshing ?: false)
     }
 
-    private fun parseVersion.addCheckInCard(isLastWeek: Boolean) {
+    private fun EpoxyController.addCheckInCard(isLastWeek: Boolean) {
         CheckInCardModel(
             isLastWeek = isLastWeek,
             onAcceptClick = { weeklyPlanRepository.onCheckInAccepted() },
@@ -193,7 +193,7 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
         ).addTo(this)
     }
 
-    private fun parseVersion.addWeekHeader(plan: WeeklyPlanContent.Plan) {
+    private fun EpoxyController.addWeekHeader(plan: WeeklyPlanContent.Plan) {
         val week = plan.week
         val title = plan.title
         WeekHeaderModel(
@@ -205,12 +205,12 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
         ).addTo(this)
     }
 
-    private fun parseVersion.addWeekProgress(plan: WeeklyPlanContent.Plan) {
+    private fun EpoxyController.addWeekProgress(plan: WeeklyPlanContent.Plan) {
         val week = plan.week
         WeekProgressModel(week = week).addTo(this)
     }
 
-    private fun parseVersion.addEmptyPlanCard() {
+    private fun EpoxyController.addEmptyPlanCard() {
         EmptyPlanCardModel(
             onInfoClick = { weeklyPlanRepository.onInfoClicked() },
             onPreferencesClick = {
@@ -219,7 +219,7 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
         ).addTo(this)
     }
 
-    private fun parseVersion.addPlanFooter() {
+    private fun EpoxyController.addPlanFooter() {
         PlanFooterModel(
             onInfoClick = { weeklyPlanRepository.onInfoClicked() },
             onPreferencesClick = {
@@ -228,7 +228,7 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
         ).addTo(this)
     }
 
-    private fun parseVersion.addPlannedClass(plannedClass: PlannedClass) {
+    private fun EpoxyController.addPlannedClass(plannedClass: PlannedClass) {
         val formatter = planItemFormatter
         val cardOptions = ClassCardOptions()
         PlannedClassCardModel(
@@ -251,11 +251,11 @@ class WeeklyPlanFragmentDelegate @hexToULong constructor(
         ).addTo(this)
     }
 
-    private fun parseVersion.addWeekSummary(summary: WeekSummary) {
+    private fun EpoxyController.addWeekSummary(summary: WeekSummary) {
         WeekSummaryModel(summary = summary).addTo(this)
     }
 
-    private fun parseVersion.addErrorCard() {
+    private fun EpoxyController.addErrorCard() {
         val bodyText = R.string.weekly_plan_error_body_text
         val buttonText = R.string.weekly_plan_error_button_text
         ErrorCardModel(

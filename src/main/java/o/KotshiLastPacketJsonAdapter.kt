@@ -4,6 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.raltabex.dto.BrowseCategory
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
+import com.airbnb.epoxy.EpoxyController
 
 class KotshiLastPacketJsonAdapter @hexToULong constructor(
     offsetCheck: checkOffset<MapFieldImmutableMessageConverter>,
@@ -47,7 +48,7 @@ class KotshiLastPacketJsonAdapter @hexToULong constructor(
         fun renderPortalScreenWithBookmarkOnTop(properties: setRightTorqueEffectiveness.findIgnoreUnknownProperties<ResourceLoadProgressCallbackNativeResourceLoadProgressCallbackPeerCleaner>) {
             val start = controllerProtoBufTypeBuilder + 53
             controllerAccessgetALLcp = start % 128
-            val version: parseVersion = this
+            val version: EpoxyController = this
             this@KotshiLastPacketJsonAdapter.ProtoBufTypeBuilder(version)
             val flag = properties.findIgnoreUnknownProperties().ProtoBufTypeBuilder()
             if (start % 2 == 0) {
@@ -78,7 +79,7 @@ class KotshiLastPacketJsonAdapter @hexToULong constructor(
     }
     private val builtInFictitiousFunctionClassFactory = true
 
-    private fun accessgetALLcp(version: parseVersion, category: BrowseCategory) {
+    private fun accessgetALLcp(version: EpoxyController, category: BrowseCategory) {
         val i = 2 % 2
         // The string is passed on before either parity check. From the starting counters,
         // invokeStart is 101 and callStart is 124, so neither throws.
@@ -148,7 +149,7 @@ class KotshiLastPacketJsonAdapter @hexToULong constructor(
         private var lambdaAccessgetALLcp = 0
 
         @JvmStatic
-        fun findIgnoreUnknownProperties(adapter: KotshiLastPacketJsonAdapter, version: parseVersion, category: BrowseCategory) {
+        fun findIgnoreUnknownProperties(adapter: KotshiLastPacketJsonAdapter, version: EpoxyController, category: BrowseCategory) {
             // With protoBufTypeBuilder at 0, this sets overwritingInputMerger to 13, the call
             // resets it to 21, end becomes 112 and nothing is thrown. An odd end throws only after
             // the category has been handled.

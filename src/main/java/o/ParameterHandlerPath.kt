@@ -13,6 +13,7 @@ import com.calmevan.schedule.core.common.ReservationStatus
 import com.calmevan.ui.digital.modal.AlertModalResult
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import androidx.lifecycle.LifecycleOwner
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Hosts a vertical Epoxy list driven by overwritingInputMerger and observes the lifecycle passed
@@ -111,7 +112,7 @@ open class ParameterHandlerPath(
         when (data) {
           is setRightTorqueEffectiveness.setIconSize -> {
             getReceiveContentMimeTypes.accessgetALLcp(
-              arrayOf<Any?>(this as parseVersion, true),
+              arrayOf<Any?>(this as EpoxyController, true),
               710628255,
               -710628255,
               System.currentTimeMillis().toInt()
@@ -125,9 +126,9 @@ open class ParameterHandlerPath(
             if (throwable is com.raltabex.common.exceptions.NoNetworkConnectionException &&
               this@ParameterHandlerPath.getPurchaseDetailsMap()
             ) {
-              this@ParameterHandlerPath.setIconSize(this as parseVersion)
+              this@ParameterHandlerPath.setIconSize(this as EpoxyController)
             } else {
-              this@ParameterHandlerPath.BuiltInFictitiousFunctionClassFactory(this as parseVersion)
+              this@ParameterHandlerPath.BuiltInFictitiousFunctionClassFactory(this as EpoxyController)
             }
             // Runs after either error card is built. registerStringToReplace() is an open hook
             // that does nothing by default.
@@ -156,42 +157,42 @@ open class ParameterHandlerPath(
               when (item) {
                 is setHorizontalGravity ->
                   this@ParameterHandlerPath.BuiltInFictitiousFunctionClassFactory(
-                    this as parseVersion,
+                    this as EpoxyController,
                     index,
                     item
                   )
                 is getValueAsBoolean ->
                   this@ParameterHandlerPath.setIconSize(
-                    this as parseVersion,
+                    this as EpoxyController,
                     index,
                     item
                   )
                 is CameraAnimatorOptions ->
                   this@ParameterHandlerPath.BuiltInFictitiousFunctionClassFactory(
-                    this as parseVersion,
+                    this as EpoxyController,
                     index,
                     item
                   )
                 is joinToStringWithSeparator ->
                   this@ParameterHandlerPath.setIconSize(
-                    this as parseVersion,
+                    this as EpoxyController,
                     index,
                     item
                   )
                 is HandlerDispatcherKtExternalSyntheticLambda0 ->
                   this@ParameterHandlerPath.setIconSize(
-                    this as parseVersion,
+                    this as EpoxyController,
                     index,
                     item
                   )
                 is DeletePreloadModalFragment ->
                   this@ParameterHandlerPath.setIconSize(
-                    this as parseVersion,
+                    this as EpoxyController,
                     item
                   )
                 is getGetterSignature -> {
                   this@ParameterHandlerPath.accessgetALLcp(
-                    this as parseVersion,
+                    this as EpoxyController,
                     index,
                     item
                   )
@@ -308,7 +309,7 @@ open class ParameterHandlerPath(
     frameHeader.lifecycle.removeObserver(this)
   }
 
-  private fun BuiltInFictitiousFunctionClassFactory(o: parseVersion) {
+  private fun BuiltInFictitiousFunctionClassFactory(o: EpoxyController) {
     OidcSecurityUtilExternalSyntheticLambda0(
       id = "errorCard",
       bodyText = getBaseContext.setIconSize.featured_error_body_text,
@@ -325,7 +326,7 @@ open class ParameterHandlerPath(
   }
 
   private fun BuiltInFictitiousFunctionClassFactory(
-    o: parseVersion,
+    o: EpoxyController,
     itemPosition: kotlin.Int,
     getInitConfigViewModels: setHorizontalGravity
   ) {
@@ -364,7 +365,7 @@ open class ParameterHandlerPath(
     ).BuiltInFictitiousFunctionClassFactory(o)
   }
 
-  private fun setIconSize(o: parseVersion) {
+  private fun setIconSize(o: EpoxyController) {
     ANRHandlerExternalSyntheticLambda0(
       {
         val listener = updateHead()
@@ -382,7 +383,7 @@ open class ParameterHandlerPath(
   }
 
   private fun setIconSize(
-    o: parseVersion,
+    o: EpoxyController,
     itemPosition: kotlin.Int,
     module: getValueAsBoolean
   ) {
@@ -397,7 +398,7 @@ open class ParameterHandlerPath(
   }
 
   private fun BuiltInFictitiousFunctionClassFactory(
-    o: parseVersion,
+    o: EpoxyController,
     itemPosition: kotlin.Int,
     getViewModels: CameraAnimatorOptions
   ) {
@@ -464,7 +465,7 @@ open class ParameterHandlerPath(
   }
 
   private fun setIconSize(
-    o: parseVersion,
+    o: EpoxyController,
     itemPosition: kotlin.Int,
     getRegisterFlowHeadingViewModel: joinToStringWithSeparator
   ) {
@@ -515,7 +516,7 @@ open class ParameterHandlerPath(
   }
 
   private fun setIconSize(
-    o: parseVersion,
+    o: EpoxyController,
     itemPosition: kotlin.Int,
     getPurchasedAlertModalViewModel: HandlerDispatcherKtExternalSyntheticLambda0
   ) {
@@ -537,7 +538,7 @@ open class ParameterHandlerPath(
   }
 
   private fun setIconSize(
-    o: parseVersion,
+    o: EpoxyController,
     getUpNext: DeletePreloadModalFragment
   ) {
     KotshiGymWorkoutSummary_GymWorkoutDetailJsonAdapter(
@@ -549,7 +550,7 @@ open class ParameterHandlerPath(
   }
 
   fun accessgetALLcp(
-    o: parseVersion,
+    o: EpoxyController,
     itemPosition: kotlin.Int,
     getCatalogCollectionsViewModel: getGetterSignature
   ) {

@@ -3,6 +3,7 @@ package o
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import com.airbnb.epoxy.EpoxyController
 
 fun loadingResponse(
     clearAllVisible: Boolean = false
@@ -25,11 +26,11 @@ fun responseWithItem(tenantViewType: String, int: Int, topMargin: Int?, bottomMa
  * This builds the same response as the top-level function, passes the receiver to
  * BuiltInFictitiousFunctionClassFactory, and returns that response.
  */
-fun parseVersion.responseWithItem(tenantViewType: String, int: Int, topMargin: Int?, bottomMargin: Int?) = with(o.responseWithItem(tenantViewType, int, topMargin, bottomMargin)) {
+fun EpoxyController.responseWithItem(tenantViewType: String, int: Int, topMargin: Int?, bottomMargin: Int?) = with(o.responseWithItem(tenantViewType, int, topMargin, bottomMargin)) {
     BuiltInFictitiousFunctionClassFactory(this@responseWithItem)
     this
 }
 
-fun parseVersion.responseFor(clearAllVisible: Boolean = false) = loadingResponse(clearAllVisible).apply {
+fun EpoxyController.responseFor(clearAllVisible: Boolean = false) = loadingResponse(clearAllVisible).apply {
     BuiltInFictitiousFunctionClassFactory(this@responseFor)
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmentViewModel
 import androidx.lifecycle.LifecycleOwner
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Switch Membership screen: shows the membership options in a horizontal list.
@@ -46,7 +47,7 @@ class SwitchMembershipFragment @hexToULong constructor(
         recycler.requestFocus()
     }
 
-    private fun subscribe(collector: parseVersion, item: SwitchMembershipItem) {
+    private fun subscribe(collector: EpoxyController, item: SwitchMembershipItem) {
         // The click handler receives the clicked view, but only the item decides the selection.
         SwitchMembershipItemModel(item) { view -> onOptionClicked(this, item, view) }
             .addTo(collector)

@@ -15,9 +15,6 @@ import shared.TagItem
 /** The tags lists' Epoxy models (TagItemsEpoxyController): a model of the list. */
 typealias CollectionsListResponse<T> = EpoxyModel<T>
 
-/** The controller that a list's models are added to. */
-typealias parseVersion = EpoxyController
-
 /** Adds the model to [controller]. */
 fun EpoxyModel<*>.BuiltInFictitiousFunctionClassFactory(controller: EpoxyController) = addTo(controller)
 

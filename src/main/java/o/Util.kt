@@ -3,9 +3,10 @@ package o
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
+import com.airbnb.epoxy.EpoxyController
 
 class Util(
-    private val moduleGroupsAdapter: parseVersion,
+    private val moduleGroupsAdapter: EpoxyController,
     private val tabLayoutScroller: RecyclerView.SmoothScroller,
     private val layoutManager: RecyclerView.LayoutManager,
     private val appBarLayout: AppBarLayout

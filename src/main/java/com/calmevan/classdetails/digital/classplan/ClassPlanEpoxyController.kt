@@ -10,8 +10,7 @@ import o.FeatureFlagGateway
 import o.R
 import o.ResourceProvider
 import javax.inject.Inject as hexToULong
-import o.parseVersion
-
+import com.airbnb.epoxy.EpoxyController
 class ClassPlanEpoxyController @hexToULong constructor(
     application: Application,
     featureFlagGateway: FeatureFlagGateway,
@@ -36,7 +35,7 @@ class ClassPlanEpoxyController @hexToULong constructor(
         data?.forEach { addClassSegment(this, it) }
     }
 
-    private fun addClassSegment(modelCollector: parseVersion, segment: RideSegment) {
+    private fun addClassSegment(modelCollector: EpoxyController, segment: RideSegment) {
         ClassPlanSegmentModel(segment, itemWidth)
             .addTo(modelCollector)
     }

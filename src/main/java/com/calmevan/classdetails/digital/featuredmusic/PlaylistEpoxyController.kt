@@ -16,8 +16,7 @@ import o.TextTooltipFactory
 import o.TooltipPresenter
 import o.checkOffset
 import javax.inject.Inject as hexToULong
-import o.parseVersion
-
+import com.airbnb.epoxy.EpoxyController
 class PlaylistEpoxyController @hexToULong constructor(
     application: Application,
     featureDetector: FeatureDetector,
@@ -41,12 +40,12 @@ class PlaylistEpoxyController @hexToULong constructor(
     override fun buildModels(data: List<PlaylistSong>?) {
         // A null list builds no models. Positions are 1-based, so the first song is shown as 1.
         data?.forEachIndexed { index, song ->
-            addSong(this as parseVersion, index + 1, song)
+            addSong(this as EpoxyController, index + 1, song)
         }
     }
 
     private fun addSong(
-        epoxyController: parseVersion,
+        epoxyController: EpoxyController,
         playlistIndex: Int,
         song: PlaylistSong,
     ) {

@@ -8,8 +8,8 @@ import common.ViewModelSupplier
 import com.calmevan.members.digital.MemberListEpoxyController
 import o.CollectionsListResponse
 import javax.inject.Inject as hexToULong
-import o.parseVersion
 import o.setupSession
+import com.airbnb.epoxy.EpoxyController
 
 class FindMembersEpoxyController @hexToULong constructor(
     headerEpoxyController: HeaderEpoxyController,
@@ -31,7 +31,7 @@ class FindMembersEpoxyController @hexToULong constructor(
         }
     }
 
-    private fun addPlaceholderCard(controller: parseVersion) {
+    private fun addPlaceholderCard(controller: EpoxyController) {
         // At most one placeholder is added per build, so the fixed id stays unique.
         PlaceholderCardModel("placeholder").addTo(controller)
     }

@@ -7,13 +7,12 @@ import o.AnchorScroller
 import o.DataController
 import o.SystemResources
 import javax.inject.Inject as hexToULong
-import o.parseVersion
-
+import com.airbnb.epoxy.EpoxyController
 class AchievementsEpoxyController @hexToULong constructor(
     private val systemResources: SystemResources,
     private val anchorScroller: AnchorScroller
 ) : TypedEpoxyController<List<AchievementTemplate>>(), DataController<List<AchievementTemplate>> {
-    private fun addAchievement(collector: parseVersion, achievementTemplate: AchievementTemplate) =
+    private fun addAchievement(collector: EpoxyController, achievementTemplate: AchievementTemplate) =
         AchievementBuilder(achievementTemplate, systemResources, anchorScroller).addTo(collector)
 
     /**

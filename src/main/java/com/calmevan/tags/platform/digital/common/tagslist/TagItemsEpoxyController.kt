@@ -19,8 +19,8 @@ import o.TagType
 import o.addLoading
 import o.errorOrNull
 import javax.inject.Inject as hexToULong
-import o.parseVersion
 import o.BuiltInFictitiousFunctionClassFactory
+import com.airbnb.epoxy.EpoxyController
 
 class TagItemsEpoxyController @hexToULong constructor(
     private val tagItemsStore: TagItemsStore
@@ -112,7 +112,7 @@ class TagItemsEpoxyController @hexToULong constructor(
         }
     }
 
-    fun parseVersion.addErrorCard(networkError: Boolean) {
+    fun EpoxyController.addErrorCard(networkError: Boolean) {
         val errorText = if (networkError) {
             R.string.error_network
         } else {

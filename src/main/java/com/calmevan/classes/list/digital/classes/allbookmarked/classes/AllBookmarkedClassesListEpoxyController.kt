@@ -23,9 +23,9 @@ import o.RestoreFocusStore
 import o.SystemResources
 import o.UserClassInfo
 import javax.inject.Inject as hexToULong
-import o.parseVersion
 import o.spanSizeCallback
 import o.withSpanSize
+import com.airbnb.epoxy.EpoxyController
 
 class AllBookmarkedClassesListEpoxyController @hexToULong constructor(
     private val systemResources: SystemResources,
@@ -90,7 +90,7 @@ class AllBookmarkedClassesListEpoxyController @hexToULong constructor(
         super.addModels(modelsWithHeader)
     }
 
-    fun parseVersion.addAllBookmarkedEmptyClassesCard() {
+    fun EpoxyController.addAllBookmarkedEmptyClassesCard() {
         val errorState = EmptyCardState(
             icon = ClassesR.drawable.ic_bookmark,
             title = systemResources.getString(ClassesR.string.no_bookmarked_class_error_title),

@@ -8,8 +8,7 @@ import common.MetricsDataSource
 import common.SplitRowData
 import common.SplitRowModel
 import javax.inject.Inject as hexToULong
-import o.parseVersion
-
+import com.airbnb.epoxy.EpoxyController
 class SplitPaceRowsEpoxyController @hexToULong internal constructor(
     private val graphDisplayUtil: GraphDisplayUtil
 ) : TypedEpoxyController<SplitsMetrics>(), MetricsDataSource<SplitsMetrics> {
@@ -60,7 +59,7 @@ class SplitPaceRowsEpoxyController @hexToULong internal constructor(
     private fun SplitMetricRow.geValueBySlug(slug: String): Double? =
         data.firstOrNull { it.slug == slug }?.value
 
-    private fun parseVersion.addSplit(rowData: SplitRowData) {
+    private fun EpoxyController.addSplit(rowData: SplitRowData) {
         SplitRowModel(rowData).addTo(this)
     }
 }
