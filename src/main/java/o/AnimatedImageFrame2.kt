@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.glance.layout.ColumnScope
 
 /**
  * Content of the activity trends widget: a column that lays out the trends rows for [state].
@@ -46,9 +47,9 @@ internal class `AnimatedImageFrame$2`(
 internal class `AnimatedImageFrame$2$5`(
     private val widget: ActivityTrendsWidget,
     private val state: WidgetModel.Ready
-) : Lambda<Unit>(3), (getTargetRequestCode, setIcon, Int) -> Unit {
+) : Lambda<Unit>(3), (ColumnScope, setIcon, Int) -> Unit {
 
-    override fun invoke(scope: getTargetRequestCode, composer: setIcon, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: setIcon, changed: Int) {
         if (setPopupCallback.`_access$000`()) {
             setPopupCallback.cancel(
                 -563172116, changed, -1,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Base64
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda
+import androidx.glance.layout.ColumnScope
 
 /**
  * Content of the stats card: the title of [stats] followed by a row with the card body.
@@ -13,9 +14,9 @@ internal class `AnimatedImageFrame$4`(
     private val widget: ActivityTrendsWidget,
     private val showDivider: Boolean,
     private val parentChanged: Int
-) : Lambda<Unit>(3), (getTargetRequestCode, setIcon, Int) -> Unit {
+) : Lambda<Unit>(3), (ColumnScope, setIcon, Int) -> Unit {
 
-    override fun invoke(scope: getTargetRequestCode, composer: setIcon, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: setIcon, changed: Int) {
         if (setPopupCallback.`_access$000`()) {
             setPopupCallback.cancel(
                 82543166, changed, -1,

@@ -50,8 +50,7 @@ typealias setIcon = Composer
 /** Glance's modifier; `perform.cancelAll_3` is its empty companion. */
 typealias perform = GlanceModifier
 
-/** A Column's and a Row's content scope. */
-typealias getTargetRequestCode = ColumnScope
+/** A Row's content scope. */
 typealias isInBackStack = RowScope
 
 /** A composition local. */
