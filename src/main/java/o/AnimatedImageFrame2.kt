@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import androidx.glance.layout.ColumnScope
+import androidx.glance.layout.RowScope
 
 /**
  * Content of the activity trends widget: a column that lays out the trends rows for [state].
@@ -87,9 +88,9 @@ internal class `AnimatedImageFrame$2$5`(
 internal class `AnimatedImageFrame$2$5$5`(
     private val widget: ActivityTrendsWidget,
     private val state: WidgetModel.Ready
-) : Lambda<Unit>(3), (isInBackStack, setIcon, Int) -> Unit {
+) : Lambda<Unit>(3), (RowScope, setIcon, Int) -> Unit {
 
-    override fun invoke(scope: isInBackStack, composer: setIcon, changed: Int) {
+    override fun invoke(scope: RowScope, composer: setIcon, changed: Int) {
         if (setPopupCallback.`_access$000`()) {
             setPopupCallback.cancel(
                 -816733688, changed, -1,

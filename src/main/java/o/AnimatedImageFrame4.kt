@@ -5,6 +5,7 @@ import android.util.Base64
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda
 import androidx.glance.layout.ColumnScope
+import androidx.glance.layout.RowScope
 
 /**
  * Content of the stats card: the title of [stats] followed by a row with the card body.
@@ -90,9 +91,9 @@ internal class `AnimatedImageFrame$4$1`(
     private val showDivider: Boolean,
     private val stats: TrendStat,
     private val parentChanged: Int
-) : Lambda<Unit>(3), (isInBackStack, setIcon, Int) -> Unit {
+) : Lambda<Unit>(3), (RowScope, setIcon, Int) -> Unit {
 
-    override fun invoke(scope: isInBackStack, composer: setIcon, changed: Int) {
+    override fun invoke(scope: RowScope, composer: setIcon, changed: Int) {
         if (setPopupCallback.`_access$000`()) {
             setPopupCallback.cancel(
                 -765769054, changed, -1,

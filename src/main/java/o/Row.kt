@@ -1,10 +1,12 @@
 package o
 
+import androidx.glance.layout.RowScope
+
 fun Row(
     modifier: perform?,
     horizontalAlignment: Int,
     verticalAlignment: Int,
-    content: (isInBackStack, setIcon, Int) -> Unit,
+    content: (RowScope, setIcon, Int) -> Unit,
     parentComposer: setIcon,
     changed: Int,
     default: Int,

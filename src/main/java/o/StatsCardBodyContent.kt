@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.widget.RemoteViews
+import androidx.glance.layout.RowScope
 
 /**
  * Card body for one TrendStat. Text and Time stats use different layouts. The arrow depends on the
@@ -10,13 +11,13 @@ import android.widget.RemoteViews
 internal class StatsCardBodyContent(
     val stat: TrendStat,
     val kinetic: Boolean
-) : Function3<isInBackStack, setIcon, Int, Unit> {
+) : Function3<RowScope, setIcon, Int, Unit> {
 
-    override fun invoke(scope: isInBackStack, composer: setIcon, changed: Int) {
+    override fun invoke(scope: RowScope, composer: setIcon, changed: Int) {
         content(scope, composer, changed)
     }
 
-    fun content(scope: isInBackStack, composer: setIcon, changed: Int) {
+    fun content(scope: RowScope, composer: setIcon, changed: Int) {
         // This call is matched by onTransact at the end under the same check. Keep both, or remove
         // both.
         if (setPopupCallback.`_access$000`()) {

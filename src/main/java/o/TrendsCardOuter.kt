@@ -1,5 +1,7 @@
 package o
 
+import androidx.glance.layout.RowScope
+
 /**
  * Lays out two cards with the same background: TrendsCardPrimary (bottomStartStat), then
  * TrendsCardSecondary (bottomEndStat), separated by a spacer.
@@ -7,13 +9,13 @@ package o
 internal class TrendsCardOuter(
     val widget: ActivityTrendsWidget,
     val state: WidgetModel.Ready
-) : Function3<isInBackStack, setIcon, Int, Unit> {
+) : Function3<RowScope, setIcon, Int, Unit> {
 
-    override fun invoke(scope: isInBackStack, composer: setIcon, changed: Int) {
+    override fun invoke(scope: RowScope, composer: setIcon, changed: Int) {
         content(scope, composer, changed)
     }
 
-    fun content(scope: isInBackStack, composer: setIcon, changed: Int) {
+    fun content(scope: RowScope, composer: setIcon, changed: Int) {
         if (setPopupCallback.`_access$000`()) {
             setPopupCallback.cancel(-266147599, changed, -1, "com.example.callisto.widgets.daystats.ActivityTrendsWidget.ActivityTrends.<anonymous>.<anonymous>.<anonymous> (ActivityTrendsWidget.kt:212)")
         }
