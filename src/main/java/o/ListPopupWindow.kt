@@ -1,13 +1,15 @@
 package o
 
+import androidx.compose.runtime.CompositionLocal
+
 class ListPopupWindow(
-    node: setAttachListener<setContentHeight<Any?>, setDropDownHorizontalOffset<Any?>>,
+    node: setAttachListener<CompositionLocal<Any?>, setDropDownHorizontalOffset<Any?>>,
     size: Int,
-) : onMeasure<setContentHeight<Any?>, setDropDownHorizontalOffset<Any?>>(node, size), setKeyListener {
+) : onMeasure<CompositionLocal<Any?>, setDropDownHorizontalOffset<Any?>>(node, size), setKeyListener {
 
     override fun builder(): Proxy = Proxy(this)
 
-    override fun <T> valueFor(key: setContentHeight<T>): T = setVisibility.valueFor(this, key)
+    override fun <T> valueFor(key: CompositionLocal<T>): T = setVisibility.valueFor(this, key)
 
     companion object {
         // Shared instance of size zero; the !! throws during class initialization if Empty is
@@ -16,7 +18,7 @@ class ListPopupWindow(
     }
 
     class Proxy(private var delegate: ListPopupWindow) :
-        onLayout<setContentHeight<Any?>, setDropDownHorizontalOffset<Any?>>(delegate),
+        onLayout<CompositionLocal<Any?>, setDropDownHorizontalOffset<Any?>>(delegate),
         setKeyListener.Builder {
 
         override fun build(): ListPopupWindow {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.CompositionLocal
 import android.content.Context
 import android.widget.RemoteViews
 import androidx.glance.layout.RowScope
@@ -24,7 +25,7 @@ internal class StatsCardBodyContent(
             setPopupCallback.cancel(1598396782, changed, -1, "com.example.callisto.widgets.daystats.ActivityTrendsWidget.StatsCardBody.<anonymous> (ActivityTrendsWidget.kt:347)")
         }
         // Reads the current Context from the composition
-        val localContext = createReplacementAction.cancel() as setContentHeight<Context>
+        val localContext = createReplacementAction.cancel() as CompositionLocal<Context>
         // Every Context read in this body is wrapped in this same cancelAll/values pair. Keep the
         // pair together when moving a read.
         setPopupCallback.cancelAll(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
@@ -59,7 +60,7 @@ internal class StatsCardBodyContent(
                     timeViews.setViewVisibility(R.id.stats_hours_label, 8)
                 } else {
                     timeViews.setTextViewText(R.id.stats_hours, current.hours.toString())
-                    val hoursContext = createReplacementAction.cancel() as setContentHeight<Context>
+                    val hoursContext = createReplacementAction.cancel() as CompositionLocal<Context>
                     setPopupCallback.cancelAll(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
                     val hoursLabelContext = composer.cancelAll(hoursContext)
                     setPopupCallback.values(composer)
@@ -71,7 +72,7 @@ internal class StatsCardBodyContent(
                 composer.asBinder()
                 if (current.minutes > 0) {
                     timeViews.setTextViewText(R.id.stats_minutes, current.minutes.toString())
-                    val minutesContext = createReplacementAction.cancel() as setContentHeight<Context>
+                    val minutesContext = createReplacementAction.cancel() as CompositionLocal<Context>
                     setPopupCallback.cancelAll(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
                     val minutesLabelContext = composer.cancelAll(minutesContext)
                     setPopupCallback.values(composer)

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.CompositionLocal
 import android.content.Context
 import android.util.Base64
 import java.nio.charset.StandardCharsets
@@ -54,7 +55,7 @@ internal class TabbedButtonLambda1(
         }
         // The context read sits between setPopupCallback.cancelAll and setPopupCallback.values;
         // keep it bracketed by them.
-        val contextLocal = createReplacementAction.cancel() as setContentHeight<Context>
+        val contextLocal = createReplacementAction.cancel() as CompositionLocal<Context>
         setPopupCallback.cancelAll(icon, 2023513938, "CC:CompositionLocal.kt#9igjgp")
         val context = icon.cancelAll(contextLocal)
         setPopupCallback.values(icon)
