@@ -50,9 +50,6 @@ typealias setIcon = Composer
 /** Glance's modifier; `perform.cancelAll_3` is its empty companion. */
 typealias perform = GlanceModifier
 
-/** A colour provider. */
-typealias performPictureInPictureModeChanged = ColorProvider
-
 val GlanceModifier.Companion.cancelAll_3: GlanceModifier
     get() = GlanceModifier
 

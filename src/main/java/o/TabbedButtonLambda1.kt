@@ -1,5 +1,6 @@
 package o
 
+import androidx.glance.unit.ColorProvider
 import androidx.compose.runtime.CompositionLocal
 import android.content.Context
 import android.util.Base64
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class TabbedButtonLambda1(
     val stringId: Int,
-    val textColor: performPictureInPictureModeChanged
+    val textColor: ColorProvider
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
