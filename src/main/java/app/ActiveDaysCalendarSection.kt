@@ -5,9 +5,9 @@ import android.widget.TextView
 import com.calmevan.profile.screen.overview.calendar.subviews.CalendarView
 import com.calmevan.profile.screen.overview.calendar.subviews.LegacyCalendarStreaksView
 import kotlin.math.abs
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ActiveDaysCalendarSection @hexToULong constructor(
+class ActiveDaysCalendarSection @Inject constructor(
     private val resources: ResourceStrings,
     private val streams: StreakFlows,
     private val tracker: ActivityTracker,

@@ -5,9 +5,9 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.calmevan.callisto.widgets.daystats.work.ActivityTrendsWidgetBatchUpdateWorker
 import com.calmevan.callisto.widgets.daystats.work.ActivityTrendsWidgetWorker
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ActivityTrendsWidgetWorkerFactory @hexToULong constructor(
+class ActivityTrendsWidgetWorkerFactory @Inject constructor(
     private val workerFactory: ActivityTrendsWidgetWorker.Factory,
     private val batchWorkerFactory: ActivityTrendsWidgetBatchUpdateWorker.Factory
 ) : BaseWorkerFactory() {

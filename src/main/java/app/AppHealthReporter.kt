@@ -1,8 +1,8 @@
 package app
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class AppHealthReporter @hexToULong constructor(
+class AppHealthReporter @Inject constructor(
     private val logger: HealthLogger,
 ) {
 

@@ -11,10 +11,10 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import javax.inject.Named
 
-public class AudioCuesRepository @hexToULong constructor(
+public class AudioCuesRepository @Inject constructor(
     @Named("InClassPlayerDataStore") private val source: DataStore<Preferences>
 ) {
     /**

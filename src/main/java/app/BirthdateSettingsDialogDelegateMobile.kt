@@ -14,7 +14,7 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Shows the chosen birthdate and enables confirm only while a date is set.
  */
-class BirthdateSettingsDialogDelegateMobile @hexToULong constructor(
+class BirthdateSettingsDialogDelegateMobile @Inject constructor(
     private val viewModel: BirthdateSettingsViewModel,
     private val binding: DelegateBinding
 ) : BaseDialogDelegate(viewModel, binding) {

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import o.AppsFlyerConversionListener
 import o.KPropertyImplAccessor
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.Outcome
 
-class BrowseCategoriesViewModel @hexToULong constructor(
+class BrowseCategoriesViewModel @Inject constructor(
     private val stateHolder: BrowseCategoryRepository,
     private val ioDispatcher: DispatcherProvider,
     private val progressController: ProgressController,

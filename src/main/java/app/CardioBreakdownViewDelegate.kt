@@ -7,11 +7,11 @@ import com.calmevan.classdetails.digital.classbreakdown.CardioMovementsList
 import com.raltabex.dto.movements.CardioBreakdown
 import o.Address
 import o.getArrayTypeName
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.setOnOptionSelectedListener
 import o.ViewDelegate
 
-class CardioBreakdownViewDelegate @hexToULong constructor(
+class CardioBreakdownViewDelegate @Inject constructor(
     private val context: Context
 ) : ViewDelegate() {
 

@@ -3,9 +3,9 @@ package app
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.challenges.platform.digital.details.challengeDetailsModalFragmentContainer.ChallengeDetailsModalFragment
 import com.calmevan.navigation.common.NavigationSource
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ChallengeDetailsNavigator @hexToULong constructor(
+class ChallengeDetailsNavigator @Inject constructor(
     private val activity: FragmentActivity
 ) {
     fun showChallengeDetails(

@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 import o.AppsFlyerConversionListener
 import o.KPropertyImplAccessor
 import o.Resource
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ChallengeViewModel @hexToULong constructor(
+class ChallengeViewModel @Inject constructor(
     private val useCase: ChallengeUseCase,
     private val dispatchers: ChallengeDispatchers,
     private val router: ChallengeRouter

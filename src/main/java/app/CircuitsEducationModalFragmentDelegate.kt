@@ -16,10 +16,10 @@ import com.calmevan.ui.digital.button.Button
 import javax.inject.Provider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.ViewVisibility
 
-class CircuitsEducationModalFragmentDelegate @hexToULong constructor(
+class CircuitsEducationModalFragmentDelegate @Inject constructor(
     scopedProvider: ScopedProvider<EducationModalActions>,
     private val stringRepo: StringProvider,
     private val viewModelProvider: Provider<ModalViewModel>

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
 import o.BoundViews
 import androidx.lifecycle.LifecycleOwner
 
-class ClassLanguageFragmentDelegate @hexToULong constructor(
+class ClassLanguageFragmentDelegate @Inject constructor(
     private val onBackClickListener: BackNavigator,
     private val adapter: AdapterController<List<ClassLanguagePreference>>,
     serviceProvider: checkOffset<Service>,

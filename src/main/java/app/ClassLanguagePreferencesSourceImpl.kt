@@ -2,9 +2,9 @@ package app
 
 import com.raltabex.dto.ClassLanguagePreference
 import kotlinx.coroutines.flow.Flow
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-internal class ClassLanguagePreferencesSourceImpl @hexToULong constructor(
+internal class ClassLanguagePreferencesSourceImpl @Inject constructor(
     repository: ClassLanguagePreferencesRepository,
 ) : ClassLanguagePreferencesSource {
     /**

@@ -3,13 +3,13 @@ package app
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltabex.dto.RideSegment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.BoundViews
 
 /**
  * Shows ride segments in a grid that scrolls horizontally inside a parent list.
  */
-class ClassPlanSegmentsDelegate @hexToULong constructor(
+class ClassPlanSegmentsDelegate @Inject constructor(
     resourceProvider: ResourceProvider,
     rideSegmentAdapter: AdapterProvider<List<RideSegment>>,
 ) : RecyclerViewDelegate(rideSegmentAdapter) {

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
 import timber.log.Timber
 import androidx.lifecycle.LifecycleOwner
 
-class ClassWorkoutFragmentDelegateTv @hexToULong constructor(
+class ClassWorkoutFragmentDelegateTv @Inject constructor(
     owner: BaseClassWorkoutDelegateOwner<ClassWorkoutViewModel>,
     status: ClassStatus,
     dataSource: ClassDataSource,

@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import o.AppsFlyerConversionListener
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ClassesListViewModel @hexToULong constructor(
+class ClassesListViewModel @Inject constructor(
     private val analytics: ClassesAnalytics,
     private val count: Count,
     private val dispatchers: CoroutineDispatchers,

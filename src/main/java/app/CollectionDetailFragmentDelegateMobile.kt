@@ -20,10 +20,10 @@ import com.google.android.material.tabs.TabLayout
 import com.calmevan.collections.digital.collections.CollectionHero
 import com.calmevan.collections.digital.collections.CollectionInfo
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.showView
 
-class CollectionDetailFragmentDelegateMobile @hexToULong constructor(
+class CollectionDetailFragmentDelegateMobile @Inject constructor(
     viewModel: checkOffset<CollectionDetailViewModel>,
     presenter: ChallengeCardBinder,
     navigator: ChallengeNavigator,

@@ -2,9 +2,9 @@ package app
 
 import com.calmevan.common.dto.CompanionDevice
 import java.lang.reflect.Method
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class CompanionDeviceAnalytics @hexToULong constructor(private val eventTracker: AnalyticsTracker) {
+class CompanionDeviceAnalytics @Inject constructor(private val eventTracker: AnalyticsTracker) {
 
     fun disableRoute(device: CompanionDevice, disable: Boolean) {
         val trackingName = CompanionDeviceProperties(device)

@@ -2,9 +2,9 @@ package app
 
 import com.calmevan.moderation.ContentModerationModalFragment
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-internal class ContentModerationModalController @hexToULong constructor(
+internal class ContentModerationModalController @Inject constructor(
     private val moderationFragment: ContentModerationModalFragment
 ) {
 

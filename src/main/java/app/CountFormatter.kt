@@ -4,9 +4,9 @@ import app.ResourceProvider as StringProvider
 import o.R
 import java.math.RoundingMode
 import java.text.NumberFormat
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-public class CountFormatter @hexToULong constructor(private val view: StringProvider) {
+public class CountFormatter @Inject constructor(private val view: StringProvider) {
     /**
      * Counts of zero or below get the label with no number. 1..999 show as they are, and larger
      * counts are scaled to thousands or millions.

@@ -4,9 +4,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class DatasourceProgress @hexToULong constructor() {
+class DatasourceProgress @Inject constructor() {
     /**
      * Replay of one gives every new collector the latest state; with DROP_OLDEST, emit never
      * suspends.

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
@@ -21,7 +21,7 @@ import decoder.ClassRegistry
  * Formats a pair of dates as a display range, and parses "yyyy-MM-dd'T'HH:mm" strings back to a
  * LocalDate.
  */
-class DateRangeFormatter @hexToULong constructor(
+class DateRangeFormatter @Inject constructor(
     private val stringProvider: StringProvider,
     private val displayFormatter: LocalDateFormatter
 ) {

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.ViewDelegate
 import o.BoundViews
 
-open class DateSelectorViewDelegate @hexToULong constructor(
+open class DateSelectorViewDelegate @Inject constructor(
     private val adapter: AdapterDelegate<List<DateItem>>,
     private val dependencies: DispatcherProvider,
     private val viewModel: DateSelectorViewModel,

@@ -2,12 +2,12 @@ package app
 
 import app.ThreeWayChoice as PolarisTagJsonAdapter
 import javax.inject.Provider
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * [DeviceLocationSource] that maps the current [PolarisTagJsonAdapter] to a [DeviceAuthState].
  */
-public class DefaultDeviceLocationSource @hexToULong constructor(
+public class DefaultDeviceLocationSource @Inject constructor(
   private val adapterProvider: Provider<PolarisTagJsonAdapter>,
 ) : DeviceLocationSource {
   override fun provideAuthState(): DeviceAuthState {

@@ -7,9 +7,9 @@ package app
 import com.calmevan.dev.menu.DevMenuParameter
 import com.raltabex.dto.extensions.isMemberOfCyberbots
 import com.raltabex.dto.extensions.isMemberOfDigitalInternal
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class DevMenuParameterItem @hexToULong constructor(
+class DevMenuParameterItem @Inject constructor(
     val userSource: UserSource,
     val environment: AppEnvironment,
 ) : BaseComponent<DevMenuParameter>(),

@@ -3,12 +3,12 @@ package app
 import com.calmevan.membership.inapppurchases.api.MicrosWithCurrency
 import com.calmevan.membership.tiers.TierWithTerm
 import java.util.Currency
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Looks up the discounted price for a tier and billing term in a given currency.
  */
-class DiscountLookup @hexToULong constructor() {
+class DiscountLookup @Inject constructor() {
 
     /**
      * Missing discounts and yearly terms are returned as Failure, not thrown. A term other than

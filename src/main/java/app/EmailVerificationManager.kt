@@ -3,10 +3,10 @@ package app
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.CancellationException
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import timber.log.Timber
 
-class EmailVerificationManager @hexToULong constructor(
+class EmailVerificationManager @Inject constructor(
     private val repository: EmailVerificationRepository
 ) {
 

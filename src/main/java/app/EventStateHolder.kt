@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class EventStateHolder @hexToULong constructor(
+class EventStateHolder @Inject constructor(
     private val scope: AppCoroutineScope,
     private val dispatchers: DispatcherProvider
 ) {

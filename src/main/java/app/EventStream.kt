@@ -2,9 +2,9 @@ package app
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class EventStream @hexToULong constructor() {
+class EventStream @Inject constructor() {
 
     private val mutableEvents = MutableSharedFlow<Event>(extraBufferCapacity = 1)
     private val eventFlow: Flow<Event> = mutableEvents

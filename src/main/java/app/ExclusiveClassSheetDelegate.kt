@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragmentViewModel
 import com.calmevan.ui.digital.button.Button
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import common.ViewModelSupplier
 import o.BaseViewDelegate
 import o.BoundViews
@@ -13,7 +13,7 @@ import o.BoundViews
 /**
  * Handles UI layout and components to display the feature.
  */
-class ExclusiveClassSheetDelegate @hexToULong constructor(
+class ExclusiveClassSheetDelegate @Inject constructor(
     viewModelProvider: ViewModelSupplier<ExclusiveClassSheetFragmentViewModel>,
     private val stringResolver: StringResolver
 ) : BaseViewDelegate() {

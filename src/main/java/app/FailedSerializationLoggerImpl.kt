@@ -1,10 +1,10 @@
 package app
 
 import com.calmevan.network.http.serialization.FailedSerializationLogger
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import timber.log.Timber
 
-class FailedSerializationLoggerImpl @hexToULong constructor() : FailedSerializationLogger {
+class FailedSerializationLoggerImpl @Inject constructor() : FailedSerializationLogger {
     /**
      * The exception is only logged at error level and never rethrown.
      */

@@ -1,9 +1,9 @@
 package app
 
 import com.calmevan.billing.ui.dev.fakeappstore.FakeAppStoreFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-internal class FakeAppStoreModalDismisser @hexToULong constructor(private val appStoreFragment: FakeAppStoreFragment) {
+internal class FakeAppStoreModalDismisser @Inject constructor(private val appStoreFragment: FakeAppStoreFragment) {
 
     fun dismissModal() {
         // The modal is looked up in the parent's manager; if none is showing, nothing happens.

@@ -5,13 +5,13 @@ import com.raltabex.dto.FilterValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.Outcome
 
 /**
  * Loading, scheduling and updates pass straight to the store.
  */
-class FilterController @hexToULong constructor(
+class FilterController @Inject constructor(
     private val store: FilterStore,
     private val tracker: Tracker
 ) {

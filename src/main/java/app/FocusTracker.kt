@@ -3,9 +3,9 @@ package app
 import android.view.View
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class FocusTracker @hexToULong constructor() {
+class FocusTracker @Inject constructor() {
     /**
      * With replay 1 and DROP_OLDEST, tryEmit never fails, and new collectors get the latest id.
      */

@@ -5,9 +5,9 @@ import androidx.core.view.doOnLayout
 import com.calmevan.profile.post.workout.summary.formscore.breakdown.FormBreakdownAverageLineView
 import com.calmevan.profile.post.workout.summary.formscore.breakdown.row.FormBreakdownRowView
 import com.raltabex.dto.workoutdetail.metrics.CaesarMetrics
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class FormBreakdownView @hexToULong constructor(
+class FormBreakdownView @Inject constructor(
     private val stringResolver: StringResolver
 ) : BaseFormScoreView() {
 

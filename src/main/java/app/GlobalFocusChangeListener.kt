@@ -2,10 +2,10 @@ package app
 
 import android.view.View
 import android.view.ViewTreeObserver
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /** Passes every newly focused view to the callback set with [setOnFocusChanged]. */
-class GlobalFocusChangeListener @hexToULong constructor() : ViewTreeObserver.OnGlobalFocusChangeListener {
+class GlobalFocusChangeListener @Inject constructor() : ViewTreeObserver.OnGlobalFocusChangeListener {
 
     private var listener: ((View) -> Unit)? = null
 

@@ -1,9 +1,9 @@
 package app
 
 import o.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class GoalItemOffsetCalculator @hexToULong constructor(
+class GoalItemOffsetCalculator @Inject constructor(
     private val headerText: ResourceProvider
 ) {
     /**

@@ -12,13 +12,13 @@ import android.view.ViewConfiguration
 import com.calmevan.navigation.common.NavigationSource
 import java.lang.reflect.Method
 import o.DigitalPlaybackTimeDatabase_Impl
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Routes links that match GYM_URL_REGEX. The last path segment becomes the destination, and the
  * query string is published as a map of comma-split, whitespace-free values.
  */
-class GymDeepLinkHandler @hexToULong constructor(
+class GymDeepLinkHandler @Inject constructor(
     @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "on_demand") private val queryParamsHolder: QueryParamsHolder,
     private val navigator: OnDemandNavigator
 ) : BaseDeepLinkHandler() {

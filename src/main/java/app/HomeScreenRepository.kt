@@ -4,9 +4,9 @@ import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.raltabex.dto.polaris.PolarisModule
 import com.raltabex.dto.polaris.PolarisResponse
 import o.PolarisService
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class HomeScreenRepository @hexToULong constructor(
+class HomeScreenRepository @Inject constructor(
     private val service: PolarisService,
     private val client: MembershipInAppPurchasesClient,
     private val configManager: PerformanceTracker,

@@ -2,13 +2,13 @@ package app
 
 import android.widget.TextView
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.BaseViewHolder
 
 /**
  * View holder whose root view is a [TextView].
  */
-class InClassTabFeedHolder @hexToULong constructor(dependencies: checkOffset<Session>) : BaseViewHolder() {
+class InClassTabFeedHolder @Inject constructor(dependencies: checkOffset<Session>) : BaseViewHolder() {
 
     /**
      * The session is read from the provider once, when the holder is built.

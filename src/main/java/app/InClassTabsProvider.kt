@@ -5,13 +5,13 @@ import com.calmevan.inclass.tabs.feed.FeedTabFragment
 import com.calmevan.inclass.tabs.herenow.HereNowTabFragment
 import com.calmevan.inclass.tabs.map.MapTabFragment
 import com.calmevan.inclass.tabs.metrics.MetricsTabFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * A [TabsProvider] which produces the in-class tabs, as encoded by [TabType], that are enabled,
  * and the fragments for them.
  */
-class InClassTabsProvider @hexToULong constructor(
+class InClassTabsProvider @Inject constructor(
     private val connection: FeatureFlagChecker,
     private val flags: InClassFeatures
 ) : TabsProvider {

@@ -3,10 +3,10 @@ package app
 import com.raltabex.emissary.v1.Instructor
 import android.view.ViewGroup
 import com.calmevan.trainingprograms.digital.views.instructors.InstructorListItem
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.ViewComponent
 
-internal class InstructorListComponent @hexToULong constructor(
+internal class InstructorListComponent @Inject constructor(
     private val headerText: ResourceProvider
 ) : ViewComponent() {
 

@@ -2,14 +2,14 @@ package app
 
 import android.content.Intent
 import android.content.IntentFilter
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import java.lang.reflect.InvocationTargetException
 
 /**
  * Creates plain Intent and IntentFilter objects. The counters live in the companion object, so
  * every instance advances the same counterState and counterSeed.
  */
-class IntentFactory @hexToULong constructor() {
+class IntentFactory @Inject constructor() {
     fun newIntent(): Intent {
         val zero = 2 % 2
         val intent = Intent()

@@ -6,9 +6,9 @@ import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import com.raltabex.dto.Ride
 import java.lang.reflect.InvocationTargetException
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class InviteFriendsAnalytics @hexToULong constructor(
+class InviteFriendsAnalytics @Inject constructor(
     private val tracker: AnalyticsTracker,
     private val analyticsContext: AnalyticsContext,
     private val scheduledClassCache: ScheduledClassCache,

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.AntTxMesg
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
 import o.ViewDelegate
 import androidx.lifecycle.LifecycleOwner
 
-class InviteFriendsMemberSelectionView @hexToULong constructor(
+class InviteFriendsMemberSelectionView @Inject constructor(
     viewModelProvider: checkOffset<InviteFriendsViewModel>,
     private val listController: UserSelectionListController,
     private val dispatchers: DispatcherProvider,

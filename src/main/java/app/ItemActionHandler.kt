@@ -2,11 +2,11 @@ package app
 
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import kotlinx.coroutines.withContext
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.Outcome
 
 // Runs item actions against the repository, tracks their pending state and reports failures.
-class ItemActionHandler @hexToULong constructor(
+class ItemActionHandler @Inject constructor(
     private val updates: ItemUpdates,
     private val repository: ItemRepository,
     private val stateStore: ItemStateStore,

@@ -4,10 +4,10 @@ import android.graphics.Rect
 import android.view.View
 import o.PaddingCalculator
 import androidx.recyclerview.widget.RecyclerView
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 // Pads each item horizontally by an amount derived from the list's measured width, and on top by a fixed dimension.
-internal class ItemPaddingDecoration @hexToULong constructor(
+internal class ItemPaddingDecoration @Inject constructor(
     private val listener: PaddingCalculator,
     private val header: DimensionResolver
 ) : RecyclerView.ItemDecoration() {

@@ -2,11 +2,11 @@ package app
 
 import android.view.Window
 import o.AbstractMessageBuilderParent
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import timber.log.Timber
 import androidx.lifecycle.LifecycleOwner
 
-class JankStatsTracker @hexToULong constructor(
+class JankStatsTracker @Inject constructor(
     private val windowFactory: WindowAggregatorFactory,
     private val aggregatorFactory: AggregatorFactory,
     private val featureGate: FeatureGate

@@ -4,9 +4,9 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class Keyboard @hexToULong constructor(
+class Keyboard @Inject constructor(
     private val activity: FragmentActivity,
     private val inputMethodManager: InputMethodManager
 ) {

@@ -5,14 +5,14 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.annotation.ColorRes
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.ViewVisibility
 
 /**
  * This class handles binding the label data to the label TextView. It will also handle applying
  * the text color.
  */
-class LabelTextBinder @hexToULong constructor(private val owner: ResourceProvider) : BaseViewBinder() {
+class LabelTextBinder @Inject constructor(private val owner: ResourceProvider) : BaseViewBinder() {
 
     /**
      * Read once when the binder is built; later resource changes are not picked up.

@@ -4,9 +4,9 @@ import android.view.View
 import com.calmevan.onboarding.digital.landing.LandingFragmentViewModel
 import com.calmevan.ui.digital.button.Button
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class LandingFragmentDelegateTv @hexToULong constructor(
+class LandingFragmentDelegateTv @Inject constructor(
     headerSize: HeaderSize,
     routeIndex: RouteIndex,
     bench: FrameHeader,

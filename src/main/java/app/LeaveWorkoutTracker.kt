@@ -1,9 +1,9 @@
 package app
 
 import com.calmevan.navigation.common.NavigationSource
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class LeaveWorkoutTracker @hexToULong constructor(private val tracker: EventTracker) {
+class LeaveWorkoutTracker @Inject constructor(private val tracker: EventTracker) {
     fun trackNavigation(source: NavigationSource) {
         tracker.trackEvent(NavigationEvent(source = source))
     }

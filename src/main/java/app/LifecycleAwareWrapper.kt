@@ -2,13 +2,13 @@ package app
 
 import o.AbstractMessageBuilderParent
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 
 /**
  * Lifecycle-aware wrapper that observes its owner while attached and forwards calls to its controller.
  */
-class LifecycleAwareWrapper @hexToULong constructor(
+class LifecycleAwareWrapper @Inject constructor(
     provider: checkOffset<WrappedController>
 ) : LifecycleComponent(), AbstractMessageBuilderParent {
 

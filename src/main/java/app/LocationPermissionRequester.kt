@@ -5,12 +5,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Requests the location permission and the global location toggle depending on the permission state.
  */
-class LocationPermissionRequester @hexToULong constructor(
+class LocationPermissionRequester @Inject constructor(
     private val state: LocationPermissionStateSource,
     private val permissions: LocationPermissionPrompts
 ) {

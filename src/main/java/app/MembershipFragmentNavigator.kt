@@ -20,7 +20,7 @@ import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmen
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmentViewModel
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class MembershipFragmentNavigator : MessageModalNavigator {
     private val router: FragmentManager
@@ -29,7 +29,7 @@ class MembershipFragmentNavigator : MessageModalNavigator {
     // Container id passed to modal sheets when they are shown
     private val hostId: Int
 
-    @hexToULong
+    @Inject
     constructor(
         router: FragmentManager,
         hostFragment: Fragment,

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.onEach
 import o.AbstractMessageBuilderParent
 import o.AnimationInformation
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
 import o.BoundViews
 import androidx.lifecycle.LifecycleOwner
 
-class MembershipSettingsFragmentDelegate @hexToULong constructor(
+class MembershipSettingsFragmentDelegate @Inject constructor(
     viewModelProvider: checkOffset<MembershipSettingsFragmentViewModel>
 ) : FragmentDelegate(),
     AbstractMessageBuilderParent {

@@ -3,14 +3,14 @@ package app
 import android.widget.TextView
 
 import com.calmevan.ui.digital.button.Button
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.BaseViewDelegate
 import o.ViewVisibility
 
 /**
  * Header of the in-class metrics section: a title and the audio cues toggle button.
  */
-public class MetricsSectionHeaderViewDelegate @hexToULong constructor() : BaseViewDelegate() {
+public class MetricsSectionHeaderViewDelegate @Inject constructor() : BaseViewDelegate() {
   private val titleTextView: TextView by delegatedViewFinder
     .findView(R.id.inclass_metrics_tab_header, TextView::class)
   private val audioCuesButton: Button by delegatedViewFinder

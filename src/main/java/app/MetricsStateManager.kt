@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import timber.log.Timber
 
-class MetricsStateManager @hexToULong constructor(
+class MetricsStateManager @Inject constructor(
     private val reducer: MetricsStore,
     private val tracker: MetricsTracker,
     private val userManager: UserManager,

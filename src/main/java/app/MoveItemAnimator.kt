@@ -6,11 +6,11 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.roundToLong
 
-class MoveItemAnimator @hexToULong constructor(
+class MoveItemAnimator @Inject constructor(
     private val revealLayout: DimensionResolver,
     provider: checkOffset<ItemStateStore>
 ) : DefaultItemAnimator() {

@@ -20,7 +20,7 @@ import com.raltabex.dto.movements.toWeightUnit
 import java.lang.reflect.Method
 import kotlin.math.abs
 import o.CircularRevealFrameLayout
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import org.joda.time.DateTime
 
 /**
@@ -28,7 +28,7 @@ import org.joda.time.DateTime
  * plus one item per repetition segment. Every string comes from resources through stringProvider,
  * so the output follows the app locale.
  */
-class MovementStatsFormatter @hexToULong constructor(
+class MovementStatsFormatter @Inject constructor(
     private val stringProvider: CircularRevealFrameLayout,
     private val dateFormatter: WorkoutDateFormatter,
     private val volumeFormatter: VolumeFormatter,

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.BaseViewDelegate
 import com.airbnb.epoxy.EpoxyController
 
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyController
  * @param delegate Supplies the dimensions used for the list spacing.
  * @param stateStore Provides the store whose state is rendered.
  */
-class MyTagsFragmentDelegate @hexToULong constructor(private val delegate: TagsDelegate, stateStore: checkOffset<TagsStore>) : BaseViewDelegate() {
+class MyTagsFragmentDelegate @Inject constructor(private val delegate: TagsDelegate, stateStore: checkOffset<TagsStore>) : BaseViewDelegate() {
     /**
      * Holds the tags state and receives the user's actions.
      */

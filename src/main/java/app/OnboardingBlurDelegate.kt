@@ -4,14 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import eightbitlab.com.blurview.BlurView
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.BoundViews
 import o.BaseViewDelegate as BoundViewDelegate
 import o.R
 import o.R as SharedR
 import o.VideoContainerProvider
 
-class OnboardingBlurDelegate @hexToULong constructor(
+class OnboardingBlurDelegate @Inject constructor(
     private val videoContainer: VideoContainerProvider
 ) : BoundViewDelegate() {
 

@@ -1,8 +1,8 @@
 package app
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class OptionsMenu @hexToULong constructor(
+class OptionsMenu @Inject constructor(
     header: MessageHeader,
     private val viewFactory: ViewFactory
 ) :

@@ -9,10 +9,10 @@ import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesListEpo
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.setShown
 
-class PreloadedClassesFragmentDelegate @hexToULong constructor(provider: checkOffset<PreloadedClassesViewModel>, private val classesController: PreloadedClassesListEpoxyController, private val delegate: RecyclerDecorator, private val spanConfig: SpanCountProvider, private val resources: ResourceProvider) : BaseFragmentDelegate() {
+class PreloadedClassesFragmentDelegate @Inject constructor(provider: checkOffset<PreloadedClassesViewModel>, private val classesController: PreloadedClassesListEpoxyController, private val delegate: RecyclerDecorator, private val spanConfig: SpanCountProvider, private val resources: ResourceProvider) : BaseFragmentDelegate() {
 
     private var adapterDataObserver: RecyclerView.AdapterDataObserver? = null
 

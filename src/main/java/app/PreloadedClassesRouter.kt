@@ -1,13 +1,13 @@
 package app
 
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Opens the preloaded classes screen through the navigator, and closes it by popping the back
  * stack.
  */
-class PreloadedClassesRouter @hexToULong constructor(
+class PreloadedClassesRouter @Inject constructor(
     private val navigator: FragmentNavigator
 ) : ScreenRouter {
     override fun open() {

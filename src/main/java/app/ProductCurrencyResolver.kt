@@ -1,9 +1,9 @@
 package app
 
 import java.util.Currency
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-internal class ProductCurrencyResolver @hexToULong constructor(
+internal class ProductCurrencyResolver @Inject constructor(
     private val parser: CurrencyParser
 ) {
     // Returns the first currency code among the products' offers that parses; otherwise a failure carrying the last parse error.

@@ -28,11 +28,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import o.AppsFlyerConversionListener
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 
-class ProfileViewModel @hexToULong constructor(
+class ProfileViewModel @Inject constructor(
     private val challenges: DispatcherProvider,
     private val okHttpClientBuilder: ProfileRepository,
     private val relationshipRepository: RelationshipRepository,

@@ -3,9 +3,9 @@ package app
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ProgramsItemDecoration @hexToULong constructor(
+class ProgramsItemDecoration @Inject constructor(
     private val adapterType: ProgramsLayout,
     private val sizeCalculator: SizeCalculator,
     private val spanProvider: SpanProvider,

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-public class ReporterStateHolder @hexToULong constructor(
+public class ReporterStateHolder @Inject constructor(
     private val scope: AppScope,
     private val reporterSource: CallRecorder
 ) {

@@ -5,9 +5,9 @@
 package app
 
 import com.raltabex.dto.polaris.PolarisModuleBackground
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class RowBackgroundResolver @hexToULong constructor() {
+class RowBackgroundResolver @Inject constructor() {
     fun rowBackgroundFor(module: PolarisModuleBackground?): Int = when (module) {
         PolarisModuleBackground.LIGHT -> RowResources.RowBackgroundColors.featured_row_background
         // A missing value and UNKNOWN both fall back to the home screen row color.

@@ -2,9 +2,9 @@ package app
 
 import android.view.View
 import android.widget.TextView
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ScrubberController @hexToULong constructor(
+class ScrubberController @Inject constructor(
     private val key: KeyHolder) : SeekBarController() {
 
     companion object {

@@ -6,12 +6,12 @@ import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFra
 import com.calmevan.manage.account.digital.help.support.TermsAndPoliciesFragment
 import com.calmevan.preferences.digital.PreferencesFragment
 import java.lang.reflect.InvocationTargetException
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Each show method swaps the side nav container's content for a fresh fragment instance.
  */
-class SideNavNavigator @hexToULong constructor(private val fragmentHost: FragmentHost) {
+class SideNavNavigator @Inject constructor(private val fragmentHost: FragmentHost) {
 
     fun showAccount() = addFragment(AccountFragment())
 

@@ -3,13 +3,13 @@ package app
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsConfig
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsFragment
 import o.SocialLoginProvider
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import androidx.fragment.app.FragmentManager
 
 /**
  * Handles launching social login specific dialogs
  */
-internal class SocialLoginModalLauncher @hexToULong constructor(
+internal class SocialLoginModalLauncher @Inject constructor(
     private val fragmentManager: FragmentManager
 ) {
 

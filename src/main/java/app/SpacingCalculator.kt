@@ -1,12 +1,12 @@
 package app
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Splits an original size into the space before and after the selected content and the size left
  * between them, sharing out the free space according to [adapter].
  */
-class SpacingCalculator @hexToULong constructor(private val adapter: SpacingAlignment) {
+class SpacingCalculator @Inject constructor(private val adapter: SpacingAlignment) {
     fun spacing(
         originalSize: Float,
         leftSelected: Float,

@@ -7,9 +7,9 @@ package app
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class SpacingItemDecoration @hexToULong constructor(
+class SpacingItemDecoration @Inject constructor(
     private val spacingCalculator: ItemSpacingCalculator,
     private val dimensionResolver: DimensionResolver,
 ) : RecyclerView.ItemDecoration() {

@@ -1,12 +1,12 @@
 package app
 
 import com.calmevan.ui.digital.button.KineticButtonToggleChecker
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Adds no behaviour to BaseStatsEngine beyond its constructor.
  */
-class StatsEngine @hexToULong constructor(stringResolver: StringResolver, toggleChecker: KineticButtonToggleChecker) :
+class StatsEngine @Inject constructor(stringResolver: StringResolver, toggleChecker: KineticButtonToggleChecker) :
     BaseStatsEngine(stringResolver, toggleChecker) {
 
 }

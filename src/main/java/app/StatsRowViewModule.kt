@@ -1,8 +1,8 @@
 package app
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class StatsRowViewModule @hexToULong constructor(
+class StatsRowViewModule @Inject constructor(
     private val homeScreenNavigator: HomeScreenNavigator
 ) : AccessorBase() {
 

@@ -4,9 +4,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class StringEventBus @hexToULong constructor() {
+class StringEventBus @Inject constructor() {
     /**
      * With replay = 1, a new collector gets the latest value. With DROP_OLDEST, tryEmit never
      * fails: a new value replaces the older one.

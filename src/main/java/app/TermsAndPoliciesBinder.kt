@@ -5,10 +5,10 @@ import androidx.appcompat.widget.Toolbar
 import com.raltabex.common.international.Locales
 import java.util.Locale
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.setVisible
 
-class TermsAndPoliciesBinder @hexToULong constructor(delegateProvider: checkOffset<TermsAndPoliciesFragmentDelegate>, localeProvider: LocaleProvider) : ViewHolderBinder() {
+class TermsAndPoliciesBinder @Inject constructor(delegateProvider: checkOffset<TermsAndPoliciesFragmentDelegate>, localeProvider: LocaleProvider) : ViewHolderBinder() {
     /**
      * Resolved once at construction, so every listener bound here calls the same delegate
      * instance.

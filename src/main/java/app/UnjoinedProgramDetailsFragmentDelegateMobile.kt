@@ -12,12 +12,12 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.BoundViews
 import o.setShown
 import com.airbnb.epoxy.EpoxyController
 
-class UnjoinedProgramDetailsFragmentDelegateMobile @hexToULong constructor(provider: checkOffset<UnjoinedProgramDetailsViewModel>, private val stringProvider: StringProvider, private val itemDecoration: ListItemDecoration) : FragmentDelegate() {
+class UnjoinedProgramDetailsFragmentDelegateMobile @Inject constructor(provider: checkOffset<UnjoinedProgramDetailsViewModel>, private val stringProvider: StringProvider, private val itemDecoration: ListItemDecoration) : FragmentDelegate() {
 
     private val viewModel = provider.get()
     private val controller = UnjoinedProgramDetailsController()

@@ -5,9 +5,9 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.raltabex.dto.RaltabexUser
 import o.imageLoader
 import o.setShown
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class UserSummaryBinder @hexToULong constructor() : ViewBinderBase() {
+class UserSummaryBinder @Inject constructor() : ViewBinderBase() {
 
     private val icon: SimpleDraweeView by getDelegatedViewFinder().bindView(UserRowR.id.icon, SimpleDraweeView::class)
     private val name: TextView by getDelegatedViewFinder().bindView(UserRowR.id.name, TextView::class)

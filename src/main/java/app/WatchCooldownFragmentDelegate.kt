@@ -8,10 +8,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.media3.ui.PlayerView
 import o.checkOffset
 import o.getModified
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.setCurrentSegmentPosition
 
-class WatchCooldownFragmentDelegate @hexToULong constructor(context: Context, presenter: checkOffset<WatchCooldownPresenter>) : BaseLifecycleDelegate(), DefaultLifecycleObserver {
+class WatchCooldownFragmentDelegate @Inject constructor(context: Context, presenter: checkOffset<WatchCooldownPresenter>) : BaseLifecycleDelegate(), DefaultLifecycleObserver {
     private val presenter: WatchCooldownPresenter
 
     init {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-internal class WeekClassesBinder @hexToULong constructor(
+internal class WeekClassesBinder @Inject constructor(
     intensityProvider: checkOffset<WeekClassesViewModel>,
     private val itemDecoration: ClassItemDecoration
 ) : WeekViewBinder(intensityProvider) {

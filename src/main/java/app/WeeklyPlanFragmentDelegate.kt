@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import o.ViewVisibility
 import o.accesscomputeTypeAliases
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
 import o.ViewDelegate
 import androidx.lifecycle.LifecycleOwner
@@ -23,7 +23,7 @@ import com.airbnb.epoxy.EpoxyController
  * Hosts the weekly plan screen. It binds the top nav and list, renders each LoadState from the
  * view model into Epoxy models, and forwards page-load tracking to one PageLoadTracker.
  */
-class WeeklyPlanFragmentDelegate @hexToULong constructor(
+class WeeklyPlanFragmentDelegate @Inject constructor(
     workerFactory: checkOffset<WeeklyPlanViewModel>,
     pageLoadTrackerFactory: PageLoadTrackerFactory,
     private val planItemFormatter: PlanItemFormatter,

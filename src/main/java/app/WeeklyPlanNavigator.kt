@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.personalizedplans.core.WeeklyPlanFragment
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class WeeklyPlanNavigator @hexToULong constructor(private val navigator: FragmentNavigator) {
+class WeeklyPlanNavigator @Inject constructor(private val navigator: FragmentNavigator) {
 
     /**
      * Opens the weekly plan screen under the fragment's own tag. featuredModuleProperties may be

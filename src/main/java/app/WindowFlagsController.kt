@@ -3,14 +3,14 @@ package app
 import android.view.Window
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import androidx.fragment.app.FragmentManager
 
 /**
  * Keeps the activity window flags in step with the newest tracked WindowFlagsProvider fragment.
  * When no provider is tracked, it falls back to flagValue.
  */
-class WindowFlagsController @hexToULong constructor(private val activity: FragmentActivity, private val appEventQueue: WindowFlagsApplier) : FlagHandler {
+class WindowFlagsController @Inject constructor(private val activity: FragmentActivity, private val appEventQueue: WindowFlagsApplier) : FlagHandler {
     private var fragments: MutableList<Fragment>
     private var flagValue: Boolean = false
 

@@ -4,9 +4,9 @@ import com.raltabex.dto.Raltabex
 import com.raltabex.dto.TagsInfo
 import com.raltabex.dto.Workout
 import com.raltabex.dto.stackedclasses.StacksInfo
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-public class WorkoutEventFactory @hexToULong constructor(private val featureToggle: FeatureToggle, private val decorators: Set<PropertyDecorator>) {
+public class WorkoutEventFactory @Inject constructor(private val featureToggle: FeatureToggle, private val decorators: Set<PropertyDecorator>) {
     public fun create(workout: Workout? = null, raltabex: Raltabex? = null, info: TagsInfo? = null, info1: StacksInfo? = null, integer: Int? = null): WorkoutEvent {
         return WorkoutEvent(buildProperties(workout, raltabex, info, info1, integer))
     }

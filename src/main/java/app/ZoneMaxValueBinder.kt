@@ -7,11 +7,11 @@
 package app
 
 import android.widget.TextView
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.ViewFinder
 import o.ViewVisibility
 
-class ZoneMaxValueBinder @hexToULong constructor(
+class ZoneMaxValueBinder @Inject constructor(
     private val stringResolver: StringResolver,
     private val valueCalculator: ValueCalculator,
     delegatedViewFinder: ViewFinder,

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.rx2.await
 import o.Resource
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ChallengeStateRepository @hexToULong constructor(
+class ChallengeStateRepository @Inject constructor(
     private val repository: ChallengeRepository,
 ) {
 

@@ -2,9 +2,9 @@ package common
 
 import android.view.View
 import com.calmevan.personalizedplans.publik.ui.RecommendationCardView
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class CardVisibilityTracker @hexToULong constructor() {
+class CardVisibilityTracker @Inject constructor() {
     /**
      * These flags only latch to true; only reset clears them, so earlier scrolling still counts
      * toward a later report.

@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import timber.log.Timber
 import o.RuntimeLoader
 import o.CipherCursor
 
-class FirmwareUpdateManager @hexToULong constructor(
+class FirmwareUpdateManager @Inject constructor(
     private val firmwareSource: FirmwareSource,
     private val deviceClient: DeviceFirmwareClient,
     private val activity: FragmentActivity

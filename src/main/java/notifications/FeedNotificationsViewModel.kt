@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import o.AppsFlyerConversionListener
 import o.KPropertyImplAccessor
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class FeedNotificationsViewModel @hexToULong constructor(
+class FeedNotificationsViewModel @Inject constructor(
     private val notificationRepository: NotificationRepository,
     private val notificationTracker: NotificationTracker,
     private val settingsSource: SettingsSource,

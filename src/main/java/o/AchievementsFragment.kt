@@ -6,8 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raltabex.dto.AchievementCategory
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class AchievementsFragment @hexToULong constructor(
+class AchievementsFragment @Inject constructor(
     private val consumer: DataConsumer<@JvmSuppressWildcards ResourceState<List<AchievementCategory>, Throwable>>,
     private val viewBinder: ViewBinder,
     viewModelProvider: checkOffset<AchievementsViewModel>

@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-class ActiveWorkoutObserver @hexToULong constructor(
+class ActiveWorkoutObserver @Inject constructor(
     private val owner: LifecycleHost,
     private val store: WorkoutStore,
     private val scope: AppCoroutineScope,

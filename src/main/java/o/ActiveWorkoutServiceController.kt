@@ -5,8 +5,9 @@ import android.content.Intent
 import android.os.Parcelable
 import com.calmevan.inclass.common.workout.ActiveWorkoutService
 import com.calmevan.notifications.NotificationType
+import javax.inject.Inject
 
-class ActiveWorkoutServiceController @hexToULong constructor(
+class ActiveWorkoutServiceController @Inject constructor(
     private val context: Context,
     private val activeWorkoutStore: ActiveWorkoutStore,
     private val tracker: Tracker,

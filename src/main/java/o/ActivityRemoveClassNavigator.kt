@@ -7,11 +7,12 @@ import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.calmevan.schedule.digital.common.removescheduledclass.RemoveScheduledClassModal
 import com.calmevan.ui.common.modal.ModalFragment
 import com.raltabex.dto.ScheduleType
+import javax.inject.Inject
 
 /**
  * Shows and dismisses the remove-scheduled-class modal on top of the given activity.
  */
-class ActivityRemoveClassNavigator @hexToULong constructor(private val activity: FragmentActivity) :
+class ActivityRemoveClassNavigator @Inject constructor(private val activity: FragmentActivity) :
     RemoveClassNavigator {
 
   /**

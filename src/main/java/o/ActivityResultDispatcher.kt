@@ -3,8 +3,9 @@ package o
 import android.content.Intent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import javax.inject.Inject
 
-class ActivityResultDispatcher @hexToULong constructor() {
+class ActivityResultDispatcher @Inject constructor() {
     /**
      * With no replay or buffer, emit suspends until every current collector takes the result, and
      * a result emitted with no collector is lost.

@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class AllEqualOrdering @hexToULong constructor() {
+class AllEqualOrdering @Inject constructor() {
     private val mutableState = MutableStateFlow<HeartRatePrivacyAgreementModal>(HeartRatePrivacyAgreementModal.Idle)
     val state = mutableState.asStateFlow()
 

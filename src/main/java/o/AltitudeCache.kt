@@ -6,8 +6,9 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import javax.inject.Inject
 
-class AltitudeCache @hexToULong constructor(
+class AltitudeCache @Inject constructor(
     private val scope: AppCoroutineScope,
     private val contextProvider: DispatcherProvider,
     private val userState: UserState,

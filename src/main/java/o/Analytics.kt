@@ -9,8 +9,9 @@ import com.raltabex.dto.ScheduleType
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import javax.inject.Inject
 
-public class Analytics @hexToULong constructor(private val activity: FragmentActivity) : ScheduleNavigator {
+public class Analytics @Inject constructor(private val activity: FragmentActivity) : ScheduleNavigator {
 
     private val eventFlow: Flow<ScheduleEvent> = MutableSharedFlow()
 

@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-public class AndroidViewsHandler @hexToULong constructor(
+public class AndroidViewsHandler @Inject constructor(
     private val messageHeader: ResourceProvider
 ) {
     /**

@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-public class AnimatedDrawableOptions @hexToULong constructor(
+public class AnimatedDrawableOptions @Inject constructor(
     private val animation: RescheduleHandler,
     private val tabListener: ToastPresenter
 ) : RescheduleCallback {

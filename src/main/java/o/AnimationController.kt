@@ -1,8 +1,9 @@
 package o
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class AnimationController @hexToULong constructor(
+class AnimationController @Inject constructor(
     private val handler: MessagePresenter,
     private val scope: AppScope,
     private val dispatchers: DispatcherProvider

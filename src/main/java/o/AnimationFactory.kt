@@ -7,11 +7,12 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.widget.ProgressBar
 import app.runOnAnimationEnd
+import javax.inject.Inject
 
 /**
  * Factory for creating commonly used animations.
  */
-class AnimationFactory @hexToULong constructor() {
+class AnimationFactory @Inject constructor() {
     
     /**
      * Create an AnimatorSet for coordinated animations.

@@ -1,8 +1,9 @@
 package o
 
 import android.animation.ValueAnimator
+import javax.inject.Inject
 
-class AnimatorFactory @hexToULong constructor() {
+class AnimatorFactory @Inject constructor() {
     /**
      * One value is the end value; pass two or more for a fixed start.
      */

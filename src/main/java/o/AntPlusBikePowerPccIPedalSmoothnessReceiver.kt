@@ -9,12 +9,13 @@ import androidx.fragment.app.FragmentActivity
 
 import com.calmevan.permissions.notificationRequest.NotificationsPermissionsRequestFragment
 import com.calmevan.ui.common.modal.ModalFragment
+import javax.inject.Inject
 
 /**
  * Opens this app's settings screen and shows or dismisses the notification permission dialog for
  * the given activity.
  */
-class AntPlusBikePowerPccIPedalSmoothnessReceiver @hexToULong constructor(
+class AntPlusBikePowerPccIPedalSmoothnessReceiver @Inject constructor(
     private val activity: FragmentActivity
 ) {
 

@@ -1,10 +1,12 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Both getters use exhaustive `when` over Environment, so a new Environment constant won't compile
  * until it is mapped here and in getThirdPartyBaseUrl.
  */
-class ApiBaseUrls @hexToULong constructor(private val environment: Environment) {
+class ApiBaseUrls @Inject constructor(private val environment: Environment) {
 
     fun getBaseUrl(): String {
         return when (environment) {

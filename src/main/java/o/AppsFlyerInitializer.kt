@@ -4,9 +4,9 @@ import android.app.Application
 import app.AppInitializer
 import com.calmevan.callisto.analytics.AppsFlyer
 import dagger.Lazy
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class AppsFlyerInitializer @hexToULong constructor(
+class AppsFlyerInitializer @Inject constructor(
     private val applicationLazy: Lazy<Application>
 ) : AppInitializer() {
 

@@ -8,8 +8,9 @@ import android.text.style.ForegroundColorSpan
 import com.calmevan.membership.recommendedtierpaywall.AppOneListedDisciplines
 import com.calmevan.membership.recommendedtierpaywall.AppPlusListedDisciplines
 import com.calmevan.membership.recommendedtierpaywall.OptionallyMarkedListedDiscipline
+import javax.inject.Inject
 
-internal class AttributionIdentifiers @hexToULong constructor(private val provider: CircularRevealFrameLayout) {
+internal class AttributionIdentifiers @Inject constructor(private val provider: CircularRevealFrameLayout) {
 
     // The template's placeholders are filled with "|{n}|" markers and split on "|" into plain text and
     // discipline tokens; a template that already contains "|" falls back to the default text.

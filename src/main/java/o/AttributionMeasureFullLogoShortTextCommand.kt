@@ -2,11 +2,12 @@ package o
 
 import android.widget.TextView
 import com.calmevan.error_pie_chart.ErrorPieChart
+import javax.inject.Inject
 
 /**
  * Shows a percentage value in a text view and in a pie chart.
  */
-internal class AttributionMeasureFullLogoShortTextCommand @hexToULong constructor(private val header: setMessageHeaderText) : _noticeHttpTransaction() {
+internal class AttributionMeasureFullLogoShortTextCommand @Inject constructor(private val header: setMessageHeaderText) : _noticeHttpTransaction() {
     private val percentageDelegate = getDelegatedViewFinder().findView(Property.id.percentage, TextView::class)
     private val avgChartDelegate = getDelegatedViewFinder().findView(Property.id.avg_chart, ErrorPieChart::class)
 

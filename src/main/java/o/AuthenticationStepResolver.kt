@@ -12,13 +12,14 @@ package o
 import android.os.Parcelable
 import com.calmevan.onboarding.digital.AuthenticationStep
 import dagger.Lazy
+import javax.inject.Inject
 
 /**
  * Provider numbers do not follow branch order, and the pairing exists only in resolve. For
  * example, RequestPermissionsStep uses provider17 and printStackTrace uses provider9. Adding a
  * step therefore means adding both a constructor parameter and a branch.
  */
-class AuthenticationStepResolver @hexToULong constructor(private val provider1: Lazy<getTopImage>, private val provider2: Lazy<accessparseWrapperForConnectToFacebook>, private val provider3: Lazy<ArrayDecodersRegisters>, private val provider4: Lazy<setTickMarkTintList>, private val provider5: Lazy<setCustomTargetSpeedLow>, private val provider6: Lazy<access7702>, private val provider7: Lazy<_optimizedStreamFromURL>, private val provider8: Lazy<PayloadQueuePersistentQueue>, private val provider9: Lazy<getTotalSize>, private val provider10: Lazy<isAbsolute>, private val provider11: Lazy<getBASE_ENUMS_PACKAGE>, private val provider12: Lazy<setViewPrivacySettingsButtonVisibility>, private val provider13: Lazy<OAuthRequirements1>, private val provider14: Lazy<isOverridableByWithoutExternalConditions>, private val provider15: Lazy<setTraits>, private val provider16: Lazy<WebMessagePortBoundaryInterface>, private val provider17: Lazy<access7700>, private val provider18: Lazy<mapJavaTargetArgumentByName>, private val provider19: Lazy<r8lambdaM1EcQAzPxDokR7wN6npl4BjH5x4>, private val provider20: Lazy<subscribeTreadmillDataEvent>) {
+class AuthenticationStepResolver @Inject constructor(private val provider1: Lazy<getTopImage>, private val provider2: Lazy<accessparseWrapperForConnectToFacebook>, private val provider3: Lazy<ArrayDecodersRegisters>, private val provider4: Lazy<setTickMarkTintList>, private val provider5: Lazy<setCustomTargetSpeedLow>, private val provider6: Lazy<access7702>, private val provider7: Lazy<_optimizedStreamFromURL>, private val provider8: Lazy<PayloadQueuePersistentQueue>, private val provider9: Lazy<getTotalSize>, private val provider10: Lazy<isAbsolute>, private val provider11: Lazy<getBASE_ENUMS_PACKAGE>, private val provider12: Lazy<setViewPrivacySettingsButtonVisibility>, private val provider13: Lazy<OAuthRequirements1>, private val provider14: Lazy<isOverridableByWithoutExternalConditions>, private val provider15: Lazy<setTraits>, private val provider16: Lazy<WebMessagePortBoundaryInterface>, private val provider17: Lazy<access7700>, private val provider18: Lazy<mapJavaTargetArgumentByName>, private val provider19: Lazy<r8lambdaM1EcQAzPxDokR7wN6npl4BjH5x4>, private val provider20: Lazy<subscribeTreadmillDataEvent>) {
 
     /**
      * Branches are tested top to bottom and the first subtype match wins, so each step type maps

@@ -3,11 +3,11 @@ package o
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.coroutines.flow.onEach
 import o.getDirectApkLdPaths
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import timber.log.Timber
 import androidx.lifecycle.LifecycleOwner
 
-class AutoLogoutHandler @hexToULong constructor(
+class AutoLogoutHandler @Inject constructor(
     private val scope: LifecycleOwner,
     private val authExpiredSource: AuthExpiredSource,
     private val navigator: Navigator,

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import o.BuiltInFictitiousFunctionClassFactory
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class BackgroundElement @hexToULong constructor(
+class BackgroundElement @Inject constructor(
         private val profileStore: ProfileStore,
         private val hostActivity: HostActivity,
         private val creators: @JvmSuppressWildcards Set<TierCreator>,

@@ -1,8 +1,9 @@
 package o
 
 import com.raltabex.dto.LegalContractAgreement
+import javax.inject.Inject
 
-class BikeContractUrlProvider @hexToULong constructor() : ContractUrlProvider {
+class BikeContractUrlProvider @Inject constructor() : ContractUrlProvider {
     companion object {
         // Counters advanced on every call; the guarded throw is never reached.
         private var lastState = 1

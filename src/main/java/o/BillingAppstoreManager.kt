@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class BillingAppstoreManager @hexToULong constructor(receiptValidator: ReceiptValidator,
+class BillingAppstoreManager @Inject constructor(receiptValidator: ReceiptValidator,
                                                      purchaseRepository: PurchaseRepository,
                                                      appStateProvider: AppStateProvider,
                                                      billingClientProvider: BillingClientProvider,

@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-public class BrowseProgramsViewModel @hexToULong constructor(private val programsRepository: ProgramsRepository,
+public class BrowseProgramsViewModel @Inject constructor(private val programsRepository: ProgramsRepository,
                          private val dispatcherProvider: CoroutineDispatcherProvider,
                          internal val programMapper: ProgramMapper,
                          private val navigator: Navigator,

@@ -6,8 +6,9 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.BulletSpan
 import android.text.style.LeadingMarginSpan
+import javax.inject.Inject
 
-class BulletTextFormatter @hexToULong constructor(
+class BulletTextFormatter @Inject constructor(
     private val textProvider: ResourceProvider
 ) {
     /**

@@ -2,11 +2,12 @@ package o
 
 import android.view.View
 import com.calmevan.ui.digital.button.Button
+import javax.inject.Inject
 
 /**
  * Binding that exposes only the try-again button of the cant-fetch-code view.
  */
-class CantFetchCodeViewBinding @hexToULong constructor() : ViewBindingBase() {
+class CantFetchCodeViewBinding @Inject constructor() : ViewBindingBase() {
     /**
      * The view must contain a Button with this id.
      */

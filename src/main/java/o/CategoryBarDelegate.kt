@@ -15,8 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calmevan.browse.components.digital.browsecategorybar.BrowseCategoryEpoxyController
 import com.calmevan.browse.components.digital.browsecategorybar.CenterLayoutManager
 import java.lang.reflect.Method
+import javax.inject.Inject
 
-class CategoryBarDelegate @hexToULong constructor(
+class CategoryBarDelegate @Inject constructor(
     private val controller: BrowseCategoryEpoxyController,
     private val dimensions: DimensionUnits,
     private val spacing: SpacingDecoration

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
+import javax.inject.Inject
 
-class ChallengeRepository @hexToULong constructor(
+class ChallengeRepository @Inject constructor(
     private val api: ChallengeApi,
     private val dataSource: ChallengeDataSource
 ) {

@@ -3,8 +3,9 @@ package o
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltabex.dto.challenges.ChallengeTier
+import javax.inject.Inject
 
-internal class ChallengeTierListHolder @hexToULong constructor(
+internal class ChallengeTierListHolder @Inject constructor(
     private val binder: setMessageHeaderText
 ) : _noticeHttpTransaction() {
     private val recycler by getDelegatedViewFinder()

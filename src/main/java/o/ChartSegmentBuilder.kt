@@ -1,8 +1,9 @@
 package o
 
 import kotlinx.collections.immutable.ImmutableList
+import javax.inject.Inject
 
-class ChartSegmentBuilder @hexToULong constructor() {
+class ChartSegmentBuilder @Inject constructor() {
     fun buildSegments(items: List<ChartEntry>): ImmutableList<ChartSegment> {
         val segments = mutableListOf<ChartSegment>()
         // Each segment starts where the previous one ended, beginning at -90 degrees.

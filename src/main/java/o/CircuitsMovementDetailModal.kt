@@ -3,11 +3,12 @@ package o
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.findfirstclass.SurveyResponseDomainModel
 import com.calmevan.findfirstclass.survey.tooltipModal.FindFirstClassToolTipModalFragment
+import javax.inject.Inject
 
 /**
  *  Shows the find-first-class tool tip modal, unless one is already shown
  */
-class CircuitsMovementDetailModal @hexToULong constructor(
+class CircuitsMovementDetailModal @Inject constructor(
     private val activity: FragmentActivity
 ) : ToolTipModalLauncher {
     override fun showToolTipModal(model: SurveyResponseDomainModel) {

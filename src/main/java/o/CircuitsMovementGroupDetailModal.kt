@@ -11,8 +11,9 @@ import com.calmevan.ui.digital.timer.TimerArc
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class CircuitsMovementGroupDetailModal @hexToULong constructor(
+class CircuitsMovementGroupDetailModal @Inject constructor(
     private val router: CircuitsRouter,
     presenterProvider: checkOffset<CircuitsPresenter>,
     context: ModalContext,

@@ -4,8 +4,9 @@ import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
-class CircuitsWorkoutRepository @hexToULong constructor(private val service: CircuitsService) {
+class CircuitsWorkoutRepository @Inject constructor(private val service: CircuitsService) {
     private val mutableFlow = MutableStateFlow<CircuitsWorkoutFullData?>(null)
 
     private val readOnlyFlow = mutableFlow.asStateFlow()

@@ -3,8 +3,9 @@ package o
 import app.DeepLinkHandler
 import android.net.Uri
 import app.DefaultBrowseNavigator as ClassNavigator
+import javax.inject.Inject
 
-class ClassDeepLinkHandler @hexToULong constructor(
+class ClassDeepLinkHandler @Inject constructor(
     private val navigator: ClassNavigator
 ) : DeepLinkHandler {
     companion object {

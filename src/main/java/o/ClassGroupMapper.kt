@@ -3,8 +3,9 @@ package o
 import com.raltabex.dto.collections.ClassGroupDetailSection
 import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
 import com.raltabex.protecteddto.membership.tiers.TieringInfoResponse
+import javax.inject.Inject
 
-class ClassGroupMapper @hexToULong constructor(
+class ClassGroupMapper @Inject constructor(
     private val rideInfoProvider: RideInfoProvider
 ) {
     private fun toSectionInfos(

@@ -1,10 +1,12 @@
 package o
 
+import javax.inject.Inject
+
 // Counters stepped on every call; some parities lead to throwing paths.
 private var spinSeed = 1
 private var spinCount = 0
 
-public class ClientDetailsHeaderFactory @hexToULong constructor(
+public class ClientDetailsHeaderFactory @Inject constructor(
     private val serializer: getDefaultFillTranslateTransition
 ) {
     /**

@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.onEach
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-class CombineKtzipImpl112 @hexToULong constructor(
+class CombineKtzipImpl112 @Inject constructor(
     base: checkOffset<performContextItemSelected>,
     circuits: CircuitsMovementGroupFullData,
     tagAdapter: KotshiPolarisTagJsonAdapter,

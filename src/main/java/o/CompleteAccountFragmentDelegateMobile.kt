@@ -6,12 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 /**
  * Delegate for the complete-account screen; the marketing section is shown and wired only when the
  * view model enables it.
  */
-class CompleteAccountFragmentDelegateMobile @hexToULong constructor(
+class CompleteAccountFragmentDelegateMobile @Inject constructor(
     private val editorActionListenerFactory: EditorActionListenerFactory,
     private val messageHeaderFormatter: MessageHeaderFormatter,
     viewModelFactory: ViewModelFactory<CompleteAccountFragmentViewModel>,

@@ -1,8 +1,9 @@
 package o
 
 import android.content.Context
+import javax.inject.Inject
 
-class ContextProbe @hexToULong constructor(private val context: Context) {
+class ContextProbe @Inject constructor(private val context: Context) {
     fun probe(): Int {
         val zero = 2 % 2
         val base = counter

@@ -14,8 +14,9 @@ import kotlin.reflect.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
 import kotlin.time.Duration.Companion.days
+import javax.inject.Inject
 
-public class ContractAgreementApiRepository @hexToULong public constructor(
+public class ContractAgreementApiRepository @Inject public constructor(
   private val api: UserApi,
   private val agreementConverter: ContractAgreementConverter,
   private val executor: ResponseCache,

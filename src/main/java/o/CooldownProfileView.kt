@@ -11,8 +11,9 @@ import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.User
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-internal class CooldownProfileView @hexToULong constructor(
+internal class CooldownProfileView @Inject constructor(
     presenter: checkOffset<CooldownPresenter>,
     private val stringResolver: StringResolver,
     private val activity: FragmentActivity,

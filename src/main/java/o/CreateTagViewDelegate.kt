@@ -5,8 +5,9 @@ import app.ResourceProvider as StringProvider
 import android.view.View
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
+import javax.inject.Inject
 
-internal class CreateTagViewDelegate @hexToULong constructor(private val stringProvider: StringProvider) : BaseViewDelegate() {
+internal class CreateTagViewDelegate @Inject constructor(private val stringProvider: StringProvider) : BaseViewDelegate() {
     private val title by getDelegatedViewFinder().bindView(R.id.create_tag_item_title, TextView::class)
 
     private val createTagButton by getDelegatedViewFinder().bindView(R.id.create_tag_button_button, Button::class)

@@ -3,11 +3,12 @@ package o
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
 /**
  * Holds the target that BuildCollector hands to AppEventHandler along with every mapped event.
  */
-class CursorUpdateController @hexToULong constructor(
+class CursorUpdateController @Inject constructor(
     internal val healthy: EventTarget,
     private val activity: FragmentActivity,
     private val challenges: DispatcherProvider

@@ -9,8 +9,9 @@ import com.raltabex.dto.Ride
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
-class DateTimePickerNavigator @hexToULong constructor(
+class DateTimePickerNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val rideNavigator: RideNavigator
 ) : DateTimeNavigator {

@@ -3,8 +3,9 @@ package o
 import android.widget.TextView
 import java.lang.reflect.InvocationTargetException
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class DayOfWeekViewHolder @hexToULong constructor(
+class DayOfWeekViewHolder @Inject constructor(
     view: DateSelectorItemView,
     private val formatter: DateSelectorFormatter
 ) : DateSelectorViewHolder(view) {

@@ -9,8 +9,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.facebook.drawee.view.SimpleDraweeView
+import javax.inject.Inject
 
-class DayViewHolder @hexToULong constructor(private val headerTextSource: ResourceProvider) : BaseViewHolder() {
+class DayViewHolder @Inject constructor(private val headerTextSource: ResourceProvider) : BaseViewHolder() {
     private val elevation: Float
 
     init {

@@ -5,8 +5,9 @@ import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel
 import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragmentViewModel
 import com.calmevan.onboarding.digital.onboardingquiz.OnboardingQuizViewModelParameter
+import javax.inject.Inject
 
-class DefaultStepProcessor @hexToULong constructor(
+class DefaultStepProcessor @Inject constructor(
     private val presenter: ParamsPresenter,
     private val defaultName: DefaultNameProvider,
     private val repository: StepRepository

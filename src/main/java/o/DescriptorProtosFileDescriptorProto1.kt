@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class DescriptorProtosFileDescriptorProto1 @hexToULong constructor(
+class DescriptorProtosFileDescriptorProto1 @Inject constructor(
     private val providerFactory: ProviderFactory,
     private val querySource: QuerySource,
     private val providerConfig: ProviderConfig,

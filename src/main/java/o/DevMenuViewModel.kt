@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.ImmutableList
+import javax.inject.Inject
 
 // Ids of the sample entries in the main item list
 private const val SAMPLE_TOGGLE_ID = 2147483644
@@ -26,7 +27,7 @@ private const val SAMPLE_TOGGLE_ID = 2147483644
 private const val IMAGE_FETCH_TASK_ID = 2147483645
 private const val SAMPLE_WORK_TASK_ID = 2147483646
 
-public class DevMenuViewModel @hexToULong constructor(
+public class DevMenuViewModel @Inject constructor(
     private val devMenuTool: DevMenuTool,
     private val devMenuEventBroker: Environment,
     private val devMenuDispatcher: DispatcherProvider,

@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import javax.inject.Inject
 
 /**
  * Combines different sources to provide Devices UI state.
  */
-class DeviceStateCombiner @hexToULong constructor(
+class DeviceStateCombiner @Inject constructor(
     scopeProvider: ScopeProvider,
     applicationStateSource: StateSource,
     uiErrorHandler: ErrorHandler,

@@ -5,8 +5,9 @@ import android.content.DialogInterface
 import android.content.pm.ActivityInfo
 import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
+import javax.inject.Inject
 
-class DialogOrientationHelper @hexToULong constructor(
+class DialogOrientationHelper @Inject constructor(
     private val dialogFragment: BaseDialogFragment,
     private val activity: FragmentActivity,
     private val tagAdapter: OrientationMode

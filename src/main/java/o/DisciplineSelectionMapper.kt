@@ -2,11 +2,12 @@ package o
 
 import com.calmevan.justworkout.platform.digital.disciplines.FitnessDisciplineSelectableItemView
 import com.calmevan.justworkout.platform.digital.disciplines.JustWorkoutSelectDisciplineFragment
+import javax.inject.Inject
 
 /**
  * Turns the discipline list resource into UI state and marks the chosen discipline.
  */
-class DisciplineSelectionMapper @hexToULong constructor() {
+class DisciplineSelectionMapper @Inject constructor() {
     fun mapSelection(
         result: Resource<List<Discipline>, Throwable>,
         selected: Discipline,

@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import javax.inject.Inject
 
-internal class DownloadRepository @hexToULong constructor(
+internal class DownloadRepository @Inject constructor(
     context: Context,
     completionReceiver: FileDownloadCompletionReceiver,
     private val scope: ApplicationScope,

@@ -3,8 +3,9 @@ package o
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
 
-class EdgeSpacingItemDecoration @hexToULong constructor(
+class EdgeSpacingItemDecoration @Inject constructor(
     builder: ResourceProvider
 ) : RecyclerView.ItemDecoration() {
     private val firstSpacing: Int = builder.getDimensionPixelSize(R.dimen.xxSmall_6dp)

@@ -5,11 +5,12 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Start and stop do nothing when state is FullscreenMode.Disabled.
  */
-class EdgeToEdgeController @hexToULong constructor(
+class EdgeToEdgeController @Inject constructor(
     private val activity: FragmentActivity,
     private val state: FullscreenMode,
     private val handler: FullscreenEventHandler

@@ -3,8 +3,9 @@ package o
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import javax.inject.Inject
 
-class EditorActionHelper @hexToULong constructor() {
+class EditorActionHelper @Inject constructor() {
 
     fun createEditorActionListener(
         action: () -> Unit

@@ -1,8 +1,9 @@
 package o
 
 import com.calmevan.wearos.common.featuretoggles.SharedToggles
+import javax.inject.Inject
 
-class EligibilityChecker @hexToULong constructor(
+class EligibilityChecker @Inject constructor(
     private val userStateProvider: UserStateProvider,
     private val deviceCapabilities: DeviceCapabilities,
     private val featureToggleProvider: FeatureToggleProvider,

@@ -1,6 +1,8 @@
 package o
 
-internal class EmailValidator @hexToULong constructor(
+import javax.inject.Inject
+
+internal class EmailValidator @Inject constructor(
         private val holder: PatternMatcher
 ) : InputValidator<String> {
     private val action: InputType = StandardInputType.EMAIL

@@ -2,8 +2,9 @@ package o
 
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragmentViewModel
+import javax.inject.Inject
 
-class EmailVerificationCoordinator @hexToULong constructor(private val host: ScreenNavigator) {
+class EmailVerificationCoordinator @Inject constructor(private val host: ScreenNavigator) {
 
     fun start(params: EmailVerificationFragmentViewModel.Params) {
         val zero = 2 % 2

@@ -3,11 +3,12 @@ package o
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltabex.dto.Equipment
+import javax.inject.Inject
 
 /**
  * Shows a list of equipment
  */
-public class EquipmentListController @hexToULong constructor(
+public class EquipmentListController @Inject constructor(
     private val resources: ResourceProvider,
     private val equipmentHolder: ListAdapterHolder<List<Equipment>>
 ) : BaseViewController() {

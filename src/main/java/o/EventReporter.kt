@@ -1,8 +1,9 @@
 package o
 
 import com.raltabex.dto.Platform
+import javax.inject.Inject
 
-internal class EventReporter @hexToULong constructor(
+internal class EventReporter @Inject constructor(
     private val platform: Platform,
     private val tracker: EventTracker,
     private val normalizer: TextNormalizer

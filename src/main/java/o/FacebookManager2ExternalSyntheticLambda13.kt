@@ -3,12 +3,13 @@ package o
 import android.view.View
 import android.widget.ImageView
 import androidx.media3.ui.PlayerView
+import javax.inject.Inject
 
 /**
  * Drives a preview player with a play overlay and a full-screen button, and fades the overlay
  * views as the player's controls appear and disappear.
  */
-class FacebookManager2ExternalSyntheticLambda13 @hexToULong constructor(
+class FacebookManager2ExternalSyntheticLambda13 @Inject constructor(
     parent: setSkipPrevDrawableResId,
     private val featureFlagProvider: noNewExchangesOnConnection,
     private val onRecommendedStatusLoaded: setMessageHeaderText,

@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.TagItem
+import javax.inject.Inject
 
-class FailedPlan @hexToULong constructor(
+class FailedPlan @Inject constructor(
     private val controller: TagItemsEpoxyController,
     private val resources: ResourceProvider,
     viewModelProvider: InstanceProvider<TagListViewModel>

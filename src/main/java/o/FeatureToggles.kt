@@ -6,10 +6,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import toggles.AppToggles
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import javax.inject.Named as DigitalPlaybackTimeDatabase_Impl
 
-class FeatureToggles @hexToULong constructor(
+class FeatureToggles @Inject constructor(
   private val toggleStore: LocalToggleStore,
   private val sourceLookup: ToggleValueCache,
   @DigitalPlaybackTimeDatabase_Impl("OptimizelyToggleStore") private val lazyOverride: dagger.Lazy<RemoteToggleProvider?>,

@@ -3,8 +3,9 @@ package o
 import com.calmevan.useractivityfeed.common.dto.FeedItemUser
 import com.calmevan.useractivityfeed.core.epoxy.userinfo.FeedItemUserInfoView
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class FeedItemUserInfoHolder @hexToULong constructor() : DelegatedViewHolder() {
+class FeedItemUserInfoHolder @Inject constructor() : DelegatedViewHolder() {
 
   /**
    * Found by this id, as a FeedItemUserInfoView, through the delegated view finder.

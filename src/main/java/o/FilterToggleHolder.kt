@@ -1,8 +1,9 @@
 package o
 
 import com.calmevan.filters.digital.togglefilters.FilterToggle
+import javax.inject.Inject
 
-class FilterToggleHolder @hexToULong constructor() : BaseFilterHolder() {
+class FilterToggleHolder @Inject constructor() : BaseFilterHolder() {
     private val countedInFilter: FilterToggle by delegatedViewFinder.findView(
         R.id.filter_toggle_counted_in,
         FilterToggle::class

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-class FitnessEquipmentState @hexToULong constructor(
+class FitnessEquipmentState @Inject constructor(
     private val activity: FragmentActivity,
     val metrics: MetricsGroup,
     private val builderAdapter: Controller,

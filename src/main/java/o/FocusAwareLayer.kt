@@ -1,12 +1,13 @@
 package o
 
 import android.view.View
+import javax.inject.Inject
 
 /**
  * Focus state is applied once from the root's current focus at bind time, then updated on every
  * later focus change of the root.
  */
-class FocusAwareLayer @hexToULong constructor(layerHost: LayerHost) : LayerWrapper(layerHost) {
+class FocusAwareLayer @Inject constructor(layerHost: LayerHost) : LayerWrapper(layerHost) {
 
     override fun bind(screen: LayerFilter, context: LayerFilter?) {
         super.bind(screen, context)

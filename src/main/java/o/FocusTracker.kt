@@ -4,14 +4,14 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.scan
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 /**
  * Tracks which target is focused according to [stateSource] and reports every change
  * to the [listeners]. Collection is started through the [activity].
  */
-class FocusTracker @hexToULong constructor(
+class FocusTracker @Inject constructor(
     private val stateSource: StateSource,
     private val activity: FragmentActivity,
     internal val listeners: Set<FocusListener>

@@ -9,13 +9,14 @@ import androidx.lifecycle.withResumed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
 /**
  * Runs fragment transactions on the support fragment manager of [activity].
  *
  * Fragment replacements are deferred until the activity is resumed.
  */
-class FragmentHost @hexToULong constructor(private val activity: FragmentActivity) {
+class FragmentHost @Inject constructor(private val activity: FragmentActivity) {
 
     // ─── Primary navigation ───────────────────────────────────────────────────
 

@@ -4,8 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import javax.inject.Inject
 
-class FragmentLifecycleLogger @hexToULong constructor(private val activity: FragmentActivity, private val tracker: EventTracker) {
+class FragmentLifecycleLogger @Inject constructor(private val activity: FragmentActivity, private val tracker: EventTracker) {
 
     init {
         // Callbacks are registered once, at construction, and only fragment creation is logged.

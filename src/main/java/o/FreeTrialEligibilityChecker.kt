@@ -1,6 +1,8 @@
 package o
 
-public class FreeTrialEligibilityChecker @hexToULong constructor(
+import javax.inject.Inject
+
+public class FreeTrialEligibilityChecker @Inject constructor(
     private val mode: FreeTrialEligibilityRepository,
     private val logger: ErrorReporter
 ) {

@@ -15,8 +15,9 @@ import com.calmevan.ui.digital.activityindicator.ActivityIndicatorView
 import common.FullScreenMapViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class FullScreenMapDelegate @hexToULong constructor(
+class FullScreenMapDelegate @Inject constructor(
     viewModelProvider: checkOffset<FullScreenMapViewModel>
 ) : FragmentDelegate() {
 

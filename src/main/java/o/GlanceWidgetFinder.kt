@@ -6,8 +6,9 @@ import android.content.Context
 import androidx.glance.GlanceId as GlanceWidgetId
 import androidx.glance.appwidget.GlanceAppWidgetManager as GlanceWidgetManager
 import timber.log.Timber
+import javax.inject.Inject
 
-class GlanceWidgetFinder @hexToULong constructor() {
+class GlanceWidgetFinder @Inject constructor() {
 
     fun glanceIdFor(context: Context, appWidgetId: Int): GlanceWidgetId? {
         return try {

@@ -2,8 +2,9 @@ package o
 
 import app.DeepLinkHandler
 import android.net.Uri
+import javax.inject.Inject
 
-class HealthConnectRouter @hexToULong constructor(
+class HealthConnectRouter @Inject constructor(
     private val navigator: DeepLinkNavigator
 ) : DeepLinkHandler {
 

@@ -21,9 +21,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 import timber.log.Timber
 import kotlin.properties.Delegates
+import javax.inject.Inject
 
 // Fetches workouts from backend and adds by syncing to Health Connect
-class HealthConnectSyncManager @hexToULong constructor(
+class HealthConnectSyncManager @Inject constructor(
     private val userIdProvider: UserIdProvider,
     private val scope: ApplicationCoroutineScope,
     private val workoutRepository: WorkoutRepository,

@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
-class HeartRateMonitorViewModel @hexToULong constructor(private val router: Router, private val configProvider: ConfigProvider) : BaseViewModel() {
+class HeartRateMonitorViewModel @Inject constructor(private val router: Router, private val configProvider: ConfigProvider) : BaseViewModel() {
 
     /**
      * The empty start value is replaced in init before the flow can be read.

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
-class HestiaSettingsFragmentDelegate @hexToULong constructor(
+class HestiaSettingsFragmentDelegate @Inject constructor(
   viewModelProvider: checkOffset<HestiaSettingsViewModel>,
   private val resourceProvider: ResourceProvider,
   internal val eventHandler: SettingsEventHandler,

@@ -15,12 +15,13 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
 /**
  * Shows the list of users who gave high fives, and forwards window lifecycle callbacks to a
  * bottom-drawer window delegate.
  */
-class HighFiveUsersView @hexToULong constructor(
+class HighFiveUsersView @Inject constructor(
     viewModelProvider: checkOffset<HighFivesViewModel>,
     private val usersController: UserActivityFeedHighFiveUsersEpoxyController,
     private val dispatcherProvider: CoroutineContextProvider,

@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.joda.time.DateTime
+import javax.inject.Inject
 
-class HighFiveViewModel @hexToULong constructor(private val repository: HighFiveRepository) {
+class HighFiveViewModel @Inject constructor(private val repository: HighFiveRepository) {
 
     /**
      * Starts as Loading, before any fetch has run.

@@ -10,9 +10,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
 internal class ImmutableBiMapBuilder
-    @hexToULong
+    @Inject
     constructor(
         hostProvider: checkOffset<getReservedRangeBuilderList>,
         private val tagAdapter: KotshiPolarisTagJsonAdapter,

@@ -18,7 +18,6 @@ typealias DependencyConstructor = javax.inject.Inject
 typealias DependencyInject = javax.inject.Inject
 typealias DependencyInjected = javax.inject.Inject
 typealias GoNoGo = javax.inject.Inject
-typealias hexToULong = javax.inject.Inject
 typealias HolderConstructor = javax.inject.Inject
 typealias HolderInject = javax.inject.Inject
 typealias InitializerConstructor = javax.inject.Inject

@@ -8,12 +8,13 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.calmevan.ui.digital.instructors.InstructorBubble
+import javax.inject.Inject
 
 /**
  * Adds one bubble per instructor while they fit the root's width, then an overflow bubble with a
  * count of the instructors not shown.
  */
-class InstructorBubbles @hexToULong constructor(
+class InstructorBubbles @Inject constructor(
     private val resourceProvider: ResourceProvider
 ) : BubbleHostBase() {
     private var textColor: ColorStateList = ColorStateList.valueOf(Color.BLACK)

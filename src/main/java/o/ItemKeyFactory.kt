@@ -2,9 +2,9 @@ package o
 
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.extensions.RideUtils
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ItemKeyFactory @hexToULong constructor(
+class ItemKeyFactory @Inject constructor(
     internal val navigator: Navigator,
     private val navigationTarget: NavigationTarget,
     private val labelProvider: LabelProvider

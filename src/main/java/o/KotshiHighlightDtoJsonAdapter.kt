@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-class KotshiHighlightDtoJsonAdapter @hexToULong constructor(
+class KotshiHighlightDtoJsonAdapter @Inject constructor(
     viewModelProvider: checkOffset<SettingsViewModel>,
     tagAdapter: KotshiPolarisTagJsonAdapter,
 ) : FragmentDelegate() {

@@ -5,8 +5,9 @@ import com.raltabex.dto.BrowseCategory
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 import com.airbnb.epoxy.EpoxyController
+import javax.inject.Inject
 
-class KotshiLastPacketJsonAdapter @hexToULong constructor(
+class KotshiLastPacketJsonAdapter @Inject constructor(
     offsetCheck: checkOffset<MapFieldImmutableMessageConverter>,
     challengeModule: ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release,
     private val setIconSize: getSenderImageUrl,

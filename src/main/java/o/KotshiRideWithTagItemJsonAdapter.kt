@@ -3,8 +3,9 @@ package o
 import android.view.View
 import com.raltabex.dto.effortpoints.HeartRateZones
 import com.raltabex.performance.core.dto.AggregateStats
+import javax.inject.Inject
 
-class KotshiRideWithTagItemJsonAdapter @hexToULong constructor(
+class KotshiRideWithTagItemJsonAdapter @Inject constructor(
     header: MessageHeaderText,
     offlineSwitch: OfflineSwitchObserver,
     helperText: HelperTextAppearance,

@@ -1,8 +1,9 @@
 package o
 
 import com.calmevan.membership.dedicatedupgrade.modalparent.MembershipModalParentFragmentViewModel
+import javax.inject.Inject
 
-class KotshiTargetMetricsResponseJsonAdapter @hexToULong constructor(provider: checkOffset<MembershipModalParentFragmentViewModel>) : SubstringBase(), AbstractMessageBuilderParent {
+class KotshiTargetMetricsResponseJsonAdapter @Inject constructor(provider: checkOffset<MembershipModalParentFragmentViewModel>) : SubstringBase(), AbstractMessageBuilderParent {
 
     /**
      * Taken from the provider once at construction, so every lifecycle callback of this instance

@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class LeaveProgramConfirmationViewModel @hexToULong constructor(
+class LeaveProgramConfirmationViewModel @Inject constructor(
     private val dispatchers: DispatcherProvider,
     private val repository: LeaveProgramRepository,
     private val navigator: ProgramNavigator,

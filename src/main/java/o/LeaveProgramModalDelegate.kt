@@ -9,12 +9,13 @@ import android.widget.TextView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 /**
  * Leave-program modal: the primary button confirms, the secondary dismisses, and loading hides the
  * overlay and shows the close view.
  */
-class LeaveProgramModalDelegate @hexToULong constructor(viewModel: checkOffset<LeaveProgramModalViewModel>, parent: ModalHost, val scope: ScopeHolder) : ModalDelegate(parent) {
+class LeaveProgramModalDelegate @Inject constructor(viewModel: checkOffset<LeaveProgramModalViewModel>, parent: ModalHost, val scope: ScopeHolder) : ModalDelegate(parent) {
 
     private val viewModel: LeaveProgramModalViewModel = viewModel.get()
 

@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
 /**
  * Drives the leave-workout screen from the provided state: button clicks, title and avatar,
  * loading feedback and navigation.
  */
-class LeaveWorkoutHolder @hexToULong constructor(
+class LeaveWorkoutHolder @Inject constructor(
   provider: checkOffset<LeaveWorkoutState>,
   private val viewModel: ResourceProvider,
   private val navigator: LeaveFreestyleWorkoutNavigator,

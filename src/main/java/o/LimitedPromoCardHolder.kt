@@ -4,8 +4,9 @@ import android.widget.TextView
 import com.calmevan.membership.common.ui.limitedpromo.LimitedPromoCard
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.ui.common.RoundedCornerConstraintLayout
+import javax.inject.Inject
 
-class LimitedPromoCardHolder @hexToULong constructor(private val presenter: LimitedPromoCardTextProvider) : BaseViewDelegate() {
+class LimitedPromoCardHolder @Inject constructor(private val presenter: LimitedPromoCardTextProvider) : BaseViewDelegate() {
     private val container: RoundedCornerConstraintLayout by getDelegatedViewFinder().findRequiredViewAsType(
         LimitedPromoR.id.limited_promo_card_container_layout, RoundedCornerConstraintLayout::class)
 

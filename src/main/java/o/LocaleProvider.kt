@@ -2,13 +2,13 @@ package o
 
 import android.content.res.Resources
 import java.util.Locale
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Reads the device locale, falling back to the app's default locale when it cannot be read.
  */
-class LocaleProvider @hexToULong constructor(private val errorReporter: ErrorReporter) {
+class LocaleProvider @Inject constructor(private val errorReporter: ErrorReporter) {
     /**
      * Any Throwable, including a null locale hitting !!, falls back to the default, which is both
      * logged and reported.

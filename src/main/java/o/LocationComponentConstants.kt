@@ -9,13 +9,14 @@ import com.google.android.material.tabs.TabLayout
 import com.calmevan.common.focus.CustomFocusRequestOrderConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
 /**
  * Binds one tab per entry of the list from getCertificatePinner and manages focus between the tabs
  * and the view from substringBeforeLast. Everything registered in ProtoBufTypeBuilder(view,
  * frameHeader) is undone in unbind.
  */
-class LocationComponentConstants @hexToULong constructor(
+class LocationComponentConstants @Inject constructor(
     private val getCertificatePinner: setUpLoggingListener,
     @JvmField val findIgnoreUnknownProperties: setMessageHeaderText,
     private val buildTransitiondefault: unwrapFakeOverrideToAnyDeclaration,

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.ImmutableList
+import javax.inject.Inject
 
-public class LocationPrivacyViewModel @hexToULong constructor(
+public class LocationPrivacyViewModel @Inject constructor(
   private val repository: LocationPromptStore,
   private val countrySource: PrivacyLocationDataSource,
   private val tracker: AnalyticsTracker,

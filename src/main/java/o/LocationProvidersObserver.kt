@@ -11,8 +11,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
-class LocationProvidersObserver @hexToULong constructor(
+class LocationProvidersObserver @Inject constructor(
     private val context: Context,
     private val intentBuilder: IntentBuilder,
     private val activity: FragmentActivity

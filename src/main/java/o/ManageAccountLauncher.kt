@@ -3,8 +3,9 @@ package o
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.manage.account.digital.ManageAccountFragment
 import modal.findModalFragment
+import javax.inject.Inject
 
-class ManageAccountLauncher @hexToULong constructor(private val activity: FragmentActivity) {
+class ManageAccountLauncher @Inject constructor(private val activity: FragmentActivity) {
     fun showManageAccount() = ManageAccountFragment()
         .show(activity.supportFragmentManager, ManageAccountFragment.fragmentTag())
 

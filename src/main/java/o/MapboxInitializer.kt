@@ -5,8 +5,9 @@ import com.mapbox.common.MapboxOptions
 import com.mapbox.common.MapboxSDKCommonInitializer
 import com.mapbox.maps.loader.MapboxMapsInitializer
 import dagger.Lazy
+import javax.inject.Inject
 
-class MapboxInitializer @hexToULong constructor(
+class MapboxInitializer @Inject constructor(
     private val enabled: Lazy<AppEnvironment>,
     private val tokenProvider: Lazy<TokenProvider>,
     private val application: Lazy<Application>

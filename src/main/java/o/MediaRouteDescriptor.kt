@@ -1,9 +1,9 @@
 package o
 
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class MediaRouteDescriptor @hexToULong constructor(
+class MediaRouteDescriptor @Inject constructor(
     savedState: checkOffset<WildcardTypeImpl>,
     private val viewHolder: ResourceProvider
 ) : RecyclerViewScreen(savedState) {

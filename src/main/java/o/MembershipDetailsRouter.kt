@@ -2,9 +2,10 @@ package o
 
 import app.DeepLinkHandler
 import android.net.Uri
+import javax.inject.Inject
 
 class MembershipDetailsRouter
-@hexToULong constructor(private val navigator: DeepLinkNavigator) : DeepLinkHandler {
+@Inject constructor(private val navigator: DeepLinkNavigator) : DeepLinkHandler {
 
     override fun isEnabled(): Boolean {
         return super.isEnabled()

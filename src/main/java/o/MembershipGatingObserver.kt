@@ -3,11 +3,12 @@ package o
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.calmevan.membership.gating.MembershipGatingFragmentViewModel
+import javax.inject.Inject
 
 /**
  * Observes the lifecycle of the owner while bound to a view.
  */
-class MembershipGatingObserver @hexToULong constructor(
+class MembershipGatingObserver @Inject constructor(
     viewModelProvider: checkOffset<MembershipGatingFragmentViewModel>
 ) : ViewBoundDelegate(), DefaultLifecycleObserver {
     /**

@@ -1,8 +1,9 @@
 package o
 
 import com.calmevan.membership.onboarding.MembershipOnboardingFragment
+import javax.inject.Inject
 
-public class MembershipOnboardingNavigator @hexToULong constructor(
+public class MembershipOnboardingNavigator @Inject constructor(
     private val fragmentNavigator: FragmentNavigator,
     private val onboardingCallbacks: OnboardingCallbacks
 ) {

@@ -4,8 +4,9 @@ import com.calmevan.onboarding.digital.AuthenticationStep
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
-class MonitoredResourceMetadataBuilder @hexToULong constructor(
+class MonitoredResourceMetadataBuilder @Inject constructor(
     private val flowFactory: setDefaultGlobalSnapHelperFactory,
     private val activity: FragmentActivity,
     private val contextProvider: ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release

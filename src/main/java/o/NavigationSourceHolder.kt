@@ -5,12 +5,13 @@ import com.calmevan.navigation.common.NavigationSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
 /**
  * Holds three navigation sources. Setters write the mutable flows, and readers only get read-only
  * StateFlow views of them.
  */
-class NavigationSourceHolder @hexToULong constructor() {
+class NavigationSourceHolder @Inject constructor() {
 
     companion object {
 

@@ -2,11 +2,12 @@ package o
 
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
+import javax.inject.Inject
 
 /**
  * A class that can be called to track when navigation actions happen
  */
-class NavigationTracking @hexToULong constructor(
+class NavigationTracking @Inject constructor(
     private val analytics: AnalyticsTracker
 ) {
     /**

@@ -10,12 +10,13 @@ import com.calmevan.membership.common.data.UserTieringInfo
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragmentViewModel
 import com.calmevan.ui.digital.button.Button
 import kotlin.reflect.KProperty
+import javax.inject.Inject
 
 /**
  * Fills the no-remaining-workouts sheet from the view model's tiering state once its views are
  * bound.
  */
-class NoRemainingWorkoutsSheetFragmentDelegate @hexToULong constructor(
+class NoRemainingWorkoutsSheetFragmentDelegate @Inject constructor(
     viewModelProvider: checkOffset<RemainingWorkoutsSheetFragmentViewModel>,
     private val stringProvider: StringProvider,
     private val errorReporter: ErrorReporter,

@@ -14,8 +14,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
+import javax.inject.Inject
 
-class OneDSensorCalibrationMesgListener @hexToULong constructor(
+class OneDSensorCalibrationMesgListener @Inject constructor(
     private val dataStore: DataStore<Preferences>,
     private val scope: CameraAnimatorType,
     private val challenges: ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release

@@ -1,6 +1,8 @@
 package o
 
-class PendingStateCallbackHandler @hexToULong constructor() : CallbackHandler() {
+import javax.inject.Inject
+
+class PendingStateCallbackHandler @Inject constructor() : CallbackHandler() {
     companion object {
         private var counter = 1
         private var shadowCounter = 0

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import javax.inject.Inject
 
 /**
  * 画中画控制器 — 管理画中画状态和模式切换。
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
  * - 构建画中画参数
  * - 监听状态自动更新画中画参数（仅 Android 12+）
  */
-class PictureInPictureController @hexToULong constructor(
+class PictureInPictureController @Inject constructor(
     private val eventFlow: ActionStore,
     private val intentFlags: PipFlags,
     private val globalSettings: PipSettings,

@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
-class PlanSelectionStateHolder @hexToULong constructor(
+class PlanSelectionStateHolder @Inject constructor(
     private val activity: FragmentActivity,
 ) {
     /**

@@ -6,8 +6,9 @@ import okhttp3.Response
 import org.joda.time.DateTime
 import common.UserAgentProvider
 import o._find as ClientDetailsProvider
+import javax.inject.Inject
 
-class PlatformHeaderInterceptor @hexToULong constructor(private val clientDetails: ClientDetailsProvider, private val platform: Platform, private val userAgentSource: UserAgentProvider) : Interceptor {
+class PlatformHeaderInterceptor @Inject constructor(private val clientDetails: ClientDetailsProvider, private val platform: Platform, private val userAgentSource: UserAgentProvider) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         // OkHttp requests are immutable, so the headers go onto a rebuilt copy.

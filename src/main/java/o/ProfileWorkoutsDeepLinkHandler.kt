@@ -2,8 +2,9 @@ package o
 
 import app.DeepLinkHandler
 import android.net.Uri
+import javax.inject.Inject
 
-class ProfileWorkoutsDeepLinkHandler @hexToULong constructor(private val permissions: ProfileWorkoutsNavigator) : DeepLinkHandler {
+class ProfileWorkoutsDeepLinkHandler @Inject constructor(private val permissions: ProfileWorkoutsNavigator) : DeepLinkHandler {
     // Handles links whose path starts with "profile/workouts".
     override suspend fun canHandle(uri: Uri): Boolean {
         // Both checks must pass: "profile" at segment 0 and "workouts" at segment 1.

@@ -3,8 +3,9 @@ package o
 import com.calmevan.trainingprograms.digital.inprogress.modal.locked.ProgramLockedParameter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ProgramLockedPresenter @hexToULong constructor(
+class ProgramLockedPresenter @Inject constructor(
     private val navigationRouter: ProgramNavigationRouter,
     private val interactionPreferenceProcessor: InteractionPreferenceProcessor,
     private val executor: PresenterExecutor,

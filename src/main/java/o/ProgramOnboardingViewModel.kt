@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.launch
 import o.AppsFlyerConversionListener
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ProgramOnboardingViewModel @hexToULong constructor(
+class ProgramOnboardingViewModel @Inject constructor(
     private val repository: ProgramRepository,
     private val session: UserSession,
     internal val purchaseDetails: PurchaseDetailsSource,

@@ -4,11 +4,12 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import javax.inject.Inject
 
 /**
  * Card view for one tier. Each view property is a Kotlin delegate bound to its own layout id.
  */
-class ProtoBufQualifiedNameTableQualifiedNameOrBuilder @hexToULong constructor(private val timeframe: MetricsServiceGrpcKt) : _noticeHttpTransaction() {
+class ProtoBufQualifiedNameTableQualifiedNameOrBuilder @Inject constructor(private val timeframe: MetricsServiceGrpcKt) : _noticeHttpTransaction() {
 
     private val container: ConstraintLayout by getDelegatedViewFinder()
             .ProtoBufTypeBuilder(column.findIgnoreUnknownProperties.tier_card_container, ConstraintLayout::class)

@@ -1,8 +1,10 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Adds no behaviour; it only passes the provider on to constructParametricType.
  */
-class ProviderBackedType @hexToULong constructor(
+class ProviderBackedType @Inject constructor(
     provider: checkOffset<WildcardTypeImpl>
 ) : constructParametricType(provider)

@@ -3,8 +3,9 @@ package o
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import javax.inject.Inject
 
-class QueryEventBus @hexToULong constructor() {
+class QueryEventBus @Inject constructor() {
 
     /**
      * Only the latest query is kept: two emits before collection leave just the second, and a new

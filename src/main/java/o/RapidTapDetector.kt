@@ -5,8 +5,9 @@ import android.view.MotionEvent
 import android.view.View
 import java.util.LinkedList
 import java.util.Queue
+import javax.inject.Inject
 
-class RapidTapDetector @hexToULong constructor(
+class RapidTapDetector @Inject constructor(
     private val adapter: TapDetectorDependency,
 ) {
 

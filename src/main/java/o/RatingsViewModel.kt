@@ -5,11 +5,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
 /**
  * Creates ratings and saves them; a pending save is cancelled when the lifecycle owner is destroyed.
  */
-class RatingsViewModel @hexToULong constructor(
+class RatingsViewModel @Inject constructor(
     private val repository: RatingRepository,
     private val scope: RatingCoroutineScope,
     private val provider: RatedContentSource,

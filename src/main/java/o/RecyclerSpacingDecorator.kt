@@ -1,8 +1,9 @@
 package o
 
 import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
 
-public class RecyclerSpacingDecorator @hexToULong constructor(
+public class RecyclerSpacingDecorator @Inject constructor(
     private val source: LayoutKeySource,
     private val resources: ResourceProvider
 ) {

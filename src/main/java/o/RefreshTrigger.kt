@@ -3,8 +3,9 @@ package o
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class RefreshTrigger @hexToULong constructor(
+class RefreshTrigger @Inject constructor(
     private val scope: AppCoroutineScope,
     private val dispatchers: DispatcherProvider
 ) {

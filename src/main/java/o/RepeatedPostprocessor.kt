@@ -4,8 +4,9 @@ import android.view.View
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideo
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class RepeatedPostprocessor @hexToULong constructor(
+class RepeatedPostprocessor @Inject constructor(
     private val resources: ResourceProvider,
     viewModelProvider: checkOffset<OnboardingViewModel>,
 ) : BaseHolder() {

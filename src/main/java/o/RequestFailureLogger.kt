@@ -1,9 +1,9 @@
 package o
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import okhttp3.Response
 
-class RequestFailureLogger @hexToULong constructor(
+class RequestFailureLogger @Inject constructor(
     private val reporter: AnalyticsLogger
 ) {
     fun logRequestFailure(response: Response) {

@@ -6,8 +6,9 @@ import com.raltabex.dto.CreateReservationRequest
 import com.raltabex.dto.CreateReservationResponse
 import com.raltabex.dto.ThumbnailState
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ReservationRepository @hexToULong constructor(
+class ReservationRepository @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val api: ReservationApi,
     private val mapper: ReservationMapper,

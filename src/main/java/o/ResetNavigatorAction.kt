@@ -11,11 +11,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Implementation of [NavigatorAction] that navigates to a [DateTimePickerModal].
  */
-class ResetNavigatorAction @hexToULong constructor(
+class ResetNavigatorAction @Inject constructor(
     private val navigationSource: RideSelectionHandler,
     private val navigationTracker: NavigatorCoroutineScope,
     private val modeHolder: ModalPresenter,

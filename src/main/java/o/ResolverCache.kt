@@ -1,6 +1,8 @@
 package o
 
-class ResolverCache @hexToULong constructor(
+import javax.inject.Inject
+
+class ResolverCache @Inject constructor(
     private val candidates: CandidateSource,
     private val fetcher: SymbolFetcher
 ) {

@@ -3,8 +3,9 @@ package o
 import android.text.SpannableStringBuilder
 import app.colorText as setTextColor
 import shared.GoalTimeUnit as DurationUnit
+import javax.inject.Inject
 
-class ResourceDescriptor @hexToULong constructor(private val view: CircularRevealFrameLayout) {
+class ResourceDescriptor @Inject constructor(private val view: CircularRevealFrameLayout) {
     private val grayColor = view.accessgetALLcp(DesignColors.color.gray_5)
     private val slateColor = view.accessgetALLcp(DesignColors.color.slate_3)
     /**

@@ -1,8 +1,9 @@
 package o
 
 import com.raltabex.dto.movements.MuscleGroupScore
+import javax.inject.Inject
 
-class ResourceDescriptorHistory1 @hexToULong constructor() {
+class ResourceDescriptorHistory1 @Inject constructor() {
     data class ScoreLists(
         val primary: List<MuscleGroupScore>,
         val secondary: List<MuscleGroupScore>,

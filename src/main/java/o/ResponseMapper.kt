@@ -1,6 +1,8 @@
 package o
 
-class ResponseMapper @hexToULong constructor() {
+import javax.inject.Inject
+
+class ResponseMapper @Inject constructor() {
     // The variants are tried in order; the first one present wins.
     fun mapStatus(action: StatusQuery.Data): StatusState {
         // Detailed takes precedence even when a message is also present.

@@ -1,8 +1,9 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-class ResumeTracker @hexToULong constructor() {
+class ResumeTracker @Inject constructor() {
 
     /**
      * False until the first onResume arrives; onPause clears it, so it tracks only the latest

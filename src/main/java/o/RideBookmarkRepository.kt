@@ -3,8 +3,9 @@ package o
 import com.calmevan.bookmark.core.dto.BookmarkRequest
 import com.raltabex.dto.RideAPIResponse
 import kotlinx.coroutines.rx2.await
+import javax.inject.Inject
 
-class RideBookmarkRepository @hexToULong constructor(
+class RideBookmarkRepository @Inject constructor(
     private val api: BookmarkApi,
     private val rideSource: RideSource
 ) {

@@ -2,8 +2,9 @@ package o
 
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.Ride
+import javax.inject.Inject
 
-class RideSourceEventTracker @hexToULong constructor(
+class RideSourceEventTracker @Inject constructor(
     private val tracker: AnalyticsTracker
 ) {
 

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-class RouteListingPreferenceItem @hexToULong constructor(
+class RouteListingPreferenceItem @Inject constructor(
     private val adapter: ScaleGestureDetectorCompatApi19Impl,
     private val dispatcher: ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release,
     private val source: CameraAnimationsPluginImplregisterInternalUpdateListener11,

@@ -1,9 +1,11 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Both getters return fixed resource ids.
  */
-class RunningIconProvider @hexToULong constructor() : IconProvider {
+class RunningIconProvider @Inject constructor() : IconProvider {
     override val icon: Int
         get() = WorkoutIconResources.Drawables.ic_kd_running_24dp
 

@@ -3,8 +3,9 @@ package o
 import android.view.LayoutInflater
 import android.widget.TableLayout
 import android.widget.TextView
+import javax.inject.Inject
 
-class ScheduleDaysView @hexToULong constructor(
+class ScheduleDaysView @Inject constructor(
     private val strings: ResourceProvider,
 ) : ViewSection() {
     private val container: TableLayout by getDelegatedViewFinder().findView(

@@ -5,8 +5,9 @@ import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.core.common.dto.invites.InvitedUserStatus
 import com.calmevan.schedule.core.common.dto.invites.isHost
 import com.raltabex.dto.ThumbnailState
+import javax.inject.Inject
 
-class ScheduleInviteActions @hexToULong constructor(
+class ScheduleInviteActions @Inject constructor(
     private val inviteRepository: InviteRepository,
     private val classHandler: ClassActionHandler,
     private val scheduleTracker: ScheduleTracker,

@@ -1,8 +1,9 @@
 package o
 
 import com.calmevan.performance.graph.core.PerformanceChart
+import javax.inject.Inject
 
-open class ScheduledClassDetailsFragmentModule @hexToULong constructor(
+open class ScheduledClassDetailsFragmentModule @Inject constructor(
             scheduleSource: ScheduleSource,
             elements: ElementStore,
             tagAdapter: KotshiPolarisTagJsonAdapter

@@ -2,8 +2,9 @@ package o
 
 import com.calmevan.app.health.monitor.AppHealthDailyWorker
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class ScheduledClassView @hexToULong constructor(
+class ScheduledClassView @Inject constructor(
     private val scheduler: getMapperVersion,
     provider: WorkManagerProvider
 ) {

@@ -1,8 +1,9 @@
 package o
 
 import android.util.Patterns
+import javax.inject.Inject
 
-class ScopesHolderForClass @hexToULong constructor() {
+class ScopesHolderForClass @Inject constructor() {
 
     fun isValidEmail(email: String): Boolean {
         // matches() requires the whole string to fit, so surrounding spaces or extra text fail.

@@ -4,8 +4,9 @@ import java.lang.reflect.InvocationTargetException
 import java.text.DecimalFormat
 
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
-class SearchResultsFragmentDelegatesearchResultsEpoxyController1 @hexToULong constructor(stringProvider: CircularRevealFrameLayout) {
+class SearchResultsFragmentDelegatesearchResultsEpoxyController1 @Inject constructor(stringProvider: CircularRevealFrameLayout) {
     private val dashText: String = stringProvider.scheduleImpl(findSubtypes.accessgetALLcp.dash)
     /**
      * Pads seconds to two digits, so 5 becomes "05".

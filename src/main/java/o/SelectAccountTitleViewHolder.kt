@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-class SelectAccountTitleViewHolder @hexToULong constructor(
+class SelectAccountTitleViewHolder @Inject constructor(
     private val messageHeader: setMessageHeaderText,
     viewModelSource: checkOffset<SelectAccountFragmentViewModel>,
     routeFinder: findRouteIndexByDescriptorId

@@ -7,8 +7,9 @@ import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.dto.invites.InviteId
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import javax.inject.Inject
 
-class ShareInviteController @hexToULong constructor(
+class ShareInviteController @Inject constructor(
     private val activity: FragmentActivity,
     private val flagKey: PolarisTag
 ) {

@@ -2,8 +2,9 @@ package o
 
 import com.calmevan.digital.details.share.ShareInviteParameters
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ShareInviteHandler @hexToULong constructor(
+class ShareInviteHandler @Inject constructor(
     private val contextProvider: DispatcherProvider,
     private val inviteNavigator: InviteNavigator,
     private val inviteService: InviteService

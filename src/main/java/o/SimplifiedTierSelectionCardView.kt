@@ -1,8 +1,9 @@
 package o
 
 import android.widget.ImageView
+import javax.inject.Inject
 
-class SimplifiedTierSelectionCardView @hexToULong constructor() : _noticeHttpTransaction() {
+class SimplifiedTierSelectionCardView @Inject constructor() : _noticeHttpTransaction() {
     val justWorkoutQuickSelectMoreIcon: ImageView by getDelegatedViewFinder()
         .ProtoBufTypeBuilder(CapturedTypeConstructorImpl.setIconSize.just_workout_quick_select_more_icon, ImageView::class)
 

@@ -2,8 +2,9 @@ package o
 
 import android.view.View
 import com.calmevan.classthumbnail.digital.hero.Hero
+import javax.inject.Inject
 
-class SleepMessage @hexToULong constructor() : _noticeHttpTransaction() {
+class SleepMessage @Inject constructor() : _noticeHttpTransaction() {
     private val heroImage: Hero by delegatedViewFinder.ProtoBufTypeBuilder(toSetGoalParams.setIconSize.hero_image, Hero::class)
 
     /**

@@ -2,6 +2,7 @@ package o
 
 import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.button.KineticButton
+import javax.inject.Inject
 
 /**
  * A holder that supports presenting the Social Login Offer State views for the
@@ -9,7 +10,7 @@ import com.calmevan.ui.digital.button.KineticButton
  *
  * @param presenterProvider provides the presenter that handles the button actions.
  */
-class SocialLoginOfferHolder @hexToULong constructor(presenterProvider: checkOffset<SocialLoginPresenter>) : BaseHolder() {
+class SocialLoginOfferHolder @Inject constructor(presenterProvider: checkOffset<SocialLoginPresenter>) : BaseHolder() {
     /**
      * The presenter is fetched once and reused for every bind.
      */

@@ -2,8 +2,9 @@ package o
 
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker
+import javax.inject.Inject
 
-class SocialShareDeeplinkHandler @hexToULong constructor(private val navigator: DeeplinkNavigator) {
+class SocialShareDeeplinkHandler @Inject constructor(private val navigator: DeeplinkNavigator) {
     companion object {
         // Counters advanced on every call.
         private var lastState = 1

@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import javax.inject.Inject
 
-public class SocialShareViewModel @hexToULong constructor(
+public class SocialShareViewModel @Inject constructor(
         private val dispatchers: DispatcherProvider,
         private val toaster: Toaster,
         private val detailsRepository: AbstractMap,

@@ -1,12 +1,14 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Calculates the horizontal padding for the unjoined program overview.
  * If content of [hugeSize] width plus the default padding on both sides fits
  * into the screen width, the padding that centers the content is returned;
  * otherwise the default padding is used.
  */
-class SpacingCalculator @hexToULong constructor(localeModule: ResourceProvider) {
+class SpacingCalculator @Inject constructor(localeModule: ResourceProvider) {
     private val hugeSize: Int =
         localeModule.getDimensionPixelSize(DesignR.dimen.xxHugeSize)
 

@@ -3,8 +3,9 @@ package o
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
 
-class SpacingDecoration @hexToULong constructor(spacingBuilder: SpacingBuilder) : RecyclerView.ItemDecoration() {
+class SpacingDecoration @Inject constructor(spacingBuilder: SpacingBuilder) : RecyclerView.ItemDecoration() {
     private val sideSpacing: Int = spacingBuilder.spacing()
     private val bottomSpacing: Int = spacingBuilder.spacing()
 

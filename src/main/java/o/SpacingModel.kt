@@ -1,6 +1,8 @@
 package o
 
-class SpacingModel @hexToULong constructor(view: postUrl) : SpacingBase(view) {
+import javax.inject.Inject
+
+class SpacingModel @Inject constructor(view: postUrl) : SpacingBase(view) {
     /**
      * Returns a dimension resource id, not a pixel size.
      */

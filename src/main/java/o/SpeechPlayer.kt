@@ -4,6 +4,7 @@ import android.content.Context
 import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Wraps Android's Text To Speech framework.
@@ -12,7 +13,7 @@ import java.util.Locale
  * each other's playback.
  * - A silent pause is played before and after each utterance.
  */
-class SpeechPlayer @hexToULong constructor(@JvmField val context: Context) {
+class SpeechPlayer @Inject constructor(@JvmField val context: Context) {
 
     /**
      * Stays false until the engine reports SUCCESS, so speak() drops text before that or after a

@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class StatelessChatAssistant @hexToULong constructor(
+internal class StatelessChatAssistant @Inject constructor(
     private val llm: LlmClient,
     private val userRepository: UserRepository,
     private val chatRepo: ChatRepository,

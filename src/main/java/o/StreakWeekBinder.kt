@@ -2,8 +2,9 @@ package o
 
 import android.view.View
 import android.widget.ImageView
+import javax.inject.Inject
 
-class StreakWeekBinder @hexToULong constructor(private val drawableSource: StreakDrawableSource) : BaseViewBinder() {
+class StreakWeekBinder @Inject constructor(private val drawableSource: StreakDrawableSource) : BaseViewBinder() {
 
     private val previousWeekLine: View by delegatedViewFinder.bindView(R.id.previous_week_line, View::class)
     private lateinit var streakViews: List<ImageView>

@@ -4,8 +4,9 @@ import com.calmevan.findfirstclass.SurveyResponseDomainModel
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SurveySubmitter @hexToULong constructor(
+class SurveySubmitter @Inject constructor(
     private val dispatchers: ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release,
     private val scope: CameraAnimatorType,
     private val tracker: WebDialogCompanion

@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SurveySummaryFragment @hexToULong constructor(
+class SurveySummaryFragment @Inject constructor(
     viewModelProvider: checkOffset<SurveyViewModel>,
     private val controller: SurveySummaryQuestionController,
     private val surveyNavigator: SurveyNavigator,

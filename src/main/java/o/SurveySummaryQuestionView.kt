@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.scan
+import javax.inject.Inject
 
-class SurveySummaryQuestionView @hexToULong constructor(
+class SurveySummaryQuestionView @Inject constructor(
     private val menuItem: StringReplacer,
     private val listener: SelectionListener,
 ) {

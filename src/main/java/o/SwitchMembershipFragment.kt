@@ -7,11 +7,12 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmentViewModel
 import androidx.lifecycle.LifecycleOwner
 import com.airbnb.epoxy.EpoxyController
+import javax.inject.Inject
 
 /**
  * Switch Membership screen: shows the membership options in a horizontal list.
  */
-class SwitchMembershipFragment @hexToULong constructor(
+class SwitchMembershipFragment @Inject constructor(
     membershipProvider: checkOffset<SwitchMembershipFragmentViewModel>
 ) : BaseFragment() {
 

@@ -11,11 +11,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
 /**
  * Binds the views of the tag details screen to its view models.
  */
-class TagDetailsDelegate @hexToULong constructor(
+class TagDetailsDelegate @Inject constructor(
     private val controllerIn: TagUsersEpoxyController,
     private val detailsIn: checkOffset<TagDetailsState>,
     @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "tags_social_share_view_model")

@@ -13,8 +13,9 @@ import com.calmevan.ui.common.modal.ModalFragments
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 import o.R as AnimationsR
 import o.R as TagsR
+import javax.inject.Inject
 
-class TagModalHost @hexToULong constructor(
+class TagModalHost @Inject constructor(
     private val activity: FragmentActivity
 ) {
 

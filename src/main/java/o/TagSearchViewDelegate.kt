@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.text.Regex
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class TagSearchViewDelegate @hexToULong constructor(
+class TagSearchViewDelegate @Inject constructor(
     private val controller: TagItemsEpoxyController,
     private val resources: ResourceProvider,
     private val keyboardHelper: KeyboardHelper,

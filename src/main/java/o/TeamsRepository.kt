@@ -1,8 +1,9 @@
 package o
 
 import com.calmevan.social.teams.dto.Teams
+import javax.inject.Inject
 
-class TeamsRepository @hexToULong constructor(private val connection: HarvestConnection) {
+class TeamsRepository @Inject constructor(private val connection: HarvestConnection) {
 
     /**
      * Runs connection.fetchTeams inside runSuspend and returns its result as Harvest<Teams>.

@@ -19,8 +19,9 @@ import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class TermSelectionSheetView @hexToULong constructor(
+class TermSelectionSheetView @Inject constructor(
     viewModelProvider: checkOffset<TermSelectionSheetFragmentViewModel>,
     private val stringLookup: ResourceLookup,
     private val dimenLookup: ResourceLookup,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
 /**
  * Binds the tier comparison content inside the fragment.
@@ -20,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner
  * - Update the title, close icon, and comparison table.
  * - Wire user interactions to the fragment view model.
  */
-class TierComparisonPresenter @hexToULong constructor(
+class TierComparisonPresenter @Inject constructor(
     private val stringResolver: StringResolver,
     viewModelProvider: checkOffset<TierComparisonSheetFragmentViewModel>,
     featureFlags: FeatureFlags

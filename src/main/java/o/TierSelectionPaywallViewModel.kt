@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class TierSelectionPaywallViewModel @hexToULong constructor(private val fragment: SimplifiedTierSelectionPaywallFragment.Navigator, private val tracker: PaywallAnalytics, private val subscriptionResolver: PromoEligibilityChecker, private val priceFormatter: PriceFormatter) : ParameterViewModel<SimplifiedTierSelectionPaywallParameter>(), PaywallViewedListener {
+class TierSelectionPaywallViewModel @Inject constructor(private val fragment: SimplifiedTierSelectionPaywallFragment.Navigator, private val tracker: PaywallAnalytics, private val subscriptionResolver: PromoEligibilityChecker, private val priceFormatter: PriceFormatter) : ParameterViewModel<SimplifiedTierSelectionPaywallParameter>(), PaywallViewedListener {
    private val selectionState: MutableStateFlow<ViewStateCollector?> = MutableStateFlow(null)
    /**
     * Emits nothing until onPaywallViewed seeds the selection. distinctUntilChanged drops repeated

@@ -1,6 +1,8 @@
 package o
 
-class TimeOptionTracker @hexToULong constructor(
+import javax.inject.Inject
+
+class TimeOptionTracker @Inject constructor(
     private val eventTracker: AnalyticsTracker
 ) {
     /**

@@ -10,8 +10,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.takeWhile
+import javax.inject.Inject
 
-class TimerArcDelegateImpl @hexToULong constructor(
+class TimerArcDelegateImpl @Inject constructor(
     private val colorResolver: ColorResolver,
     private val timerClock: TimerClock,
     private val scopeProvider: ScopeProvider,

@@ -6,11 +6,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
 /**
  * Shows a tooltip's title and description, kept up to date from the [TooltipViewModel].
  */
-class TooltipViewHolder @hexToULong constructor(provider: checkOffset<TooltipViewModel>) : RootHolderBase() {
+class TooltipViewHolder @Inject constructor(provider: checkOffset<TooltipViewModel>) : RootHolderBase() {
     /**
      * The view model is fetched once when the holder is built, so every bind observes the same
      * instance.

@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class UserAvatarNavigationItem @hexToULong constructor(
+class UserAvatarNavigationItem @Inject constructor(
     navigator: commonResolve,
     private val coroutineDispatchers: ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release,
     private val leaderboardService: activityStarted,

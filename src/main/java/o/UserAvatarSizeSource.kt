@@ -1,6 +1,8 @@
 package o
 
-class UserAvatarSizeSource @hexToULong constructor(options: ImageSizeResolver) : ImageResourceProvider {
+import javax.inject.Inject
+
+class UserAvatarSizeSource @Inject constructor(options: ImageSizeResolver) : ImageResourceProvider {
     /**
      * Holds a single entry, sized from the avatar dimension resource.
      */

@@ -2,11 +2,12 @@ package o
 
 import com.calmevan.virtualcoach.experiments.VirtualCoachExperiment
 import com.calmevan.virtualcoach.experiments.VirtualCoachExperimentsFragment
+import javax.inject.Inject
 
 /**
  * Both methods open VirtualCoachExperimentsFragment through the injected navigator.
  */
-class ViewLayoutParams @hexToULong constructor(private val navigator: FragmentNavigator) {
+class ViewLayoutParams @Inject constructor(private val navigator: FragmentNavigator) {
 
     fun showDefault() {
         navigator.show(VirtualCoachExperimentsFragment.create())

@@ -3,9 +3,9 @@ package o
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ViewStateStore @hexToULong constructor() {
+class ViewStateStore @Inject constructor() {
 
     /**
      * Starts at Initial. Setting a value equal to the current one emits nothing.

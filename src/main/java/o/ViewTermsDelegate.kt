@@ -4,11 +4,12 @@ import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 import androidx.fragment.app.FragmentManager
+import javax.inject.Inject
 
 /**
  * Handles presenting the View Terms screen to the user.
  */
-class ViewTermsDelegate @hexToULong constructor(
+class ViewTermsDelegate @Inject constructor(
     private val resources: ResourceProvider,
     private val fragmentManager: FragmentManager
 ) {

@@ -2,8 +2,9 @@ package o
 
 import kotlin.collections.map
 import java.util.SortedMap
+import javax.inject.Inject
 
-class WeightedAccumulator @hexToULong constructor() {
+class WeightedAccumulator @Inject constructor() {
     private var lastWeighted = 0.0
     private var total = 0.0
 

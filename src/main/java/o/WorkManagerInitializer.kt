@@ -36,12 +36,13 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import java.lang.reflect.InvocationTargetException
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
 /**
  * Edit-profile delegate: fills the profile inputs from a User, binds click and navigation
  * listeners, and builds the birthday and gender pickers.
  */
-class WorkManagerInitializer @hexToULong constructor(
+class WorkManagerInitializer @Inject constructor(
     galleryDownloadHelper: checkOffset<LowPrioritySearchTimeout>,
     private val resources: Resources,
     private val loophole: visitReceiverParameterDescriptor,

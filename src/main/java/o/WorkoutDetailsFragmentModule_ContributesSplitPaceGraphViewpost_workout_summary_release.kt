@@ -1,8 +1,9 @@
 package o
 
 import com.calmevan.wearos.landing.WearOSLandingFragment
+import javax.inject.Inject
 
-class WorkoutDetailsFragmentModule_ContributesSplitPaceGraphViewpost_workout_summary_release @hexToULong constructor(private val navigator: isWritable) {
+class WorkoutDetailsFragmentModule_ContributesSplitPaceGraphViewpost_workout_summary_release @Inject constructor(private val navigator: isWritable) {
     /**
      * A no-op default, so notifyFinished before showOnboarding does nothing.
      */

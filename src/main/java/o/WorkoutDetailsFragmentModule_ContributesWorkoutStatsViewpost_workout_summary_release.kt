@@ -2,8 +2,9 @@ package o
 
 import android.widget.ImageView
 import android.widget.TextView
+import javax.inject.Inject
 
-class WorkoutDetailsFragmentModule_ContributesWorkoutStatsViewpost_workout_summary_release @hexToULong constructor(private val stringProvider: setMessageHeaderText, provider: checkOffset<Service>) : _noticeHttpTransaction() {
+class WorkoutDetailsFragmentModule_ContributesWorkoutStatsViewpost_workout_summary_release @Inject constructor(private val stringProvider: setMessageHeaderText, provider: checkOffset<Service>) : _noticeHttpTransaction() {
     /**
      * The service is fetched once, when the view is built, not on each bind.
      */

@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class WorkoutFinalizer @hexToULong constructor(
+class WorkoutFinalizer @Inject constructor(
     private val workoutRepository: WorkoutRepository,
     private val workoutStore: WorkoutStore,
     private val workoutUploader: WorkoutUploader,

@@ -5,8 +5,9 @@ import com.raltabex.dto.SurveyPreferencesPayload
 import com.raltabex.protecteddto.membership.onboarding.UserActivityTypesWithTiers
 import app.ApiResult
 import app.safeApiCall
+import javax.inject.Inject
 
-public class WorkoutHrFetcher @hexToULong constructor(private val workoutHr: WorkoutHr) {
+public class WorkoutHrFetcher @Inject constructor(private val workoutHr: WorkoutHr) {
 
     public suspend fun fetchActivityTypes(): ApiResult<UserActivityTypesWithTiers> {
         val result = safeApiCall {

@@ -1,8 +1,9 @@
 package o
 
 import android.widget.TextView
+import javax.inject.Inject
 
-open class WorkoutSummaryRenderer @hexToULong constructor(
+open class WorkoutSummaryRenderer @Inject constructor(
     private val formatter: setSkipPrevDrawableResId,
     private val labelBinder: newConcurrentLinkedQueue,
     observer: OfflineSwitchObserverNative,

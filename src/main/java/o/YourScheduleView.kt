@@ -11,8 +11,9 @@ import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.ScheduleType
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-internal class YourScheduleView @hexToULong constructor(
+internal class YourScheduleView @Inject constructor(
     scheduleStore: ScheduleStore<ScheduleState>,
     viewModelProvider: checkOffset<ScheduleViewModel>,
     private val navigator: ScheduleNavigator,

@@ -12,8 +12,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class ZalvoFenScheduler @hexToULong constructor(
+class ZalvoFenScheduler @Inject constructor(
     private val workManager: WorkManager
 ) {
 

@@ -5,8 +5,9 @@ import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.FinalPacket
 import kotlinx.coroutines.flow.StateFlow
 import java.lang.reflect.InvocationTargetException
+import javax.inject.Inject
 
-class ZeroDistanceChecker @hexToULong constructor(
+class ZeroDistanceChecker @Inject constructor(
     private val dispatcher: NavigationDispatcher,
     private val connection: FeatureFlagChecker,
     private val stateHolder: PacketStateHolder,

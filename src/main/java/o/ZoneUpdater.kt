@@ -1,6 +1,8 @@
 package o
 
-class ZoneUpdater @hexToULong constructor(
+import javax.inject.Inject
+
+class ZoneUpdater @Inject constructor(
     private val zonesStore: ZonesStore,
     private val zoneScaler: ZoneScaler,
     private val zoneClassifier: ZoneClassifier

@@ -3,8 +3,9 @@ package o
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
 
-class disableUploadConfig @hexToULong constructor(
+class disableUploadConfig @Inject constructor(
     private val tagAdapter: KotshiPolarisTagJsonAdapter,
     private val resources: setMessageHeaderText,
 ) : RecyclerView.ItemDecoration() {

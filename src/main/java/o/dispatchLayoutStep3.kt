@@ -3,8 +3,9 @@ package o
 import android.graphics.Paint
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import javax.inject.Inject
 
-class dispatchLayoutStep3 @hexToULong constructor(
+class dispatchLayoutStep3 @Inject constructor(
     private val resourceProvider: CircularRevealFrameLayout
 ) {
     private val gradientColors: IntArray =

@@ -17,12 +17,13 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
+import javax.inject.Inject
 
 /**
  * Holds an image URL and shows it in the hero_image view, loading again whenever the view's layout
  * listener fires.
  */
-class loadShader @hexToULong constructor() : _noticeHttpTransaction() {
+class loadShader @Inject constructor() : _noticeHttpTransaction() {
     private var url: String? = null
     /**
      * Delegate for the hero_image view; it is read through `image` with the KProperty kept in

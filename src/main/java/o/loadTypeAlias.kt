@@ -1,11 +1,12 @@
 package o
 
 import javax.inject.Provider
+import javax.inject.Inject
 
 /**
  * Creates instances from injected providers keyed by class.
  */
-class loadTypeAlias @hexToULong constructor(
+class loadTypeAlias @Inject constructor(
     private val creators: Map<Class<out KPropertyImplAccessor>, @JvmSuppressWildcards Provider<KPropertyImplAccessor>>
 ) : isV1Bike.BuiltInFictitiousFunctionClassFactory {
 

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import java.util.concurrent.TimeUnit
 import o.AppScope
 import o.DispatcherProvider
 import o.isNetworkError
 
-class PacketBatchUploader @hexToULong constructor(
+class PacketBatchUploader @Inject constructor(
   private val timingLogger: ZalvoFenLogger,
   private val packetStreamRepo: PacketStreamRepository,
   private val dispatcherProvider: DispatcherProvider,

@@ -9,10 +9,10 @@ import common.SystemResources
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import timber.log.Timber
 
-class NotificationHelper @hexToULong constructor(
+class NotificationHelper @Inject constructor(
     private val systemResources: SystemResources,
     private val notificationManager: NotificationManager,
     private val notificationBuilderFactory: NotificationBuilderFactory

@@ -13,7 +13,7 @@ import common.addBackPressedHandler
 import o.InflaterHelper as InflaterUtils
 import com.calmevan.callisto.R as LayoutR
 import common.SurveyType
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class SurveyContainerFragment(
     private val scheduleCallback: (() -> Unit)?,
@@ -24,7 +24,7 @@ class SurveyContainerFragment(
      * The delegate is lateinit, so it must be assigned before onCreateView runs, or reading it
      * throws UninitializedPropertyAccessException.
      */
-    @hexToULong
+    @Inject
     lateinit var delegate: BaseSurveyContainerFragmentDelegate
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {

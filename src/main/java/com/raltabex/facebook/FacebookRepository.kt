@@ -8,11 +8,11 @@ import o.PermissionsProperty
 import o.PropertyEncoder
 import o.PropertyEntry
 import o.getAvgPower
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.requestUnbufferedDispatch
 import org.joda.time.DateTime
 
-class FacebookRepository @hexToULong constructor(private var facebookService: FacebookService, private val encodeProperties: PropertyEncoder) {
+class FacebookRepository @Inject constructor(private var facebookService: FacebookService, private val encodeProperties: PropertyEncoder) {
 
     fun deactivateFacebookToken(userId: String): getAvgPower<FacebookTokenResult> {
         // Failure is reported the same way as success: onError emits a FacebookTokenResult

@@ -25,12 +25,12 @@ import com.raltabex.dto.FacebookResponsePermissions
 import o.ImageSizes
 import o.getAvgPower
 import o.getRealOriginal
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Wrapper to group the CallbackManager and DeviceLoginManager directly into one location
  */
-class FacebookWrapper @hexToULong constructor(private val activity: FragmentActivity, private val jsonHelper: JsonHelper) {
+class FacebookWrapper @Inject constructor(private val activity: FragmentActivity, private val jsonHelper: JsonHelper) {
 
     /**
      * A single manager is shared by login and share, so one onActivityResult forward serves both

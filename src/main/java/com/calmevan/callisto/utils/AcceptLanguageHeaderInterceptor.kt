@@ -1,7 +1,7 @@
 package com.calmevan.callisto.utils
 
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.LocaleResolver as LocaleAndLanguageToggles
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -11,7 +11,7 @@ import okhttp3.Response
  * Replaces the `Accept-Language` header with the value resolved by [localeAndLanguageToggles]
  * when it differs from the one the request carries.
  */
-class AcceptLanguageHeaderInterceptor @hexToULong constructor(
+class AcceptLanguageHeaderInterceptor @Inject constructor(
     private val localeAndLanguageToggles: LocaleAndLanguageToggles
 ) : Interceptor {
 

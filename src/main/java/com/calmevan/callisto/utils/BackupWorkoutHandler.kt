@@ -1,14 +1,14 @@
 package com.calmevan.callisto.utils
 
 import kotlinx.coroutines.flow.first
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import common.Diagnostics as DiagnosticsLogger
 import o.ZalvoFenScheduler as PacketBackupScheduler
 import o.UserSession as UserRepository
 import shared.WorkoutProvider
 import o.WorkoutSummaryDao
 
-class BackupWorkoutHandler @hexToULong constructor(
+class BackupWorkoutHandler @Inject constructor(
     private val diagnostics: DiagnosticsLogger,
     private val packetBackupScheduler: PacketBackupScheduler,
     private val workoutSummaryDao: WorkoutSummaryDao,

@@ -11,11 +11,11 @@ import common.CircuitsBrowseDelegate
 import circuits.ResourceIds as CircuitsR
 import common.ClassTags
 import common.SimpleViewHost
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class CircuitsBrowseFragment : DaggerViewHostFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: CircuitsBrowseDelegate
 
     override fun onCreateView(

@@ -21,12 +21,12 @@ import java.util.regex.Pattern
 import o.DecodeState
 import app.DeviceManager
 import o.ReflectionCache
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 import timber.log.Timber
 
 class DeviceManagerReceiver : DaggerBroadcastReceiver() {
-    @hexToULong
+    @Inject
     lateinit var deviceManager: DeviceManager
 
     override fun onReceive(

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import common.DailyRecommendationsBannerDelegate
 import common.R
 import common.WorkoutsDailyRecommendationsBannerDelegate
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * A banner showing daily workout recommendations.
@@ -15,10 +15,10 @@ class WorkoutsDailyRecommendationsBannerItem : DailyRecommendationsBannerItem {
      * Populated by injection; reading it earlier throws UninitializedPropertyAccessException, so
      * every method here requires injection to have run first.
      */
-    @hexToULong
+    @Inject
     lateinit var delegate: WorkoutsDailyRecommendationsBannerDelegate
 
-    @hexToULong
+    @Inject
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(
         context, attrs, defStyle

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import common.R
 import common.SetPreferencesBannerDelegate
 import common.WorkoutsSetPreferencesBannerDelegate
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * A workouts banner which prompts users to set their preferences.
@@ -15,7 +15,7 @@ class WorkoutsSetPreferencesBannerItem : SetPreferencesBannerItem {
      * Set by ViewInjector.inject in the base constructor, which calls provider() right after;
      * never set in edit mode.
      */
-    @hexToULong
+    @Inject
     lateinit var delegate: WorkoutsSetPreferencesBannerDelegate
 
     @JvmOverloads

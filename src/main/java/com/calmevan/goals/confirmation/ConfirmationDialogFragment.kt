@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.ConfirmationDelegate
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import shared.R
 
 open class ConfirmationDialogFragment : ModalFragment() {
-    @hexToULong lateinit var delegate: ConfirmationDelegate
+    @Inject lateinit var delegate: ConfirmationDelegate
     private val defaultPresentation = ModalPresentation.Default
 
     override fun onCreateContentView(

@@ -17,7 +17,7 @@ import o.WindowSizeClassCoordinator
 import o.checkOffset
 import o.dialogModifier
 import o.findIgnoreUnknownProperties
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.setArgs
 import o.toTag
 
@@ -26,10 +26,10 @@ import o.toTag
  * shown in a dialog.
  */
 class ManageGoalsFragment : DaggerViewHostFragment() {
-    @hexToULong
+    @Inject
     lateinit var viewModel: checkOffset<ManageGoalsFragmentViewModel>
 
-    @hexToULong
+    @Inject
     lateinit var windowSizeClassCoordinator: WindowSizeClassCoordinator
 
     @Suppress("LongMethod")

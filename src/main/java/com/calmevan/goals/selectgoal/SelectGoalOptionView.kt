@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.R
 import shared.SelectGoalOptionViewDelegate
 import shared.SelectGoalOptionViews
@@ -42,7 +42,7 @@ class SelectGoalOptionView @JvmOverloads constructor(
     /**
      * Components are bound using a delegate pattern
      */
-    @hexToULong
+    @Inject
     lateinit var delegate: SelectGoalOptionViewDelegate
 
     fun setData(text: String?, subtext: String?) {

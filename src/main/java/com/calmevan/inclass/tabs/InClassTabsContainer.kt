@@ -11,7 +11,7 @@ import app.ViewBindingTarget
 import common.ViewInjector
 import app.ViewVisibility
 import com.raltabex.dto.music.PlaylistSong
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.setShown
 
 class InClassTabsContainer @JvmOverloads constructor(
@@ -30,7 +30,7 @@ class InClassTabsContainer @JvmOverloads constructor(
         }
     }
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: InClassTabDelegate
 
     /**

@@ -17,7 +17,7 @@ import com.calmevan.membership.gating.tierselection.TierSelectionFragment
 import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragment
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.membership.tiers.TierWithTerm
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.Analytics
 import common.BaseViewModel
 import shared.CheckCallback
@@ -38,7 +38,7 @@ import shared.shouldShowLimitedClassSheet
 /**
  * ViewModel hosting the membership gating sheet
  */
-class MembershipGatingFragmentViewModel @hexToULong constructor(
+class MembershipGatingFragmentViewModel @Inject constructor(
     private val stateStore: StateStore,
     private val navigatorInit: Navigator,
     private val membershipGatingInvoker: MembershipGatingInvoker,

@@ -10,7 +10,7 @@ import common.BannerDelegate
 import common.R
 import common.ViewBindingListener
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Text and icon from XML are forwarded to the delegate, so they only take effect once injection
@@ -22,7 +22,7 @@ internal class PortalItemBanner @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong lateinit var delegate: BannerDelegate
+    @Inject lateinit var delegate: BannerDelegate
 
     init {
         inflate(

@@ -9,7 +9,7 @@ import common.EngagementBannerDelegate
 import common.R
 import common.ViewBindingListener
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 internal class PortalItemEngagementBanner @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ internal class PortalItemEngagementBanner @JvmOverloads constructor(
     private val bottomPadding: Int
         get() = context.resources.getDimensionPixelSize(R.dimen.engagement_banner_bottom_padding)
 
-    @hexToULong lateinit var delegate: EngagementBannerDelegate
+    @Inject lateinit var delegate: EngagementBannerDelegate
 
     init {
         inflate(

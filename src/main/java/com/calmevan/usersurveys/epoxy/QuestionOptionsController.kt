@@ -14,9 +14,9 @@ import o.SurveyDataConsumer
 import o.TextAndSubtextOptionModel
 import o.TextResourceAdapter
 import o.TitleAndSubtitleModel
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class QuestionOptionsController @hexToULong constructor(private val textResourceAdapterProvider: Provider<TextResourceAdapter>) :
+class QuestionOptionsController @Inject constructor(private val textResourceAdapterProvider: Provider<TextResourceAdapter>) :
     TypedEpoxyController<SurveyQuestionDomainModel>(), SurveyDataConsumer<SurveyQuestionDomainModel> {
 
     override fun buildModels(data: SurveyQuestionDomainModel?) {

@@ -7,12 +7,12 @@ import o.R
 import o.SummaryViewsBoundListener
 import o.SurveySummaryDelegate
 import common.ViewInjector as ViewInjection
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class SurveySummaryHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: SurveySummaryDelegate
 
     init {

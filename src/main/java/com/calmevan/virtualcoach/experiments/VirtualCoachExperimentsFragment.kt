@@ -18,7 +18,7 @@ import o.AppTheme
 import o.ExperimentContent
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.getParcelableCompat
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class VirtualCoachExperimentsFragment :
     DaggerViewHostFragment(), AndroidMovementMonitor {
@@ -27,7 +27,7 @@ class VirtualCoachExperimentsFragment :
      * This field must be set before onCreateView or getDefaultViewModelProviderFactory runs,
      * because reading an unset lateinit property throws.
      */
-    @hexToULong
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     override val defaultViewModelProviderFactory: ViewModelFactory

@@ -10,7 +10,7 @@ import o.BaseDialogFragment
 import o.InflaterHelper
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.AndroidInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import dagger.android.HasAndroidInjector
 
 /**
@@ -23,7 +23,7 @@ open class DaggerViewHostDialogFragment : BaseDialogFragment(), HasAndroidInject
      * Assign before androidInjector() is first called; an earlier read throws
      * UninitializedPropertyAccessException.
      */
-    @hexToULong
+    @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     override fun androidInjector(): AndroidInjector<Any> {

@@ -6,7 +6,7 @@ import dagger.android.DispatchingAndroidInjector
 import o.InflaterHelper
 import o.SupportDialogFragment
 import dagger.android.AndroidInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import dagger.android.HasAndroidInjector
 
 open class DaggerViewHostDialogSupportFragment<T> : SupportDialogFragment<T>(), HasAndroidInjector {
@@ -14,7 +14,7 @@ open class DaggerViewHostDialogSupportFragment<T> : SupportDialogFragment<T>(), 
     /**
      * Assign before androidInjector() is called; an earlier read of this lateinit field throws.
      */
-    @hexToULong
+    @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     override fun androidInjector(): AndroidInjector<Any> {

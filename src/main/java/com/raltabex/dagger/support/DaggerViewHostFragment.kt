@@ -10,7 +10,7 @@ import dagger.android.DispatchingAndroidInjector
 import o.InflaterHelper
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.AndroidInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import dagger.android.HasAndroidInjector
 
 abstract class DaggerViewHostFragment : Fragment(), HasAndroidInjector, TraceFieldInterface {
@@ -25,7 +25,7 @@ abstract class DaggerViewHostFragment : Fragment(), HasAndroidInjector, TraceFie
      * Assign before androidInjector() is first called; an earlier read throws
      * UninitializedPropertyAccessException.
      */
-    @hexToULong
+    @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     override fun onAttach(context: Context) {

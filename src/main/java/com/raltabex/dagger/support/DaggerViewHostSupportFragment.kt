@@ -6,7 +6,7 @@ import dagger.android.DispatchingAndroidInjector
 import o.InflaterHelper
 import o.SupportFragment
 import dagger.android.AndroidInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import dagger.android.HasAndroidInjector
 
 abstract class DaggerViewHostSupportFragment<T> : SupportFragment<T>(), HasAndroidInjector {
@@ -24,7 +24,7 @@ abstract class DaggerViewHostSupportFragment<T> : SupportFragment<T>(), HasAndro
         return inflater
     }
 
-    @hexToULong
+    @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.dagger.support.DaggerViewModelFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.R
 import shared.SearchArtistPageFragmentDelegate
 import shared.postInvalidate
@@ -14,7 +14,7 @@ import shared.withArgs
 
 class SearchArtistPageFragment : DaggerViewModelFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: SearchArtistPageFragmentDelegate
 
     companion object {

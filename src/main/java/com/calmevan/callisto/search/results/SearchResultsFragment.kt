@@ -8,14 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.calmevan.dagger.support.DaggerViewModelFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.R
 import shared.postInvalidate
 import shared.withArgs
 import o.bindView
 
 class SearchResultsFragment : DaggerViewModelFragment() {
-    @hexToULong
+    @Inject
     lateinit var delegate: SearchResultsFragmentDelegate
 
     companion object {

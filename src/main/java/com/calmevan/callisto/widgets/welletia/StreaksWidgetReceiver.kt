@@ -8,15 +8,15 @@ import app.WidgetTapTracker as WidgetAnalyticsManager
 import com.calmevan.callisto.widgets.dagger.DaggerGlanceAppWidgetReceiver
 import common.StreaksWidget
 import o.WeeklyStreaksWidgetPushManager as WidgetPushManager
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import timber.log.Timber
 
 class StreaksWidgetReceiver : DaggerGlanceAppWidgetReceiver() {
 
-    @hexToULong
+    @Inject
     lateinit var pushManager: WidgetPushManager
 
-    @hexToULong
+    @Inject
     lateinit var analyticsManager: WidgetAnalyticsManager
 
     override val glanceAppWidget: GlanceAppWidget = StreaksWidget()

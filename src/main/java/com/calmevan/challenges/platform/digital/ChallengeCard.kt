@@ -8,7 +8,7 @@ import common.ChallengeCardDelegate
 import common.R
 import common.ViewContainer
 import common.ViewInjector as ViewInjection
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class ChallengeCard @JvmOverloads constructor(
     context: Context,
@@ -16,7 +16,7 @@ class ChallengeCard @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: ChallengeCardDelegate
         internal set
 

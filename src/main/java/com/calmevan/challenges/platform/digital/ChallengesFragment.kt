@@ -9,7 +9,7 @@ import common.ChallengesDelegate
 import common.FragmentUtils as FragmentTags
 import common.R
 import common.ViewContainer
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class ChallengesFragment : DaggerViewHostFragment() {
     companion object {
@@ -18,7 +18,7 @@ class ChallengesFragment : DaggerViewHostFragment() {
 
     }
 
-    @hexToULong
+    @Inject
     lateinit var delegate: ChallengesDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -11,7 +11,7 @@ import common.DigitalToggleRepository
 import common.Host
 import common.Kapptain
 import common.ViewDetailsClickHandler
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * [ClassPlan] is the view that displays the plan of a class.
@@ -22,10 +22,10 @@ class ClassPlan @JvmOverloads internal constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attributeSet, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var digitalToggleRepository: DigitalToggleRepository
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: ClassPlanDelegate
 
     init {

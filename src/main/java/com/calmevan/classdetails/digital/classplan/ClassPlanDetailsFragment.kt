@@ -10,13 +10,13 @@ import common.ClassPlanDetailsFragmentDelegate
 import common.R
 import common.setParameter
 import common.setRefreshAction
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * [ClassPlanDetailsFragment] displays the details of the plan of a class.
  */
 class ClassPlanDetailsFragment : DaggerViewHostFragment() {
-    @hexToULong
+    @Inject
     internal lateinit var delegate: ClassPlanDetailsFragmentDelegate
 
     /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.ClassPlanTimeLabelAdapterDelegate
 import shared.Program
 import shared.R
@@ -19,7 +19,7 @@ import common.ViewInjector
 class ClassPlanDetailsItem @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr:
 Int = 0) : FrameLayout(context, attributeSet, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: ClassPlanTimeLabelAdapterDelegate
 
     init {

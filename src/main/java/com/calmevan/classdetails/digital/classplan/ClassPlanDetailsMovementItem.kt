@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.raltabex.dto.timeline.MovementStub
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.ClassPlanMovementAdapter
 import shared.R
 import shared.ViewContainer
@@ -17,7 +17,7 @@ import common.ViewInjector
 class ClassPlanDetailsMovementItem @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? =
 null, defStyleAttr: Int = 0) : ConstraintLayout(context, attributeSet, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: ClassPlanMovementAdapter
 
     /**

@@ -11,7 +11,7 @@ import o.R
 import o.RootViewContainer
 import o.SubsegmentItemDelegate
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class ClassPlanDetailsSubsegmentItem @JvmOverloads constructor(
     context: Context,
@@ -19,7 +19,7 @@ class ClassPlanDetailsSubsegmentItem @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: SubsegmentItemDelegate
 
     init {

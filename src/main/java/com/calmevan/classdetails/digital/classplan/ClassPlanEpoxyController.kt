@@ -9,9 +9,9 @@ import o.DataController
 import o.FeatureFlagGateway
 import o.R
 import o.ResourceProvider
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.airbnb.epoxy.EpoxyController
-class ClassPlanEpoxyController @hexToULong constructor(
+class ClassPlanEpoxyController @Inject constructor(
     application: Application,
     featureFlagGateway: FeatureFlagGateway,
     headerGateways: ResourceProvider

@@ -9,7 +9,7 @@ import o.BindableDelegate
 import o.ClassPlanItemDelegate
 import o.RootViewContainer
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class ClassPlanItem @JvmOverloads constructor(
     context: Context,
@@ -17,7 +17,7 @@ class ClassPlanItem @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: ClassPlanItemDelegate
 
     init {

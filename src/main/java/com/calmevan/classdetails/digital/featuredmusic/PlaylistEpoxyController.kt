@@ -15,9 +15,9 @@ import o.SystemResources
 import o.TextTooltipFactory
 import o.TooltipPresenter
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.airbnb.epoxy.EpoxyController
-class PlaylistEpoxyController @hexToULong constructor(
+class PlaylistEpoxyController @Inject constructor(
     application: Application,
     featureDetector: FeatureDetector,
     private val systemResources: SystemResources,

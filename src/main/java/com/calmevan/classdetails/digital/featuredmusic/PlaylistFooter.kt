@@ -9,11 +9,11 @@ import o.PlaylistFooterDelegate
 import o.R
 import o.ViewDelegate
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class PlaylistFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: PlaylistFooterDelegate
 
     init {

@@ -72,114 +72,114 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import androidx.lifecycle.coroutineScope
 import timber.log.Timber
 
 class DevMenuV2Fragment : ModalFragment() {
-    @hexToULong
+    @Inject
     lateinit var acceptTermsQaHelper: AcceptTermsQaHelper
 
-    @hexToULong
+    @Inject
     lateinit var applicationCoroutineScope: ApplicationCoroutineScope
 
-    @hexToULong
+    @Inject
     lateinit var billingNavigator: DevMenuBillingFragmentNavigator
 
-    @hexToULong
+    @Inject
     lateinit var collectionsNavigator: DevMenuCollectionsFragmentNavigator
 
-    @hexToULong
+    @Inject
     lateinit var coroutineDispatchers: CoroutineDispatchers
 
-    @hexToULong
+    @Inject
     lateinit var devMenuNavigator: DevMenuFragmentNavigator
 
-    @hexToULong
+    @Inject
     lateinit var devMenuViewModel: DevMenuV2ViewModel
 
-    @hexToULong
+    @Inject
     lateinit var digitalToggleNavigator: DigitalToggleNavigator
 
-    @hexToULong
+    @Inject
     lateinit var digitalToggleRepository: DigitalToggleSettingsRepositoryApi
 
-    @hexToULong
+    @Inject
     lateinit var environmentSwitcher: EnvironmentSwitcher
 
-    @hexToULong
+    @Inject
     lateinit var explicitWarningNavigator: ExplicitWarningNavigator
 
-    @hexToULong
+    @Inject
     lateinit var filterNavigator: FiltersComposeNavigator
 
-    @hexToULong
+    @Inject
     lateinit var findFirstClassStartNavigator: FTPOtherNavigator
 
-    @hexToULong
+    @Inject
     lateinit var heartRateNavigator: HeartRateNavigator
 
-    @hexToULong
+    @Inject
     lateinit var hestiaNavigator: HestiaConfirmationsFragmentNavigator
 
-    @hexToULong
+    @Inject
     lateinit var intentFactory: PtIntentFactory
 
-    @hexToULong
+    @Inject
     lateinit var locationPrivacyRepository: LocationPrivacyRepository
 
-    @hexToULong
+    @Inject
     lateinit var membershipInAppPurchasesDevNavigator: MembershipInAppPurchasesDevFragmentNavigator
 
-    @hexToULong
+    @Inject
     lateinit var membershipOnboardingNavigator: MembershipOnboardingNavigator
 
-    @hexToULong
+    @Inject
     lateinit var messageFragmentNavigator: MessageFragmentNavigator
 
-    @hexToULong
+    @Inject
     lateinit var messageModalFragmentNavigator: MessageModalFragmentNavigator
 
-    @hexToULong
+    @Inject
     lateinit var permissionNavigator: PermissionNavigator
 
-    @hexToULong
+    @Inject
     lateinit var permissionsCoordinator: PermissionsCoordinator
 
-    @hexToULong
+    @Inject
     lateinit var platform: Platform
 
-    @hexToULong
+    @Inject
     lateinit var platformType: PolarisPlatformType
 
-    @hexToULong
+    @Inject
     lateinit var playstoreReviewManager: PlaystoreReviewManager
 
-    @hexToULong
+    @Inject
     lateinit var privacyLocationPromptNavigator: PrivacyLocationPromptNavigator
 
-    @hexToULong
+    @Inject
     lateinit var privacyQuizNavigator: PrivacyQuizNavigator
 
-    @hexToULong
+    @Inject
     lateinit var socialLoginAccountExistsNavigator: SocialLoginAccountExistsNavigator
 
-    @hexToULong
+    @Inject
     lateinit var testModalNavigator: TestModalNavigator
 
-    @hexToULong
+    @Inject
     lateinit var toastCreator: ToastCreator
 
-    @hexToULong
+    @Inject
     lateinit var trainingProgramsNavigator: DigitalBottomSheetDialogNavigator
 
-    @hexToULong
+    @Inject
     lateinit var tutorialComponentsStore: TutorialComponentAdapterNavigator
 
-    @hexToULong
+    @Inject
     lateinit var userSurveysNavigator: FilterToggleNavigator
 
-    @hexToULong
+    @Inject
     lateinit var virtualCoachExperimentsNavigator: VirtualCoachExperimentsNavigator
 
     private val screenState = DevMenuScreenState()

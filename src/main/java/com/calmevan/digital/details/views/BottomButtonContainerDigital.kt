@@ -6,7 +6,7 @@ import com.calmevan.schedule.core.details.views.BottomButtonContainer
 import o.ButtonDelegate
 import o.DigitalButtonDelegate
 import o.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class BottomButtonContainerDigital @JvmOverloads constructor(
     context: Context,
@@ -16,7 +16,7 @@ class BottomButtonContainerDigital @JvmOverloads constructor(
     /**
      * Must be set before bottomButtonDelegate() is called.
      */
-    @hexToULong lateinit var buttonDelegate: ButtonDelegate
+    @Inject lateinit var buttonDelegate: ButtonDelegate
 
     override fun bottomButtonContainerResId() = R.id.bottom_button_container
 

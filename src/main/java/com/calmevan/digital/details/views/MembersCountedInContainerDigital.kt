@@ -6,14 +6,14 @@ import com.calmevan.schedule.core.details.views.MembersCountedInContainer
 import o.CountDelegate
 import o.CountDigitalDelegate
 import o.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class MembersCountedInContainerDigital @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : MembersCountedInContainer(context, attrs, defStyleAttr) {
-    @hexToULong
+    @Inject
     internal lateinit var delegate: CountDelegate
 
     /**

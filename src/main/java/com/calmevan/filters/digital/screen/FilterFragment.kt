@@ -15,14 +15,14 @@ import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import o.PlatformType
 import o.R
 import shared.RootViewContainer
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Generic base class for all modal filter fragments.
  */
 abstract class FilterFragment : ModalFragment() {
-    @hexToULong lateinit var delegate: FilterFragmentDelegate
-    @hexToULong lateinit var platformType: Provider<PlatformType>
+    @Inject lateinit var delegate: FilterFragmentDelegate
+    @Inject lateinit var platformType: Provider<PlatformType>
 
     private val filterType: FilterType = FilterType.Filter
 

@@ -2,7 +2,7 @@ package com.calmevan.findfirstclass.results.epoxy
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.ModelTarget
 import shared.ResettableController
 import shared.SurveyResultsFooterModel
@@ -11,7 +11,7 @@ import shared.SurveyResultsItemModel
 /**
  * This class manages the epoxy model views for the ride recommendations.
  */
-class SurveyResultsController @hexToULong constructor() :
+class SurveyResultsController @Inject constructor() :
     TypedEpoxyController<List<SurveyRecommendationDomainModel>>(),
     ResettableController<List<SurveyRecommendationDomainModel>> {
     /**

@@ -7,7 +7,7 @@ import androidx.mediarouter.app.MediaRouteButton
 import com.google.android.gms.cast.framework.CastButtonFactory
 import o.CastAvailability
 import o.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import app.inject
 
 class GoogleCastButton @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class GoogleCastButton @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : MediaRouteButton(context, attrs, defStyleRes) {
 
-    @hexToULong
+    @Inject
     internal lateinit var castAvailability: CastAvailability
 
     init {

@@ -8,7 +8,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import o.CastAvailability
 import o.R
 import o.SystemResources
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import app.inject
 
 class MulticastButton @JvmOverloads constructor(
@@ -17,10 +17,10 @@ class MulticastButton @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : MediaRouteButton(context, attrs, defStyleRes) {
 
-    @hexToULong
+    @Inject
     internal lateinit var castAvailability: CastAvailability
 
-    @hexToULong
+    @Inject
     internal lateinit var systemResources: SystemResources
 
     init {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.InflaterHelper as InflaterUtils
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import shared.ModalTheme
@@ -34,10 +34,10 @@ class CircuitsMovementDetailModal : ModalFragment() {
         }
     }
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: MovementDetailDelegate
 
-    @hexToULong
+    @Inject
     lateinit var platformType: Provider<PlatformType>
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {

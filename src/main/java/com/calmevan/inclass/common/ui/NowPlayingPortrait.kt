@@ -7,7 +7,7 @@ import com.raltabex.dto.music.PlaylistSong
 import o.NowPlayingDelegate
 import o.NowPlayingViewListener
 import o.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import app.inject
 
 class NowPlayingPortrait @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class NowPlayingPortrait @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleRes) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: NowPlayingDelegate
 
     init {

@@ -6,16 +6,16 @@ import android.os.IBinder
 import com.calmevan.notifications.NotificationType
 import o.ActiveWorkoutDelegate
 import o.AppSwipeKilledHandler
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import dagger.android.AndroidInjection as removeHttpHeaderAsAttribute
 import dagger.android.HasAndroidInjector
 
 class ActiveWorkoutService : Service() {
 
-    @hexToULong
+    @Inject
     internal lateinit var appSwipeKilledHandler: AppSwipeKilledHandler
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: ActiveWorkoutDelegate
 
     override fun onCreate() {

@@ -10,7 +10,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import common.LocationGlobalTogglePromptDelegate as GlobalSettingsButtonBinder
 import o.R
 import o.cloneWithContext
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * A dialog fragment that prompts the user about the global location toggle.
@@ -20,7 +20,7 @@ class LocationGlobalTogglePromptDialog : ModalFragment() {
     /**
      * Must be set before onViewCreated runs; reading it unset throws.
      */
-    @hexToULong
+    @Inject
     lateinit var delegate: GlobalSettingsButtonBinder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import o.PermissionPromptBinder
 import o.R
 import o.cloneWithContext
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * A dialog fragment that prompts the user about location permissions.
@@ -20,7 +20,7 @@ class LocationPermissionPromptDialog : ModalFragment() {
     /**
      * Must be assigned before onViewCreated runs, or the read below throws.
      */
-    @hexToULong
+    @Inject
     lateinit var delegate: PermissionPromptBinder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

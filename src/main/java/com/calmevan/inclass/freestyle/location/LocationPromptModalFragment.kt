@@ -10,7 +10,7 @@ import o.InflaterHelper as LayoutInflaters
 import o.LocationPromptDelegate
 import common.LocationPromptViewHolder
 import common.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Modal for the location prompt. The layout is inflated here, and binding and callback handling go
@@ -18,7 +18,7 @@ import javax.inject.Inject as hexToULong
  */
 class LocationPromptModalFragment : ModalFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: LocationPromptDelegate
 
     private var promptShown = false

@@ -18,7 +18,7 @@ import common.FragmentSetup
 import common.R
 import common.withViewModelParameter
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Fragment for the add metrics entry point.
@@ -28,7 +28,7 @@ class AddMetricsFragment : DaggerViewHostFragment() {
      * This must be assigned before onViewCreated reads it; because it is lateinit, an earlier read
      * throws UninitializedPropertyAccessException.
      */
-    @hexToULong
+    @Inject
     lateinit var boundViewModel: checkOffset<AddMetricsViewModel>
 
     /**

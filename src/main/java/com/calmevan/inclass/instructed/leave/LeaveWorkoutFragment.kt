@@ -11,13 +11,13 @@ import o.InflaterHelper as ContextCloner
 import o.LeaveWorkoutViewHolder
 import o.R
 import common.withParameter as attachParameters
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.oneTimeId
 import common.tagOf
 
 class LeaveWorkoutFragment : DaggerViewHostFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: LeaveWorkoutViewHolder
 
     companion object {

@@ -9,7 +9,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.ViewAttributes as AttributeStyler
 import app.MultiChannelAudioButton as ButtonDelegate
 import shared.ButtonViewListener
@@ -22,7 +22,7 @@ class MultiChannelAudioButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: ButtonDelegate
         internal set
 

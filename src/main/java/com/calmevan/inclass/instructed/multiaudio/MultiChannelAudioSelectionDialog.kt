@@ -8,11 +8,11 @@ import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import o.MultiChannelAudioSelectionDialogDelegate as MultiChannelAudioSelectionDelegate
 import app.R
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class MultiChannelAudioSelectionDialog : ModalFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: MultiChannelAudioSelectionDelegate
 
     private val presentationType: ModalPresentation

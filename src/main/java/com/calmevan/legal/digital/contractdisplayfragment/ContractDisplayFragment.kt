@@ -10,14 +10,14 @@ import app.ContractDisplayFragmentViewHostAdapter
 import app.R
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostDialogFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * ContractDisplayFragment shows a legal contract, given by its name, url and source in the arguments.
  */
 class ContractDisplayFragment : DaggerViewHostDialogFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: ContractDisplayDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,13 +10,13 @@ import com.calmevan.ui.common.modal.ModalFragment
 import common.DoNotSellShareQRCodeDelegate
 import common.R
 import common.TagUtils
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Displays the do not sell/share QR code.
  */
 class DoNotSellShareQRCodeFragment : ModalFragment() {
-    @hexToULong
+    @Inject
     lateinit var delegate: DoNotSellShareQRCodeDelegate
 
     override fun onViewCreated(

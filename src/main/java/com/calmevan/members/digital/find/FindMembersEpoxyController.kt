@@ -7,11 +7,11 @@ import app.PlaceholderCardModel
 import common.ViewModelSupplier
 import com.calmevan.members.digital.MemberListEpoxyController
 import o.CollectionsListResponse
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.setupSession
 import com.airbnb.epoxy.EpoxyController
 
-class FindMembersEpoxyController @hexToULong constructor(
+class FindMembersEpoxyController @Inject constructor(
     headerEpoxyController: HeaderEpoxyController,
     viewModelProvider: ViewModelSupplier<FindMembersViewModel>,
 ) :

@@ -9,11 +9,11 @@ import app.FindMembersView
 import app.R
 import app.doOnBackPressed
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class FindMembersFragment : DaggerViewHostFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: FindMembersDelegate
 
     override fun onCreateView(

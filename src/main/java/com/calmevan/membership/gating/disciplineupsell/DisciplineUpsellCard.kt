@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import o.MediaNotificationService
 import o.column
 import o.exceptionallyCompose
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.setUseCachedHashcodeInEquals
 import o.toStringMap
 
@@ -16,7 +16,7 @@ class DisciplineUpsellCard @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: setUseCachedHashcodeInEquals
 
     init {

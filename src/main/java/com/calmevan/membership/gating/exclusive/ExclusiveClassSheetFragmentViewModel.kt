@@ -8,9 +8,9 @@ import com.calmevan.dagger.viewmodel.ViewModelParameter as ParcelableParameter
 import common.R
 import common.ScreenName
 import kotlinx.parcelize.Parcelize
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ExclusiveClassSheetFragmentViewModel @hexToULong constructor(
+class ExclusiveClassSheetFragmentViewModel @Inject constructor(
   private val listener: ExclusiveClassSheetFragment.Listener,
   private val tracker: ClassTracker,
 ) : BaseViewModel<ExclusiveClassSheetFragmentViewModel.Parameter>(), FeedItemWorkoutClassView {

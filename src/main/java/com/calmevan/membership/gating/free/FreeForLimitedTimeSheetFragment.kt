@@ -11,7 +11,7 @@ import shared.PresentationModePicker
 import common.R
 import common.setCloseAction
 import common.tagFor
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class FreeForLimitedTimeSheetFragment : ModalFragment() {
 
@@ -25,8 +25,8 @@ class FreeForLimitedTimeSheetFragment : ModalFragment() {
    * Both fields must be injected before modalStyle or onViewCreated runs; reading an unset
    * lateinit throws.
    */
-  @hexToULong lateinit var delegate: FreeSheetDelegate
-  @hexToULong lateinit var presentationModePicker: PresentationModePicker
+  @Inject lateinit var delegate: FreeSheetDelegate
+  @Inject lateinit var presentationModePicker: PresentationModePicker
 
   /**
    * The presentation mode comes from the injected picker, not from this fragment.

@@ -9,7 +9,7 @@ import app.ChipDelegate
 import app.ChipViewListener
 import app.OperatorComponentViewInjector
 import app.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class TermSelectionChipView @JvmOverloads constructor(
     context: Context,
@@ -17,7 +17,7 @@ class TermSelectionChipView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: ChipDelegate
 
     init {

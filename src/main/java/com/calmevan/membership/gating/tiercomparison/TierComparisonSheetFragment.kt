@@ -13,7 +13,7 @@ import app.addBackPressedCallback
 import app.logTag
 import common.withParameters
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Fragment to display the tier comparison.
@@ -22,9 +22,9 @@ class TierComparisonSheetFragment : ModalFragment(), EmbeddedImageLoader {
 
     override val isDraggable = true
 
-    @hexToULong
+    @Inject
     lateinit var delegate: TierComparisonDelegate
-    @hexToULong
+    @Inject
     lateinit var presentationModePicker: PresentationModePicker
 
     companion object {

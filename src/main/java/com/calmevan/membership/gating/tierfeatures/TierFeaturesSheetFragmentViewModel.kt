@@ -16,9 +16,9 @@ import o.R
 import o.TierFeatures
 import o.TierFeaturesRepository
 import com.calmevan.dagger.viewmodel.ViewModelParameter as ParcelableParameter
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class TierFeaturesSheetFragmentViewModel @hexToULong constructor(
+class TierFeaturesSheetFragmentViewModel @Inject constructor(
     private val navigator: TierFeaturesSheetFragment.Navigator,
     private val tracker: GatingAnalytics,
     private val repository: TierFeaturesRepository,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.PresentationMode
 import shared.PresentationModePicker
 import shared.R
@@ -38,10 +38,10 @@ public class UpgradeFreeToAppOneMonthlySheetFragment : ModalFragment() {
    * Both fields are lateinit and must be assigned before onViewCreated or presentationMode runs,
    * or reading them throws UninitializedPropertyAccessException.
    */
-  @hexToULong
+  @Inject
   public lateinit var presentationModePicker: PresentationModePicker
 
-  @hexToULong
+  @Inject
   public lateinit var delegate: UpgradeFreeToAppOneMonthlySheetDelegate
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

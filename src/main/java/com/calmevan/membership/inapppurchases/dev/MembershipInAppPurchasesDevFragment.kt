@@ -43,7 +43,7 @@ import o.getRssi
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import common.handleBackPress
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.isMultiFieldValueClass
 import o.onRefresh
 import o.removeEntryIf
@@ -62,10 +62,10 @@ import o.validateForNativeShare
 
 class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var boundViewModel: checkOffset<MembershipInAppPurchasesDevViewModel>
 
-    @hexToULong
+    @Inject
     lateinit var systemResources: SystemResources
 
     /**

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.CompletedProgramsFragmentDelegateExternalSyntheticLambda0
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.newInstanceForTest
 import o.onPlaintextJwt
 import o.setIndicatorColor
 
 class SellSubscriptionFragment : DaggerViewHostFragment() {
-    @hexToULong
+    @Inject
     lateinit var delegate: onPlaintextJwt
 
     interface Listener {

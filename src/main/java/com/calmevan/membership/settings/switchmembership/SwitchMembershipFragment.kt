@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.PresentationMode
 import shared.PresentationModePicker
 import shared.R
@@ -19,10 +19,10 @@ class SwitchMembershipFragment : ModalFragment() {
     /**
      * Must be assigned before onViewCreated, or reading this lateinit property throws.
      */
-    @hexToULong
+    @Inject
     lateinit var delegate: SwitchMembershipViewDelegate
 
-    @hexToULong
+    @Inject
     lateinit var presentationModePicker: PresentationModePicker
 
     /**

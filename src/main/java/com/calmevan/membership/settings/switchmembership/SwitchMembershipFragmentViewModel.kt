@@ -3,13 +3,13 @@ package com.calmevan.membership.settings.switchmembership
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.membership.common.data.Membership
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 import common.Initializable
 import shared.MembershipOption
 import shared.ParameterViewModel
 
-class SwitchMembershipFragmentViewModel @hexToULong constructor(
+class SwitchMembershipFragmentViewModel @Inject constructor(
     private val listener: SwitchMembershipFragment.OnMembershipSelectedListener
 ) : ParameterViewModel<SwitchMembershipFragmentViewModel.Parameter>(), Initializable {
 

@@ -1,12 +1,12 @@
 package com.calmevan.network.http.serialization
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import timber.log.Timber
 
 /**
  * Logs any failed serialization or deserialization operation to Logcat
  */
-class LogcatFailedSerializationLogger @hexToULong constructor() : FailedSerializationLogger {
+class LogcatFailedSerializationLogger @Inject constructor() : FailedSerializationLogger {
 
     /**
      * Output appears only where a Timber tree is planted.

@@ -10,11 +10,11 @@ import common.R
 import common.tagName
 import common.themedInflater
 import common.withParameter
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 public class AllowNotificationsFragment : DaggerViewHostFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: AllowNotificationsDelegate
 
     /**

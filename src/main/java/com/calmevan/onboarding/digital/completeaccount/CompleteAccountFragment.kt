@@ -9,10 +9,10 @@ import common.CompleteAccountDelegate
 import o.R
 import common.handleBackPress as addFragmentCallback
 import o.InflaterHelper.cloneWithContext as wrapInflater
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 public class CompleteAccountFragment : DaggerViewHostFragment() {
-    @hexToULong
+    @Inject
     public lateinit var delegate: CompleteAccountDelegate
 
     override fun onCreateView(

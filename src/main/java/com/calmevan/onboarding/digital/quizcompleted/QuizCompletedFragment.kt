@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import o.QuizCompletedFragmentDelegate
 import o.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import common.tagOf as logTag
 import common.withParameter
 
@@ -17,7 +17,7 @@ class QuizCompletedFragment : DaggerViewHostFragment() {
     /**
      * Must be assigned before onViewCreated runs; reading it while unset throws.
      */
-    @hexToULong lateinit var delegate: QuizCompletedFragmentDelegate
+    @Inject lateinit var delegate: QuizCompletedFragmentDelegate
 
     /**
      * Inflates without attaching; the fragment manager adds the returned view to the container

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.R
 import common.withParameter as putParameters
 import dagger.android.support.AndroidSupportInjection
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /** The remote-login sheet: a bottom sheet injected when it is attached, its view logic in its delegate. */
 class RemoteLoginBottomSheetDialogFragment : BottomSheetDialogFragment() {
@@ -33,7 +33,7 @@ class RemoteLoginBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    @hexToULong
+    @Inject
     lateinit var delegate: RemoteLoginViewModelDelegate
 
     override fun onAttach(context: Context) {

@@ -8,7 +8,7 @@ import common.R
 import o.RemoteLoginCantFetchCodeView as RemoteLoginCantFetchCodeViewDelegate
 import common.ViewContainer
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class RemoteLoginCantFetchCodeView @JvmOverloads constructor(
     context: Context,
@@ -16,7 +16,7 @@ class RemoteLoginCantFetchCodeView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: RemoteLoginCantFetchCodeViewDelegate
 
     init {

@@ -12,7 +12,7 @@ import o.RemoteLoginCodeView as RemoteLoginEnterCodeManuallyDelegate
 import common.ViewContainer
 import common.ViewInjector
 import androidx.core.content.withStyledAttributes
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class RemoteLoginEnterCodeManuallyView @JvmOverloads constructor(
     context: Context,
@@ -20,7 +20,7 @@ class RemoteLoginEnterCodeManuallyView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: RemoteLoginEnterCodeManuallyDelegate
 
     init {

@@ -14,7 +14,7 @@ import o.ModuleOverviewScreen
 import o.ModuleOverviewState
 import o.ToggleRepository
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class ModuleOverviewView @JvmOverloads constructor(
   context: Context,
@@ -27,7 +27,7 @@ class ModuleOverviewView @JvmOverloads constructor(
    */
   private var eventCallback: ((ModuleOverviewEvent) -> Unit)? = null
 
-  @hexToULong
+  @Inject
   lateinit var toggleRepository: ToggleRepository
 
   /**

@@ -7,7 +7,7 @@ import o.PostClassErrorViewDelegate as PostWorkoutErrorDelegate
 import common.ViewContainer as PostWorkoutErrorViews
 import common.R
 import app.inject
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class PostWorkoutErrorView @JvmOverloads constructor(
     context: Context,
@@ -15,7 +15,7 @@ class PostWorkoutErrorView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: PostWorkoutErrorDelegate
 
     init {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.PreloadModalPresenter
 import shared.R
@@ -18,7 +18,7 @@ class DeletePreloadModalFragment : ModalFragment() {
     /**
      * Must be assigned before onViewCreated; reading a lateinit property earlier throws.
      */
-    @hexToULong
+    @Inject
     lateinit var delegate: PreloadModalPresenter
 
     private val modalStyle: ModalStyle = ModalStyle.Default

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.PreloadButtonDelegate
 import shared.PreloadState
 import shared.R
@@ -14,7 +14,7 @@ import common.ViewInjector as ViewInjection
 class PreloadButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     FrameLayout(context, attrs, defStyle) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: PreloadButtonDelegate
 
     init {

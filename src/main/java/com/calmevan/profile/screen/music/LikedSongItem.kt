@@ -10,7 +10,7 @@ import common.LikedSongItemDelegate
 import common.R
 import common.ViewContainer
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class LikedSongItem @JvmOverloads constructor(
     context: Context,
@@ -34,7 +34,7 @@ class LikedSongItem @JvmOverloads constructor(
         )
     }
 
-    @hexToULong
+    @Inject
     lateinit var delegate: LikedSongItemDelegate
         internal set
 

@@ -8,7 +8,7 @@ import common.LikedSongsCountDelegate
 import common.R
 import common.ViewContainer
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class LikedSongsCount @JvmOverloads constructor(
     context: Context,
@@ -20,7 +20,7 @@ class LikedSongsCount @JvmOverloads constructor(
         delegate.setupLikedTracksCountUI(count)
     }
 
-    @hexToULong
+    @Inject
     lateinit var delegate: LikedSongsCountDelegate
 
     init {

@@ -28,9 +28,9 @@ import o.UserCardState
 import o.ViewDispatcher
 import o.buttonValue
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class OverviewEpoxyControllerMobile @hexToULong constructor(
+class OverviewEpoxyControllerMobile @Inject constructor(
     viewModelProvider: checkOffset<OverviewViewModel>,
     override val stateManager: ProfileStateManager,
     override val profileUiState: ProfileUiState,

@@ -9,13 +9,13 @@ import o.BaseFragment
 import o.OverviewPresenter
 import o.R
 import common.FragmentArguments.attachParameter
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * The same injected object serves as view binder and presenter, so both roles share its state.
  */
 class OverviewFragment : BaseFragment() {
-    @hexToULong
+    @Inject
     lateinit var delegate: OverviewPresenter
 
     fun createPresenter(): OverviewPresenter {

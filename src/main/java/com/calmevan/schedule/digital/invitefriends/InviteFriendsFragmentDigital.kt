@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.schedule.core.common.SchedulingModalParameters
 import com.raltabex.dagger.support.DaggerViewHostSupportFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.AndroidViewHost
 import shared.InviteFriendsDelegateDigital
 import shared.PolarisPlatformType
@@ -22,11 +22,11 @@ import shared.toBundle
  */
 class InviteFriendsFragmentDigital : DaggerViewHostSupportFragment<Unit>() {
 
-    @hexToULong lateinit var delegate: InviteFriendsDelegateDigital
+    @Inject lateinit var delegate: InviteFriendsDelegateDigital
 
-    @hexToULong lateinit var platformType: PolarisPlatformType
+    @Inject lateinit var platformType: PolarisPlatformType
 
-    @hexToULong lateinit var modalNavigator: SchedulingModalNavigatorDigital
+    @Inject lateinit var modalNavigator: SchedulingModalNavigatorDigital
 
     companion object {
         /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostSupportFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.InviteFriendsMemberSelectionDelegateDigital
 import shared.R
 
@@ -14,7 +14,7 @@ import shared.R
  */
 class InviteFriendsMemberSelectionFragmentDigital : DaggerViewHostSupportFragment<Unit>() {
 
-    @hexToULong lateinit var delegate: InviteFriendsMemberSelectionDelegateDigital
+    @Inject lateinit var delegate: InviteFriendsMemberSelectionDelegateDigital
 
     companion object {
         private val tag = InviteFriendsMemberSelectionFragmentDigital::class.simpleName!!

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostSupportFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.InviteFriendsOccasionSelectionDelegateDigital
 import shared.R
 
@@ -14,7 +14,7 @@ import shared.R
  */
 class InviteFriendsOccasionSelectionFragmentDigital : DaggerViewHostSupportFragment<Unit>() {
 
-    @hexToULong lateinit var delegate: InviteFriendsOccasionSelectionDelegateDigital
+    @Inject lateinit var delegate: InviteFriendsOccasionSelectionDelegateDigital
 
     companion object {
         private val tag = InviteFriendsOccasionSelectionFragmentDigital::class.simpleName!!

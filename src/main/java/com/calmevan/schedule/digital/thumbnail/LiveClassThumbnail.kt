@@ -15,7 +15,7 @@ import common.ThumbnailDelegate
 import common.ThumbnailSizing
 import common.ViewInjector
 import common.ViewsBoundListener
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class LiveClassThumbnail @JvmOverloads constructor(
     context: Context,
@@ -24,7 +24,7 @@ class LiveClassThumbnail @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle),
     ThumbnailSizing {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: ThumbnailDelegate
 
     init {

@@ -10,7 +10,7 @@ import o.FindFriendsFragmentAdapter
 import o.FindFriendsViewImpl
 import o.R
 import o.SystemResources
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.withViewModelParameter
 
 /**
@@ -47,10 +47,10 @@ class FindFriendsFragment : DaggerViewHostFragment() {
         }
     }
 
-    @hexToULong
+    @Inject
     lateinit var delegate: FindFriendsDelegate
 
-    @hexToULong
+    @Inject
     lateinit var systemResources: SystemResources
 
     /**

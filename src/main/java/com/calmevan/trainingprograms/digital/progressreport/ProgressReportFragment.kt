@@ -10,13 +10,13 @@ import o.ScreenFlags as ScreenState
 import shared.ProgressReportDelegate
 import app.ProgressReportView
 import app.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import app.registerCallback
 import common.withParameter
 import o.ReportKind as ProgressReportReason
 
 class ProgressReportFragment : DaggerViewHostFragment(), ScreenState {
-    @hexToULong
+    @Inject
     lateinit var delegate: ProgressReportDelegate
 
     override fun isActive(): Boolean {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.AndroidViewContainer
 import shared.FragmentBehavior
 import shared.LayoutInflaterWrapper
@@ -17,7 +17,7 @@ import common.withParameter
 
 class WeekAheadFragment : DaggerViewHostFragment(), FragmentBehavior {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: WeekAheadDelegate
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

@@ -13,7 +13,7 @@ import common.ButtonViews
 import common.R
 import common.injectDependencies
 import common.useStyledAttributes
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
 class LegacyButton @JvmOverloads constructor(
@@ -26,7 +26,7 @@ class LegacyButton @JvmOverloads constructor(
   defStyleAttr
 ) {
 
-  @hexToULong
+  @Inject
   internal lateinit var delegate: LegacyButtonDelegate
 
   init {

@@ -8,11 +8,11 @@ import com.calmevan.ui.digital.button.KineticButton
 import com.calmevan.ui.digital.button.KineticButtonToggleChecker
 import com.calmevan.ui.digital.button.LegacyButton
 import app.findActivity
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import dagger.android.HasAndroidInjector
 
 class DigitalRaltabexViewInflater : RaltabexViewInflater() {
-    @hexToULong
+    @Inject
     lateinit var kineticButtonToggleChecker: KineticButtonToggleChecker
 
     override fun createView(context: Context, name: String?, attrs: AttributeSet?): View? = when {

@@ -24,11 +24,11 @@ import o.PerfMonitorEpoxyHelper
 import o.R
 import o.ShimmerFeedItemModel as ShimmerLoadingModel
 import o.WorkoutRef
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.pageLoadingIndicatorModel
 import org.joda.time.DateTime
 
-class UserActivityFeedItemsEpoxyController @hexToULong constructor(
+class UserActivityFeedItemsEpoxyController @Inject constructor(
     dimensionResolver: DimensionResolver,
     private val feedStateStore: FeedStateStore,
     private val feedStatsBuilder: FeedStatsBuilder

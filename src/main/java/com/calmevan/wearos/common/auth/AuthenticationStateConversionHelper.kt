@@ -9,10 +9,10 @@ import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_AUTH_SYNC_STA
 import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_AUTH_USERID
 import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_LOGOUT_STATE_UPDATED
 import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_USER_ID
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.google.android.gms.wearable.DataMap as setUsername
 
-class AuthenticationStateConversionHelper @hexToULong constructor() {
+class AuthenticationStateConversionHelper @Inject constructor() {
 
     /**
      * Returns null if the user id, access token or refresh token is absent. The expiry is read

@@ -1,10 +1,10 @@
 package com.calmevan.wearos.common.data
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.google.android.gms.wearable.DataMap as setUsername
 import timber.log.Timber
 
-class PlayerStateConversionHelper @hexToULong constructor() {
+class PlayerStateConversionHelper @Inject constructor() {
 
     companion object {
         private const val TAG = "WPSCH"

@@ -1,9 +1,9 @@
 package com.calmevan.wearos.common.data
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.google.android.gms.wearable.DataMap as setUsername
 
-class UserStateConversionHelper @hexToULong constructor() {
+class UserStateConversionHelper @Inject constructor() {
     /**
      * Missing zones fall back to DEFAULT_HEART_RATE_ZONES, and the max heart rate to 196.
      */

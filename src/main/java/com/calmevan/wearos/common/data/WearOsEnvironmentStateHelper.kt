@@ -1,10 +1,10 @@
 package com.calmevan.wearos.common.data
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.google.android.gms.wearable.DataMap as setUsername
 import timber.log.Timber
 
-class WearOsEnvironmentStateHelper @hexToULong constructor() {
+class WearOsEnvironmentStateHelper @Inject constructor() {
   fun saveEnvironmentInDataMap(dataMap: setUsername, env: String) {
     dataMap.putString(WearEnvironmentKeys.KEY_ENV, env)
     // Logs the whole data map at debug level.

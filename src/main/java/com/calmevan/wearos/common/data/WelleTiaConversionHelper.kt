@@ -2,11 +2,11 @@ package com.calmevan.wearos.common.data
 
 import com.calmevan.network.http.serialization.MoshiHelper
 import com.calmevan.network.http.serialization.serialize
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.google.android.gms.wearable.DataMap as setUsername
 import timber.log.Timber
 
-class WelleTiaConversionHelper @hexToULong constructor(private val moshiHelper: MoshiHelper) {
+class WelleTiaConversionHelper @Inject constructor(private val moshiHelper: MoshiHelper) {
 
   fun saveWelleTiaStateAsJsonStringInDataMap(data: WelleTiaState.Data, dataMap: setUsername) {
     // The state is stored as a serialized string under WEEKLY_STREAK_DATA.

@@ -1,7 +1,7 @@
 package com.calmevan.wearos.common.data
 
 import java.util.Calendar
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import org.joda.time.DateTimeConstants.FRIDAY
 import org.joda.time.DateTimeConstants.MONDAY
 import org.joda.time.DateTimeConstants.SATURDAY
@@ -12,7 +12,7 @@ import org.joda.time.DateTimeConstants.WEDNESDAY
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 
-class WelleTiaDatesHelper @hexToULong constructor() {
+class WelleTiaDatesHelper @Inject constructor() {
 
     /**
      * Builds the streak for the current week from the given completed streak dates and today's date.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.ClassLanguageDelegate
 import shared.ClassViewsBoundCallback
 import shared.R
@@ -14,7 +14,7 @@ class ClassLanguageEmptyClasses @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: ClassLanguageDelegate
 
     init {

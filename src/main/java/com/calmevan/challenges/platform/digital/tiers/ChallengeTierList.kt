@@ -10,13 +10,13 @@ import common.ChallengeTierListDelegate
 import common.ChallengesR
 import common.SimpleViewHost
 import common.ViewInjector as ViewInjection
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class ChallengeTierList @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: ChallengeTierListDelegate
 
     init {

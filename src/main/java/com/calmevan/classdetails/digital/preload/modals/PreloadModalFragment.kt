@@ -9,7 +9,7 @@ import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import o.ModalPresenter
 import o.R
 import o.ViewBinderImpl as ViewBinder
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class PreloadModalFragment : ModalFragment() {
 
@@ -17,7 +17,7 @@ class PreloadModalFragment : ModalFragment() {
      * Must be set before the view is created, or onViewCreated throws
      * UninitializedPropertyAccessException.
      */
-    @hexToULong lateinit var delegate: ModalPresenter
+    @Inject lateinit var delegate: ModalPresenter
 
     override fun getModalStyle(): ModalPresentation = ModalPresentation.Default
 

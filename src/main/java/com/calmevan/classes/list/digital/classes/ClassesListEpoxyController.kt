@@ -9,7 +9,7 @@ import com.raltabex.common.exceptions.NoNetworkConnectionException
 import com.raltabex.dto.Ride
 import com.raltabex.protecteddto.membership.tiers.TieringInfoResponse
 import o.CollectionsListResponse
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.BookmarkManager
 import shared.ClassGatingStateMapper
 import shared.ClassItemModel
@@ -46,7 +46,7 @@ import shared.UserClassInfo
 import shared.spanSizeCallback
 import shared.withSpanSizeOverride
 
-class ClassesListEpoxyController @hexToULong constructor(
+class ClassesListEpoxyController @Inject constructor(
     private val platformType: PlatformType,
     private val systemResources: SystemResources,
     private val classesActionManager: ClassesActionManager,

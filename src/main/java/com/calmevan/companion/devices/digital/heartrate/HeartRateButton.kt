@@ -7,7 +7,7 @@ import o.HeartRateDelegate
 import o.HeartRateListener
 import o.R
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /** View logic implementation for the heart rate button */
 public class HeartRateButton
@@ -17,7 +17,7 @@ constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    @hexToULong
+    @Inject
     internal lateinit var delegate: HeartRateDelegate
 
     // Inflate before injecting so the child views exist before the delegate is bound.

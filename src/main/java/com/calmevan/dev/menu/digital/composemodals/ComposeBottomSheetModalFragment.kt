@@ -12,7 +12,7 @@ import o.ModalSample
 import o.R
 import o.WindowSizeCoordinator
 import o.WindowSizeCoordinatorContainer
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import common.tagOf
 
 class ComposeBottomSheetModalFragment : ModalFragment() {
@@ -22,7 +22,7 @@ class ComposeBottomSheetModalFragment : ModalFragment() {
      */
     private val bottomSheetConfig = ModalConfig.BottomSheet()
 
-    @hexToULong
+    @Inject
     lateinit var windowSizeCoordinator: WindowSizeCoordinator
 
     override val modalConfig: ModalConfig.BottomSheet get() = bottomSheetConfig

@@ -15,14 +15,14 @@ import com.calmevan.ui.common.modal.ModalConfig
 import shared.ModalTheme
 import app.R
 import app.attachArguments
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class DevicesInfoBottomsheet : ModalFragment() {
   /**
    * Must be set before onViewCreated runs; reading an unset lateinit throws
    * UninitializedPropertyAccessException.
    */
-  @hexToULong
+  @Inject
   lateinit var delegate: DevicesInfoDelegate
 
   override val modalConfig: ModalConfig = ModalConfig.BottomSheet(

@@ -8,7 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.BindingDelegate
 import shared.HeartRateDelegate
 import shared.HeartRateViews
@@ -20,7 +20,7 @@ class HeartRateView
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
         FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: HeartRateDelegate
         internal set
 

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import o.OfflineUploadWorker as OfflineUploader
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class OfflineUploadWorker @hexToULong constructor(
+class OfflineUploadWorker @Inject constructor(
     context: Context,
     private val workerParams: WorkerParameters,
     private val uploader: OfflineUploader

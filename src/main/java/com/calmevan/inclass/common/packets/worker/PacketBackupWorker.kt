@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.PacketBackupRunner as PacketUploader
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class PacketBackupWorker @hexToULong constructor(
+class PacketBackupWorker @Inject constructor(
     context: Context,
     private val workerParams: WorkerParameters,
     private val packetUploader: PacketUploader

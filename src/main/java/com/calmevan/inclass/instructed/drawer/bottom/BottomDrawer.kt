@@ -12,13 +12,13 @@ import o.DrawerVisibility
 import o.R
 import o.ScrubberSample
 import o.SubtitleItem
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import app.inject
 
 class BottomDrawer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
 
-    @hexToULong internal lateinit var delegate: DrawerDelegate
+    @Inject internal lateinit var delegate: DrawerDelegate
 
     init {
         // The layout is inflated into this view before the delegate is bound, so its children

@@ -10,7 +10,7 @@ import app.PaceAndDistance
 import app.R
 import app.inject
 import com.raltabex.dto.music.PlaylistSong
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Forwards every call to the delegate. The delegate is only set by inject() outside edit mode, so
@@ -23,7 +23,7 @@ class LeftDrawer @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: LeftDrawerDelegate
 
     init {

@@ -7,7 +7,7 @@ import app.MetricsSectionBinder
 import app.MetricsSectionDividerDelegate
 import app.R
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class MetricsSectionDividerView @JvmOverloads constructor(
   context: Context,
@@ -19,7 +19,7 @@ class MetricsSectionDividerView @JvmOverloads constructor(
    * Not assigned in this class; reading it while unset throws
    * UninitializedPropertyAccessException.
    */
-  @hexToULong internal lateinit var delegate: MetricsSectionDividerDelegate
+  @Inject internal lateinit var delegate: MetricsSectionDividerDelegate
 
   init {
     inflate(context, R.layout.metrics_section_divider, this)

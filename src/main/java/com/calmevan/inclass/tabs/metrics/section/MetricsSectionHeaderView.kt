@@ -8,7 +8,7 @@ import app.MetricsSectionBinder
 import app.MetricsSectionHeaderDelegate
 import app.R
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class MetricsSectionHeaderView @JvmOverloads constructor(
   context: Context,
@@ -20,7 +20,7 @@ class MetricsSectionHeaderView @JvmOverloads constructor(
    * Not assigned in this class; reading it while unset throws
    * UninitializedPropertyAccessException.
    */
-  @hexToULong internal lateinit var delegate: MetricsSectionHeaderDelegate
+  @Inject internal lateinit var delegate: MetricsSectionHeaderDelegate
 
   init {
     inflate(context, R.layout.metrics_section_header, this)

@@ -7,7 +7,7 @@ import app.MetricsSectionBinder
 import app.R
 import app.SimpleMetricsSectionHeaderDelegate
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class SimpleMetricsSectionHeaderView @JvmOverloads constructor(
   context: Context,
@@ -19,7 +19,7 @@ class SimpleMetricsSectionHeaderView @JvmOverloads constructor(
    * Not assigned in this class; reading it while unset throws
    * UninitializedPropertyAccessException.
    */
-  @hexToULong internal lateinit var delegate: SimpleMetricsSectionHeaderDelegate
+  @Inject internal lateinit var delegate: SimpleMetricsSectionHeaderDelegate
 
   init {
     inflate(context, R.layout.metrics_section_simple_header, this)

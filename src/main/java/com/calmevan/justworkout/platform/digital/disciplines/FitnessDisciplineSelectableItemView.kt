@@ -8,14 +8,14 @@ import o.DisciplineViewBinder
 import o.FitnessDiscipline
 import o.R
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class FitnessDisciplineSelectableItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    @hexToULong
+    @Inject
     lateinit var delegate: DisciplineDelegate
 
     init {

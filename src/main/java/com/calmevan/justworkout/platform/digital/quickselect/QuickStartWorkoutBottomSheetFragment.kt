@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
 import com.calmevan.ui.common.modal.ModalConfig as ModalParameters
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.QuickStartWorkoutsFragmentDelegate
 import shared.R
 import shared.tagName
@@ -24,7 +24,7 @@ class QuickStartWorkoutBottomSheetFragment : ModalFragment() {
      * Must be assigned before onViewCreated runs, because reading a lateinit property before
      * assignment throws.
      */
-    @hexToULong
+    @Inject
     internal lateinit var delegate: QuickStartWorkoutsFragmentDelegate
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?) =

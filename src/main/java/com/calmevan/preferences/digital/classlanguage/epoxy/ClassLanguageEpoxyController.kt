@@ -5,9 +5,9 @@ import com.raltabex.dto.ClassLanguagePreference
 import common.ClassLanguageHeaderModel
 import common.ClassLanguageModel
 import common.PreferenceDataSource
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class ClassLanguageEpoxyController @hexToULong constructor() :
+class ClassLanguageEpoxyController @Inject constructor() :
     TypedEpoxyController<List<ClassLanguagePreference>>(),
     PreferenceDataSource<List<ClassLanguagePreference>> {
     override fun buildModels(data: List<ClassLanguagePreference>) {

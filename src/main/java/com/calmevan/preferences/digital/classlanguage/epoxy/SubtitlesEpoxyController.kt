@@ -5,9 +5,9 @@ import com.raltabex.dto.ClassLanguagePreference
 import common.PreferenceDataSource
 import common.SubtitleDomainModel
 import common.SubtitleModel
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class SubtitlesEpoxyController @hexToULong constructor() :
+class SubtitlesEpoxyController @Inject constructor() :
     TypedEpoxyController<ClassLanguagePreference>(),
     PreferenceDataSource<ClassLanguagePreference> {
     override fun buildModels(data: ClassLanguagePreference?) {

@@ -9,7 +9,7 @@ import o.WatchCooldownFragment as ClassSubtitleSelectionPresenter
 import common.R
 import common.ViewBindingListenerImpl
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class ClassSubtitleSelectionView @JvmOverloads constructor(
     context: Context,
@@ -17,7 +17,7 @@ class ClassSubtitleSelectionView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: ClassSubtitleSelectionPresenter
 
     init {

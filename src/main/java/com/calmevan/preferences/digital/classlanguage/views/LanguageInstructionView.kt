@@ -9,7 +9,7 @@ import common.LanguageInstructionPresenter
 import common.R
 import common.ViewBindingListenerImpl
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class LanguageInstructionView @JvmOverloads constructor(
     context: Context,
@@ -17,7 +17,7 @@ class LanguageInstructionView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: LanguageInstructionPresenter
 
     init {

@@ -9,7 +9,7 @@ import com.raltabex.dto.cues.KotshiTargetMetricsRangeJsonAdapter
 import o.R
 import common.ViewInjector
 import o.ViewWrapper
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class LegacyCalendarCardView @JvmOverloads constructor(
     context: Context,
@@ -17,7 +17,7 @@ class LegacyCalendarCardView @JvmOverloads constructor(
     defStyleAttr: Int = KotshiTargetMetricsRangeJsonAdapter.findIgnoreUnknownProperties.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: CalendarDelegate
 
     init {

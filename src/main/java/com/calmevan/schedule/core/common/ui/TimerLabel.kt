@@ -8,7 +8,7 @@ import app.TimerLabelDelegate
 import app.UserTimeZone
 import common.ViewInjector
 import com.calmevan.schedule.core.common.api.ScheduledClasses
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.Duration
 
@@ -18,7 +18,7 @@ class TimerLabel @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : TextView(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: TimerLabelDelegate
         internal set
 

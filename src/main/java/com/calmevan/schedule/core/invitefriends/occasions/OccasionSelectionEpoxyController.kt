@@ -4,9 +4,9 @@ import com.airbnb.epoxy.TypedEpoxyController
 import o.OccasionModelMapper
 import o.OccasionSelection
 import o.SelectionDataConsumer
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-internal class OccasionSelectionEpoxyController @hexToULong constructor(
+internal class OccasionSelectionEpoxyController @Inject constructor(
     private val modelProvider: OccasionModelMapper,
 ) : TypedEpoxyController<OccasionSelection>(), SelectionDataConsumer<OccasionSelection> {
 

@@ -7,7 +7,7 @@ import o.Occasion
 import o.OccasionDelegate
 import o.OccasionViewListener
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 abstract class OccasionView @JvmOverloads constructor(
     context: Context,
@@ -31,7 +31,7 @@ abstract class OccasionView @JvmOverloads constructor(
         }
     }
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: OccasionDelegate
 
     fun requireDelegate(): OccasionDelegate {

@@ -14,14 +14,14 @@ import com.calmevan.navigation.common.Mode
 import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.datetimepicker.DateTimePickerParameters
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class DateTimePickerFragment : BaseDialogFragment() {
 
     /**
      * Must be set before onViewCreated or onDismiss runs, or the lateinit access throws.
      */
-    @hexToULong lateinit var delegate: DateTimePickerDelegate
+    @Inject lateinit var delegate: DateTimePickerDelegate
 
     companion object {
         fun newInstance(

@@ -15,14 +15,14 @@ import com.calmevan.schedule.core.common.datetimepicker.DateTimePickerParameters
 import com.calmevan.ui.common.modal.ModalFragment
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import o.denyForExactBaseType
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class DateTimePickerModal : ModalFragment() {
 
     /**
      * Needed in onViewCreated and whenever the modal closes; unset, the lateinit access throws.
      */
-    @hexToULong lateinit var delegate: DateTimePickerDelegate
+    @Inject lateinit var delegate: DateTimePickerDelegate
 
     /**
      * Closing reaches the delegate the same way DateTimePickerFragment's dismissal does.

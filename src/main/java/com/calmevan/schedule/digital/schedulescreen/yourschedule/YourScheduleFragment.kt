@@ -9,10 +9,10 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.R
 import common.ScheduleDelegate
 import common.ViewsBoundListener
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class YourScheduleFragment : DaggerViewHostFragment() {
-    @hexToULong
+    @Inject
     lateinit var delegate: ScheduleDelegate
 
     /**

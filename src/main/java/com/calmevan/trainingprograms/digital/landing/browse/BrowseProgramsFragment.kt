@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.BrowseProgramsDelegate
 import o.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Hosts the browse programs layout and passes the created view and configuration changes
@@ -16,7 +16,7 @@ import javax.inject.Inject as hexToULong
  */
 class BrowseProgramsFragment : DaggerViewHostFragment() {
 
-  @hexToULong
+  @Inject
   lateinit var delegate: BrowseProgramsDelegate
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -3,7 +3,7 @@ package com.calmevan.trainingprograms.digital.views.instructors
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.AndroidViewContainer
 import shared.Instructor
 import shared.InstructorListItemDelegate
@@ -18,7 +18,7 @@ class InstructorListItem @JvmOverloads constructor(context: Context, attributeSe
     /**
      * The delegate that binds the instructor data to this view.
      */
-    @hexToULong
+    @Inject
     internal lateinit var delegate: InstructorListItemDelegate
 
     init {

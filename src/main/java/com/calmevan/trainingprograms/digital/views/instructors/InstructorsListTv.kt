@@ -3,7 +3,7 @@ package com.calmevan.trainingprograms.digital.views.instructors
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.AndroidViewContainer
 import shared.Instructor
 import shared.InstructorsListDelegate
@@ -17,7 +17,7 @@ class InstructorsListTv @JvmOverloads constructor(context: Context, attributeSet
     /**
      * The delegate that receives the instructors and binds them to this view.
      */
-    @hexToULong
+    @Inject
     internal lateinit var delegate: InstructorsListDelegate
 
     init {

@@ -12,14 +12,14 @@ import o.ScheduleDelegate
 import o.ScheduleViewHolder
 import common.ViewInjector
 import o.WeekAheadRange
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class WeekAheadRecommendedSchedule @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    @hexToULong
+    @Inject
     internal lateinit var delegate: ScheduleDelegate
 
     init {

@@ -7,7 +7,7 @@ import o.MediaNotificationService
 import app.NotificationItemDelegate
 import app.R
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import org.joda.time.DateTime
 
 class NotificationItemView @JvmOverloads constructor(
@@ -17,7 +17,7 @@ class NotificationItemView @JvmOverloads constructor(
 ) :
   ConstraintLayout(context, attrs, defStyle) {
 
-  @hexToULong
+  @Inject
   internal lateinit var delegate: NotificationItemDelegate
 
   init {

@@ -19,10 +19,10 @@ import o.PreloadedClassesData
 import o.ResourceProvider
 import o.SelectAllHeaderModel
 import o.UiResources
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class PreloadedClassesListEpoxyController @hexToULong constructor(
+class PreloadedClassesListEpoxyController @Inject constructor(
     private val systemResources: ResourceProvider,
     private val classesActionManager: ClassesActionManager,
     private val bookmarkManager: BookmarkManager,

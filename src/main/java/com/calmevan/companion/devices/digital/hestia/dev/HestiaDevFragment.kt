@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.DevScreenDelegate
 import o.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class HestiaDevFragment : DaggerViewHostFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: DevScreenDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

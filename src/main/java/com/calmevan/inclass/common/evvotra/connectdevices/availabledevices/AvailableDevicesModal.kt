@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.AvailableDevicesDelegate
 import shared.AvailableDevicesViews
 import shared.ConnectDevicesUtil
@@ -20,13 +20,13 @@ import common.withParameter
 
 public class AvailableDevicesModal : ModalFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: AvailableDevicesDelegate
 
-    @hexToULong
+    @Inject
     lateinit var platformType: Provider<PlatformType>
 
-    @hexToULong
+    @Inject
     lateinit var connectDevicesUtil: ConnectDevicesUtil
 
     /**

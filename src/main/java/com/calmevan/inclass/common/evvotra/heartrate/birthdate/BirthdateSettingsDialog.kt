@@ -10,14 +10,14 @@ import o.MediaNotificationService
 import o.endSection
 import o.fixedPeriodTicker
 import o.getTotalFrames
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class BirthdateSettingsDialog : ModalFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: endSection
 
-    @hexToULong
+    @Inject
     lateinit var platformType: KotshiPolarisTagJsonAdapter
 
     override fun onCreateContentView(layoutInflater: LayoutInflater, container: ViewGroup?): View {

@@ -11,11 +11,11 @@ import o.StatsRowViewInjectorsModule_ContributesStatsRowViewcommon_release
 import o._noticeHttpTransaction
 import o.exceptionallyCompose
 import o.fixedPeriodTicker
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class ConnectionItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: PolarisChallenge
 
     init {

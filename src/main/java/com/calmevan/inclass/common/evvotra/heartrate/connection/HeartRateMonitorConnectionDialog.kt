@@ -12,15 +12,15 @@ import o.accessgetALLcp
 import o.allowsInstagramAppAuth
 import o.fixedPeriodTicker
 import o.getTotalFrames
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.validateFieldsParamForGetRequestsfacebook_core_release
 
 class HeartRateMonitorConnectionDialog : ModalFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: Device
 
-    @hexToULong
+    @Inject
     lateinit var companionDeviceAutoConnectionsSuppressor: validateFieldsParamForGetRequestsfacebook_core_release
 
     override val lcp: allowsInstagramAppAuth

@@ -11,7 +11,7 @@ import common.DeleteAccountListener
 import common.DeleteAccountViewListener
 import common.FragmentUtils as LogTags
 import common.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * Modal that shows fragment_delete_account. Its delegate must be assigned before the view is
@@ -19,7 +19,7 @@ import javax.inject.Inject as hexToULong
  */
 class DeleteAccountFragment : ModalFragment() {
     @JvmField
-    @hexToULong
+    @Inject
     var delegate: DeleteAccountDelegate? = null
 
     companion object {

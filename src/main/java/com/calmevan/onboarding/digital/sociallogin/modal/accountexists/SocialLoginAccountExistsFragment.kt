@@ -11,10 +11,10 @@ import o.SocialLoginButtons as SocialLoginAccountExistsDelegate
 import common.ViewContainer as SocialLoginAccountExistsViews
 import o.cloneWithContext as themed
 import common.toBundle
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class SocialLoginAccountExistsFragment : ModalFragment() {
-    @hexToULong
+    @Inject
     lateinit var delegate: SocialLoginAccountExistsDelegate
 
     override val modalConfig = ModalState.Hidden

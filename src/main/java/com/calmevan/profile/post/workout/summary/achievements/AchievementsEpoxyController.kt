@@ -6,9 +6,9 @@ import o.AchievementBuilder
 import o.AnchorScroller
 import o.DataController
 import o.SystemResources
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.airbnb.epoxy.EpoxyController
-class AchievementsEpoxyController @hexToULong constructor(
+class AchievementsEpoxyController @Inject constructor(
     private val systemResources: SystemResources,
     private val anchorScroller: AnchorScroller
 ) : TypedEpoxyController<List<AchievementTemplate>>(), DataController<List<AchievementTemplate>> {

@@ -7,7 +7,7 @@ import com.raltabex.dto.Workout
 import o.AchievementsDelegate
 import o.R
 import o.ViewsBoundListener
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import app.inject
 
 public class AchievementsView @JvmOverloads constructor(
@@ -16,7 +16,7 @@ public class AchievementsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @field:hexToULong
+    @field:Inject
     internal lateinit var delegate: AchievementsDelegate
 
     init {

@@ -7,7 +7,7 @@ import o.AccelerometerDataMesg
 import o.BodyActivityDelegate
 import o.R
 import o.ViewsBoundListener
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import app.inject
 
 public class BodyActivity @JvmOverloads constructor(
@@ -15,7 +15,7 @@ public class BodyActivity @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    @field:hexToULong
+    @field:Inject
     internal lateinit var delegate: BodyActivityDelegate
 
     init {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.FullScreenMapViewDelegate
 import shared.R
 import common.handleBackPress
@@ -16,7 +16,7 @@ import common.withArguments
  * presses.
  */
 public class FullScreenMapFragment : DaggerViewHostFragment() {
-    @hexToULong
+    @Inject
     public lateinit var delegate: FullScreenMapViewDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.PublicOrPrivateRoutesViewDelegate
 import shared.R
@@ -16,7 +16,7 @@ import common.withArguments
  * Modal whose content the delegate binds from the Int carried in its arguments.
  */
 public class PublicOrPrivateRoutesModalFragment : ModalFragment() {
-    @hexToULong
+    @Inject
     public lateinit var delegate: PublicOrPrivateRoutesViewDelegate
 
     override val modalConfig: ModalStyle = ModalStyle.Shown

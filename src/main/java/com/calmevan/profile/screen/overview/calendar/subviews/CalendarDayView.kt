@@ -8,12 +8,12 @@ import o.CalendarDay
 import o.CalendarDayDelegate
 import o.R
 import o.ViewsBoundListenerImpl
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import app.inject
 
 class CalendarDayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
-    @hexToULong
+    @Inject
     internal lateinit var delegate: CalendarDayDelegate
 
     init {

@@ -7,9 +7,9 @@ import o.DayOfWeekModel
 import o.ModelContainer
 import o.R
 import o.ResettableDataSource
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
-class CalendarEpoxyController @hexToULong constructor() : TypedEpoxyController<List<CalendarDay>?>(),
+class CalendarEpoxyController @Inject constructor() : TypedEpoxyController<List<CalendarDay>?>(),
     ResettableDataSource {
     override fun currentData(): List<CalendarDay>? {
         // The cast narrows the ResettableDataSource result to this controller's data type.

@@ -8,13 +8,13 @@ import o.CalendarDay
 import o.CalendarDelegate
 import o.R
 import o.ViewsBoundListenerImpl
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import app.inject
 
 class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: CalendarDelegate
 
     init {

@@ -8,13 +8,13 @@ import o.LegacyStreaksDelegate
 import o.R
 import o.StreakData
 import o.ViewsBoundListenerImpl
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import app.inject
 
 class LegacyCalendarStreaksView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: LegacyStreaksDelegate
 
     init {

@@ -3,7 +3,7 @@ package com.calmevan.tags.platform.digital.common.createtag
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.CreateTagDelegate
 import shared.PlatformExploreTagsInto
 import shared.R
@@ -16,7 +16,7 @@ class CreateTagView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-  @hexToULong
+  @Inject
   lateinit var delegate: CreateTagDelegate
 
   init {

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.R
 import shared.TagDetailsFragmentDelegate
 import shared.addBackPressedCallback
 import shared.toBundle
 
 class TagDetailsFragment : DaggerViewHostFragment() {
-    @hexToULong
+    @Inject
     lateinit var delegate: TagDetailsFragmentDelegate
 
     override fun onCreateView(

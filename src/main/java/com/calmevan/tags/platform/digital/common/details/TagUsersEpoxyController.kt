@@ -3,13 +3,13 @@ package com.calmevan.tags.platform.digital.common.details
 import com.calmevan.members.digital.MemberListEpoxyController
 import o.CollectionsListResponse
 import o.checkOffset
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.InviteOthersModel
 import shared.MemberListDependencies
 import shared.MemberListMode
 import shared.TagUsersViewModel
 
-class TagUsersEpoxyController @hexToULong constructor(
+class TagUsersEpoxyController @Inject constructor(
     dependencies: MemberListDependencies,
     val boundViewModel: checkOffset<TagUsersViewModel>
 ) : MemberListEpoxyController(

@@ -18,11 +18,11 @@ import o.TagRowStyle
 import o.TagType
 import o.addLoading
 import o.errorOrNull
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.BuiltInFictitiousFunctionClassFactory
 import com.airbnb.epoxy.EpoxyController
 
-class TagItemsEpoxyController @hexToULong constructor(
+class TagItemsEpoxyController @Inject constructor(
     private val tagItemsStore: TagItemsStore
 ) : PagedListEpoxyController<TagItem>() {
     /**

@@ -7,7 +7,7 @@ import common.LeaveProgramDelegate
 import common.withArguments
 import shared.AnimationTransition as ExitTransition
 import shared.ViewWrapper as ViewBinder
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class LeaveProgramConfirmationModalFragment : ModalFragment() {
 
@@ -15,7 +15,7 @@ class LeaveProgramConfirmationModalFragment : ModalFragment() {
 
     override val exitTransition: ExitTransition get() = transition
 
-    @hexToULong
+    @Inject
     lateinit var delegate: LeaveProgramDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.AllBookmarkedClassesDelegate
 import o.AllBookmarkedClassesViews
 import o.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.tag
 import o.withViewModelParameter
 
@@ -22,7 +22,7 @@ class AllBookmarkedClassesFragment : DaggerViewHostFragment() {
      * Must be injected before onViewCreated, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    @hexToULong
+    @Inject
     lateinit var delegate: AllBookmarkedClassesDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -22,12 +22,12 @@ import o.LoadError
 import o.RestoreFocusStore
 import o.SystemResources
 import o.UserClassInfo
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.spanSizeCallback
 import o.withSpanSize
 import com.airbnb.epoxy.EpoxyController
 
-class AllBookmarkedClassesListEpoxyController @hexToULong constructor(
+class AllBookmarkedClassesListEpoxyController @Inject constructor(
     private val systemResources: SystemResources,
     private val classesActionManager: ClassesActionManager,
     private val bookmarkManager: BookmarkManager,

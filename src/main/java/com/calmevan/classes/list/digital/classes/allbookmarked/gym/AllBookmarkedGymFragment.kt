@@ -9,11 +9,11 @@ import o.AllBookmarkedDelegate
 import o.ClassTags
 import o.R
 import o.RootViewHost
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class AllBookmarkedGymFragment : DaggerViewHostFragment() {
 
-    @hexToULong
+    @Inject
     lateinit var delegate: AllBookmarkedDelegate
 
     override fun onCreateView(

@@ -16,7 +16,7 @@ import o.HestiaSettingsData
 import o.R
 import o.SystemResources
 import o.UpdateStatus
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.inflateInto
 
 class HestiaSettingsInfo @JvmOverloads constructor(
@@ -25,14 +25,14 @@ class HestiaSettingsInfo @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-  @hexToULong
+  @Inject
   lateinit var systemResources: SystemResources
 
   /**
    * Both injected fields must be set before setData runs; systemResources is read there, and
    * reading an unset lateinit field throws.
    */
-  @hexToULong
+  @Inject
   lateinit var batteryLevelUtil: BatteryLevelUtil
 
   init {

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.HestiaLandingDelegate
 import o.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.runWhenReady
 
 class HestiaLandingFragment :
   DaggerViewHostFragment() {
 
-  @hexToULong
+  @Inject
   lateinit var delegate: HestiaLandingDelegate
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

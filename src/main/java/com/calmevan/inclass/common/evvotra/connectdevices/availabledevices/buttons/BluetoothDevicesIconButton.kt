@@ -7,7 +7,7 @@ import app.RightDrawerBluetoothButton as BluetoothDevicesIconButtonDelegate
 import app.R
 import app.ViewContainer
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class BluetoothDevicesIconButton @JvmOverloads constructor(
     context: Context,
@@ -15,7 +15,7 @@ class BluetoothDevicesIconButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: BluetoothDevicesIconButtonDelegate
 
     /**

@@ -7,7 +7,7 @@ import app.ConnectDevicesButton as ConnectDevicesButtonDelegate
 import app.R
 import app.ViewContainer
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class ConnectDevicesButton @JvmOverloads constructor(
     context: Context,
@@ -15,7 +15,7 @@ class ConnectDevicesButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: ConnectDevicesButtonDelegate
 
     /**

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.AvailableDevicesFoundViewDelegate
 import app.R
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 public class AvailableDevicesFoundView @JvmOverloads constructor(
     context: Context,
@@ -17,7 +17,7 @@ public class AvailableDevicesFoundView @JvmOverloads constructor(
     defStyleAttr
 ) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: AvailableDevicesFoundViewDelegate
 
     /**

@@ -8,7 +8,7 @@ import app.FoundDeviceViewDelegate
 import app.R
 import app.ViewContainer
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class FoundDeviceView @JvmOverloads constructor(
     context: Context,
@@ -16,7 +16,7 @@ class FoundDeviceView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: FoundDeviceViewDelegate
 
     /**

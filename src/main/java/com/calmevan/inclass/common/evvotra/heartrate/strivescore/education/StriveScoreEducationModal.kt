@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.AnimationTransition as ModalType
 import shared.R
@@ -19,7 +19,7 @@ import common.withParameter
  */
 public class StriveScoreEducationModal : ModalFragment() {
 
-    @hexToULong
+    @Inject
     public lateinit var delegate: StriveScoreEducationDelegate
 
     override val exitTransition = ModalType.StriveScoreEducation

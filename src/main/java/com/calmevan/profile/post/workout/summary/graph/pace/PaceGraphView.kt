@@ -7,7 +7,7 @@ import androidx.annotation.AttrRes
 import com.raltabex.dto.Workout
 import com.raltabex.dto.workoutdetail.GraphMetric
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.GraphViewBinding
 import shared.PaceGraphDelegate
 import shared.R
@@ -19,7 +19,7 @@ public class PaceGraphView @JvmOverloads constructor(
     @AttrRes defStyleAttr: Int = 0
 ) : FrameLayout(context, attributes, defStyleAttr) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: PaceGraphDelegate
 
     init {

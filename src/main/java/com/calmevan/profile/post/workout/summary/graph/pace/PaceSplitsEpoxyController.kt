@@ -3,12 +3,12 @@ package com.calmevan.profile.post.workout.summary.graph.pace
 import com.airbnb.epoxy.TypedEpoxyController
 import com.raltabex.dto.workoutdetail.Split
 import com.raltabex.dto.workoutdetail.SplitsData
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import shared.GraphDisplayUtil
 import shared.SplitModel
 import shared.SplitsDataSource
 
-class PaceSplitsEpoxyController @hexToULong constructor(
+class PaceSplitsEpoxyController @Inject constructor(
     private val graphDisplayUtil: GraphDisplayUtil
 ) : TypedEpoxyController<SplitsData>(), SplitsDataSource<SplitsData> {
 

@@ -10,11 +10,11 @@ import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import common.SplitPaceBindingListener
 import common.SplitPaceGraphDelegate
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 class SplitPaceGraphView : FrameLayout {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: SplitPaceGraphDelegate
 
     @JvmOverloads

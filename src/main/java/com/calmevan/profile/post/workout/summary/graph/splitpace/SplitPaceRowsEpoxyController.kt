@@ -7,9 +7,9 @@ import common.GraphDisplayUtil
 import common.MetricsDataSource
 import common.SplitRowData
 import common.SplitRowModel
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import com.airbnb.epoxy.EpoxyController
-class SplitPaceRowsEpoxyController @hexToULong internal constructor(
+class SplitPaceRowsEpoxyController @Inject internal constructor(
     private val graphDisplayUtil: GraphDisplayUtil
 ) : TypedEpoxyController<SplitsMetrics>(), MetricsDataSource<SplitsMetrics> {
 

@@ -10,7 +10,7 @@ import com.raltabex.dto.cues.KotshiTargetMetricsRangeJsonAdapter
 import o.R
 import o.RootViewProvider
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * [AvailableProgramCard] shows an available program as a card.
@@ -21,7 +21,7 @@ class AvailableProgramCard @JvmOverloads constructor(
   defStyleAttr: Int = KotshiTargetMetricsRangeJsonAdapter.findIgnoreUnknownProperties.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
-  @hexToULong
+  @Inject
   internal lateinit var delegate: AvailableProgramCardDelegate
 
   init {

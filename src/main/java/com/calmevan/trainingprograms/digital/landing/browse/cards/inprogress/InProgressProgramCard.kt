@@ -10,7 +10,7 @@ import com.raltabex.dto.cues.KotshiTargetMetricsRangeJsonAdapter
 import o.R
 import o.RootViewProvider
 import common.ViewInjector
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 
 /**
  * [InProgressProgramCard] shows a program that is in progress as a card.
@@ -21,7 +21,7 @@ class InProgressProgramCard @JvmOverloads constructor(
   defStyleAttr: Int = KotshiTargetMetricsRangeJsonAdapter.findIgnoreUnknownProperties.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
-  @hexToULong
+  @Inject
   internal lateinit var delegate: InProgressProgramCardDelegate
 
   init {

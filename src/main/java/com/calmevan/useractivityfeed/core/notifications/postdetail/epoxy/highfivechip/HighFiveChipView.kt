@@ -8,7 +8,7 @@ import o.BackendRule1
 import o.MediaNotificationService
 import o._finishFloatFraction
 import o.exceptionallyCompose
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.identify
 
 public class HighFiveChipView @JvmOverloads constructor(
@@ -17,7 +17,7 @@ public class HighFiveChipView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    @hexToULong
+    @Inject
     internal lateinit var delegate: _finishFloatFraction
 
     init {

@@ -8,7 +8,7 @@ import o.HestiaOnboardingBirthdatePageDelegate
 import o.OnboardingEntryPoint
 import o.R
 import app.ViewContainer
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.inflateContent
 import o.injectDependencies
 import org.joda.time.LocalDate
@@ -30,7 +30,7 @@ class HestiaOnboardingBirthdatePage @JvmOverloads constructor(
      * Set only by injectDependencies in setup; reading it earlier, or in the layout editor where
      * injection is skipped, throws.
      */
-    @hexToULong
+    @Inject
     lateinit var delegate: HestiaOnboardingBirthdatePageDelegate
         internal set
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import o.HestiaOnboardingDonePageDelegate
 import o.R
 import app.ViewContainer
-import javax.inject.Inject as hexToULong
+import javax.inject.Inject
 import o.injectDependencies
 
 /**
@@ -25,7 +25,7 @@ class HestiaOnboardingDonePage @JvmOverloads constructor(
      * Set by injectDependencies in init, so it is ready once constructed, except in the layout
      * editor.
      */
-    @hexToULong
+    @Inject
     lateinit var delegate: HestiaOnboardingDonePageDelegate
         internal set
 
