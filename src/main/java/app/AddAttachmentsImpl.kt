@@ -1,12 +1,12 @@
 package app
 
 import o.addAttachments
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.readExternal
 
 /**
  * Adds nothing of its own; every behaviour comes from the base.
  */
-public class AddAttachmentsImpl @isRequiredByNullability constructor(
+public class AddAttachmentsImpl @Inject constructor(
     dependency: readExternal
 ) : addAttachments(dependency)

@@ -6,9 +6,9 @@ import com.calmevan.onboarding.digital.landing.LandingFragmentViewModel
 import com.calmevan.onboarding.digital.splash.SplashFragmentParameter
 import com.calmevan.onboarding.digital.splash.SplashType as SplashReason
 import o.AuthStepHandler
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-class AuthenticationStepHandler @isRequiredByNullability constructor(private val source: SplashLauncher) : AuthStepHandler<SplashFragmentParameter, Unit> {
+class AuthenticationStepHandler @Inject constructor(private val source: SplashLauncher) : AuthStepHandler<SplashFragmentParameter, Unit> {
 
     /** The splash is shown on every entry into the flow: the step is never complete by itself. */
     override suspend fun isStepComplete(step: SplashFragmentParameter): Boolean = false

@@ -2,12 +2,12 @@ package app
 
 import android.view.animation.RotateAnimation
 import androidx.appcompat.widget.AppCompatImageView
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * Drives a carat arrow between 0 and -180 degrees.
  */
-class CaratArrowHolder @isRequiredByNullability constructor(
+class CaratArrowHolder @Inject constructor(
     private val animationFactory: RotateAnimationFactory
 ) : BaseHolder() {
     private var rotated = false

@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 import o.BeanPropertyFilter
 import o.`MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`
 import o.ThrottlingProducer
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * Data calls go to the repository; browse events go to browseDelegate.
  */
-class ClassesViewModel @isRequiredByNullability constructor(
+class ClassesViewModel @Inject constructor(
     private val repositoryProvider: ThrottlingProducer<ClassesRepository>,
     val browseDelegate: BrowseDelegate,
     @JvmField val dispatchers: DispatcherProvider,

@@ -12,7 +12,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 import androidx.lifecycle.lifecycleScope
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import androidx.lifecycle.LifecycleOwner
@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * Abstracts away the business of creating and configuring DialogFragments.
  */
-public class CompanionDeviceDialogNavigator @isRequiredByNullability constructor(
+public class CompanionDeviceDialogNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val host: LocalDateFactory
 ) :

@@ -4,9 +4,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-public class ControllerMessageBus @isRequiredByNullability constructor() {
+public class ControllerMessageBus @Inject constructor() {
   // Buffers one message and drops the oldest when full.
   private val _controllerMessages: MutableSharedFlow<ControllerMessage> =
     MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)

@@ -7,10 +7,10 @@ import com.calmevan.schedule.digital.invitefriends.InviteFriendsMemberSelectionF
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsOccasionSelectionFragmentDigital
 import com.calmevan.schedule.digital.invitefriends.datetimeselection.InviteFriendsDateTimeSelectionFragmentDigital
 import o.isParameterRequired
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.setClassName
 
-public class DigitalInviteFriendsNavigator @isRequiredByNullability constructor(
+public class DigitalInviteFriendsNavigator @Inject constructor(
     private val activity: FragmentActivity,
     @isParameterRequired(values = "SCHEDULING_MODAL_FRAGMENT_TAG") private val tag: String,
 ) : InviteFriendsNavigator() {

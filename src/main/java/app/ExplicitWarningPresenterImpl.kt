@@ -10,10 +10,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.rx2.await
 import androidx.lifecycle.lifecycleScope
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import timber.log.Timber
 
-public class ExplicitWarningPresenterImpl @isRequiredByNullability constructor(
+public class ExplicitWarningPresenterImpl @Inject constructor(
     private val activity: FragmentActivity,
     private val raltabexRepository: RaltabexRepository,
     private val rideRepository: RideRepository,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
 import androidx.lifecycle.lifecycleScope
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.BoundViews
 import androidx.lifecycle.LifecycleOwner
 
@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner
  * Shows explore tags as pager tabs, switching between a loading indicator, an error item with
  * retry, and the tabs as the tags state changes.
  */
-class ExploreTagsTabsDelegate @isRequiredByNullability constructor(private val host: TabLayoutStyler, val tagsSourceProvider: ThrottlingProducer<ExploreTagsSource>) : FragmentDelegate() {
+class ExploreTagsTabsDelegate @Inject constructor(private val host: TabLayoutStyler, val tagsSourceProvider: ThrottlingProducer<ExploreTagsSource>) : FragmentDelegate() {
 
     private val tagsSource = tagsSourceProvider.get()
     private val viewPager: ViewPager by views().bind(R.id.explore_tags_view_pager, ViewPager::class)

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import o.`StdKeySerializers$Dynamic`
 import o.preloadRetryStore as dataStore
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-internal class FailedPreloadStore @isRequiredByNullability constructor(
+internal class FailedPreloadStore @Inject constructor(
     private val context: Context,
     private val jsonHelper: JsonHelper,
     private val producerContext: ApplicationScope,

@@ -3,9 +3,9 @@ package app
 import android.view.View
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-public class FeedSettingsTooltipManager @isRequiredByNullability constructor(
+public class FeedSettingsTooltipManager @Inject constructor(
     private val tooltipRepository: TooltipRepository,
     private val appScope: ApplicationScope,
     private val dispatchers: DispatcherProvider,

@@ -7,14 +7,14 @@ import kotlinx.coroutines.launch
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import androidx.fragment.app.FragmentManager as setClassName
 import androidx.fragment.app.FragmentTransaction as setHintText
 
 /**
  * Convenience methods to handle navigation through fragment to fragment navigation
  */
-class FragmentNavigator @isRequiredByNullability constructor(private val activity: FragmentActivity) {
+class FragmentNavigator @Inject constructor(private val activity: FragmentActivity) {
 
     /**
      * Default action for the transaction, does nothing

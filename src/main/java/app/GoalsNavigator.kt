@@ -8,13 +8,13 @@ import com.calmevan.goals.selectgoal.SelectGoalTargetViewModelParams
 import com.calmevan.goals.selectgoal.timepicker.TimeSelectionModalFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * Goal screens are added through the navigator. The goal modal and time picker are shown on the
  * activity's fragment manager under their tags.
  */
-class GoalsNavigator @isRequiredByNullability constructor(
+class GoalsNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val navigator: FragmentNavigator
 ) {

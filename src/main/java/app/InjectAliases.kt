@@ -16,7 +16,6 @@ typealias InjectableConstructor = javax.inject.Inject
 typealias InjectConstructor = javax.inject.Inject
 typealias Injected = javax.inject.Inject
 typealias InjectedConstructor = javax.inject.Inject
-typealias isRequiredByNullability = javax.inject.Inject
 typealias ItemConstructor = javax.inject.Inject
 typealias KeepConstructor = javax.inject.Inject
 typealias MinLength = javax.inject.Inject

@@ -2,8 +2,9 @@ package app
 
 import com.mapbox.android.core.location.LocationEngineRequest
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class LocationRequestFactory @isRequiredByNullability constructor() {
+class LocationRequestFactory @Inject constructor() {
 
     companion object {
 

@@ -5,10 +5,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import o.ThrottlingProducer
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.ViewDelegate
 
-class MusicPrivacyFragment @isRequiredByNullability constructor(
+class MusicPrivacyFragment @Inject constructor(
   presenterProvider: ThrottlingProducer<MusicSettingsPresenter>
 ) : ViewDelegate() {
 

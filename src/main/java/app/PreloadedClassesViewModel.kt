@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.`MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.isTransferable
 
 /**
@@ -23,7 +23,7 @@ import o.isTransferable
  * selectionStore and the account type into one UI state, and it turns clicks into selection
  * changes and analytics events.
  */
-class PreloadedClassesViewModel @isRequiredByNullability constructor(
+class PreloadedClassesViewModel @Inject constructor(
     preloadEvents: PreloadEvents,
     private val dispatcherProvider: DispatcherProvider,
     private val cacheManager: PreloadCacheManager,

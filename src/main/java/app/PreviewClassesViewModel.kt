@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import o.`MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`
 import o.SwipeRefreshLayout
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-class PreviewClassesViewModel @isRequiredByNullability constructor(
+class PreviewClassesViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val bluetoothManager: MessageChannel,
     private val deviceManager: DeviceManager,

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
 import o.buildContainerSerializer
 import androidx.lifecycle.lifecycleScope
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.setShown
 import o.setStartDelay
 import o.BaseViewDelegate
 import androidx.lifecycle.LifecycleOwner
 
-class RateWorkoutBottomSheetDelegate @isRequiredByNullability constructor(
+class RateWorkoutBottomSheetDelegate @Inject constructor(
     viewModelProvider: @JvmSuppressWildcards ThrottlingProducer<RateWorkoutViewModel>,
     themeSource: ResourceProvider,
     private val config: RateWorkoutConfig

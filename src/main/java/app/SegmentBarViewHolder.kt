@@ -5,9 +5,9 @@ import android.widget.LinearLayout
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raltabex.dto.RideSegment
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-class SegmentBarViewHolder @isRequiredByNullability constructor(itemView: GraphSectionView) : GraphSectionViewHolder(itemView) {
+class SegmentBarViewHolder @Inject constructor(itemView: GraphSectionView) : GraphSectionViewHolder(itemView) {
     private val iconsLayout: LinearLayout by viewFinder()
         .bindView(R.id.icons_layout, LinearLayout::class)
 

@@ -9,12 +9,12 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * Sets up the modal that asks the user to confirm skipping a class.
  */
-class SkipClassConfirmationDelegate @isRequiredByNullability constructor(
+class SkipClassConfirmationDelegate @Inject constructor(
     viewModelProvider: ThrottlingProducer<SkipClassViewModel>,
     host: Host,
     val scopeSource: ScopeSource

@@ -17,9 +17,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import o.ThrottlingProducer
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-class SocialShareBottomsheetDelegate @isRequiredByNullability constructor(
+class SocialShareBottomsheetDelegate @Inject constructor(
     provider: ThrottlingProducer<ShareController>,
     private val shareSheet: ShareSheet,
     private val sharingState: ShareSheetState,

@@ -3,11 +3,12 @@ package app
 import android.net.Uri
 
 import com.calmevan.navigation.common.NavigationSource
+import javax.inject.Inject
 
 /**
  * Handles `classes` deep links whose only query parameter is `source` by opening the "All" class list.
  */
-internal class SourceUriHandler @isRequiredByNullability constructor(
+internal class SourceUriHandler @Inject constructor(
         private val navigator: Navigator
 ) : DeepLinkHandler {
 

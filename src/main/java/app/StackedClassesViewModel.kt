@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.MediaRouteProvider
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.Outcome
 
-class StackedClassesViewModel @isRequiredByNullability constructor(
+class StackedClassesViewModel @Inject constructor(
     private val repository: StacksRepository,
     private val navigator: Navigator,
     private val eventSource: EventSource,

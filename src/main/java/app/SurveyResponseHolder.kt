@@ -3,8 +3,9 @@ package app
 import com.calmevan.findfirstclass.SurveyResponseDomainModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SurveyResponseHolder @isRequiredByNullability constructor(
+class SurveyResponseHolder @Inject constructor(
     private val dispatcherProvider: asArraySerializer,
     private val scope: SettableProducerContext,
     private val analytics: SimpleModule

@@ -11,9 +11,9 @@ import com.calmevan.profile.screen.ProfileNavigatorFragment
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
 import com.calmevan.useractivityfeed.core.UserActivityFeedFragment
 import com.calmevan.useractivityfeed.core.UserActivityFeedNavigatorFragment
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-internal class TabNavigationStrategy @isRequiredByNullability constructor(
+internal class TabNavigationStrategy @Inject constructor(
     private val fragmentHost: FragmentHost,
     private val tokenRouter: TokenRouter,
     private val screenRefresher: ScreenRefresher,

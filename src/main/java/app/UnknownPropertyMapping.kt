@@ -1,8 +1,8 @@
 package app
 
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * Declares no members beyond the base class constructor.
  */
-class UnknownPropertyMapping @isRequiredByNullability constructor(source: GraphSectionView) : GraphSectionViewHolder(source)
+class UnknownPropertyMapping @Inject constructor(source: GraphSectionView) : GraphSectionViewHolder(source)

@@ -13,7 +13,7 @@ import com.raltabex.dto.User
 import com.raltabex.dto.onboard.HestiaOnboardRequest
 import com.raltabex.dto.onboard.OnboardResponse
 import kotlinx.coroutines.rx2.await
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import timber.log.Timber
 import java.lang.reflect.Method
 import o.CipherRuntime
@@ -22,7 +22,7 @@ import o.CipherRuntime
  * Fetches the user and reads or writes the onboarding flag. Only a successful fetch is saved to
  * the session.
  */
-class UserOnboardingRepository @isRequiredByNullability constructor(
+class UserOnboardingRepository @Inject constructor(
     private val session: UserSession,
     private val api: UserApi,
     private val mapper: UserMapper,

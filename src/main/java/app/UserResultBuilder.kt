@@ -2,13 +2,13 @@ package app
 
 import com.raltabex.dto.User
 import com.raltabex.dto.music.LikedTracksResponse
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * Builds a result for people / user
  *
  */
-class UserResultBuilder @isRequiredByNullability constructor(
+class UserResultBuilder @Inject constructor(
     private val writer: HeaderSectionMapper,
     private val decimals: StreakSectionMapper,
     private val serializer: ChallengeSectionMapper,

@@ -3,10 +3,10 @@ package app
 import com.raltabex.dto.EndWorkoutPostBody
 import com.raltabex.dto.FinalPacket
 import kotlinx.coroutines.launch
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import timber.log.Timber
 
-internal class WorkoutUploader @isRequiredByNullability constructor(
+internal class WorkoutUploader @Inject constructor(
     private val uploadApi: UploadApi,
     private val scope: UploadScope,
     private val contextProvider: ContextProvider,

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.map
 import o.`WindowInsetsCompat$Impl30`
 import o.`WindowInsetsControllerCompat$Impl`
 import o.hide
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.setSystemBarsBehavior
 
-class FirstClassRepositoryImpl @isRequiredByNullability constructor(
+class FirstClassRepositoryImpl @Inject constructor(
     private val service: FirstClassService,
     private val dataStore: `WindowInsetsCompat$Impl30`<hide>,
     private val appListSource: AppListSource,

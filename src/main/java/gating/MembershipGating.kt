@@ -27,7 +27,7 @@ import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMon
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.setClassName
 import o.setHintText
 import o.visitFloatFormat
@@ -62,7 +62,7 @@ object MembershipGating {
      * all sheet results come back to that fragment under one key.
      */
     @Suppress("TooManyFunctions")
-    class MembershipGatingNavigator @isRequiredByNullability constructor(
+    class MembershipGatingNavigator @Inject constructor(
         private val gatingFragment: MembershipGatingFragment,
         private val fragmentManager: setClassName
     ) {
@@ -202,7 +202,7 @@ object MembershipGating {
      * The provider is read on every access, so the mode follows the current DeviceType and is
      * never cached.
      */
-    class PresentationModePicker @isRequiredByNullability constructor(
+    class PresentationModePicker @Inject constructor(
         private val provider: Provider<DeviceType>
     ) {
         val presentationMode: PresentationMode
@@ -252,7 +252,7 @@ object MembershipGating {
      * This adds nothing of its own. It hands the ManageMembershipSheetFragmentViewModel factory
      * and the shared dependencies to FragmentDelegate.
      */
-    class ManageMembershipSheetFragmentDelegate @isRequiredByNullability constructor(
+    class ManageMembershipSheetFragmentDelegate @Inject constructor(
         producer: ViewModelFactory<ManageMembershipSheetFragmentViewModel>,
         external: DelegateDependencies
     ) : FragmentDelegate(producer, external)

@@ -1,8 +1,9 @@
 package o
 
 import app.ResourceProvider as StringProvider
+import javax.inject.Inject
 
-public class AbiItemsProvider @isRequiredByNullability constructor(
+public class AbiItemsProvider @Inject constructor(
     private val resources: StringProvider,
     ) {
         // Rows of the membership comparison paywall; only the first row has text in both columns

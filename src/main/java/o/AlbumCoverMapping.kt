@@ -2,8 +2,9 @@ package o
 
 import android.widget.FrameLayout
 import com.facebook.drawee.view.SimpleDraweeView
+import javax.inject.Inject
 
-class AlbumCoverMapping @isRequiredByNullability constructor(
+class AlbumCoverMapping @Inject constructor(
     private val albumCoverUrl: String,
     fallbackAlbumCoverUrl: String
 ) : ViewItem<FrameLayout>(fallbackAlbumCoverUrl) {

@@ -2,8 +2,9 @@ package o
 
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 import com.calmevan.ui.digital.modal.AlertModalResult
+import javax.inject.Inject
 
-internal class AlertModalResultHandler @isRequiredByNullability constructor(
+internal class AlertModalResultHandler @Inject constructor(
     private val dismisser: ModalDismisser,
     private val collector: ModalResultCollector
 ) : AlertModalBase<AlertModalConfiguration>() {

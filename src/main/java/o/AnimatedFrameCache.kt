@@ -2,8 +2,9 @@ package o
 
 import android.content.Context
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-public class AnimatedFrameCache @isRequiredByNullability constructor(
+public class AnimatedFrameCache @Inject constructor(
     private val scope: SettableProducerContext,
     private val dispatchers: DispatcherProvider,
     private val frameCleaner: FrameCleaner,

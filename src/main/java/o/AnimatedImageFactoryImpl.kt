@@ -6,8 +6,9 @@ import android.content.Context
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager as getGranularity
 import timber.log.Timber
+import javax.inject.Inject
 
-public class AnimatedImageFactoryImpl @isRequiredByNullability constructor() {
+public class AnimatedImageFactoryImpl @Inject constructor() {
 
     public fun findGlanceId(context: Context, appWidgetId: Int): GlanceId? =
         try {

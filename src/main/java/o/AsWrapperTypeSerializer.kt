@@ -4,12 +4,13 @@ import com.calmevan.workoutoftheday.core.dto.WorkoutOfTheDay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
 /**
  * Exposes one shared WorkoutOfTheDay result stream; only cancelAll writes to it.
  */
 @javax.inject.Singleton
-class AsWrapperTypeSerializer @isRequiredByNullability constructor() {
+class AsWrapperTypeSerializer @Inject constructor() {
 
     companion object {
         // Counters that pick the branch taken in each method; each call advances one from the other.

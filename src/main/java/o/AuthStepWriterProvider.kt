@@ -3,12 +3,13 @@ package o
 import android.os.Parcelable
 import com.calmevan.onboarding.digital.AuthenticationStep
 import dagger.Lazy
+import javax.inject.Inject
 
 /**
  * Picks the writer for each authentication step. Writers are held as Lazy, so a writer is created
  * only when its step is requested, on its first get().
  */
-class AuthStepWriterProvider @isRequiredByNullability constructor(
+class AuthStepWriterProvider @Inject constructor(
     private val primaryWriter: Lazy<PrimaryWriter>,
     private val authStepMapper: Lazy<AuthStepMapper>,
     private val initialWriter: Lazy<InitialWriter>,

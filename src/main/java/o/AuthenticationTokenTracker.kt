@@ -6,7 +6,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import shared.AnalyticsTracker as SimpleModule
 import dagger.internal.Factory
 
@@ -40,7 +40,7 @@ public class AuthenticationTokenTracker(
 	/**
 	 * Keeps the featured-module analytics properties built from the latest navigation source.
 	 */
-	public class FeaturedModuleTracker @isRequiredByNullability constructor() {
+	public class FeaturedModuleTracker @Inject constructor() {
 		private var properties: FeaturedModuleProperties? = null
 
 		public fun getProperties(): FeaturedModuleProperties? = properties
@@ -66,7 +66,7 @@ public class AuthenticationTokenTracker(
 		}
 	}
 
-	public class CurrentAuthenticationTokenBroadcastReceiver @isRequiredByNullability constructor() {
+	public class CurrentAuthenticationTokenBroadcastReceiver @Inject constructor() {
 		/**
 		 * Only current starts empty. Workouts starts at WorkoutsNavigation and can never hold
 		 * null. Bottom starts at BottomNavigation but may be set to null.

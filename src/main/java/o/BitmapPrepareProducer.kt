@@ -1,12 +1,13 @@
 package o
 
 import java.util.ArrayList
+import javax.inject.Inject
 
 // Counters driving the guard branches below.
 private var rangeDefaultValue2 = 0
 private var rangeDefaultValue = 1
 
-class BitmapPrepareProducer @isRequiredByNullability constructor() {
+class BitmapPrepareProducer @Inject constructor() {
 
     companion object {
         init {

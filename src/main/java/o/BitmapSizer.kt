@@ -1,6 +1,8 @@
 package o
 
-class BitmapSizer @isRequiredByNullability constructor(private val source: DimensionSource) {
+import javax.inject.Inject
+
+class BitmapSizer @Inject constructor(private val source: DimensionSource) {
     private fun innerPadding(): Int = source.getDimensionPixelSize(ProgramCollectionsResources.dimen.collection_details_inner_padding)
     private fun outerPadding(): Int = source.getDimensionPixelSize(ProgramCollectionsResources.dimen.collection_details_outer_padding)
     private fun classMaxSize(): Int = source.getDimensionPixelSize(ProgramCollectionsResources.dimen.collection_details_class_max_size)

@@ -2,8 +2,9 @@ package o
 
 import com.calmevan.movements.digital.bodyfocus.BodyFocusDiagram
 import com.calmevan.movements.digital.bodyfocus.MuscleGroupsFocusedList
+import javax.inject.Inject
 
-class BodyFocusBinder @isRequiredByNullability constructor(
+class BodyFocusBinder @Inject constructor(
         private val resources: readExternal
 ) : findCollectionLikeSerializer() {
 

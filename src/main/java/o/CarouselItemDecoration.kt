@@ -3,11 +3,12 @@ package o
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
 
 /**
  * Offsets follow a grid of spanCount() columns, with item positions counted after any header.
  */
-class CarouselItemDecoration @isRequiredByNullability constructor(private val layoutInfo: LayoutInfo, private val scrollInfo: ScrollInfo, private val calculator: Calculator, private val spanProvider: SpanProvider) : RecyclerView.ItemDecoration() {
+class CarouselItemDecoration @Inject constructor(private val layoutInfo: LayoutInfo, private val scrollInfo: ScrollInfo, private val calculator: Calculator, private val spanProvider: SpanProvider) : RecyclerView.ItemDecoration() {
     private var itemWidth: Int = 0
 
     private fun spanCount(): Int {

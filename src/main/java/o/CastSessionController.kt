@@ -2,8 +2,9 @@ package o
 
 import android.content.Context
 import com.google.android.gms.cast.framework.CastContext
+import javax.inject.Inject
 
-class CastSessionController @isRequiredByNullability constructor(
+class CastSessionController @Inject constructor(
     private val sessionPolicy: CastSessionPolicy,
 ) {
     /**

@@ -1,8 +1,9 @@
 package o
 
 import android.net.Uri
+import javax.inject.Inject
 
-class ChallengeUriMatcher @isRequiredByNullability constructor(private val navigationHandler: NavigationHandler) : UriCheckable {
+class ChallengeUriMatcher @Inject constructor(private val navigationHandler: NavigationHandler) : UriCheckable {
 
     override fun isEnabled(): Boolean {
         counterB = (counterA + 121) % 128

@@ -9,8 +9,9 @@ import android.text.style.LeadingMarginSpan
 import o.R
 import o.R as DimenIds
 import circuits.ResourceIds
+import javax.inject.Inject
 
-public class CircuitTextBuilder @isRequiredByNullability constructor(private val resources: ResourceProvider) {
+public class CircuitTextBuilder @Inject constructor(private val resources: ResourceProvider) {
     public fun formatCounts(rounds: Int, movementCount: Int): String {
         counter = (sideChannelCounter + 75) % 128
         val separator = this.resources.getString(R.string.one_space_bullet_separator)

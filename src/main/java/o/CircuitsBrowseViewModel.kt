@@ -18,9 +18,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 @OptIn(ExperimentalCoroutinesApi::class)
-public class CircuitsBrowseViewModel @isRequiredByNullability constructor(
+public class CircuitsBrowseViewModel @Inject constructor(
     private val stagingArea: CircuitsWorkoutsPagerFactory,
     private val bitmapParamsSupplier: CircuitsAnnouncementAnalytics,
     private val tutorialHelper: CircuitsTutorialHelper,

@@ -10,8 +10,9 @@ import com.calmevan.ui.digital.button.Button
 import com.raltabex.protecteddto.membership.gating.ContentAvailability
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-internal class ClassPlanDetailsScreen @isRequiredByNullability constructor(
+internal class ClassPlanDetailsScreen @Inject constructor(
     presenterProvider: ThrottlingProducer<ClassPlanDetailsPresenter>,
     private val resources: ResourceProvider,
 ) : R2Screen() {

@@ -18,8 +18,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
-class ClassesFilterDelegate @isRequiredByNullability constructor(
+class ClassesFilterDelegate @Inject constructor(
     viewModelProvider: ThrottlingProducer<ClassesViewModel>,
     override val controller: ClassesListEpoxyController,
     private val dispatchers: DispatcherProvider,

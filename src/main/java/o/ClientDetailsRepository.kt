@@ -5,9 +5,10 @@ import com.raltabex.dto.FitnessDiscipline
 import com.raltabex.dto.WorkoutDeviceType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
 // Runs the client queries, sending the navigation source along in the client details header.
-class ClientDetailsRepository @isRequiredByNullability constructor(
+class ClientDetailsRepository @Inject constructor(
     private val getClientTypeFeatureUpdates: GraphQlClientProvider,
     private val dispatcherProvider: DispatcherProvider,
     private val deviceType: WorkoutDeviceType,

@@ -1,6 +1,8 @@
 package o
 
-class CollectionTypeHolder @isRequiredByNullability constructor(
+import javax.inject.Inject
+
+class CollectionTypeHolder @Inject constructor(
     private val base: `Serializers$Base`,
     private val interfaceType: isInterface,
     private val factory: _createAndCache2,

@@ -6,8 +6,9 @@ import com.raltabex.dto.User
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
+import javax.inject.Inject
 
-class CompleteAccountHandler @isRequiredByNullability constructor(
+class CompleteAccountHandler @Inject constructor(
     private val paramsStore: ParamsStore,
     private val activityLauncher: ActivityLauncher,
     private val authFlow: OldEnoughRepository,

@@ -1,9 +1,10 @@
 package o
 
 import com.calmevan.schedule.digital.common.statusbutton.large.ScheduledClassStatusButtonLarge
+import javax.inject.Inject
 
 class ConstructorDetector : visitFloatFormat<ScheduledClassStatusButtonLarge> {
-    class SingleArgConstructor @isRequiredByNullability constructor(
+    class SingleArgConstructor @Inject constructor(
         p0: readExternal,
         p1: loadLibraryBySoNameImpl,
         p2: setWebpBitmapOptions

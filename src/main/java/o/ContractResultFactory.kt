@@ -1,8 +1,9 @@
 package o
 
 import com.raltabex.dto.LegalContractAgreement
+import javax.inject.Inject
 
-class ContractResultFactory @isRequiredByNullability constructor(
+class ContractResultFactory @Inject constructor(
     private val formatter: DateFormatter,
     private val nameSource: ContractNameSource
 ) {

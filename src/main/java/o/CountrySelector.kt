@@ -1,6 +1,8 @@
 package o
 
-internal class CountrySelector @isRequiredByNullability constructor(
+import javax.inject.Inject
+
+internal class CountrySelector @Inject constructor(
     private val localeProvider: LocaleProvider
 ) {
     fun findSupportedCountry(): Country {

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.calmevan.callisto.navigation.HomeNavFragment
 import java.util.Stack
 import javax.inject.Provider
+import javax.inject.Inject
 
 class DefaultBitmapFramePreparer(
         private val provider: Provider<ScreenStateViewModel>
@@ -21,7 +22,7 @@ class DefaultBitmapFramePreparer(
         return frameOf(provider.get())
     }
 
-    class FrameDecodeRunnable @isRequiredByNullability constructor(
+    class FrameDecodeRunnable @Inject constructor(
             private val activity: FragmentActivity,
             private val serializer: modifyCollectionLikeSerializer
     ) {

@@ -1,8 +1,9 @@
 package o
 
 import com.raltabex.protecteddto.membership.gating.ContentAvailability
+import javax.inject.Inject
 
-internal class DeserializerBundle @isRequiredByNullability constructor(
+internal class DeserializerBundle @Inject constructor(
     private val intDeserializer: RequestSummaryMapper,
     private val stringResolver: StringResolver,
     private val arrayBuilder: ArrayBuilder,

@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
-class DeviceMembershipFragmentDelegate @isRequiredByNullability constructor(
+class DeviceMembershipFragmentDelegate @Inject constructor(
     viewModelProvider: ThrottlingProducer<DeviceMembershipViewModel>,
     private val errorReporter: ErrorReporter
 ) : FragmentDelegate() {

@@ -7,8 +7,9 @@ import com.calmevan.schedule.core.common.editscheduledclass.EditScheduledClassVi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class EditScheduledClassPresenter @isRequiredByNullability constructor(
+class EditScheduledClassPresenter @Inject constructor(
     private val navigator: Navigator,
     private val screen: ScheduleView,
     private val refresher: ScheduleRefresher,

@@ -6,8 +6,9 @@ import com.calmevan.onboarding.digital.resetpassword.EmailSentParameters
 import common.BaseViewModel
 import common.Initializable
 import shared.AnalyticsTracker as SimpleModule
+import javax.inject.Inject
 
-class EmailSentPresenter @isRequiredByNullability constructor(
+class EmailSentPresenter @Inject constructor(
     private val resourceProvider: SystemResources,
     private val router: FragmentNavigator,
     private val analytics: SimpleModule

@@ -14,9 +14,10 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import dagger.internal.Factory
+import javax.inject.Inject
 
 class FacebookLoginManager {
-    class AndroidxActivityResultRegistryOwnerStartActivityDelegate @isRequiredByNullability constructor(private val loginRequestCreator: createLoginRequestFromResponse, private val appContext: getFacebookActivityIntent, private val loginStatusRetriever: `retrieveLoginStatusImpl$lambda_2`, private val publishPermissions: `access$getOtherPublishPermissions`, private val arraySerializer: asArraySerializer, private val cacheCreator: _createAndCache2, private val collectionSerializer: modifyCollectionLikeSerializer, private val valueTypeSerializer: _withValueTypeSerializer, private val loginCallback: `LoginManager$$ExternalSyntheticLambda0`, private val delegateCallback: `LoginManager$AndroidxActivityResultRegistryOwnerStartActivityDelegate$$ExternalSyntheticLambda0`) : RemoteControlClientCompat.PlaybackInfo() {
+    class AndroidxActivityResultRegistryOwnerStartActivityDelegate @Inject constructor(private val loginRequestCreator: createLoginRequestFromResponse, private val appContext: getFacebookActivityIntent, private val loginStatusRetriever: `retrieveLoginStatusImpl$lambda_2`, private val publishPermissions: `access$getOtherPublishPermissions`, private val arraySerializer: asArraySerializer, private val cacheCreator: _createAndCache2, private val collectionSerializer: modifyCollectionLikeSerializer, private val valueTypeSerializer: _withValueTypeSerializer, private val loginCallback: `LoginManager$$ExternalSyntheticLambda0`, private val delegateCallback: `LoginManager$AndroidxActivityResultRegistryOwnerStartActivityDelegate$$ExternalSyntheticLambda0`) : RemoteControlClientCompat.PlaybackInfo() {
         // Creates the packet workers by class name; returns null for any other worker class
         override fun INotificationSideChannel(context: Context, workerClassName: String, workerParameters: WorkerParameters): `lambda$scanPackages$0$androidx_mediarouter_media_RegisteredMediaRouteProviderWatcher`? {
             // Matches on the exact class name string, so a subclass or any other name falls
@@ -83,7 +84,7 @@ class FacebookLoginManager {
         }
     }
 
-    class FragmentStartActivityDelegate @isRequiredByNullability constructor(private val notificationHelper: NotificationHelper) {
+    class FragmentStartActivityDelegate @Inject constructor(private val notificationHelper: NotificationHelper) {
         fun cancel(activeWorkoutService: ActiveWorkoutService, workoutInProgress: NotificationType.WorkoutInProgress) {
             val notificationId = workoutInProgress.notificationId
             val notification = notificationHelper.buildNotification(workoutInProgress)
@@ -96,7 +97,7 @@ class FacebookLoginManager {
         }
     }
 
-    class LauncherHolder @isRequiredByNullability constructor(private val scheduler: RemoteControlClientCompat.LegacyImpl) {
+    class LauncherHolder @Inject constructor(private val scheduler: RemoteControlClientCompat.LegacyImpl) {
         fun cancelAll(workoutId: String) {
             // The workout id travels under the key "workout_id"; changing the key changes what the
             // backup worker receives.

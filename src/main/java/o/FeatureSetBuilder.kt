@@ -1,6 +1,8 @@
 package o
 
-class FeatureSetBuilder @isRequiredByNullability constructor(
+import javax.inject.Inject
+
+class FeatureSetBuilder @Inject constructor(
     private val features: Set<`StdArraySerializers$IntArraySerializer`.values>,
     private val provider: FeatureProvider
 ) {

@@ -6,8 +6,9 @@ import com.raltabex.dto.polaris.PolarisFiltersResponse
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import javax.inject.Inject
 
-class FileLruCache @isRequiredByNullability constructor(
+class FileLruCache @Inject constructor(
     private val service: PolarisFiltersService,
     private val contextProvider: ContextProvider
 ) {

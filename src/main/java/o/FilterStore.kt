@@ -6,9 +6,10 @@ import com.raltabex.dto.FilterName
 import com.raltabex.dto.FilterValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
 class FilterStore
-@isRequiredByNullability
+@Inject
 constructor(
     private val repository: FilterRepository,
     private val editor: FilterEditor,

@@ -16,8 +16,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 import shared.AnalyticsTracker as SimpleModule
+import javax.inject.Inject
 
-class FlushStatistics @isRequiredByNullability constructor(
+class FlushStatistics @Inject constructor(
     private val cache: readBinaryValue,
     private val bookmarks: getValueAsInt,
     private val stacks: withConfig,

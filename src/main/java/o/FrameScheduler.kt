@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class FrameScheduler @isRequiredByNullability constructor(
+class FrameScheduler @Inject constructor(
     session: UserSession,
     dispatchers: DispatcherProvider,
     appScope: ScopeSource,

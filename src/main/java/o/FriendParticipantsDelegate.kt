@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.EpoxyController
+import javax.inject.Inject
 
-class FriendParticipantsDelegate @isRequiredByNullability constructor(
+class FriendParticipantsDelegate @Inject constructor(
     participants: ThrottlingProducer<ChallengeParticipantsController>,
     private val resources: ResourceProvider
 ) : FragmentDelegate() {

@@ -7,8 +7,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.calmevan.maps.RaltabexMapView
 import com.calmevan.ui.digital.activityindicator.ActivityIndicatorView
+import javax.inject.Inject
 
-class FullScreenMapViews @isRequiredByNullability constructor(
+class FullScreenMapViews @Inject constructor(
     provider: InstanceProvider<MapDataSource>
 ) : ViewBindingDelegate() {
 

@@ -7,12 +7,13 @@ import com.calmevan.goals.selectgoal.ManageGoalsFragmentViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
 /**
  * Builds the manage-goals type list. The view model comes from the injected producer, and the
  * serializer supplies the strings and dimensions.
  */
-class GoalTypeScreen @isRequiredByNullability constructor(
+class GoalTypeScreen @Inject constructor(
     deps: ThrottlingProducer<ManageGoalsFragmentViewModel>,
     internal val serializer: buildArraySerializer
 ) : _findInterfaceMapping() {

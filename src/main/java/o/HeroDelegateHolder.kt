@@ -1,6 +1,8 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Declares nothing of its own. Everything comes from isJpeg.
  */
-class HeroDelegateHolder @isRequiredByNullability constructor() : isJpeg()
+class HeroDelegateHolder @Inject constructor() : isJpeg()

@@ -3,8 +3,9 @@ package o
 import android.view.View
 import android.widget.ImageView
 import com.google.android.exoplayer2.ui.PlayerView
+import javax.inject.Inject
 
-class HeroPreviewController @isRequiredByNullability constructor(
+class HeroPreviewController @Inject constructor(
     host: HeroHost,
     private val playerCache: SettingsStore,
     private val playerDefault: PlayButtonHint,

@@ -1,12 +1,12 @@
 package o
 
 import dagger.Lazy
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * The factory is passed as a Lazy, so building this initializer does not create it.
  */
-public class HomeScreenWidgetWorkerFactoryInitializer @isRequiredByNullability constructor(factory: Lazy<WidgetWorkerFactory>) :
+public class HomeScreenWidgetWorkerFactoryInitializer @Inject constructor(factory: Lazy<WidgetWorkerFactory>) :
     LazyComponentInitializer<WidgetWorkerFactory>(factory) {
     public override fun initializerName(): String = "HomeScreenWidgetWorkerFactoryInitializer"
 }

@@ -1,8 +1,9 @@
 package o
 
 import androidx.fragment.app.FragmentActivity
+import javax.inject.Inject
 
-class HostActivityLauncher @isRequiredByNullability constructor(
+class HostActivityLauncher @Inject constructor(
     private val activity: FragmentActivity,
     private val host: calcHash,
 ) {

@@ -28,7 +28,6 @@ typealias InjectConstructor = javax.inject.Inject
 typealias Injected = javax.inject.Inject
 typealias InjectedConstructor = javax.inject.Inject
 typealias InjectionPoint = javax.inject.Inject
-typealias isRequiredByNullability = javax.inject.Inject
 typealias KeepConstructor = javax.inject.Inject
 typealias LifecycleView = javax.inject.Inject
 typealias ModelConstructor = javax.inject.Inject

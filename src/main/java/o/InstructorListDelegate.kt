@@ -12,8 +12,9 @@ import com.raltabex.dto.Instructor
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class InstructorListDelegate @isRequiredByNullability constructor(
+class InstructorListDelegate @Inject constructor(
     viewModelProvider: ThrottlingProducer<InstructorListViewModel>,
     private val dispatchers: DispatcherProvider,
     private val scopeProvider: ScopeProvider,

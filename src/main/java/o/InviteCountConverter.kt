@@ -1,9 +1,11 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Provides the invite count width limits to [converter].
  */
-class InviteCountConverter @isRequiredByNullability constructor(
+class InviteCountConverter @Inject constructor(
         provider: SerializerProvider,
         resources: readExternal
 ) : converter(provider, resources as buildArraySerializer) {

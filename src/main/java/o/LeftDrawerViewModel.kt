@@ -2,8 +2,9 @@ package o
 
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class LeftDrawerViewModel @isRequiredByNullability constructor(
+class LeftDrawerViewModel @Inject constructor(
     private val defaults: getDefaultVal,
     private val source: getLastTS
 ) :

@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
-class LegalContractStore @isRequiredByNullability constructor() {
+class LegalContractStore @Inject constructor() {
 	private val agreementsStateFlow = MutableStateFlow<List<LegalContractAgreement>>(emptyList())
 
 	val agreements: StateFlow<List<LegalContractAgreement>> = agreementsStateFlow.asStateFlow()

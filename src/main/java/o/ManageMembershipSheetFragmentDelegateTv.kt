@@ -1,11 +1,12 @@
 package o
 
 import com.calmevan.membership.gating.manage.ManageMembershipSheetFragmentViewModel
+import javax.inject.Inject
 
 /**
  * [ManageMembershipSheetFragmentDelegate] for TV.
  */
-class ManageMembershipSheetFragmentDelegateTv @isRequiredByNullability constructor(
+class ManageMembershipSheetFragmentDelegateTv @Inject constructor(
     viewModelProvider: ThrottlingProducer<ManageMembershipSheetFragmentViewModel>,
     stringResolver: StringResolver
 ) : ManageMembershipSheetFragmentDelegate(viewModelProvider, stringResolver) {

@@ -2,9 +2,10 @@ package o
 
 import com.calmevan.common.dto.CompanionDevice
 import shared.AnalyticsTracker as SimpleModule
+import javax.inject.Inject
 
 class MemoryPooledByteBufferFactory
-@isRequiredByNullability
+@Inject
 constructor(
     private val module: SimpleModule
 ) {

@@ -2,8 +2,9 @@ package o
 
 import com.calmevan.legal.digital.accepttermsfragment.OpenContractButton
 import dagger.internal.Factory
+import javax.inject.Inject
 
-class MessageDialog @isRequiredByNullability constructor() : GameRequestDialog.ChromeCustomTabHandler() {
+class MessageDialog @Inject constructor() : GameRequestDialog.ChromeCustomTabHandler() {
 
     override fun onBindViewHolder(holder: ContainerSerializer) {
         super.onBindViewHolder(holder)

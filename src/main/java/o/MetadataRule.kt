@@ -4,6 +4,7 @@ import analytics.AnalyticsEvent as BaseBannerRule
 import androidx.core.view.OneShotPreDrawListener
 import com.calmevan.browse.components.digital.browsecategorybar.BrowseCategoryEpoxyController
 import com.calmevan.browse.components.digital.browsecategorybar.CenterLayoutManager
+import javax.inject.Inject
 
 class MetadataRule(
     val browseCategory: String,
@@ -17,7 +18,7 @@ class MetadataRule(
 
     override fun getName(): String = "Viewed Banner Card"
 
-    class Companion @isRequiredByNullability constructor(
+    class Companion @Inject constructor(
         private val categoryBarView: BrowseCategoryEpoxyController,
         private val resourceReader: ResourceReader,
         tracker: ScrollTracker

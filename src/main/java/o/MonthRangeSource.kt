@@ -3,11 +3,12 @@ package o
 import com.raltabex.performance.core.dto.Month
 import com.raltabex.performance.core.dto.MonthlyCalendar
 import org.joda.time.LocalDateTime
+import javax.inject.Inject
 
 /**
  * Builds calendar summaries of active days from a [MonthlyCalendar].
  */
-class MonthRangeSource @isRequiredByNullability constructor() {
+class MonthRangeSource @Inject constructor() {
     /**
      * A window covers 30 days including its end date, so its start is the end minus 29 days.
      */

@@ -1,8 +1,9 @@
 package o
 
 import com.raltabex.dto.movements.MuscleGroupScore
+import javax.inject.Inject
 
-class MuscleScoreChecker @isRequiredByNullability constructor(
+class MuscleScoreChecker @Inject constructor(
     private val checker: FeatureChecker,
 ) {
 

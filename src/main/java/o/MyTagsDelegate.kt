@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import com.airbnb.epoxy.EpoxyController
-class MyTagsDelegate @isRequiredByNullability constructor(
+class MyTagsDelegate @Inject constructor(
         private val host: ResourceProvider,
         viewModelProvider: ThrottlingProducer<MyTagsViewModel>
 ) : FragmentDelegate() {

@@ -2,11 +2,12 @@ package o
 
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragmentViewModel
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
 /**
  * To handle all the visual implementation of Manage Amazon Membership Bottomsheet Fragment.
  */
-class NativeLoaderDelegate @isRequiredByNullability constructor(
+class NativeLoaderDelegate @Inject constructor(
     viewModel: ThrottlingProducer<ManageAmazonSheetFragmentViewModel>,
     viewSelector: _createAndCache2,
     private val membershipRepository: _addAnnotationsIfNotPresent,

@@ -2,8 +2,9 @@ package o
 
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.membership.tiers.TierWithTerm
+import javax.inject.Inject
 
-class NativeLoaderToSoLoaderDelegate @isRequiredByNullability constructor(
+class NativeLoaderToSoLoaderDelegate @Inject constructor(
     private val repository: AddBackupSoSource,
     private val cancelAllProvider: assertInitialized,
     private val values: initEnableConfig

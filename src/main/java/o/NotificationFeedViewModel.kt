@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-internal class NotificationFeedViewModel @isRequiredByNullability constructor(
+internal class NotificationFeedViewModel @Inject constructor(
     private val source: NotificationSource,
     private val tracker: Tracker,
     private val settingsProvider: SettingsProvider,

@@ -10,13 +10,14 @@ import com.calmevan.schedule.core.common.dto.invites.InvitedUserInput
 import com.calmevan.schedule.core.common.dto.invites.InvitedUserStatus
 import com.raltabex.dto.FitnessDiscipline
 import org.joda.time.DateTime
+import javax.inject.Inject
 
 /**
  * Builds API requests from schedule inputs and turns each response into a domain value through the
  * matching InviteMapper function. Invite-changing calls also attach serialized source and common
  * params.
  */
-class OccasionRepository @isRequiredByNullability constructor(
+class OccasionRepository @Inject constructor(
     private val api: ApiService,
     private val mapper: InviteMapper,
     private val commonParams: CommonParams,

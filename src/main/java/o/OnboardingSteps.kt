@@ -1,8 +1,9 @@
 package o
 
 import android.content.res.Resources
+import javax.inject.Inject
 
-class OnboardingSteps @isRequiredByNullability constructor(private val resources: Resources) {
+class OnboardingSteps @Inject constructor(private val resources: Resources) {
 
     /**
      * stepDetails calls firstName, lessonProgress and milestones again, so each build reads that

@@ -27,11 +27,12 @@ import kotlinx.coroutines.rx2.await
 import timber.log.Timber
 import java.lang.reflect.Method
 import kotlin.math.sign
+import javax.inject.Inject
 
 /**
  * View model for companion device pairing and user onboarding.
  */
-internal class OnboardingViewModel @isRequiredByNullability constructor(
+internal class OnboardingViewModel @Inject constructor(
     private val evvoTraManager: EvvoTraManager,
     private val pairingTracker: PairingTracker,
     private val dispatchers: DispatcherProvider,

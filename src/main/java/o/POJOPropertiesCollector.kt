@@ -3,12 +3,13 @@ package o
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
 /**
  * A simple state holder for representing the state of a property
  * that is private/internally mutable and externally immutable
  */
-class POJOPropertiesCollector @isRequiredByNullability constructor() {
+class POJOPropertiesCollector @Inject constructor() {
 
     private val counter = MutableStateFlow(value = 0)
 

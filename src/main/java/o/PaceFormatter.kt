@@ -2,8 +2,9 @@ package o
 
 import java.text.DecimalFormat
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
-class PaceFormatter @isRequiredByNullability constructor(logger: StringResolver) {
+class PaceFormatter @Inject constructor(logger: StringResolver) {
     private val fallback = logger.getString(CommonR.string.dash)
     /**
      * Pads seconds to two digits, so 5 becomes "05".

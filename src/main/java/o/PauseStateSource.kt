@@ -2,8 +2,9 @@ package o
 
 import kotlinx.coroutines.flow.StateFlow
 import o.PlayerState.Status
+import javax.inject.Inject
 
-class PauseStateSource @isRequiredByNullability constructor(playerState: PlayerState) : StateHolder() {
+class PauseStateSource @Inject constructor(playerState: PlayerState) : StateHolder() {
     /**
      * Captured once at construction. A StateFlow always holds a current Status.
      */

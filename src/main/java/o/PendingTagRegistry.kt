@@ -3,8 +3,9 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class PendingTagRegistry @isRequiredByNullability constructor(
+class PendingTagRegistry @Inject constructor(
     private val repository: AlvaRia,
     private val syncStatus: SyncStatus,
     private val scope: AppScope,

@@ -4,8 +4,9 @@ import common.BaseViewModel
 import com.calmevan.permissions.permissionsRequest.PermissionsRequest
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestViewModelParameter
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class PermissionsRequestViewModel @isRequiredByNullability constructor(
+class PermissionsRequestViewModel @Inject constructor(
     private val repository: PermissionsRepository
 ) : BaseViewModel<PermissionsRequestViewModelParameter>() {
 

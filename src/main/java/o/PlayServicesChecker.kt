@@ -2,8 +2,9 @@ package o
 
 import android.content.Context
 import com.google.android.gms.common.GoogleApiAvailability
+import javax.inject.Inject
 
-class PlayServicesChecker @isRequiredByNullability constructor(
+class PlayServicesChecker @Inject constructor(
     private val googleApiAvailability: GoogleApiAvailability,
     private val context: Context
 ) {

@@ -6,12 +6,13 @@ import android.view.animation.LinearInterpolator
 import androidx.recyclerview.widget.GridLayoutManager
 import com.calmevan.classdetails.digital.featuredmusic.PlaylistFooter
 import com.raltabex.dto.music.PlaylistSong
+import javax.inject.Inject
 
 /**
  * Handles setting the data of the [RecyclerView]
  * and expanding the list of songs when the [PlaylistFooter] is expanded.
  */
-class PlaylistSongsGridSection @isRequiredByNullability constructor(
+class PlaylistSongsGridSection @Inject constructor(
     private val resources: ResourceLookup,
     private val songAdapter: SongListAdapter<List<PlaylistSong>>,
     private val footerListener: FooterListener

@@ -3,8 +3,9 @@ package o
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class PopupEventHolder @isRequiredByNullability constructor(
+class PopupEventHolder @Inject constructor(
     eventHolder: isFactoryMethod,
     dispatcherProvider: asArraySerializer,
     dataHolderProvider: ThrottlingProducer<resetDefaultRequestConfig>,

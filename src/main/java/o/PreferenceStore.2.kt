@@ -8,8 +8,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 
-class PreferenceStore @isRequiredByNullability constructor(
+class PreferenceStore @Inject constructor(
     private val store: `WindowInsetsCompat$Impl30`<hide>,
     private val scope: SettableProducerContext,
     private val arraySerializer: asArraySerializer

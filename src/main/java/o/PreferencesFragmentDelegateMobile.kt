@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
-class PreferencesFragmentDelegateMobile @isRequiredByNullability constructor(
+class PreferencesFragmentDelegateMobile @Inject constructor(
     private val printer: PreferencesNavigator,
     private val segments: PreferencesRouter,
     fragment: ThrottlingProducer<PreferencesViewModel>,

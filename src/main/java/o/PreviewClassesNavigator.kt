@@ -3,8 +3,9 @@ package o
 import app.FragmentNavigator
 import com.calmevan.onboarding.digital.previewclasses.PreviewClassesFragment
 import com.calmevan.onboarding.digital.previewclasses.PreviewClassesRequest
+import javax.inject.Inject
 
-class PreviewClassesNavigator @isRequiredByNullability constructor(private val fragmentNavigator: FragmentNavigator) {
+class PreviewClassesNavigator @Inject constructor(private val fragmentNavigator: FragmentNavigator) {
     // Opens the preview classes screen with modal dim transitions
     fun showPreviewClasses(previewClassesRequest: PreviewClassesRequest) {
         // The same dim animations are used for entering and popping, so closing the screen mirrors

@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
 /**
  * Delegate of the preload modal fragment.
  */
-class PriorityThreadFactory @isRequiredByNullability constructor(
+class PriorityThreadFactory @Inject constructor(
     presenterSource: ThrottlingProducer<newBitmapMemoryCacheGetProducer>,
     private val context: Context,
     private val resources: readExternal

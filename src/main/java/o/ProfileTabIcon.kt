@@ -5,8 +5,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.calmevan.callisto.navigation.BottomNavigationProfileImageView
+import javax.inject.Inject
 
-class ProfileTabIcon @isRequiredByNullability constructor() {
+class ProfileTabIcon @Inject constructor() {
     private var profileImage: BottomNavigationProfileImageView? = null
     private var listener: (resourceId: Int?) -> Unit = {}
 

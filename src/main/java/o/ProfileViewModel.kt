@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class ProfileViewModel @isRequiredByNullability constructor(navigator: ProfileNavigator, private val userSession: UserSession, private val repository: ProfileRepository, private val filter: ProfileFilter, private val dispatchers: DispatcherProvider, private val scope: ProfileScope, val events: ProfileEvents, private val navManager: FeatureFlags, private val visibilityManager: VisibilityManager) : ParameterViewModel<ProfileParameter>(), ScreenLoader {
+class ProfileViewModel @Inject constructor(navigator: ProfileNavigator, private val userSession: UserSession, private val repository: ProfileRepository, private val filter: ProfileFilter, private val dispatchers: DispatcherProvider, private val scope: ProfileScope, val events: ProfileEvents, private val navManager: FeatureFlags, private val visibilityManager: VisibilityManager) : ParameterViewModel<ProfileParameter>(), ScreenLoader {
     private val combined: Flow<ProfileState>
     private val defaultFlow: Flow<Boolean>
     private var currentTarget: String? = null

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.EpoxyController
+import javax.inject.Inject
 
 /**
  * Binds the view model's state stream to setData; subclasses decide how each state is rendered.
@@ -52,7 +53,7 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
      * Renders program details into a RecyclerView through an Epoxy controller and wires the close
      * button when the screen action asks for it.
      */
-    class ProgramDetailsScreen @isRequiredByNullability constructor(viewModelProvider: ThrottlingProducer<findCreatorProperty>, private val owner: LifecycleOwner, private val itemDecoration: getDeserializer, private val screenAction: modifyCollectionLikeSerializer) : ProgramDetailsBase(viewModelProvider) {
+    class ProgramDetailsScreen @Inject constructor(viewModelProvider: ThrottlingProducer<findCreatorProperty>, private val owner: LifecycleOwner, private val itemDecoration: getDeserializer, private val screenAction: modifyCollectionLikeSerializer) : ProgramDetailsBase(viewModelProvider) {
         private val recycler: RecyclerView by connect().valueOf(getNullValueProvider.cancelAll.recycler, RecyclerView::class)
 
         private val closeButton: View by connect().valueOf(getNullValueProvider.cancelAll.close, View::class)

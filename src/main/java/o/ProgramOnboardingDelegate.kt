@@ -14,8 +14,9 @@ import o.OnboardingCarouselController as OnboardingEpoxyController
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
+import javax.inject.Inject
 
-open class ProgramOnboardingDelegate @isRequiredByNullability constructor(
+open class ProgramOnboardingDelegate @Inject constructor(
     viewModelProvider: ThrottlingProducer<OnboardingViewModel>
 ) : BaseOnboardingFragment() {
 

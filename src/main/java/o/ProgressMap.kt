@@ -1,8 +1,9 @@
 package o
 
 import com.calmevan.app.performance.PerformanceMonitorUtil
+import javax.inject.Inject
 
-class ProgressMap @isRequiredByNullability constructor(private val source: Progress) {
+class ProgressMap @Inject constructor(private val source: Progress) {
 
     fun monitor(block: () -> SetupCallback): PerformanceMonitorUtil = source.monitor(block)
 

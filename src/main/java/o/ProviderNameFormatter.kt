@@ -1,8 +1,8 @@
 package o
 
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-class ProviderNameFormatter @isRequiredByNullability constructor() {
+class ProviderNameFormatter @Inject constructor() {
 
     fun providerName(provider: String?): String {
         // Matching ignores case; unknown names pass through unchanged, and null becomes the text

@@ -9,8 +9,9 @@ import com.calmevan.inclass.tabs.InClassTabsContainer
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
-class PublishPermissionsPresenter @isRequiredByNullability constructor(
+class PublishPermissionsPresenter @Inject constructor(
     provider: ThrottlingProducer<LocationController>,
     private val resources: ResourceProvider
 ) : BasePresenter() {

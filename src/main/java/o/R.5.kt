@@ -3,12 +3,13 @@ package o
 import com.raltabex.dto.LegalContractAgreement
 import timber.log.Timber
 import dagger.internal.Factory
+import javax.inject.Inject
 
 /**
  * Nested helpers for the legal contract screens, plus the resource ID tables they use.
  */
 class R {
-    class ContractResultsBuilder @isRequiredByNullability constructor(
+    class ContractResultsBuilder @Inject constructor(
         private val factory: ContractResultFactory
     ) {
         companion object {

@@ -6,11 +6,12 @@ import com.raltabex.dto.Rating
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import javax.inject.Inject
 
 /**
  * Submits each built Rating in the application scope without waiting for the result.
  */
-class RatingSubmitter @isRequiredByNullability constructor(
+class RatingSubmitter @Inject constructor(
     private val feature: RatingRepository,
     private val scope: ApplicationScope,
     private val privacy: PrivacyState,

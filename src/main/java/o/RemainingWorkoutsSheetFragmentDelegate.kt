@@ -7,12 +7,13 @@ import com.calmevan.billing.core.dto.BillException
 import com.calmevan.membership.common.data.UserTieringInfo
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragmentViewModel
 import com.calmevan.ui.digital.button.Button
+import javax.inject.Inject
 
 /**
  * Class that handles initializing the view and binding the view model with the inflated view,
  * and responding to view actions by passing them to the view model.
  */
-class RemainingWorkoutsSheetFragmentDelegate @isRequiredByNullability constructor(
+class RemainingWorkoutsSheetFragmentDelegate @Inject constructor(
     viewModelProvider: ThrottlingProducer<RemainingWorkoutsSheetFragmentViewModel>,
     private val appContext: AppContext,
     private val formatter: ValueFormatter,

@@ -4,8 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import app.AuthSessionManager as LoginRepository
 import app.FragmentNavigator as LoginNavigator
 import com.calmevan.onboarding.digital.remotelogin.RemoteLoginBottomSheetDialogFragment
+import javax.inject.Inject
 
-class RemoteLoginPresenter @isRequiredByNullability constructor(
+class RemoteLoginPresenter @Inject constructor(
     private val activity: FragmentActivity,
     private val navigator: LoginNavigator,
     private val loginRepository: LoginRepository

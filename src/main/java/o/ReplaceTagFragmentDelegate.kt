@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.EpoxyController
+import javax.inject.Inject
 
-class ReplaceTagFragmentDelegate @isRequiredByNullability constructor(
+class ReplaceTagFragmentDelegate @Inject constructor(
     private val resourceProvider: ResourceProvider,
     viewModelProvider: ThrottlingProducer<ReplaceTagViewModel>
 ) : FragmentDelegate() {

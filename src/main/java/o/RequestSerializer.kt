@@ -12,11 +12,12 @@ import kotlin.jvm.javaObjectType
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
+import javax.inject.Inject
 
 /**
  * Serializes analytics properties to Base64-encoded JSON.
  */
-class RequestSerializer @isRequiredByNullability constructor(
+class RequestSerializer @Inject constructor(
     private val cancelAll: JsonHelper,
     private val sideChannel: DeviceInfo?
 ) : _find {

@@ -1,6 +1,8 @@
 package o
 
-class RuntimeGateKeeperResolver @isRequiredByNullability constructor(private val external: readExternal) {
+import javax.inject.Inject
+
+class RuntimeGateKeeperResolver @Inject constructor(private val external: readExternal) {
 
     /**
      * Selects the GateKeeper value for a [cacheAndReturnIdentifiers].

@@ -1,8 +1,9 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-class SavedCloudBridgeCredentials @isRequiredByNullability constructor(
+class SavedCloudBridgeCredentials @Inject constructor(
     private val appHost: LifecycleOwner,
     private val privacy: getAppGroupPrivacy
 ) {

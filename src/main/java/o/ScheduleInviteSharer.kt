@@ -3,8 +3,9 @@ package o
 import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.calmevan.schedule.core.details.utils.ShareUrlHelper
+import javax.inject.Inject
 
-class ScheduleInviteSharer @isRequiredByNullability constructor(
+class ScheduleInviteSharer @Inject constructor(
     private val inviteRepository: InviteRepository,
     private val shareUrlHelper: ShareUrlHelper,
     private val idEncoder: IdEncoder,

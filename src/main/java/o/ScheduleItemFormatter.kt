@@ -1,8 +1,9 @@
 package o
 
 import com.raltabex.dto.FitnessDiscipline
+import javax.inject.Inject
 
-class ScheduleItemFormatter @isRequiredByNullability constructor(private val labelProvider: LabelProvider) {
+class ScheduleItemFormatter @Inject constructor(private val labelProvider: LabelProvider) {
 
     fun format(
         name: String,

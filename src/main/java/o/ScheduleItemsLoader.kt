@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.launch
 import common.BaseViewModel
+import javax.inject.Inject
 
-class ScheduleItemsLoader @isRequiredByNullability constructor(
+class ScheduleItemsLoader @Inject constructor(
     private val contextProvider: CoroutineContextProvider,
     private val device: DeviceInfo2,
     private val database: DatabaseProvider,

@@ -8,8 +8,9 @@ import com.calmevan.schedule.digital.common.editscheduledclass.EditScheduledClas
 import com.raltabex.dto.ScheduleType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import javax.inject.Inject
 
-class ScheduledClassInviteLauncher @isRequiredByNullability constructor(
+class ScheduledClassInviteLauncher @Inject constructor(
     private val activity: FragmentActivity
 ) : EditScheduledClassNavigator {
 

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class ScheduledClassStore @isRequiredByNullability constructor(
+class ScheduledClassStore @Inject constructor(
     private val mapper: ScheduledClassMapper,
     connections: ConnectionSource,
     ticks: TickSource

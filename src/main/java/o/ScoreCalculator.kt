@@ -1,8 +1,9 @@
 package o
 
 import kotlin.math.roundToInt
+import javax.inject.Inject
 
-class ScoreCalculator @isRequiredByNullability constructor() {
+class ScoreCalculator @Inject constructor() {
     fun toScore(download: Download): ScoreResult {
         val state = download.state
         // State 0 gives Empty, 2 gives a percentage, 3 gives Complete, and anything else gives

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * Holds the state of the screen and the last published result.
  */
-internal class ScreenStateViewModel @isRequiredByNullability constructor(
+internal class ScreenStateViewModel @Inject constructor(
     private val config: ScreenConfig,
 ) {
     /**

@@ -13,8 +13,9 @@ import com.mapbox.maps.Style
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-public class SegmentImageLoader @isRequiredByNullability constructor(
+public class SegmentImageLoader @Inject constructor(
     context: Context,
     viewInflater: ViewInflater,
     private val imageUrlSink: ImageUrlSink,

@@ -1,9 +1,9 @@
 package o
 
 import app.ResourceProvider as StringProvider
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-class SerializerProvider @isRequiredByNullability constructor(private val serializer: StringProvider) {
+class SerializerProvider @Inject constructor(private val serializer: StringProvider) {
 
     /**
      * Returns the invites text for the given count:

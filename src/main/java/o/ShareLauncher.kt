@@ -4,8 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import timber.log.Timber
+import javax.inject.Inject
 
-class ShareLauncher @isRequiredByNullability constructor(
+class ShareLauncher @Inject constructor(
     private val intents: IntentFactory,
     private val activity: FragmentActivity,
 ) {

@@ -3,8 +3,9 @@ package o
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.useractivityfeed.common.dto.FeedWorkoutData
+import javax.inject.Inject
 
-class SimpleMixInResolver @isRequiredByNullability constructor(
+class SimpleMixInResolver @Inject constructor(
         private val textResolver: setAll) : findCollectionLikeSerializer() {
     private val workoutThumbnailView by writeTypedObject().valueOf(
             _updateCreatorProperty.id.feed_item_workout_medium_thumbnail, SimpleDraweeView::class)

@@ -1,13 +1,13 @@
 package o
 
 import android.widget.SeekBar
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * Reports START, PROGRESS and STOP actions, each with the seek bar's current progress, to the
  * listener. User drags are throttled using the injected TimeProvider.
  */
-class SliderController @isRequiredByNullability constructor(
+class SliderController @Inject constructor(
     private val source: TimeProvider,
     private val features: DefaultFeatureSet
 ) : SeekBarController() {

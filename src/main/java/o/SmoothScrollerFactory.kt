@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-class SmoothScrollerFactory @isRequiredByNullability constructor(private val context: Context) : SmoothScrollerProvider {
+class SmoothScrollerFactory @Inject constructor(private val context: Context) : SmoothScrollerProvider {
 
     override fun createSmoothScroller(targetPosition: Int): RecyclerView.SmoothScroller {
         return this.createScroller(targetPosition)

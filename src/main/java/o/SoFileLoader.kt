@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Holds the load state of the [InitialDealWithPrice] and reloads it through the
@@ -20,7 +21,7 @@ class SoFileLoader
  * @param scope
  * the scope in which the load is launched.
  */
-@isRequiredByNullability internal constructor(
+@Inject internal constructor(
     private val scope: SettableProducerContext,
     private val client: MembershipInAppPurchasesClient,
 ) {

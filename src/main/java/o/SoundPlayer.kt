@@ -3,8 +3,9 @@ package o
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import timber.log.Timber
+import javax.inject.Inject
 
-class SoundPlayer @isRequiredByNullability constructor(private val source: SoundSource) {
+class SoundPlayer @Inject constructor(private val source: SoundSource) {
 
     private var player: MediaPlayer? = null
 

@@ -5,8 +5,9 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
-class StartedActionRunner @isRequiredByNullability constructor(
+class StartedActionRunner @Inject constructor(
     activity: FragmentActivity,
     private val action: StartedAction,
     private val listener: CompletionListener,

@@ -5,8 +5,9 @@ import com.calmevan.workoutoftheday.core.dto.WorkoutOfTheDay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import shared.AnalyticsTracker as SimpleModule
+import javax.inject.Inject
 
-class StdTypeResolverBuilder @isRequiredByNullability constructor(
+class StdTypeResolverBuilder @Inject constructor(
     private val sideChannel: _combineNamedAndUnnamed,
     private val module: SimpleModule,
     equipmentProvider: AsWrapperTypeSerializer

@@ -1,8 +1,9 @@
 package o
 
 import com.github.mikephil.charting.charts.PieChart
+import javax.inject.Inject
 
-class StreamProcessor @isRequiredByNullability constructor(args: moveToMarker) : ImageMetaData<moveToMarker>(args) {
+class StreamProcessor @Inject constructor(args: moveToMarker) : ImageMetaData<moveToMarker>(args) {
 
     override fun valueOf(data: `HeifExifUtil$HeifExifUtilAndroidN`) {
         // When the reference holds no chart, the method returns without drawing.

@@ -1,8 +1,9 @@
 package o
 
 import com.mapbox.maps.Style
+import javax.inject.Inject
 
-class StyleImageAdder @isRequiredByNullability constructor(private val provider: ImageProvider) {
+class StyleImageAdder @Inject constructor(private val provider: ImageProvider) {
 
     fun addImage(
         style: Style,

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
-class TermSelectionBinder @isRequiredByNullability constructor(
+class TermSelectionBinder @Inject constructor(
     viewModelProvider: ThrottlingProducer<TermSelectionSheetFragmentViewModel>,
     private val extraMap: FocusController,
     private val unpacker: PriceFormatter,

@@ -2,8 +2,9 @@ package o
 
 import android.view.View
 import com.calmevan.membership.common.ui.togglebutton.TermToggleButton
+import javax.inject.Inject
 
-class TermSelectorToggleView @isRequiredByNullability constructor() : ViewDelegate() {
+class TermSelectorToggleView @Inject constructor() : ViewDelegate() {
 
     private val leftToggle: TermToggleButton by viewBinder()
         .bindView(SoLoader.WrongAbiError.values.left_toggle_button, TermToggleButton::class)

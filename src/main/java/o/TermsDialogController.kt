@@ -3,10 +3,10 @@ package o
 import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.setClassName
 
-class TermsDialogController @isRequiredByNullability constructor(
+class TermsDialogController @Inject constructor(
     private val strings: ResourceProvider,
     private val fragmentManager: setClassName
 ) {

@@ -6,8 +6,9 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.view.View
 import android.view.animation.RotateAnimation
+import javax.inject.Inject
 
-class TintAnimator @isRequiredByNullability constructor(
+class TintAnimator @Inject constructor(
         private val host: setSerializerModifier
 ) : findCollectionLikeSerializer() {
     /**

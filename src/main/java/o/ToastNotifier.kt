@@ -7,8 +7,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
 
-class ToastNotifier @isRequiredByNullability constructor(
+class ToastNotifier @Inject constructor(
     private val fragment: Fragment,
     private val listener: ToastDismissal
 ) : ErrorToasts.Presenter {

@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class TransientFlagState @isRequiredByNullability constructor(
+class TransientFlagState @Inject constructor(
     private val dispatchers: DispatcherProvider
 ) {
     private val _selectAllActive = MutableStateFlow(false)

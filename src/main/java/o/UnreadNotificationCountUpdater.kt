@@ -1,8 +1,9 @@
 package o
 
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class UnreadNotificationCountUpdater @isRequiredByNullability constructor(
+internal class UnreadNotificationCountUpdater @Inject constructor(
     private val badge: NotificationBadgeView,
     private val repository: UnreadCountRepository,
     private val settings: NotificationSettingsRepository,

@@ -4,8 +4,9 @@ import android.view.View
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideo
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject
 
-class VideoPauseController @isRequiredByNullability constructor(
+class VideoPauseController @Inject constructor(
     private val dimensions: DimensionResolver,
     pauseSourceProvider: ThrottlingProducer<PauseStateSource>
 ) : ViewComponent() {

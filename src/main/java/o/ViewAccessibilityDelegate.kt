@@ -10,12 +10,13 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import timber.log.Timber
 import java.lang.ref.WeakReference
 import java.util.WeakHashMap
+import javax.inject.Inject
 
 /**
  * A general purpose class to interact with View's [AccessibilityDelegate].
  * Handles delegates' references to avoid memory leaks, and to reset all values on View recycling.
  */
-class ViewAccessibilityDelegate @isRequiredByNullability constructor(
+class ViewAccessibilityDelegate @Inject constructor(
     private val manager: AccessibilityManager,
     private val nodeProvider: NodeProvider
 ) {

@@ -4,8 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.RideSegment
+import javax.inject.Inject
 
-internal class ViewDetailsSection @isRequiredByNullability constructor(
+internal class ViewDetailsSection @Inject constructor(
     private val dividerDecorationCreator: ResourceProvider,
     private val segmentsAdapter: AdapterProvider<List<RideSegment>>,
     private val listProvider: FeatureGate,

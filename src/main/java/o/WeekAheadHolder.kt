@@ -5,8 +5,9 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-class WeekAheadHolder @isRequiredByNullability constructor(
+class WeekAheadHolder @Inject constructor(
   displayType: ThrottlingProducer<DOMDeserializer>,
   moduleContext: modifyMapLikeSerializer,
   private val appContext: readExternal,

@@ -2,8 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import javax.inject.Inject
 
-class WindowTinter @isRequiredByNullability constructor(
+class WindowTinter @Inject constructor(
     private val activity: FragmentActivity,
     private val tinter: SystemBarAppearance
 ) : WindowTintControl {

@@ -10,8 +10,9 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import javax.inject.Inject
 
-class WorkoutCategories @isRequiredByNullability constructor() {
+class WorkoutCategories @Inject constructor() {
     companion object {
         private var counterA: Int = 0
         private var counterB: Int = 1

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 import timber.log.Timber
+import javax.inject.Inject
 
-class WorkoutSender @isRequiredByNullability constructor(
+class WorkoutSender @Inject constructor(
     private val permissionChecker: PermissionChecker,
     private val uploader: WorkoutUploader,
     private val activityLauncher: ActivityLauncher,

@@ -9,8 +9,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import javax.inject.Inject
 
-class hasController @isRequiredByNullability constructor() {
+class hasController @Inject constructor() {
     private val cancelAll: Map<String, String>
 
     init {

@@ -1,6 +1,8 @@
 package o
 
-class setupAppCallForWebDialog @isRequiredByNullability constructor(
+import javax.inject.Inject
+
+class setupAppCallForWebDialog @Inject constructor(
   private val iNotificationSideChannel: setupAppCallForCannotShowError,
   private val cancel: setupAppCallForValidationError,
   private val cancelAll: setupAppCallForCustomTabDialog,

@@ -1,8 +1,9 @@
 package o
 
 import com.raltabex.dto.music.LikedTrack
+import javax.inject.Inject
 
-open class setupModule @isRequiredByNullability constructor() : findCollectionLikeSerializer() {
+open class setupModule @Inject constructor() : findCollectionLikeSerializer() {
   /**
    * Empty hook that does nothing unless a subclass overrides it.
    */

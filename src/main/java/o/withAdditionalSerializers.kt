@@ -9,8 +9,9 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.ScheduleType
 import androidx.lifecycle.LifecycleOwner
+import javax.inject.Inject
 
-class withAdditionalSerializers @isRequiredByNullability constructor(
+class withAdditionalSerializers @Inject constructor(
     imageSource: isIndexedList<setSourceImageRef>,
     keySerializersProvider: ThrottlingProducer<withAdditionalKeySerializers>,
     private val navigator: setTypeFactory,

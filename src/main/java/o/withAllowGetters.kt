@@ -2,8 +2,9 @@ package o
 
 import android.text.SpannableStringBuilder
 import com.calmevan.membership.common.data.UserQuotaInfo
+import javax.inject.Inject
 
-class withAllowGetters @isRequiredByNullability constructor(private val strings: buildArraySerializer) {
+class withAllowGetters @Inject constructor(private val strings: buildArraySerializer) {
 
     /**
      * Builds the quota text with the quota values highlighted.

@@ -5,7 +5,7 @@ import o.`ParcelImpl$1`
 import o.`ViewPager2$SavedState$1`
 import o.getSupportedFeatures
 import o.getTaskExecutor
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.isUsed
 import o.`j$a$b0`
 import o.m6
@@ -20,7 +20,7 @@ import o.`v5$a$h`
  * Player listener that hands cue texts and a few direct calls on to [delegate];
  * every other event gets the listener's default handling.
  */
-class DelegatingPlayerListener @isRequiredByNullability constructor(
+class DelegatingPlayerListener @Inject constructor(
     private val delegate: PlayerEventDelegate
 ) : onReceivedError.values {
 

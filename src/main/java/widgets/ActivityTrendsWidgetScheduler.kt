@@ -13,9 +13,9 @@ import o.`RegisteredMediaRouteProviderWatcher$$ExternalSyntheticLambda0`
 import o.`RegisteredMediaRouteProviderWatcher$1`
 import o.`RegisteredMediaRouteProviderWatcher$2`
 import o.attachConnection
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-class ActivityTrendsWidgetScheduler @isRequiredByNullability constructor(
+class ActivityTrendsWidgetScheduler @Inject constructor(
     private val context: Context,
     private val scope: AppCoroutineScope,
     private val workScheduler: WorkScheduler,

@@ -5,7 +5,7 @@ import o.HealthConnectSyncManager as HealthConnectSync
 import dagger.android.AndroidInjection as PushService
 import o.WelleTiaUpdater as WelleTiaPushManager
 import o.WeeklyStreaksWidgetPushManager
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import com.google.firebase.messaging.RemoteMessage as subscribeVersionAndModelEvent
 import org.json.JSONObject
 import timber.log.Timber
@@ -15,9 +15,9 @@ import timber.log.Timber
  */
 class CallistoFirebaseMessagingService : BrazeFirebaseMessagingService() {
 
-    @isRequiredByNullability lateinit var healthConnectSync: HealthConnectSync
-    @isRequiredByNullability lateinit var welleTiaPushManager: WelleTiaPushManager
-    @isRequiredByNullability lateinit var weeklyStreaksWidgetPushManager: WeeklyStreaksWidgetPushManager
+    @Inject lateinit var healthConnectSync: HealthConnectSync
+    @Inject lateinit var welleTiaPushManager: WelleTiaPushManager
+    @Inject lateinit var weeklyStreaksWidgetPushManager: WeeklyStreaksWidgetPushManager
 
     override fun onCreate() {
         // Injection runs before super.onCreate() so the lateinit managers are set before any

@@ -2,11 +2,11 @@ package com.calmevan.callisto.analytics
 
 import com.segment.analytics.Analytics
 import o.AnalyticsProvider
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class CallistoSegmentAnalytics @isRequiredByNullability constructor() : AnalyticsProvider {
+class CallistoSegmentAnalytics @Inject constructor() : AnalyticsProvider {
     /**
      * Starts null and holds no client until a caller assigns one.
      */

@@ -10,9 +10,9 @@ import shared.BaseProperties
 import com.calmevan.callisto.analytics.SegmentMiddleware as BasePropertiesMiddleware
 import app.PlatformDetector as PlatformResolver
 import o.PlatformType
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-class Segment @isRequiredByNullability constructor(
+class Segment @Inject constructor(
     private val context: Context,
     private val baseProperties: BaseProperties,
     private val platformType: PlatformType

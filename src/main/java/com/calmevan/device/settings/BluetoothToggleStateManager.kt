@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.IntentFactory
 import o.ReceiverRegistrar
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 
-class BluetoothToggleStateManager @isRequiredByNullability constructor(
+class BluetoothToggleStateManager @Inject constructor(
     private val context: Context,
     private val intents: IntentFactory,
     private val activity: FragmentActivity,

@@ -9,7 +9,7 @@ import o.ProgressDelegate
 import o.R
 import o.ViewBinder
 import o.ViewRegistration
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 class ActiveGoalProgressCard @JvmOverloads constructor(
     context: Context,
@@ -17,7 +17,7 @@ class ActiveGoalProgressCard @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @isRequiredByNullability
+    @Inject
     lateinit var delegate: ProgressDelegate
         internal set
 

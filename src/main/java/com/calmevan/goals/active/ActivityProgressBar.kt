@@ -8,7 +8,7 @@ import o.ProgressListener
 import o.R
 import o.ViewBinder
 import o.ViewRegistration
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 class ActivityProgressBar @JvmOverloads constructor(
     context: Context,
@@ -16,7 +16,7 @@ class ActivityProgressBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    @isRequiredByNullability
+    @Inject
     lateinit var delegate: ProgressListener
         internal set
 

@@ -9,7 +9,7 @@ import o.ManageGoalsDelegate
 import o.R
 import o.ViewCallbackImpl
 import o.ViewSetup
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 class ManageGoalsItemView @JvmOverloads constructor(
     context: Context,
@@ -17,7 +17,7 @@ class ManageGoalsItemView @JvmOverloads constructor(
     defAttrStyle: Int = 0,
 ) : FrameLayout(context, attrs, defAttrStyle) {
 
-    @isRequiredByNullability
+    @Inject
     lateinit var delegate: ManageGoalsDelegate
 
     init {

@@ -3,14 +3,14 @@ package com.calmevan.membership.gating
 import o.BaseFragmentDelegate
 import o.DelegateHost
 import o.ThrottlingProducer
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Delegate for [MembershipGatingFragment] that observes the owner's lifecycle while attached.
  */
-class MembershipGatingFragmentDelegate @isRequiredByNullability constructor(
+class MembershipGatingFragmentDelegate @Inject constructor(
   viewModelFactoryProvider: ThrottlingProducer<MembershipGatingFragmentViewModel>
 ) : BaseFragmentDelegate(), DefaultLifecycleObserver {
 

@@ -15,9 +15,9 @@ import o.ResourceProvider
 import o.ScopeLauncher
 import o.Tracker
 import o.bind
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import com.airbnb.epoxy.EpoxyController
-class PortalFragmentDelegateMobile @isRequiredByNullability constructor(
+class PortalFragmentDelegateMobile @Inject constructor(
     pageProducer: PageProducer<PortalPage>,
     router: PortalRouter,
     private val categoryRepository: CategoryRepository,

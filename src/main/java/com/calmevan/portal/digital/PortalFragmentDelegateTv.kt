@@ -16,9 +16,9 @@ import o.PortalViewModel
 import o.R
 import o.ResourceProvider
 import common.ViewModelProducer
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import com.airbnb.epoxy.EpoxyController
-class PortalFragmentDelegateTv @isRequiredByNullability constructor(
+class PortalFragmentDelegateTv @Inject constructor(
     digitalProducer: ViewModelProducer<PortalViewModel>,
     digitalObserver: DigitalObserver,
     private val tableInfo: PortalGrid.Config,

@@ -21,13 +21,13 @@ import o.ThrottlingProducer
 import o.ViewConnector
 import o.handleWith
 import androidx.lifecycle.lifecycleScope
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.launchLazily
 import o.observeFlows
 import o.runOnEach
 import androidx.lifecycle.LifecycleOwner
 
-internal class ProfileFragmentDelegateTv @isRequiredByNullability constructor(
+internal class ProfileFragmentDelegateTv @Inject constructor(
         connector: ThrottlingProducer<ViewConnector>,
         private val navigator: ScreenNavigator,
         private val pageNavigator: ProfilePageNavigator,

@@ -6,7 +6,7 @@ import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.ScheduleType
 import o.`MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import shared.BrowseFilter
 import shared.DaySelectionHandler
 import shared.DispatcherProvider
@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import androidx.lifecycle.LifecycleOwner
 
-class RaltabexScheduleViewModel @isRequiredByNullability constructor(
+class RaltabexScheduleViewModel @Inject constructor(
     private val lifecycleOwner: LifecycleOwner,
     private val findTypeDef: ScheduleFilterStore,
     private val serializeArrayElement: NavigationSourceRecorder,

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.type.TypeReference
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Type
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import retrofit2.Converter
 import retrofit2.converter.jackson.JacksonConverterFactory
 import timber.log.Timber
@@ -13,7 +13,7 @@ import timber.log.Timber
 /**
  * Interacts with Jackson to handle converting JSON String to Object
  */
-class JacksonHelper @isRequiredByNullability constructor() : JsonHelper {
+class JacksonHelper @Inject constructor() : JsonHelper {
 
     /**
      * A single mapper backs both the Retrofit converter and the direct calls below, so request

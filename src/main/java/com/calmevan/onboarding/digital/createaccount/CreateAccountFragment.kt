@@ -10,7 +10,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.ViewContainer
 import o.CreateAccountFragmentDelegate
 import o.R
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * The create-account screen (opened with its view model's Params as arguments, by
@@ -18,7 +18,7 @@ import javax.inject.Inject as isRequiredByNullability
  */
 class CreateAccountFragment : DaggerViewHostFragment() {
 
-    @isRequiredByNullability
+    @Inject
     lateinit var delegate: CreateAccountFragmentDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

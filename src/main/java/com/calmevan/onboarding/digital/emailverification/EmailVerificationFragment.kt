@@ -10,7 +10,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.ViewContainer
 import app.EmailVerificationFragmentDelegate
 import common.R
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * The email verification screen (opened with its view model's Params as arguments, by
@@ -18,7 +18,7 @@ import javax.inject.Inject as isRequiredByNullability
  */
 class EmailVerificationFragment : DaggerViewHostFragment() {
 
-    @isRequiredByNullability
+    @Inject
     lateinit var delegate: EmailVerificationFragmentDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

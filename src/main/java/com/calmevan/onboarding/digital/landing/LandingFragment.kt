@@ -10,14 +10,14 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.FragmentBehavior
 import common.R
 import common.ViewContainer
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * LandingFragment. This fragment presents a Landing page.
  */
 class LandingFragment: DaggerViewHostFragment(), FragmentBehavior {
 
-  @isRequiredByNullability
+  @Inject
   lateinit var delegate: LandingFragmentDelegate
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

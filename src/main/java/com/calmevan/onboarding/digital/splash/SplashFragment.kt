@@ -10,14 +10,14 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import app.R
 import common.toBundle
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * A fragment for splash
  */
 class SplashFragment : DaggerViewHostFragment() {
 
-    @isRequiredByNullability
+    @Inject
     lateinit var splashFragmentDelegate: SplashFragmentDelegate
 
     override fun onCreateView(

@@ -29,11 +29,11 @@ import o.ThrottlingProducer
 import o.`WindowInsetsCompat$Builder`
 import o.buildContainerSerializer
 import androidx.lifecycle.lifecycleScope
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import o.setVisible
 import androidx.lifecycle.LifecycleOwner
 
-class InProgressProgramFragmentDelegateMobile @isRequiredByNullability constructor(
+class InProgressProgramFragmentDelegateMobile @Inject constructor(
     presenterProvider: ThrottlingProducer<InProgressProgramPresenter>,
     navigator: Navigator,
     eventTracker: EventTracker,

@@ -4,9 +4,9 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.common.dto.CompanionDevice
 import o.CadenceDataProvider
 import o.CadenceSensorDeviceModel
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import com.airbnb.epoxy.EpoxyController
-class CadenceSensorDevController @isRequiredByNullability constructor() :
+class CadenceSensorDevController @Inject constructor() :
   TypedEpoxyController<Pair<List<CompanionDevice>, (CompanionDevice) -> Unit>>(),
   CadenceDataProvider<Pair<List<CompanionDevice>, (CompanionDevice) -> Unit>> {
 

@@ -8,11 +8,11 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.CadenceSensorDevDelegate
 import o.KClassNames
 import o.R
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 class CadenceSensorDevFragment : DaggerViewHostFragment() {
 
-  @isRequiredByNullability lateinit var delegate: CadenceSensorDevDelegate
+  @Inject lateinit var delegate: CadenceSensorDevDelegate
 
   companion object {
     /**

@@ -9,11 +9,11 @@ import common.ClassTags
 import common.R
 import app.RootViewFinder as RootDelegateView
 import common.ViewDelegate
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 class UiComponentsDevFragment : DaggerViewHostFragment() {
 
-    @isRequiredByNullability
+    @Inject
     lateinit var delegate: ViewDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.buildContainerSerializer
 import androidx.lifecycle.lifecycleScope
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import shared.DimensR
 import shared.PresenterProvider
 import shared.BrileTorController
@@ -19,7 +19,7 @@ import shared.WeekPresenter
 import androidx.lifecycle.LifecycleOwner
 
 class InProgressBrileTorFragmentDelegateTv
-@isRequiredByNullability
+@Inject
 constructor(
     presenterProvider: PresenterProvider<WeekPresenter>,
     private val controller: BrileTorController

@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
 import androidx.lifecycle.lifecycleScope
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 
-class BrowseProgramsFragmentDelegateTv @isRequiredByNullability constructor(
+class BrowseProgramsFragmentDelegateTv @Inject constructor(
     private val scrollListener: ScrollListener,
     private val cardStateRegistry: CardStateRegistry,
     private val focusHelper: FocusHelper,

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.atomic.AtomicInteger
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 /**
  * This class listens for Lifecycle events on observed Fragments so that the global Heart Rate
  * Monitor HUD display can be suppressed while any of those Fragments exists.
  */
-class HeartRateMonitorHudSuppressor @isRequiredByNullability constructor() : DefaultLifecycleObserver {
+class HeartRateMonitorHudSuppressor @Inject constructor() : DefaultLifecycleObserver {
     /**
      * Shared by every observed Fragment: the count is the number of those created and not yet
      * destroyed, so one instance serves all of them.

@@ -47,9 +47,9 @@ import o.RecyclerViews
 import o.ResourceIds
 import o.ResourceProvider
 import o.ThrottlingProducer
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
-class AllBookmarkedGymFragmentDelegate @isRequiredByNullability constructor(
+class AllBookmarkedGymFragmentDelegate @Inject constructor(
   producer: ThrottlingProducer<ProducerFlowSource>,
   private val contextProvider: DispatcherProvider,
   private val resourceProvider: ResourceProvider,

@@ -8,7 +8,7 @@ import o.OnboardingStartPage
 import o.PresenterViewImpl
 import o.R
 import common.ViewInjector
-import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Inject
 
 class HestiaOnboardingStartPage @JvmOverloads constructor(
     context: Context,
@@ -20,7 +20,7 @@ class HestiaOnboardingStartPage @JvmOverloads constructor(
    * Assigned only by ViewInjector.inject, so in edit mode it stays unset and setContinueButton
    * there throws UninitializedPropertyAccessException.
    */
-  @isRequiredByNullability
+  @Inject
   internal lateinit var delegate: OnboardingStartPage
 
   init {
