@@ -25,7 +25,7 @@ import com.calmevan.preferences.digital.SettingsRepository
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider as ajq
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import androidx.appcompat.content.res.AppCompatResources
 
 abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
@@ -48,19 +48,19 @@ abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
         })
     }
 
-    @l7e
+    @Inject
     lateinit var navigator: PaceTargetNavigator
 
-    @l7e
+    @Inject
     lateinit var fragmentResultHelper: FragmentResultHelper
 
-    @l7e
+    @Inject
     lateinit var settingsRepository: SettingsRepository
 
-    @l7e
+    @Inject
     lateinit var platformType: ajq<PlatformType>
 
-    @l7e
+    @Inject
     lateinit var toastCreator: ToastCreator
 
     fun isShowingCloseButton() = closeable

@@ -14,13 +14,13 @@ import app.handleBackPressed
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.ot2
 import o.ydd
 
 class PaceTargetOnboardingFragment : BasePaceTargetOnboardingFragment() {
 
-    @l7e
+    @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
 
     override val defaultViewModelProviderFactory get() = viewModelFactory

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Provider as ajq
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import shared.Diagnostics
 import shared.MemberScoreNavigator
 import o.PerformanceMonitorFactory
@@ -20,19 +20,19 @@ import common.tagFor
  * factory into the content.
  */
 internal class MemberScoreFragment : DaggerViewHostFragment() {
-    @l7e
+    @Inject
     lateinit var diagnostics: Diagnostics
 
-    @l7e
+    @Inject
     lateinit var navigator: MemberScoreNavigator
 
-    @l7e
+    @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-    @l7e
+    @Inject
     lateinit var viewModelFactory: ViewModelFactoryHolder
 
-    @l7e
+    @Inject
     lateinit var platformType: ajq<PlatformType>
 
     override fun onCreateView(

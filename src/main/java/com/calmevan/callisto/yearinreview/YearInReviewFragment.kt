@@ -9,7 +9,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlin.LazyThreadSafetyMode
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.p200
 import o.v400
 import o.we7
@@ -22,10 +22,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 internal class YearInReviewFragment : ModalFragment() {
-    @l7e
+    @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-    @l7e
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     /**

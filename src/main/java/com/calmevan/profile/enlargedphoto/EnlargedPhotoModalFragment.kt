@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.ui.common.R
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import shared.EnlargedProfilePhotoAnalyticsHelper
 import shared.EnlargedProfilePhotoViewedEvent
 import common.tagOf as classTag
@@ -24,7 +24,7 @@ import common.tagOf as classTag
  */
 class EnlargedPhotoModalFragment : ModalFragment() {
 
-  @l7e lateinit var enlargedProfilePhotoAnalyticsHelper: EnlargedProfilePhotoAnalyticsHelper
+  @Inject lateinit var enlargedProfilePhotoAnalyticsHelper: EnlargedProfilePhotoAnalyticsHelper
   override val modalConfig: ModalConfig = ModalConfig.Shown
   val dimInAnimation: Int = R.anim.modal_dim_in
   val dimOutAnimation: Int = R.anim.modal_dim_out

@@ -12,7 +12,7 @@ import o.StringDecryptor
 import javax.inject.Provider as ajq
 import o.darkThemed
 import o.isEligible
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.withArgs
 
 class SocialShareBottomsheet : ModalFragment() {
@@ -20,10 +20,10 @@ class SocialShareBottomsheet : ModalFragment() {
         StringDecryptor.seed(5124023842602783104L)
     }
 
-    @l7e
+    @Inject
     lateinit var delegate: ViewDelegate
 
-    @l7e
+    @Inject
     lateinit var platformType: ajq<PlatformType>
 
     companion object {

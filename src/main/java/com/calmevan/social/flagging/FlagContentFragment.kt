@@ -20,7 +20,7 @@ import common.Dismissible
 import o.attach
 import o.deactivateBackButton
 import o.isContentFlagged
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import common.tagFor
 import androidx.lifecycle.lifecycleScope
 
@@ -32,7 +32,7 @@ class FlagContentFragment : ModalFragment(), Dismissible {
 
     fun isFullscreen(): Boolean = false
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<FlagContentViewModel>
 
     /**

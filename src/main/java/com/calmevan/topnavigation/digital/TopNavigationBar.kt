@@ -11,7 +11,7 @@ import o.NavigationButton
 import o.SizeResources
 import o.TopNavigationDelegate
 import o.applyDependencies
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 /**
  * A constraintLayout container view that hosts all of the binding logic for the in app top
@@ -23,7 +23,7 @@ class TopNavigationBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) :
     ConstraintLayout(context, attrs, defStyleAttr) {
-    @l7e
+    @Inject
     internal lateinit var delegate: TopNavigationDelegate
 
     init {

@@ -9,7 +9,7 @@ import o.MetricTileListener
 import o.NavigationButton
 import o.TopNavigationLegacyDelegate
 import o.applyDependencies
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 /**
  * An instance of [TopNavigationBarLegacy] is a [ConstraintLayout] that displays the in-app top
@@ -21,7 +21,7 @@ class TopNavigationBarLegacy @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) :
     ConstraintLayout(context, attrs, defStyleAttr) {
-    @l7e
+    @Inject
     internal lateinit var delegate: TopNavigationLegacyDelegate
 
     init {

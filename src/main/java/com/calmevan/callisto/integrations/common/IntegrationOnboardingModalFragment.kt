@@ -16,7 +16,7 @@ import o.OnboardingRequest
 import o.OrientationUtils
 import shared.ModalTheme as ThemeMode
 import o.ThemeUtils
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 /**
  * Base class for integration onboarding modal fragments. Subclasses supply their content through
@@ -24,7 +24,7 @@ import javax.inject.Inject as l7e
  */
 abstract class IntegrationOnboardingModalFragment : ModalFragment() {
 
-    @l7e
+    @Inject
     lateinit var analyticsManager: AnalyticsManager
 
     abstract fun createContent(request: OnboardingRequest): OnboardingContent

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.dagger.support.DaggerViewModelFragment
 import kotlinx.coroutines.launch
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import androidx.activity.result.contract.ActivityResultContracts
 import common.BoundViewModelProvider
 import shared.FitFeedContent
@@ -28,16 +28,16 @@ import common.tagFor
  * use rather than held in a field.
  */
 internal class FitFeedFragment : DaggerViewModelFragment() {
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<FitFeedViewModel>
 
-    @l7e
+    @Inject
     lateinit var fitFeedNavigator: FitFeedNavigator
 
-    @l7e
+    @Inject
     lateinit var toastCreator: ToastCreator
 
-    @l7e
+    @Inject
     lateinit var thirdPartyAuthenticationManager: ThirdPartyAuthenticationManager
 
     // Set once the view model has been started for the first time

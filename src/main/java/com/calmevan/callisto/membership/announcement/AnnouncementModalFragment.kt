@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.onEach
 
 import o.AnnouncementModalViewModel
 import common.BoundViewModelProvider
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.setTag
 import common.tagOf
 
 class AnnouncementModalFragment : ModalFragment() {
 
-    @l7e
+    @Inject
     internal lateinit var boundViewModel: BoundViewModelProvider<AnnouncementModalViewModel>
 
     /**

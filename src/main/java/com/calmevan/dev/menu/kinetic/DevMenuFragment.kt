@@ -53,84 +53,84 @@ import common.TrainingProgramsNavigator
 import common.TutorialComponentsStore
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 /**
  * Developer menu screen drawn with Compose. Every lateinit field below must be set before
  * onViewCreated runs, or reading it throws UninitializedPropertyAccessException.
  */
 class DevMenuFragment : BaseFragment() {
-    @l7e lateinit var tutorialComponentsStore: TutorialComponentsStore
+    @Inject lateinit var tutorialComponentsStore: TutorialComponentsStore
 
-    @l7e lateinit var digitalToggleRepository: DigitalToggleRepository
+    @Inject lateinit var digitalToggleRepository: DigitalToggleRepository
 
-    @l7e lateinit var intentFactory: IntentFactory
+    @Inject lateinit var intentFactory: IntentFactory
 
-    @l7e lateinit var paceTargetOnboardingNavigator: PaceTargetOnboardingNavigator
+    @Inject lateinit var paceTargetOnboardingNavigator: PaceTargetOnboardingNavigator
 
-    @l7e lateinit var heartRateNavigator: HeartRateNavigator
+    @Inject lateinit var heartRateNavigator: HeartRateNavigator
 
-    @l7e lateinit var membershipOnboardingNavigator: MembershipOnboardingNavigator
+    @Inject lateinit var membershipOnboardingNavigator: MembershipOnboardingNavigator
 
-    @l7e lateinit var applicationCoroutineScope: ApplicationCoroutineScope
+    @Inject lateinit var applicationCoroutineScope: ApplicationCoroutineScope
 
-    @l7e lateinit var findFirstClassStartNavigator: FindFirstClassStartNavigator
+    @Inject lateinit var findFirstClassStartNavigator: FindFirstClassStartNavigator
 
-    @l7e lateinit var collectionsNavigator: CollectionsNavigator
+    @Inject lateinit var collectionsNavigator: CollectionsNavigator
 
-    @l7e lateinit var coroutineDispatchers: CoroutineDispatchers
+    @Inject lateinit var coroutineDispatchers: CoroutineDispatchers
 
-    @l7e lateinit var toastCreator: ToastCreator
+    @Inject lateinit var toastCreator: ToastCreator
 
-    @l7e lateinit var devMenuNavigator: DevMenuNavigator
+    @Inject lateinit var devMenuNavigator: DevMenuNavigator
 
-    @l7e lateinit var filterNavigator: FilterNavigator
+    @Inject lateinit var filterNavigator: FilterNavigator
 
-    @l7e lateinit var messageFragmentNavigator: MessageFragmentNavigator
+    @Inject lateinit var messageFragmentNavigator: MessageFragmentNavigator
 
-    @l7e lateinit var messageModalFragmentNavigator: MessageModalFragmentNavigator
+    @Inject lateinit var messageModalFragmentNavigator: MessageModalFragmentNavigator
 
-    @l7e lateinit var explicitWarningNavigator: ExplicitWarningNavigator
+    @Inject lateinit var explicitWarningNavigator: ExplicitWarningNavigator
 
-    @l7e lateinit var testModalNavigator: TestModalNavigator
+    @Inject lateinit var testModalNavigator: TestModalNavigator
 
-    @l7e lateinit var digitalToggleNavigator: DigitalToggleNavigator
+    @Inject lateinit var digitalToggleNavigator: DigitalToggleNavigator
 
-    @l7e lateinit var hestiaNavigator: HestiaNavigator
+    @Inject lateinit var hestiaNavigator: HestiaNavigator
 
-    @l7e lateinit var userSurveysNavigator: UserSurveysNavigator
+    @Inject lateinit var userSurveysNavigator: UserSurveysNavigator
 
-    @l7e lateinit var trainingProgramsNavigator: TrainingProgramsNavigator
+    @Inject lateinit var trainingProgramsNavigator: TrainingProgramsNavigator
 
-    @l7e lateinit var socialLoginAccountExistsNavigator: SocialLoginAccountExistsNavigator
+    @Inject lateinit var socialLoginAccountExistsNavigator: SocialLoginAccountExistsNavigator
 
-    @l7e lateinit var privacyLocationPromptNavigator: PrivacyLocationPromptNavigator
+    @Inject lateinit var privacyLocationPromptNavigator: PrivacyLocationPromptNavigator
 
-    @l7e lateinit var permissionNavigator: PermissionNavigator
+    @Inject lateinit var permissionNavigator: PermissionNavigator
 
-    @l7e lateinit var permissionsCoordinator: PermissionsCoordinator
+    @Inject lateinit var permissionsCoordinator: PermissionsCoordinator
 
-    @l7e lateinit var privacyQuizNavigator: PrivacyQuizNavigator
+    @Inject lateinit var privacyQuizNavigator: PrivacyQuizNavigator
 
-    @l7e lateinit var environmentSwitcher: EnvironmentSwitcher
+    @Inject lateinit var environmentSwitcher: EnvironmentSwitcher
 
-    @l7e lateinit var respondToInvitationsRepository: RespondToInvitationsRepository
+    @Inject lateinit var respondToInvitationsRepository: RespondToInvitationsRepository
 
-    @l7e lateinit var locationPrivacyRepository: LocationPrivacyRepository
+    @Inject lateinit var locationPrivacyRepository: LocationPrivacyRepository
 
-    @l7e lateinit var membershipInAppPurchasesDevNavigator: MembershipInAppPurchasesDevNavigator
+    @Inject lateinit var membershipInAppPurchasesDevNavigator: MembershipInAppPurchasesDevNavigator
 
-    @l7e lateinit var acceptTermsQaHelper: AcceptTermsQaHelper
+    @Inject lateinit var acceptTermsQaHelper: AcceptTermsQaHelper
 
-    @l7e lateinit var playstoreReviewManager: PlaystoreReviewManager
+    @Inject lateinit var playstoreReviewManager: PlaystoreReviewManager
 
-    @l7e lateinit var platformType: PlatformType
+    @Inject lateinit var platformType: PlatformType
 
-    @l7e lateinit var platform: Platform
+    @Inject lateinit var platform: Platform
 
-    @l7e lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
+    @Inject lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-    @l7e lateinit var devMenuViewModel: DevMenuViewModel
+    @Inject lateinit var devMenuViewModel: DevMenuViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         createContentView(inflater, container as? FrameLayout)

@@ -11,7 +11,7 @@ import o.ProgramState
 import common.ViewInjector
 import o.ViewSource
 import o.hide
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.show
 import org.joda.time.DateTime
 
@@ -20,7 +20,7 @@ class ProgramInProgressCard @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
-    @l7e
+    @Inject
     internal lateinit var delegate: ProgramInProgressCardDelegate
 
     init {

@@ -9,13 +9,13 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import o.LeaveWorkoutViewModel
 import o.javaFragmentTag
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.launchOnViewLifecycle
 
 class LeaveWorkoutMobileFragment :
     DaggerViewHostFragment() {
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<LeaveWorkoutViewModel>
 
     /**

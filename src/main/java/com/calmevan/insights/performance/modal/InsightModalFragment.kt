@@ -15,14 +15,14 @@ import o.ModalDisplayUtils
 import shared.ModalTheme
 import o.R
 import o.ThemeUtils
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 /**
  * [ModalFragment] that shows more information about a performance insight.
  */
 class InsightModalFragment : ModalFragment() {
 
-    @l7e lateinit var boundViewModel: BoundViewModelProvider<PreferencesNavigator>
+    @Inject lateinit var boundViewModel: BoundViewModelProvider<PreferencesNavigator>
 
     override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View =
         inflater.inflate(R.layout.bottom_sheet_more_info, layout, false)

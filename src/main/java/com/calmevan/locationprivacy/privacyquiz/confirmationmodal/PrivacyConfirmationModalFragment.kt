@@ -16,14 +16,14 @@ import app.PlatformDetector
 import common.BoundViewModelProvider
 import common.Dismissible
 import shared.ModalTheme as ThemeStyle
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 /**
  * Resolved through boundViewModel on every read; reading it before boundViewModel is set throws,
  * because the field is lateinit.
  */
 class PrivacyConfirmationModalFragment : ModalFragment(), Dismissible {
-    @l7e
+    @Inject
     internal lateinit var boundViewModel: BoundViewModelProvider<PrivacyConfirmationModalViewModel>
 
     override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View {

@@ -14,15 +14,15 @@ import shared.ModalTheme
 import o.PlatformType
 import javax.inject.Provider as ajq
 import o.isNightMode as isDarkMode
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.logTag
 
 class BillFailModal : ModalFragment() {
 
-    @l7e
+    @Inject
     lateinit var platformType: ajq<PlatformType>
 
-    @l7e
+    @Inject
     lateinit var delegate: BillFailDelegate
 
     override fun onCreateContentView(inflater: LayoutInflater, frame: ViewGroup?): View =

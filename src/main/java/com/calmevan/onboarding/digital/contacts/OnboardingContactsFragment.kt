@@ -13,7 +13,7 @@ import o.OnboardingContactsViewModel
 import o.PerformanceMonitorFactory
 import o.PerformanceMonitorRequest
 import o.TraceScreen
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.observe
 import common.tagFor
 
@@ -24,10 +24,10 @@ class OnboardingContactsFragment : BaseFragment(), Dismissible {
 
     private val trackingContext = PerformanceMonitorRequest.forScreen(TraceScreen.CONTACTS.traceName)
 
-    @l7e
+    @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<OnboardingContactsViewModel>
 
     /**

@@ -19,7 +19,7 @@ import common.dismiss
 import common.tagFor
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.AuthenticationRouter
 import o.SocialLoginManager
 
@@ -27,19 +27,19 @@ class EducationalIntroFragment :
     DaggerViewHostFragment(),
     Dismissible {
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundProvider<EducationalIntroViewModel>
 
-    @l7e
+    @Inject
     lateinit var authenticationRouter: AuthenticationRouter
 
-    @l7e
+    @Inject
     lateinit var emailVerificationHelper: EmailVerificationHelper
 
-    @l7e
+    @Inject
     lateinit var errorHelper: ErrorHelper
 
-    @l7e
+    @Inject
     lateinit var socialLoginManager: SocialLoginManager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -15,12 +15,12 @@ import o.PlatformType
 import o.R
 import javax.inject.Provider as ajq
 import o.isTvPlatform
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class PostClassCelebrationsFragment : ModalFragment() {
     private val viewModel: CelebrationsViewModel by viewModels()
 
-    @l7e
+    @Inject
     lateinit var platformType: ajq<PlatformType>
 
     override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {

@@ -3,12 +3,12 @@ package com.calmevan.social.common.pagination
 import app.ErrorLogger
 import app.Outcome as ModerationResult
 import app.mapFailure
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 /**
  * Provides helper methods for parsing pagination next or prev link response fields for after/before values
  */
-class PaginationNextOrPrevLinkParser @l7e constructor() {
+class PaginationNextOrPrevLinkParser @Inject constructor() {
 
     /**
      * A checked exception, but it is returned inside a failed result rather than thrown.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import common.BoundViewModelProvider
 import shared.FacebookContent
 import shared.FacebookViewModel
@@ -14,11 +14,11 @@ import shared.Logger
 import o.PerformanceMonitorFactory
 
 class FacebookFragment : DaggerViewHostFragment() {
-    @l7e
+    @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
     private val logger = Logger.create("FacebookFragment")
 
-    @l7e
+    @Inject
     internal lateinit var boundViewModel: BoundViewModelProvider<FacebookViewModel>
     /**
      * Looked up through boundViewModel on every access, so it throws

@@ -11,17 +11,17 @@ import common.BoundViewModelProvider
 import common.Dismissible
 import o.PerformanceMonitorFactory
 import o.handleBackPressed
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import common.tagOf
 
 class InviteToTeamFragment :
     DaggerViewHostFragment(),
     Dismissible {
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<InviteToTeamViewModel>
 
-    @l7e
+    @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
     /**

@@ -18,14 +18,14 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Provider as ajq
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class TeamLocationFragment : ModalFragment(), Dismissible {
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<TeamLocationViewModel>
 
-    @l7e
+    @Inject
     lateinit var platformType: ajq<PlatformType>
 
     /**

@@ -17,7 +17,7 @@ import common.BoundViewModelProvider as BoundProvider
 import o.SystemResources
 import o.ToastCreator
 import common.tagFor
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import common.withArguments
 import o.LifecycleScopes
 import android.widget.Toast
@@ -25,13 +25,13 @@ import com.raltabex.common.android.util.TextResourceId as Text
 
 class TeamsOnboardingFragment : ModalFragment() {
 
-    @l7e
+    @Inject
     lateinit var systemResources: SystemResources
 
-    @l7e
+    @Inject
     lateinit var toastCreator: ToastCreator
 
-    @l7e
+    @Inject
     internal lateinit var boundViewModel: BoundProvider<TeamsOnboardingViewModel>
 
     val isFullScreen: Boolean = true

@@ -15,7 +15,7 @@ import o.Loader
 import o.Loading
 import o.PerformanceMonitorFactory
 import o.TeamPostsScreen
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class TeamPostsFragment : DaggerViewHostFragment(), Dismissible {
 
@@ -26,8 +26,8 @@ class TeamPostsFragment : DaggerViewHostFragment(), Dismissible {
         }
     }
 
-    @l7e lateinit var boundViewModel: BoundViewModelProvider<TeamPostsViewModel>
-    @l7e lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
+    @Inject lateinit var boundViewModel: BoundViewModelProvider<TeamPostsViewModel>
+    @Inject lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
     interface Callbacks {
         /** A post of the tab that the member flagged: the homepage confirms its deletion and may ban its author. */

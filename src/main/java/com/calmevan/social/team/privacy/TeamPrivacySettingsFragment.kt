@@ -14,18 +14,18 @@ import common.Dismissible
 import o.FragmentResultSetter
 import common.FragmentUtils
 import o.TeamPrivacySettingsViewModel
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.LifecycleScopes as ydd
 
 public class TeamPrivacySettingsFragment : DaggerViewHostFragment(), Dismissible {
 
-    @l7e
+    @Inject
     lateinit var fragmentResultSetter: FragmentResultSetter
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<TeamPrivacySettingsViewModel>
 
-    @l7e
+    @Inject
     lateinit var bugsnagBreadcrumbsHelper: BreadcrumbsHelper
 
     /**

@@ -9,11 +9,11 @@ import common.BoundViewModelProvider
 import shared.ComposeHost
 import common.Dismissible
 import common.FragmentUtils
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class WeeklyStatsSettingsFragment : DaggerViewHostFragment(), Dismissible {
 
-    @l7e lateinit var boundViewModel: BoundViewModelProvider<WeeklyStatsSettingsViewModel>
+    @Inject lateinit var boundViewModel: BoundViewModelProvider<WeeklyStatsSettingsViewModel>
 
     /**
      * Looked up through the provider on each access rather than held in a field.

@@ -11,11 +11,11 @@ import common.Dismissible
 import o.LeaderboardContent
 import o.PerformanceMonitorFactory
 import common.handleBackPress
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import common.tagFor
 
 class FullscreenTeamLeaderboardFragment : DaggerViewHostFragment(), Dismissible {
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<FullscreenTeamLeaderboardViewModel>
 
     /**
@@ -25,7 +25,7 @@ class FullscreenTeamLeaderboardFragment : DaggerViewHostFragment(), Dismissible 
     val viewModel: FullscreenTeamLeaderboardViewModel
         get() = boundViewModel.get()
 
-    @l7e
+    @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
     interface Actions {

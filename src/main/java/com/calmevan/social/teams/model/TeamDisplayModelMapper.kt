@@ -8,9 +8,9 @@ import com.calmevan.social.teams.dto.Team
 import com.calmevan.social.teams.dto.TeamDiscoveryCard
 import o.CompactNumberFormatter
 import o.OfficialTeamsHelper
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
-class TeamDisplayModelMapper @l7e constructor(
+class TeamDisplayModelMapper @Inject constructor(
   private val compactNumberFormatter: CompactNumberFormatter,
   private val officialTeamsHelper: OfficialTeamsHelper,
 ) {

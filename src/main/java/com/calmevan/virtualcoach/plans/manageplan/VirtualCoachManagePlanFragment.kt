@@ -30,7 +30,7 @@ import o.a36
 import o.eb6
 import o.fl5
 import o.gc10
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.v400
 import o.we7
 import o.y89
@@ -50,19 +50,19 @@ import androidx.compose.foundation.layout.PaddingValues
 internal class VirtualCoachManagePlanFragment :
     DaggerViewHostFragment() {
 
-    @l7e
+    @Inject
     lateinit var digitalToggleRepository: DigitalToggleRepository
 
-    @l7e
+    @Inject
     lateinit var toastCreator: ToastCreator
 
-    @l7e
+    @Inject
     lateinit var navigator: Navigator
 
-    @l7e
+    @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-    @l7e
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     private val viewModelLazy: v400

@@ -15,14 +15,14 @@ import o.OrientationUtils
 import shared.ModalTheme as ThemeMode
 import o.ThemeUtils
 import o.ToastCreator2
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class ActivityFilterFragment : ModalFragment() {
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<ActivityFilterViewModel>
 
-    @l7e
+    @Inject
     lateinit var toastCreator: ToastCreator2
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.membership.gating.billfail.BillFailModalType
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import com.raltabex.protecteddto.membership.tiers.TierType
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import shared.FragmentCallback
 import shared.Layouts
 import shared.Refreshable
@@ -16,7 +16,7 @@ import shared.registerCallback
 
 public class MembershipDetailsOldFragment : DaggerViewHostFragment(), Refreshable {
 
-    @l7e
+    @Inject
     internal lateinit var delegate: MembershipDetailsOldFragmentDelegate
 
     /**

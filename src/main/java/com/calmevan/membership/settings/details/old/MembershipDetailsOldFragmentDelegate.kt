@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.k9h
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.v72
 import shared.Diagnostics
 import shared.Ids
@@ -48,7 +48,7 @@ public abstract class MembershipDetailsOldFragmentDelegate(
         FeatureContainerView::class
     )
 
-    @l7e
+    @Inject
     public lateinit var systemResources: ResourceProvider
 
     /**

@@ -13,17 +13,17 @@ import common.Dismissible
 import common.ErrorHandler as ErrorHelper
 import common.ErrorToastHelper as ErrorToastUtils
 import o.R
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class ConfirmAgeComposeFragment : DaggerViewHostFragment(), Dismissible {
     companion object {
         const val DEFAULT_MODE = 0
     }
 
-    @l7e
+    @Inject
     lateinit var errorHelper: ErrorHelper
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<ConfirmAgeViewModel>
 
     override fun onCreateView(

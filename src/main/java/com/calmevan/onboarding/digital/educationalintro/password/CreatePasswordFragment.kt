@@ -17,22 +17,22 @@ import common.ErrorToastHelper.attach as initErrorToast
 import common.tagFor as tag
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.LifecycleScopes as ydd
 
 class CreatePasswordFragment :
     DaggerViewHostFragment(),
     Dismissible {
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundProvider<CreatePasswordViewModel>
 
-    @l7e
+    @Inject
     lateinit var navigationHelper: BackStackNavigationHelper
 
-    @l7e
+    @Inject
     lateinit var authenticationRouter: AuthenticationRouter
 
-    @l7e
+    @Inject
     lateinit var errorHelper: ErrorHelper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -15,7 +15,7 @@ import o.ExternalBrowserLauncher
 import o.OpenProfileHelper
 import o.ToastCreator
 import o.createComposeView
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import common.tagFor
 import o.ydd
 
@@ -25,7 +25,7 @@ class FeedPostDetailsFragment : DaggerViewHostFragment(), Dismissible {
         val TAG: String = tagFor(FeedPostDetailsFragment::class)
     }
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<FeedPostDetailsViewModel>
     /**
      * Resolved from the injected provider on every access, so reading it before injection throws
@@ -34,16 +34,16 @@ class FeedPostDetailsFragment : DaggerViewHostFragment(), Dismissible {
     val viewModel: FeedPostDetailsViewModel
         get() = boundViewModel.get()
 
-    @l7e
+    @Inject
     lateinit var openProfileHelper: OpenProfileHelper
 
-    @l7e
+    @Inject
     lateinit var fragmentOnBackStackNavigationHelper: BackStackNavigationHelper
 
-    @l7e
+    @Inject
     lateinit var externalBrowserLauncher: ExternalBrowserLauncher
 
-    @l7e
+    @Inject
     lateinit var toastCreator: ToastCreator
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

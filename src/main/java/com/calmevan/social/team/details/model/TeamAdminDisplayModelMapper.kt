@@ -8,9 +8,9 @@ import com.calmevan.social.dto.user.isRaltabexInstructor
 import com.calmevan.social.dto.user.isVerified
 import com.calmevan.social.dto.verification.Badge
 import common.OfficialTeamsHelper
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
-class TeamAdminDisplayModelMapper @l7e constructor(
+class TeamAdminDisplayModelMapper @Inject constructor(
     private val officialTeamsHelper: OfficialTeamsHelper
 ) {
     fun mapFromTeamAdmin(teamAdmin: TeamAdmin) = TeamAdminDisplayModel(

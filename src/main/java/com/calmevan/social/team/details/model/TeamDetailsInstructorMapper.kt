@@ -5,9 +5,9 @@ import com.calmevan.social.dto.verification.Badge
 import common.OfficialTeamsHelper
 import shared.ItemList
 import shared.toItemList
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
-class TeamDetailsInstructorMapper @l7e constructor(private val officialTeamsHelper: OfficialTeamsHelper) {
+class TeamDetailsInstructorMapper @Inject constructor(private val officialTeamsHelper: OfficialTeamsHelper) {
     fun mapToVerifiedInstructors(instructors: List<TeamMemberPreview>): ItemList<VerifiedInstructor> =
         when {
             // With official teams disabled, no instructor is mapped.

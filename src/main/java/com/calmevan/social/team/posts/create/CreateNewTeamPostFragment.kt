@@ -8,11 +8,11 @@ import com.raltabex.dagger.support.DaggerBottomSheetDialogFragment
 import kotlinx.parcelize.Parcelize
 import common.BoundViewModelProvider
 import common.Dismissible
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class CreateNewTeamPostFragment : DaggerBottomSheetDialogFragment(), Dismissible {
 
-    @l7e lateinit var boundViewModel: BoundViewModelProvider<CreateNewTeamPostViewModel>
+    @Inject lateinit var boundViewModel: BoundViewModelProvider<CreateNewTeamPostViewModel>
 
     private val dismissOnCollapseCallback = DismissOnCollapseCallback()
 

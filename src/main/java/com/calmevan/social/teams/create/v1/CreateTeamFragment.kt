@@ -12,14 +12,14 @@ import common.Dismissible
 import o.PerformanceMonitorFactory
 import common.ThemedInflater
 import common.tag
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class CreateTeamFragment : DaggerViewHostFragment(), Dismissible {
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<CreateTeamViewModel>
 
-    @l7e
+    @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
     /**

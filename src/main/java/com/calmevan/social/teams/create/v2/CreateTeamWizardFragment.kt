@@ -18,14 +18,14 @@ import common.Dismissible
 import o.PerformanceMonitorFactory
 import common.ThemedInflater
 import common.tag
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class CreateTeamWizardFragment : DaggerViewHostFragment(), Dismissible {
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<CreateTeamWizardViewModel>
 
-    @l7e
+    @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
     val viewModel: CreateTeamWizardViewModel

@@ -12,17 +12,17 @@ import common.BoundViewModelProvider
 import common.Dismissible
 import common.FragmentUtils
 import o.PerformanceMonitorFactory
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class TeamMembersFragment : DaggerViewHostFragment(), Dismissible {
     interface Contract {
         fun onMemberSelected(userId: String)
     }
 
-    @l7e
+    @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<TeamMembersViewModel>
 
     /**

@@ -13,18 +13,18 @@ import common.Dismissible
 import common.FragmentUtils
 import o.PerformanceMonitorFactory
 import common.ScreenshotTracker
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class TeamOldSummaryTabFragment : DaggerViewHostFragment(), Dismissible {
     interface Contract
 
-    @l7e
+    @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-    @l7e
+    @Inject
     lateinit var screenshotTrackHelper: ScreenshotTracker
 
-    @l7e
+    @Inject
     lateinit var boundViewModel: BoundViewModelProvider<TeamOldSummaryViewModel>
 
     val viewModel: TeamOldSummaryViewModel

@@ -7,7 +7,7 @@ import o.MetricTileListener
 import o.PreMigrationMessageDelegate
 import o.R
 import o.ViewHelper
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 /**
  * Card view for the pre-migration message.
@@ -22,7 +22,7 @@ class PreMigrationMessageView @JvmOverloads constructor(
     defStyle: Int = R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyle) {
 
-    @l7e
+    @Inject
     internal lateinit var delegate: PreMigrationMessageDelegate
 
     init {

@@ -13,14 +13,14 @@ import o.PlatformType
 import o.R
 import o.TrainingProgramsNavigator
 import javax.inject.Provider as ajq
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class ProgramsV3LearnMoreModalFragment : ModalFragment() {
 
-    @l7e
+    @Inject
     lateinit var platformType: ajq<PlatformType>
 
-    @l7e
+    @Inject
     lateinit var trainingProgramsNavigator: TrainingProgramsNavigator
 
     override fun isDismissAllowed(): Boolean = true

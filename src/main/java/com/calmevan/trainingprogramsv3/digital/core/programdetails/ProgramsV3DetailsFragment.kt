@@ -31,38 +31,38 @@ import o.ShareToast
 import o.TeamsNavigator
 import o.ToastCreator
 import o.dataOrNull
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.modelScope
 import o.runWhenReady
 import o.scope
 import common.tagOf
 
 public class ProgramsV3DetailsFragment : BaseFragment(), Dismissible {
-  @l7e
+  @Inject
   public lateinit var boundViewModel: BoundViewModelProvider<ProgramsV3DetailsViewModel>
 
-  @l7e
+  @Inject
   public lateinit var programsV3Navigator: ProgramsV3Navigator
 
-  @l7e
+  @Inject
   public lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-  @l7e
+  @Inject
   public lateinit var activitySystemResources: ResourceProvider
 
-  @l7e
+  @Inject
   public lateinit var programsV3GlobalStore: ProgramsV3GlobalStore
 
-  @l7e
+  @Inject
   public lateinit var collectionGatingCoordinator: CollectionGatingCoordinator
 
-  @l7e
+  @Inject
   public lateinit var teamsNavigator: TeamsNavigator
 
-  @l7e
+  @Inject
   public lateinit var toastCreator: ToastCreator
 
-  @l7e
+  @Inject
   public lateinit var preWorkoutFlowCoordinator: PreWorkoutFlowCoordinator
 
   fun createPerformanceMonitor(): PerformanceMonitor {

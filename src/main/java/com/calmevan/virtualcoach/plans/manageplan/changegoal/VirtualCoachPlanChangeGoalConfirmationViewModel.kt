@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel as r400
 
-internal class VirtualCoachPlanChangeGoalConfirmationViewModel @l7e constructor() : r400() {
+internal class VirtualCoachPlanChangeGoalConfirmationViewModel @Inject constructor() : r400() {
     sealed interface Result : Parcelable {
         @Parcelize data object SetupNewPlan : Result
         @Parcelize data object Cancelled : Result

@@ -14,10 +14,10 @@ import o.KineticModalFragment
 import common.TagUtils
 import o.VBPAnalyticsManager
 import o.BundleArgumentReader as czb
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 class VirtualCoachPlanEducationalModalFragment : KineticModalFragment() {
-    @l7e lateinit var analyticsManager: VBPAnalyticsManager
+    @Inject lateinit var analyticsManager: VBPAnalyticsManager
 
     override fun createContentView(inflater: LayoutInflater, container: FrameLayout): View {
         return inflater.inflate(R.layout.kinetic_modal_fragment, container, false)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import o.KineticModalFragment
 import o.ToastCreator
 import androidx.lifecycle.ViewModelStoreOwner
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy as v400
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as we7
@@ -29,7 +29,7 @@ internal class VirtualCoachOptOutConfirmationFragment : KineticModalFragment() {
         return inflater.inflate(R.layout.kinetic_modal_fragment, container, false)
     }
 
-    @l7e lateinit var toastCreator: ToastCreator
+    @Inject lateinit var toastCreator: ToastCreator
 
     // The fragment itself owns the view model store; factory and extras fall back to the fragment's defaults
     private val viewModel: VirtualCoachOptOutConfirmationViewModel by run {

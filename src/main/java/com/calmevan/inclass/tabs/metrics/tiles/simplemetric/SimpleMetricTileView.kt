@@ -9,7 +9,7 @@ import o.MetricTileListener
 import o.ResourceIds
 import support.StringDecoder
 import o.ViewHelper
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 /**
  * Metric tile that shows a title with a single value.
@@ -18,7 +18,7 @@ import javax.inject.Inject as l7e
 class SimpleMetricTileView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    @l7e lateinit var delegate: MetricTileDelegate
+    @Inject lateinit var delegate: MetricTileDelegate
 
     init {
         StringDecoder.prepare(-1000658567201051522L)

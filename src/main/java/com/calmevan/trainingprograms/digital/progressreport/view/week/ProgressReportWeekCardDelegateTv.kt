@@ -8,13 +8,13 @@ import o.R
 import o.ViewFinder
 import o.WeekReport
 import o.doOnFocusChange
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 import o.lockFocus
 
 /**
  * A delegate that handles binding to progress report week card views.
  */
-class ProgressReportWeekCardDelegateTv @l7e constructor() :
+class ProgressReportWeekCardDelegateTv @Inject constructor() :
     BaseProgressReportWeekCardDelegate<WeekReport>() {
 
     private val classIndicators by getDelegatedViewFinder()

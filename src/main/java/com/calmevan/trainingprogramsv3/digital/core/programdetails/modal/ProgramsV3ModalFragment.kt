@@ -5,7 +5,7 @@ import app.PlatformType
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider as ajq
-import javax.inject.Inject as l7e
+import javax.inject.Inject
 
 internal abstract class ProgramsV3ModalFragment : ModalFragment() {
 
@@ -24,7 +24,7 @@ internal abstract class ProgramsV3ModalFragment : ModalFragment() {
             else -> throw IllegalStateException("This fragment should only be used on mobile")
         }
 
-    @l7e
+    @Inject
     lateinit var platformType: ajq<PlatformType>
     private val closeable = true
 }
