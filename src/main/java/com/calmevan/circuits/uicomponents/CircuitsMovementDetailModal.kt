@@ -10,14 +10,14 @@ import o.StringDeserializer
 import o.`TreeTraversingParser$1`
 import o.UUIDDeserializer
 import o.`UntypedObjectDeserializer$Vanilla`
-import javax.inject.Inject as _appendStartMarker
+import javax.inject.Inject
 import o.setBitmapPrepareToDraw
 
 class CircuitsMovementDetailModal : ModalFragment() {
 
-    @_appendStartMarker lateinit var delegate: setBitmapPrepareToDraw
+    @Inject lateinit var delegate: setBitmapPrepareToDraw
 
-    @_appendStartMarker lateinit var platformType: Provider<`TreeTraversingParser$1`>
+    @Inject lateinit var platformType: Provider<`TreeTraversingParser$1`>
 
     override fun T_(): StringDeserializer =
         if (platformType.get() == `TreeTraversingParser$1`.cancel) {

@@ -3,7 +3,7 @@ package com.calmevan.classthumbnail.digital.hero
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import javax.inject.Inject as _appendStartMarker
+import javax.inject.Inject
 import o._handleMissingTypeId
 import o._read
 import o.trimToSoftCap
@@ -14,7 +14,7 @@ class Bookmark @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, set, defStyleAttr) {
 
-    @_appendStartMarker
+    @Inject
     lateinit var delegate: trimToSoftCap
         internal set
 

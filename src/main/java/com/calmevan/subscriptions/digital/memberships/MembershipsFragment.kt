@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.UntypedObjectDeserializer.Vanilla
-import javax.inject.Inject as _appendStartMarker
+import javax.inject.Inject
 import o.constructForNonPOJO
 
 /**
@@ -17,7 +17,7 @@ class MembershipsFragment : DaggerViewHostFragment() {
      * Must be injected before onViewCreated, or the first access throws
      * UninitializedPropertyAccessException.
      */
-    @_appendStartMarker
+    @Inject
     lateinit var delegate: MembershipsFragmentDelegate
 
     override fun onCreateView(

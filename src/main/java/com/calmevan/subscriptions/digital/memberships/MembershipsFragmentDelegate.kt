@@ -16,7 +16,7 @@ import o._addExplicitAnyCreator
 import o._addExplicitConstructorCreators
 import o._addExplicitFactoryCreators
 import o._addRecordConstructor
-import javax.inject.Inject as _appendStartMarker
+import javax.inject.Inject
 import o._createEnumKeyDeserializer
 import o._deserializeWithNativeTypeId
 import o._fixAccess
@@ -33,7 +33,7 @@ import o.removeGroupMemberId
 import o.setDeserializerModifier
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
-class MembershipsFragmentDelegate @_appendStartMarker constructor(
+class MembershipsFragmentDelegate @Inject constructor(
     viewModelProvider: isExifOrientationAllowed<_createEnumKeyDeserializer>,
     private val resources: _deserializeWithNativeTypeId,
     private val featureFlags: _fixAccess

@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.`UntypedObjectDeserializer$Vanilla`
-import javax.inject.Inject as _appendStartMarker
+import javax.inject.Inject
 import o._handleMissingTypeId
 import com.calmevan.callisto.R
 
 class InitialDealFragment : DaggerViewHostFragment() {
 
-    @_appendStartMarker
+    @Inject
     lateinit var delegate: InitialDealFragmentDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import o.`$default$withDefaultImpl`
 import o.MediaRouteDiscoveryRequest
-import javax.inject.Inject as _appendStartMarker
+import javax.inject.Inject
 import o.`getCurrentDeviceSessionID$facebook_core_release`
 import o.isExifOrientationAllowed
 import o.matchViews
@@ -19,7 +19,7 @@ abstract class InitialDealFragmentDelegate(
         boundViewModel: isExifOrientationAllowed<matchViews>,
         private val dispatchers: nodeToPrettyString
 ) : removeGroupMemberId, `$default$withDefaultImpl`() {
-    @_appendStartMarker
+    @Inject
     lateinit var initialDealDebugHelper: `getCurrentDeviceSessionID$facebook_core_release`
 
     /**

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.textbutton.TextButton
-import javax.inject.Inject as _appendStartMarker
+import javax.inject.Inject
 import o.getViewMapKey
 import o.isDebugOnEmulator
 import o.isExifOrientationAllowed
@@ -14,7 +14,7 @@ import o.setDeserializerModifier
 import o.tryConvertToDouble
 import androidx.lifecycle.LifecycleOwner
 
-class InitialDealFragmentDelegateTv @_appendStartMarker constructor(
+class InitialDealFragmentDelegateTv @Inject constructor(
     parent: isExifOrientationAllowed<matchViews>,
     private val texts: getViewMapKey,
     resources: nodeToPrettyString

@@ -10,7 +10,7 @@ import shared.ModalMode as StringDeserializer
 import shared.PlatformType
 import o.`UntypedObjectDeserializer$Vanilla`
 import o.StartTrialPromptModalParameter as ViewIndexer
-import javax.inject.Inject as _appendStartMarker
+import javax.inject.Inject
 import o.attachOnClickListener
 import com.calmevan.callisto.R
 import o.findViewByPath
@@ -30,10 +30,10 @@ class StartTrialPromptModalFragment : ModalFragment() {
             )
     }
 
-    @_appendStartMarker
+    @Inject
     lateinit var delegate: attachOnClickListener
 
-    @_appendStartMarker
+    @Inject
     lateinit var platformType: Provider<PlatformType>
 
     private val enabled = true
