@@ -10,7 +10,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import com.calmevan.goals.R
 import o.loggingTag
 import o.withArgs
-import javax.inject.Inject as fromClass
+import javax.inject.Inject
 
 class SelectGoalTypeFragment : DaggerViewHostFragment() {
 
@@ -29,7 +29,7 @@ class SelectGoalTypeFragment : DaggerViewHostFragment() {
             SelectGoalTypeFragment().withArgs(SelectGoalTypeFragmentViewModel.Params(navigationSource, setGoalParams))
     }
 
-    @fromClass
+    @Inject
     lateinit var delegate: SelectGoalTypeFragmentDelegate
 
     /**

@@ -20,7 +20,7 @@ import o._removeUnwantedAccessor
 import o.createNativeAppIntent
 import o.enqueueJob
 import o.fetchAllAvailableProtocolVersionsForAppInfo
-import javax.inject.Inject as fromClass
+import javax.inject.Inject
 import o.getConstructorParameters
 import o.getExtraMapOnFailure
 import o.getQueuedTime
@@ -29,7 +29,7 @@ import o.processAttachmentFile
 import o.registerStringToReplace
 import o.setCustomUserAgent
 
-class SelectGoalTypeFragmentViewModel @fromClass constructor(
+class SelectGoalTypeFragmentViewModel @Inject constructor(
     private val navigator: setCustomUserAgent,
     private val goalRepository: processAttachmentFile,
     private val dispatchers: _removeUnwantedAccessor,

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.calmevan.goals.model.Goal
 import o.InternalSettings
-import javax.inject.Inject as fromClass
+import javax.inject.Inject
 import o.hasName
 import o.isAndroidAPIVersionNotLessThan30
 import o.value
@@ -20,7 +20,7 @@ class WeeklyActivityGoalCard @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    @fromClass
+    @Inject
     lateinit var delegate: isAndroidAPIVersionNotLessThan30
 
     init {

@@ -2,7 +2,7 @@ package com.raltabex.facebook.storage
 
 import com.facebook.AccessToken
 import dagger.Lazy
-import javax.inject.Inject as fromClass
+import javax.inject.Inject
 
 /**
  * An implementation of [FacebookUserStorage] which reads and writes values from the data object store or
@@ -10,7 +10,7 @@ import javax.inject.Inject as fromClass
  *
  * Use [FacebookUserStorageType] to choose the implementation.
  */
-class FacebookUserStorageImpl @fromClass constructor(
+class FacebookUserStorageImpl @Inject constructor(
     shared: Lazy<FacebookUserStorageSharedPreferences>,
     dataStore: Lazy<FacebookUserStorageDataStoreWrapper>,
     toggleProvider: FacebookUserStorageToggleProvider

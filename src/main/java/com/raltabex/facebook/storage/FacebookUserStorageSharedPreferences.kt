@@ -7,12 +7,12 @@ import com.raltabex.facebook.model.StoredAccessToken
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 import javax.inject.Named as CollectionType
-import javax.inject.Inject as fromClass
+import javax.inject.Inject
 
 /**
  * An implementation of [FacebookUserStorage] which reads and writes values from the shared preferences.
  */
-class FacebookUserStorageSharedPreferences @fromClass constructor(
+class FacebookUserStorageSharedPreferences @Inject constructor(
     @CollectionType("facebook_shared_preferences") private val store: SharedPreferences,
     private val jsonHelper: JsonHelper
 ) : FacebookUserStorage {

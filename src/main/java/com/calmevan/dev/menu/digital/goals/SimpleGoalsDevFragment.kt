@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import com.calmevan.callisto.R
 import common.FragmentUtils
-import javax.inject.Inject as fromClass
+import javax.inject.Inject
 import o.updateIsPrefetch
 
 class SimpleGoalsDevFragment : DaggerViewHostFragment() {
@@ -17,7 +17,7 @@ class SimpleGoalsDevFragment : DaggerViewHostFragment() {
         val TAG_NAME: String = FragmentUtils.tagFor(SimpleGoalsDevFragment::class)
     }
 
-    @fromClass
+    @Inject
     lateinit var delegate: updateIsPrefetch
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

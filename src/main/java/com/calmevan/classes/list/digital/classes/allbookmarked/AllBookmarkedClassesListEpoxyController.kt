@@ -7,7 +7,7 @@ import com.raltabex.protecteddto.membership.tiers.TieringInfoResponse
 import o.CloseableProducerToDataSourceAdapter
 import o.`ShareVideo$Builder`
 import o._selectSetter
-import javax.inject.Inject as fromClass
+import javax.inject.Inject
 import o.getConstructorParameters
 import o.`getHashedUserData$facebook_core_release`
 import o.getMaxBitmapSize
@@ -29,7 +29,7 @@ import o.writeDataIntoCache
  * List controller for bookmarked classes: it puts a class count header before the items and shows
  * a bookmark-specific empty card for one error type.
  */
-class AllBookmarkedClassesListEpoxyController @fromClass constructor(
+class AllBookmarkedClassesListEpoxyController @Inject constructor(
     systemResources: getConstructorParameters,
     classesActionManager: setImageTranscoderFactory,
     bookmarkManager: `getHashedUserData$facebook_core_release`,
