@@ -24,7 +24,7 @@ import app.localizedInflater
 import com.calmevan.preferences.digital.SettingsRepository
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import javax.inject.Inject
 import androidx.appcompat.content.res.AppCompatResources
 
@@ -58,7 +58,7 @@ abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
     lateinit var settingsRepository: SettingsRepository
 
     @Inject
-    lateinit var platformType: ajq<PlatformType>
+    lateinit var platformType: Provider<PlatformType>
 
     @Inject
     lateinit var toastCreator: ToastCreator

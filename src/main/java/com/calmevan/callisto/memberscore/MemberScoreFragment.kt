@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import javax.inject.Inject
 import shared.Diagnostics
 import shared.MemberScoreNavigator
@@ -33,7 +33,7 @@ internal class MemberScoreFragment : DaggerViewHostFragment() {
     lateinit var viewModelFactory: ViewModelFactoryHolder
 
     @Inject
-    lateinit var platformType: ajq<PlatformType>
+    lateinit var platformType: Provider<PlatformType>
 
     override fun onCreateView(
         inflater: LayoutInflater,

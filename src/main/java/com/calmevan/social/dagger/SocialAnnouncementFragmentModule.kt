@@ -9,7 +9,7 @@ import common.BoundProvider
 import common.Clearable
 import o.SocialAnnouncementViewModel
 import support.StringDecoder
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 
@@ -36,7 +36,7 @@ abstract class SocialAnnouncementFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: SocialAnnouncementFragment,
-            provider: ajq<SocialAnnouncementViewModel>
+            provider: Provider<SocialAnnouncementViewModel>
         ): BoundProvider<SocialAnnouncementViewModel> {
 
             // Arguments are read when the provider is built and may be null if the fragment has
@@ -48,7 +48,7 @@ abstract class SocialAnnouncementFragmentModule {
         }
 
         private class ViewModelFactory(
-            val provider: ajq<SocialAnnouncementViewModel>,
+            val provider: Provider<SocialAnnouncementViewModel>,
             val arguments: Bundle?
         ) : ViewModelProvider.Factory {
 

@@ -9,7 +9,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import o.PlatformType
 import o.StringDecryptor
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import o.darkThemed
 import o.isEligible
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class SocialShareBottomsheet : ModalFragment() {
     lateinit var delegate: ViewDelegate
 
     @Inject
-    lateinit var platformType: ajq<PlatformType>
+    lateinit var platformType: Provider<PlatformType>
 
     companion object {
         init {

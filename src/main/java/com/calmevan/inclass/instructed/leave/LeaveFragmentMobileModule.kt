@@ -8,7 +8,7 @@ import o.ArgumentsAwareViewModel
 import common.BoundViewModelProvider
 import o.InitializableViewModel
 import o.LeaveWorkoutViewModel
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 
 @Module
 abstract class LeaveFragmentMobileModule {
@@ -18,7 +18,7 @@ abstract class LeaveFragmentMobileModule {
         @Provides
         fun providesLeaveUnityViewModelProvider(
             fragment: LeaveWorkoutMobileFragment,
-            provider: ajq<LeaveWorkoutViewModel>
+            provider: Provider<LeaveWorkoutViewModel>
         ): BoundViewModelProvider<LeaveWorkoutViewModel> {
             // Arguments are read once, when this provider is built.
             val arguments = fragment.arguments

@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import common.BoundViewModelProvider
 import common.Clearable
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import o.ot2
 import androidx.lifecycle.ViewModel as r400
@@ -28,14 +28,14 @@ internal abstract class InsightModalFragmentModule {
     @Provides
     fun provideBoundViewModel(
       insightModalFragment: InsightModalFragment,
-      provider: ajq<PreferencesNavigator>
+      provider: Provider<PreferencesNavigator>
     ): BoundViewModelProvider<PreferencesNavigator> {
       val factory = ViewModelFactory(provider)
       val preferencesResolver = ViewModelProvider(insightModalFragment, factory)
       return FragmentBoundViewModel(preferencesResolver)
     }
 
-    class ViewModelFactory(private val provider: ajq<PreferencesNavigator>) : ViewModelProvider.Factory {
+    class ViewModelFactory(private val provider: Provider<PreferencesNavigator>) : ViewModelProvider.Factory {
       @Suppress("UNCHECKED_CAST")
       override fun <T : r400> create(modelClass: Class<T>): T = when {
         // Matches PreferencesNavigator or any subtype of it. Every other requested class throws,

@@ -12,7 +12,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import common.R
 import shared.ModalTheme
 import o.PlatformType
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import o.isNightMode as isDarkMode
 import javax.inject.Inject
 import o.logTag
@@ -20,7 +20,7 @@ import o.logTag
 class BillFailModal : ModalFragment() {
 
     @Inject
-    lateinit var platformType: ajq<PlatformType>
+    lateinit var platformType: Provider<PlatformType>
 
     @Inject
     lateinit var delegate: BillFailDelegate

@@ -8,7 +8,7 @@ import common.ArgumentsAware
 import common.BoundProvider
 import core.Checkpoint
 import core.ConnectedAppsAndDevicesViewModel
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.url
@@ -32,7 +32,7 @@ interface ConnectedAppsAndDevicesFragmentModule {
 
         fun provideConnectedAppsViewModelProvider(
             fragment: ConnectedAppsAndDevicesFragment,
-            viewModels: ajq<@JvmSuppressWildcards ConnectedAppsAndDevicesViewModel>
+            viewModels: Provider<@JvmSuppressWildcards ConnectedAppsAndDevicesViewModel>
         ): BoundProvider<ConnectedAppsAndDevicesViewModel> {
             return LazyViewModelProvider(
                 ViewModelProvider(
@@ -43,7 +43,7 @@ interface ConnectedAppsAndDevicesFragmentModule {
         }
 
         class ViewModelFactory(
-            private val provider: ajq<*>,
+            private val provider: Provider<*>,
             private val bundle: Bundle
         ) : ViewModelProvider.Factory {
 

@@ -11,7 +11,7 @@ import app.FeatureToggles
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 
@@ -25,7 +25,7 @@ abstract class ConfirmAgeComposeFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: ConfirmAgeComposeFragment,
-            provider: ajq<ConfirmAgeViewModel>
+            provider: Provider<ConfirmAgeViewModel>
         ): BoundViewModelProvider<ConfirmAgeViewModel> = ConfirmAgeViewModelProvider(
             resolver = ViewModelProvider(
                 fragment,
@@ -41,7 +41,7 @@ abstract class ConfirmAgeComposeFragmentModule {
         fun provideFeatureToggles(): FeatureToggles = FeatureToggles()
 
         class ConfirmAgeViewModelFactory(
-            private val provider: ajq<ConfirmAgeViewModel>,
+            private val provider: Provider<ConfirmAgeViewModel>,
             private val arguments: Bundle?
         ) : ViewModelProvider.Factory {
             // The cast to T is unchecked; the check only vets modelClass, and the cast relies on

@@ -10,7 +10,7 @@ import common.Clearable
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 
@@ -24,7 +24,7 @@ abstract class CreatePasswordFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: CreatePasswordFragment,
-            provider: ajq<CreatePasswordViewModel>
+            provider: Provider<CreatePasswordViewModel>
         ): BoundViewModelProvider<CreatePasswordViewModel> = CreatePasswordViewModelProvider(
             resolver = ViewModelProvider(
                 fragment,
@@ -36,7 +36,7 @@ abstract class CreatePasswordFragmentModule {
         )
 
         class CreatePasswordViewModelFactory(
-            private val provider: ajq<CreatePasswordViewModel>,
+            private val provider: Provider<CreatePasswordViewModel>,
             private val arguments: Bundle?
         ) : ViewModelProvider.Factory {
             // The cast to T is unchecked: the check vets only modelClass, and the cast depends on

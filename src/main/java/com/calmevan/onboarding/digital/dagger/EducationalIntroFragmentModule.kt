@@ -11,7 +11,7 @@ import common.ViewModelResolver
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel as r400
 import androidx.lifecycle.ViewModelProvider
 
@@ -26,7 +26,7 @@ abstract class EducationalIntroFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: EducationalIntroFragment,
-            provider: ajq<EducationalIntroViewModel>
+            provider: Provider<EducationalIntroViewModel>
         ): BoundProvider<EducationalIntroViewModel> = EducationalIntroViewModelProvider(
             resolver = ViewModelResolver(
                 fragment,
@@ -38,7 +38,7 @@ abstract class EducationalIntroFragmentModule {
         )
 
         class EducationalIntroViewModelFactory(
-            private val provider: ajq<EducationalIntroViewModel>,
+            private val provider: Provider<EducationalIntroViewModel>,
             private val arguments: Bundle?
         ) : ViewModelProvider.Factory {
             // The cast to T is unchecked: the check vets only modelClass, and the cast depends on

@@ -10,7 +10,7 @@ import dagger.Provides
 import o.OnboardingSyncContactsViewModel as SyncContactsViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel as r400
 
 @Module
@@ -24,7 +24,7 @@ abstract class SyncContactsFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: OnboardingSyncContactsFragment,
-            provider: ajq<SyncContactsViewModel>
+            provider: Provider<SyncContactsViewModel>
         ):
             BoundProvider<SyncContactsViewModel> {
             val args = fragment.arguments
@@ -40,7 +40,7 @@ abstract class SyncContactsFragmentModule {
         }
 
         class SyncContactsViewModelFactory(
-            private val provider: ajq<SyncContactsViewModel>,
+            private val provider: Provider<SyncContactsViewModel>,
             private val arguments: Bundle?
         ) : ViewModelFactory {
             override fun <T : r400> create(modelClass: Class<T>): T {

@@ -13,7 +13,7 @@ import o.CelebrationStatus
 import o.CelebrationsViewModel
 import o.PlatformType
 import o.R
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import o.isTvPlatform
 import javax.inject.Inject
 
@@ -21,7 +21,7 @@ class PostClassCelebrationsFragment : ModalFragment() {
     private val viewModel: CelebrationsViewModel by viewModels()
 
     @Inject
-    lateinit var platformType: ajq<PlatformType>
+    lateinit var platformType: Provider<PlatformType>
 
     override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
         return inflater.inflate(R.layout.fragment_post_class_celebrations, layout, false)

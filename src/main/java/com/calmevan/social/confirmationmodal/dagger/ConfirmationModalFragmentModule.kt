@@ -10,7 +10,7 @@ import com.calmevan.social.confirmationmodal.ConfirmationModalFragment
 import com.calmevan.social.confirmationmodal.ConfirmationModalViewModel
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel as r400
 
 /**
@@ -27,7 +27,7 @@ abstract class ConfirmationModalFragmentModule {
         @Provides
         fun provideViewModelProvider(
             fragment: ConfirmationModalFragment,
-            provider: ajq<ConfirmationModalViewModel>
+            provider: Provider<ConfirmationModalViewModel>
         ): BoundViewModelProvider<ConfirmationModalViewModel> {
             // The arguments are read when the provider is built, not when the view model is
             // created.

@@ -2,7 +2,7 @@ package com.calmevan.social.findfriends.dagger
 
 import android.os.Bundle
 import com.calmevan.social.findfriends.facebook.FacebookFragment
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleOwner as k9h
 import androidx.lifecycle.ViewModel as r400
@@ -24,7 +24,7 @@ abstract class FacebookFragmentModule {
         @Provides
         fun provideBoundViewModel(
             fragment: FacebookFragment,
-            viewModelProvider: ajq<FacebookViewModel>
+            viewModelProvider: Provider<FacebookViewModel>
         ): BoundViewModelProvider<FacebookViewModel> {
             // arguments is null when the fragment was created without a Bundle; that null is
             // passed on unchanged.
@@ -35,7 +35,7 @@ abstract class FacebookFragmentModule {
         }
 
         private class FacebookViewModelFactory(
-            private val provider: ajq<FacebookViewModel>,
+            private val provider: Provider<FacebookViewModel>,
             private val arguments: Bundle?
         ) : ViewModelProvider.Factory {
 

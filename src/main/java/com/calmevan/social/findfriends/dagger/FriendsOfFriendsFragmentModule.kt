@@ -3,7 +3,7 @@ package com.calmevan.social.findfriends.dagger
 import android.os.Bundle
 import com.calmevan.social.findfriends.friendsoffriends.FriendsOfFriendsFragment
 import com.calmevan.social.findfriends.friendsoffriends.FriendsOfFriendsViewModel
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import o.k9h
 import androidx.lifecycle.ViewModel as r400
@@ -17,7 +17,7 @@ abstract class FriendsOfFriendsFragmentModule {
     companion object FriendsOfFriendsProviders {
         fun provideBoundViewModel(
             fragment: FriendsOfFriendsFragment,
-            viewModelProvider: ajq<*>
+            viewModelProvider: Provider<*>
         ): BoundViewModelProvider<FriendsOfFriendsViewModel> {
             // Null when the fragment has no arguments Bundle; the factory stores and forwards it
             // as null.
@@ -32,7 +32,7 @@ abstract class FriendsOfFriendsFragmentModule {
          * before returning it.
          */
         private class FriendsOfFriendsViewModelFactory(
-            private val provider: ajq<*>,
+            private val provider: Provider<*>,
             private val arguments: Bundle?
         ) : ViewModelProvider.Factory {
 

@@ -8,7 +8,7 @@ import dagger.Provides
 import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Initializable
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 
@@ -19,7 +19,7 @@ internal abstract class ContentDeletionConfirmationFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: ContentDeletionConfirmationFragment,
-            provider: ajq<ContentDeletionConfirmationViewModel>
+            provider: Provider<ContentDeletionConfirmationViewModel>
         ): BoundViewModelProvider<ContentDeletionConfirmationViewModel> {
             // Null when the fragment was created without arguments; the null is passed on to
             // applyArguments unchanged.
@@ -32,7 +32,7 @@ internal abstract class ContentDeletionConfirmationFragmentModule {
         }
 
         internal class ViewModelFactory<T : r400>(
-            private val provider: ajq<T>,
+            private val provider: Provider<T>,
             private val arguments: Bundle?
         ) : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

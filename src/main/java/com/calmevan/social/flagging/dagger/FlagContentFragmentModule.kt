@@ -11,7 +11,7 @@ import o.FlagContentRepositoryStandIn
 import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 
@@ -25,7 +25,7 @@ internal abstract class FlagContentFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: FlagContentFragment,
-            provider: ajq<FlagContentViewModel>
+            provider: Provider<FlagContentViewModel>
         ): BoundViewModelProvider<FlagContentViewModel> {
             // Null when the fragment was created without arguments; the null is passed on to
             // applyArguments unchanged.
@@ -38,7 +38,7 @@ internal abstract class FlagContentFragmentModule {
         }
 
         private class ViewModelFactory<T : r400>(
-            val provider: ajq<T>,
+            val provider: Provider<T>,
             private val arguments: Bundle?,
         ) : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")

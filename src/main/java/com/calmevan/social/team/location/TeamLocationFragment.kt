@@ -17,7 +17,7 @@ import common.tagOf
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import javax.inject.Inject
 
 class TeamLocationFragment : ModalFragment(), Dismissible {
@@ -26,7 +26,7 @@ class TeamLocationFragment : ModalFragment(), Dismissible {
     lateinit var boundViewModel: BoundViewModelProvider<TeamLocationViewModel>
 
     @Inject
-    lateinit var platformType: ajq<PlatformType>
+    lateinit var platformType: Provider<PlatformType>
 
     /**
      * Each read calls boundViewModel.get(). Reading it before injection sets boundViewModel throws

@@ -5,7 +5,7 @@ import dagger.Provides
 import o.ActivityFilterViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 
@@ -16,7 +16,7 @@ interface ActivityFilterFragmentModule {
         @Provides
         fun provideBoundViewModel(
             fragment: ActivityFilterFragment,
-            provider: ajq<ActivityFilterViewModel>
+            provider: Provider<ActivityFilterViewModel>
         ): BoundViewModelProvider<ActivityFilterViewModel> {
             // Factory that only creates the activity filter view model, taken from the injected provider.
             val factory = object : ViewModelProvider.Factory {

@@ -2,7 +2,7 @@ package com.calmevan.callisto.integrations.fitfeed.dagger
 
 import android.os.Bundle
 import com.calmevan.callisto.integrations.fitfeed.FitFeedViewModel
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel as r400
 import common.ArgumentsReceiver as BaseViewModel
 import common.Clearable
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
  * [ViewModelFactory2] that sets the [bundle] on view models extending [BaseViewModel]
  */
 internal class ArgumentsViewModelFactory(
-    private val provider: ajq<out r400>,
+    private val provider: Provider<out r400>,
     private val bundle: Bundle
 ) : ViewModelFactory2 {
     /**

@@ -3,7 +3,7 @@ package com.calmevan.callisto.integrations.fitfeed.dagger
 import androidx.fragment.app.FragmentManager
 import com.calmevan.callisto.integrations.fitfeed.FitFeedFragment
 import com.calmevan.callisto.integrations.fitfeed.FitFeedViewModel
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import o.url
 import common.BoundViewModelProvider
 import common.ViewModelResolver
@@ -24,7 +24,7 @@ internal interface FitFeedFragmentModule {
 
         fun provideViewModelProvider(
             fragment: FitFeedFragment,
-            provider: ajq<FitFeedViewModel>
+            provider: Provider<FitFeedViewModel>
         ): BoundViewModelProvider<FitFeedViewModel> {
             // requireArguments throws IllegalStateException when the fragment has no arguments, so
             // it must be created with a bundle. That bundle is what the factory applies to the

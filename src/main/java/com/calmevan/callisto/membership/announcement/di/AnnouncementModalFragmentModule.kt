@@ -7,7 +7,7 @@ import common.ArgumentsReceiver as BaseViewModel
 import common.Clearable
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import o.v72
@@ -23,7 +23,7 @@ interface AnnouncementModalFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: AnnouncementModalFragment,
-            provider: ajq<AnnouncementViewModel>
+            provider: Provider<AnnouncementViewModel>
         ): v72<AnnouncementViewModel> =
             AnnouncementViewModelSupplier(
                 ViewModelProvider(
@@ -40,7 +40,7 @@ interface AnnouncementModalFragmentModule {
 
         // Builds the view model from the provider and hands it the fragment's arguments.
         private class AnnouncementViewModelFactory(
-            private val provider: ajq<AnnouncementViewModel>,
+            private val provider: Provider<AnnouncementViewModel>,
             private val bundle: Bundle
         ) : ViewModelProvider.Factory {
             /**

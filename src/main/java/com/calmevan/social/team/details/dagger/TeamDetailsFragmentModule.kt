@@ -8,7 +8,7 @@ import common.ArgumentsAware
 import common.BoundProvider
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 
@@ -20,7 +20,7 @@ abstract class TeamDetailsFragmentModule {
         @Provides
         fun provideViewModelProvider(
             fragment: TeamDetailsFragment,
-            provider: ajq<TeamDetailsViewModel>
+            provider: Provider<TeamDetailsViewModel>
         ): BoundProvider<TeamDetailsViewModel> {
             // requireArguments() throws IllegalStateException if the fragment was created without
             // arguments, so this fails before any view model is built.
@@ -35,7 +35,7 @@ abstract class TeamDetailsFragmentModule {
 
         // Takes the view model from the provider and hands it the fragment arguments.
         class BoundViewModelFactory(
-            private val provider: ajq<TeamDetailsViewModel>,
+            private val provider: Provider<TeamDetailsViewModel>,
             private val bundle: Bundle
         ) :
             ViewModelProvider.Factory {

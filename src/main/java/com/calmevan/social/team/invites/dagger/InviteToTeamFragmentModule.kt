@@ -6,7 +6,7 @@ import com.calmevan.social.team.invites.InviteToTeamViewModel
 import common.BaseViewModel
 import common.BoundViewModelProvider
 import common.StartHooks as Clearable
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import dagger.Module
@@ -21,7 +21,7 @@ abstract class InviteToTeamFragmentModule {
         @Provides
         fun createViewModelProvider(
             fragment: InviteToTeamFragment,
-            provider: ajq<InviteToTeamViewModel>
+            provider: Provider<InviteToTeamViewModel>
         ): BoundViewModelProvider<InviteToTeamViewModel> {
             // requireArguments() throws IllegalStateException when the fragment was created
             // without an arguments bundle.
@@ -36,7 +36,7 @@ abstract class InviteToTeamFragmentModule {
         }
 
         internal class BoundViewModelFactory(
-            private val provider: ajq<InviteToTeamViewModel>,
+            private val provider: Provider<InviteToTeamViewModel>,
             private val bundle: Bundle,
         ) : ViewModelProvider.Factory {
             override fun <T : r400> create(modelClass: Class<T>): T {

@@ -12,7 +12,7 @@ import com.calmevan.social.team.location.TeamLocationSearchHelper
 import o.TeamLocationSearchHelperStandIn
 import common.BaseViewModel
 import common.BoundViewModelProvider as BoundProvider
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 
@@ -32,7 +32,7 @@ abstract class TeamLocationFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: TeamLocationFragment,
-            provider: ajq<TeamLocationViewModel>
+            provider: Provider<TeamLocationViewModel>
         ): BoundProvider<TeamLocationViewModel> {
             // requireArguments() throws IllegalStateException when the fragment has no arguments,
             // so this must run only after they are set.
@@ -50,7 +50,7 @@ abstract class TeamLocationFragmentModule {
         }
 
         private class ModelFactory(
-            private val provider: ajq<TeamLocationViewModel>,
+            private val provider: Provider<TeamLocationViewModel>,
             private val bundle: Bundle
         ) : ViewModelProvider.Factory {
             override fun <T : r400> create(modelClass: Class<T>): T {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel as r400
 
 /**
@@ -24,7 +24,7 @@ abstract class TeamPostsFragmentModule {
     companion object TeamPostsViewModelProvider {
 
         @Provides
-        fun provideViewModel(fragment: TeamPostsFragment, provider: ajq<TeamPostsViewModel>): BoundViewModelProvider<TeamPostsViewModel> {
+        fun provideViewModel(fragment: TeamPostsFragment, provider: Provider<TeamPostsViewModel>): BoundViewModelProvider<TeamPostsViewModel> {
             // Arguments are read once, when this binding is provided, and may be null; the null is
             // passed through unchanged.
             val arguments = fragment.arguments
@@ -33,7 +33,7 @@ abstract class TeamPostsFragmentModule {
             return FragmentViewModelSupplier(resolver)
         }
 
-        class TeamPostsViewModelFactory(private val provider: ajq<out r400>, private val arguments: Bundle?) : ViewModelFactory2 {
+        class TeamPostsViewModelFactory(private val provider: Provider<out r400>, private val arguments: Bundle?) : ViewModelFactory2 {
             @Suppress("UNCHECKED_CAST")
             override fun <T : r400> create(modelClass: Class<T>): T = createModel(modelClass) as T
 

@@ -6,7 +6,7 @@ import common.Clearable
 import dagger.Module
 import dagger.Provides
 import o.TeamPrivacySettingsViewModel
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 
@@ -23,7 +23,7 @@ abstract class TeamPrivacySettingsFragmentModule {
         @Provides
         fun provideBoundViewModel(
             fragment: TeamPrivacySettingsFragment,
-            provider: ajq<TeamPrivacySettingsViewModel>
+            provider: Provider<TeamPrivacySettingsViewModel>
         ): BoundViewModelProvider<TeamPrivacySettingsViewModel> = TeamPrivacySettingsViewModelProvider(
             ViewModelProvider(
                 fragment,
@@ -38,7 +38,7 @@ abstract class TeamPrivacySettingsFragmentModule {
         }
 
         private class TeamPrivacySettingsViewModelFactory(
-            private val provider: ajq<TeamPrivacySettingsViewModel>
+            private val provider: Provider<TeamPrivacySettingsViewModel>
         ) : ViewModelProvider.Factory {
             /**
              * Subclasses also pass isAssignableFrom but still get provider's instance. Every new

@@ -6,7 +6,7 @@ import common.Clearable
 import dagger.Module
 import dagger.Provides
 import o.TeamPrivacySwitchWarningViewModel
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 
@@ -23,7 +23,7 @@ abstract class TeamPrivacySwitchWarningModalModule {
         @Provides
         fun provideBoundViewModel(
             fragment: TeamPrivacySwitchWarningModalFragment,
-            provider: ajq<TeamPrivacySwitchWarningViewModel>
+            provider: Provider<TeamPrivacySwitchWarningViewModel>
         ): BoundViewModelProvider<TeamPrivacySwitchWarningViewModel> =
             TeamPrivacySwitchWarningViewModelProvider(
                 ViewModelProvider(
@@ -40,7 +40,7 @@ abstract class TeamPrivacySwitchWarningModalModule {
         }
 
         private class TeamPrivacySwitchWarningViewModelFactory(
-            private val provider: ajq<TeamPrivacySwitchWarningViewModel>
+            private val provider: Provider<TeamPrivacySwitchWarningViewModel>
         ) : ViewModelProvider.Factory {
             /**
              * Any other class throws IllegalStateException. A subclass request still returns

@@ -6,7 +6,7 @@ import com.calmevan.social.team.weeklystats.TeamWeeklyStatsViewModel
 import common.BaseViewModel
 import common.BoundViewModelProvider
 import o.Clearable
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 import dagger.Module
@@ -20,7 +20,7 @@ abstract class TeamWeeklyStatsFragmentModule {
         @Provides
         fun createViewModel(
             fragment: TeamWeeklyStatsFragment,
-            provider: @JvmSuppressWildcards ajq<TeamWeeklyStatsViewModel>
+            provider: @JvmSuppressWildcards Provider<TeamWeeklyStatsViewModel>
         ): BoundViewModelProvider<TeamWeeklyStatsViewModel> {
             // requireArguments() throws if the fragment was created without arguments, so this
             // fails when the module is built rather than later.
@@ -34,7 +34,7 @@ abstract class TeamWeeklyStatsFragmentModule {
         }
 
         class BoundViewModelFactory(
-            private val provider: ajq<TeamWeeklyStatsViewModel>,
+            private val provider: Provider<TeamWeeklyStatsViewModel>,
             private val arguments: Bundle
         ) : ViewModelProvider.Factory {
             override fun <T : r400> create(modelClass: Class<T>): T {

@@ -8,7 +8,7 @@ import common.BaseViewModel
 import common.BoundViewModelProvider
 import common.StartHooks as Clearable
 import o.TeamLeaderboardStore
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import o.czb
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
@@ -20,7 +20,7 @@ abstract class FullscreenTeamLeaderboardFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: FullscreenTeamLeaderboardFragment,
-            viewModelProvider: ajq<FullscreenTeamLeaderboardViewModel>
+            viewModelProvider: Provider<FullscreenTeamLeaderboardViewModel>
         ): BoundViewModelProvider<FullscreenTeamLeaderboardViewModel> {
             // requireArguments throws if the fragment was added without arguments; the bundle is
             // captured here for later view model creation.

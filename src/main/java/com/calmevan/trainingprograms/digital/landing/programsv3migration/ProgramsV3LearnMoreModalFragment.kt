@@ -12,13 +12,13 @@ import o.PlatformChecks
 import o.PlatformType
 import o.R
 import o.TrainingProgramsNavigator
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import javax.inject.Inject
 
 class ProgramsV3LearnMoreModalFragment : ModalFragment() {
 
     @Inject
-    lateinit var platformType: ajq<PlatformType>
+    lateinit var platformType: Provider<PlatformType>
 
     @Inject
     lateinit var trainingProgramsNavigator: TrainingProgramsNavigator

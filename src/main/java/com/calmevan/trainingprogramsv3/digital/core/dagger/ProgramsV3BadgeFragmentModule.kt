@@ -8,7 +8,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel as r400
 
 /**
@@ -19,7 +19,7 @@ public abstract class ProgramsV3BadgeFragmentModule {
   public companion object {
     public fun provideBoundViewModel(
       fragment: ProgramsV3BadgeFragment,
-      provider: ajq<BadgeViewModel>
+      provider: Provider<BadgeViewModel>
     ): BoundViewModelProvider<BadgeViewModel> {
       // requireArguments() throws IllegalStateException if the fragment has no arguments Bundle.
       val arguments = fragment.requireArguments()
@@ -29,7 +29,7 @@ public abstract class ProgramsV3BadgeFragmentModule {
     }
 
     private class BadgeViewModelFactory(
-      private val provider: ajq<BadgeViewModel>,
+      private val provider: Provider<BadgeViewModel>,
       private val bundle: Bundle
     ) : ViewModelFactory {
       @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import o.programsV3DataStore
@@ -25,7 +25,7 @@ public abstract class ProgramsV3DetailsFragmentModule {
     @Provides
     public fun provideBoundViewModel(
       fragment: ProgramsV3DetailsFragment,
-      provider: ajq<ProgramsV3DetailsViewModel>
+      provider: Provider<ProgramsV3DetailsViewModel>
     ): BoundViewModelProvider<ProgramsV3DetailsViewModel> {
       // requireArguments() throws if the fragment was created without arguments.
       val arguments = fragment.requireArguments()
@@ -35,7 +35,7 @@ public abstract class ProgramsV3DetailsFragmentModule {
     }
 
     private class DetailsViewModelFactory(
-      private val provider: ajq<ProgramsV3DetailsViewModel>,
+      private val provider: Provider<ProgramsV3DetailsViewModel>,
       private val bundle: Bundle
     ) : ViewModelFactory {
       @Suppress("UNCHECKED_CAST")

@@ -6,14 +6,14 @@ import common.BoundViewModelProvider
 import common.Clearable
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel as r400
 
 public abstract class ProgramsV3LandingFragmentModule {
   public companion object {
     public fun provideBoundViewModel(
       fragment: ProgramsV3LandingFragment,
-      provider: ajq<ProgramsV3LandingViewModel>
+      provider: Provider<ProgramsV3LandingViewModel>
     ): BoundViewModelProvider<ProgramsV3LandingViewModel> {
       // Unlike the badge and details modules, no arguments are read, so this fragment works
       // without a Bundle.
@@ -23,7 +23,7 @@ public abstract class ProgramsV3LandingFragmentModule {
     }
 
     private class LandingViewModelFactory(
-      private val provider: ajq<ProgramsV3LandingViewModel>
+      private val provider: Provider<ProgramsV3LandingViewModel>
     ) : ViewModelFactory {
       @Suppress("UNCHECKED_CAST")
       override fun <T : r400> create(modelClass: Class<T>): T = createModel(modelClass) as T

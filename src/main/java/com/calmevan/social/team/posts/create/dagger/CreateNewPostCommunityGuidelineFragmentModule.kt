@@ -11,7 +11,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel as r400
 
 @Module
@@ -24,7 +24,7 @@ abstract class CreateNewPostCommunityGuidelineFragmentModule {
          */
         @Provides fun provideViewModel(
             fragment: CreateNewPostCommunityGuidelinesFragment,
-            provider: ajq<CreateNewPostCommunityGuidelinesViewModel>
+            provider: Provider<CreateNewPostCommunityGuidelinesViewModel>
         ): BoundViewModelProvider<CreateNewPostCommunityGuidelinesViewModel> =
             ViewModelResolver(
                 fragment,
@@ -46,7 +46,7 @@ abstract class CreateNewPostCommunityGuidelineFragmentModule {
          * arguments before returning it.
          */
         private class ViewModelFactory(
-            private val viewModel: ajq<CreateNewPostCommunityGuidelinesViewModel>,
+            private val viewModel: Provider<CreateNewPostCommunityGuidelinesViewModel>,
             private val arguments: Bundle?
         ) : ViewModelFactory2 {
             override fun <T : r400> create(modelClass: Class<T>): T {

@@ -16,7 +16,7 @@ import o.TeamAnalyticsPropertiesProvider
 import o.TeamAnalyticsPropertiesProviderImpl
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel as r400
 import o.url
 
@@ -62,7 +62,7 @@ abstract class CreateNewTeamPostFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: CreateNewTeamPostFragment,
-            viewModel: ajq<CreateNewTeamPostViewModel>
+            viewModel: Provider<CreateNewTeamPostViewModel>
         ): BoundViewModelProvider<CreateNewTeamPostViewModel> =
             ViewModelResolver(
                 fragment,
@@ -82,7 +82,7 @@ abstract class CreateNewTeamPostFragmentModule {
         @Provides fun provideDefaults(): EmptyTeamState = EmptyTeamState(0)
 
         private class ViewModelFactory(
-            private val viewModel: ajq<CreateNewTeamPostViewModel>,
+            private val viewModel: Provider<CreateNewTeamPostViewModel>,
             private val arguments: Bundle?
         ) : ViewModelFactory2 {
             // Accepts CreateNewTeamPostViewModel or a subclass; anything else throws

@@ -9,7 +9,7 @@ import common.BoundViewModelProvider
 import common.Initializable
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 
@@ -33,7 +33,7 @@ public abstract class TeamPreviewModule {
         @Provides
         public fun provideViewModel(
             fragment: TeamPreviewFragment,
-            provider: ajq<TeamPreviewViewModel>
+            provider: Provider<TeamPreviewViewModel>
         ): BoundViewModelProvider<TeamPreviewViewModel> =
             TeamPreviewViewModelProvider(
                 ViewModelProvider(
@@ -53,7 +53,7 @@ public abstract class TeamPreviewModule {
         }
 
         private class TeamPreviewViewModelFactory(
-            private val provider: ajq<TeamPreviewViewModel>,
+            private val provider: Provider<TeamPreviewViewModel>,
             private val arguments: Bundle?
         ) : ViewModelProvider.Factory {
             /**

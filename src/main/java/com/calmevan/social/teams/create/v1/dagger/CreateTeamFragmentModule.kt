@@ -9,7 +9,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel as r400
 
@@ -25,7 +25,7 @@ abstract class CreateTeamFragmentModule {
         @Provides
         fun provideBoundViewModel(
             fragment: CreateTeamFragment,
-            provider: ajq<CreateTeamViewModel>
+            provider: Provider<CreateTeamViewModel>
         ): BoundViewModelProvider<CreateTeamViewModel> {
             // requireArguments throws if the fragment has no arguments, so arguments must be set
             // before injection runs.
@@ -38,7 +38,7 @@ abstract class CreateTeamFragmentModule {
         }
 
         private class CreateTeamViewModelFactory(
-            private val provider: ajq<CreateTeamViewModel>,
+            private val provider: Provider<CreateTeamViewModel>,
             private val arguments: Bundle,
         ) : ViewModelProvider.Factory {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel as r400
 
 @Module
@@ -23,7 +23,7 @@ abstract class TeamLeaderboardFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: TeamLeaderboardFragment,
-            provider: ajq<TeamLeaderboardViewModel>
+            provider: Provider<TeamLeaderboardViewModel>
         ): BoundViewModelProvider<TeamLeaderboardViewModel> {
             // The provider is reached only through this factory, so a view model is built only
             // when the resolver asks for one.
@@ -34,7 +34,7 @@ abstract class TeamLeaderboardFragmentModule {
     }
 
     private class ViewModelFactory(
-        private val provider: ajq<TeamLeaderboardViewModel>
+        private val provider: Provider<TeamLeaderboardViewModel>
     ) : ViewModelFactory2 {
         override fun <T : r400> create(modelClass: Class<T>): T {
             // Passes only for TeamLeaderboardViewModel or a subclass of it; any other requested

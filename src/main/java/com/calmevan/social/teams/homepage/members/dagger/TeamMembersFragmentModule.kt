@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel as r400
 
 @Module
@@ -19,7 +19,7 @@ abstract class TeamMembersFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: TeamMembersFragment,
-            provider: ajq<TeamMembersViewModel>
+            provider: Provider<TeamMembersViewModel>
         ): BoundViewModelProvider<TeamMembersViewModel> {
             // Wraps the provider so a view model is built only when the resolver asks for one, not
             // when this binding is created.
@@ -30,7 +30,7 @@ abstract class TeamMembersFragmentModule {
     }
 
     private class ViewModelFactory(
-        private val provider: ajq<TeamMembersViewModel>
+        private val provider: Provider<TeamMembersViewModel>
     ) : ViewModelFactory2 {
         override fun <T : r400> create(modelClass: Class<T>): T {
             // Passes only for TeamMembersViewModel or a subclass; any other requested class throws

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import androidx.lifecycle.ViewModel as r400
 
 @Module
@@ -19,7 +19,7 @@ abstract class TeamOldSummaryFragmentModule {
         @Provides
         fun provideViewModel(
             fragment: TeamOldSummaryTabFragment,
-            provider: ajq<TeamOldSummaryViewModel>
+            provider: Provider<TeamOldSummaryViewModel>
         ): BoundViewModelProvider<TeamOldSummaryViewModel> {
             // The provider is only called through this factory, when the resolver asks for a view
             // model.
@@ -30,7 +30,7 @@ abstract class TeamOldSummaryFragmentModule {
     }
 
     private class ViewModelFactory(
-        private val provider: ajq<TeamOldSummaryViewModel>
+        private val provider: Provider<TeamOldSummaryViewModel>
     ) : ViewModelFactory2 {
         override fun <T : r400> create(modelClass: Class<T>): T {
             // Passes only for TeamOldSummaryViewModel or a subclass; any other class throws

@@ -4,7 +4,7 @@ import shared.ModalTheme
 import app.PlatformType
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import javax.inject.Provider as ajq
+import javax.inject.Provider
 import javax.inject.Inject
 
 internal abstract class ProgramsV3ModalFragment : ModalFragment() {
@@ -25,6 +25,6 @@ internal abstract class ProgramsV3ModalFragment : ModalFragment() {
         }
 
     @Inject
-    lateinit var platformType: ajq<PlatformType>
+    lateinit var platformType: Provider<PlatformType>
     private val closeable = true
 }
