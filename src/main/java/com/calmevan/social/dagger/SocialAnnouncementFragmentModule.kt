@@ -11,7 +11,7 @@ import o.SocialAnnouncementViewModel
 import support.StringDecoder
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 /**
  * Provides bindings for the [SocialAnnouncementFragment].
@@ -56,7 +56,7 @@ abstract class SocialAnnouncementFragmentModule {
                 StringDecoder.prepare(-1146966669241855287L)
             }
 
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
                 // Accepts SocialAnnouncementViewModel or a subclass; any other class throws
                 // instead of building the wrong model.

@@ -7,7 +7,7 @@ import common.Clearable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import o.ot2
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 internal abstract class InsightModalFragmentModule {
@@ -37,7 +37,7 @@ internal abstract class InsightModalFragmentModule {
 
     class ViewModelFactory(private val provider: Provider<PreferencesNavigator>) : ViewModelProvider.Factory {
       @Suppress("UNCHECKED_CAST")
-      override fun <T : r400> create(modelClass: Class<T>): T = when {
+      override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
         // Matches PreferencesNavigator or any subtype of it. Every other requested class throws,
         // so this factory serves this one model type only.
         PreferencesNavigator::class.java.isAssignableFrom(modelClass) -> provider.get().apply {

@@ -10,7 +10,7 @@ import core.Checkpoint
 import core.ConnectedAppsAndDevicesViewModel
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 import o.url
 
 interface ConnectedAppsAndDevicesFragmentModule {
@@ -51,7 +51,7 @@ interface ConnectedAppsAndDevicesFragmentModule {
                 Checkpoint.mark(3813526818209972662L)
             }
 
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Only this view model type is accepted, so the unchecked cast below holds for
                 // every class that passes this check.
                 if (!ConnectedAppsAndDevicesViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class ConfirmAgeComposeFragmentModule {
@@ -47,7 +47,7 @@ abstract class ConfirmAgeComposeFragmentModule {
             // The cast to T is unchecked; the check only vets modelClass, and the cast relies on
             // provider.get() returning an instance of it.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Passes only for ConfirmAgeViewModel or a subclass; any other class throws
                 // IllegalStateException.
                 check(ConfirmAgeViewModel::class.java.isAssignableFrom(modelClass)) {

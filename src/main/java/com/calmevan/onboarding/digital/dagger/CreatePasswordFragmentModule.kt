@@ -12,7 +12,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class CreatePasswordFragmentModule {
@@ -42,7 +42,7 @@ abstract class CreatePasswordFragmentModule {
             // The cast to T is unchecked: the check vets only modelClass, and the cast depends on
             // provider.get() returning that type.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Accepts CreatePasswordViewModel or a subclass of it; any other requested class
                 // throws IllegalStateException.
                 check(CreatePasswordViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -12,7 +12,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 @Module
@@ -44,7 +44,7 @@ abstract class EducationalIntroFragmentModule {
             // The cast to T is unchecked: the check vets only modelClass, and the cast depends on
             // provider.get() returning that type.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Accepts EducationalIntroViewModel or a subclass of it; any other requested class
                 // throws IllegalStateException.
                 check(EducationalIntroViewModel::class.java.isAssignableFrom(modelClass)) {

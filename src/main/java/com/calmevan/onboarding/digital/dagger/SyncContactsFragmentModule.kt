@@ -11,7 +11,7 @@ import o.OnboardingSyncContactsViewModel as SyncContactsViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class SyncContactsFragmentModule {
@@ -43,7 +43,7 @@ abstract class SyncContactsFragmentModule {
             private val provider: Provider<SyncContactsViewModel>,
             private val arguments: Bundle?
         ) : ViewModelFactory {
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Accepted only when SyncContactsViewModel can be assigned to the requested class,
                 // i.e. it is that class or one of its supertypes; any other class throws.
                 return if (SyncContactsViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -11,7 +11,7 @@ import com.calmevan.social.confirmationmodal.ConfirmationModalViewModel
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 /**
  * Abstract Module for Fragment
@@ -36,7 +36,7 @@ abstract class ConfirmationModalFragmentModule {
             val factory = object : ViewModelFactory2 {
                 // The unchecked cast below is bounded by the isAssignableFrom check.
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : r400> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Rejects any class that ConfirmationModalViewModel cannot be assigned to, so
                     // the cast cannot hand back an unrelated type.
                     if (!ConfirmationModalViewModel::class.java.isAssignableFrom(modelClass)) {

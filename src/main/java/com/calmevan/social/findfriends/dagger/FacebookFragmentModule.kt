@@ -5,7 +5,7 @@ import com.calmevan.social.findfriends.facebook.FacebookFragment
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleOwner as k9h
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 import common.ArgumentsReceiver as BaseViewModel
 import dagger.Binds
 import dagger.Module
@@ -41,7 +41,7 @@ abstract class FacebookFragmentModule {
 
             // Hands the fragment arguments to the view model and starts it before returning it.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Accepts FacebookViewModel or a subclass of it; a request for any other class
                 // throws.
                 if (FacebookViewModel::class.java.isAssignableFrom(modelClass)) {

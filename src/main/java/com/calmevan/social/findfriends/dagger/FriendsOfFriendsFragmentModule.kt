@@ -6,7 +6,7 @@ import com.calmevan.social.findfriends.friendsoffriends.FriendsOfFriendsViewMode
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import o.k9h
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModel as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
@@ -38,7 +38,7 @@ abstract class FriendsOfFriendsFragmentModule {
 
             // Hands the fragment arguments to the view model and starts it before returning it.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> create(modelClass: Class<*>): T {
+            override fun <T : ViewModel> create(modelClass: Class<*>): T {
                 // True only for FriendsOfFriendsViewModel or a subclass; every other requested
                 // class ends in the exception below.
                 if (FriendsOfFriendsViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -10,7 +10,7 @@ import common.BoundViewModelProvider
 import common.Initializable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 internal abstract class ContentDeletionConfirmationFragmentModule {
@@ -31,12 +31,12 @@ internal abstract class ContentDeletionConfirmationFragmentModule {
             return ViewModelSupplier(resolver)
         }
 
-        internal class ViewModelFactory<T : r400>(
+        internal class ViewModelFactory<T : ViewModel>(
             private val provider: Provider<T>,
             private val arguments: Bundle?
         ) : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Any class other than ContentDeletionConfirmationViewModel or a subtype of it
                 // fails with IllegalStateException.
                 if (!ContentDeletionConfirmationViewModel::class.java.isAssignableFrom(modelClass)) {

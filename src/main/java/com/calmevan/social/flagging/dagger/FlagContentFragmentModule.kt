@@ -13,7 +13,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 internal abstract class FlagContentFragmentModule {
@@ -37,12 +37,12 @@ internal abstract class FlagContentFragmentModule {
             return ViewModelSupplier(resolver)
         }
 
-        private class ViewModelFactory<T : r400>(
+        private class ViewModelFactory<T : ViewModel>(
             val provider: Provider<T>,
             private val arguments: Bundle?,
         ) : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Any class other than FlagContentViewModel or a subtype of it fails with
                 // IllegalStateException.
                 if (!FlagContentViewModel::class.java.isAssignableFrom(modelClass)) {

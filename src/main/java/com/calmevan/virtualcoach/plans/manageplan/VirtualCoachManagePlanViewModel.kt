@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import shared.AnalyticsManager
 import shared.DigitalToggleRepository
@@ -45,7 +45,7 @@ class VirtualCoachManagePlanViewModel(
     private val savePreferencesDiagnosticsHelper: SavePreferencesDiagnosticsHelper,
     private val digitalToggleRepository: DigitalToggleRepository,
     val args: VirtualCoachManagePlanArgs
-) : r400(), ManagePlanEvents {
+) : ViewModel(), ManagePlanEvents {
 
     @Parcelize
     data class VirtualCoachManagePlanArgs(

@@ -7,7 +7,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 interface ActivityFilterFragmentModule {
@@ -21,7 +21,7 @@ interface ActivityFilterFragmentModule {
             // Factory that only creates the activity filter view model, taken from the injected provider.
             val factory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : r400> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Any other class is rejected, so the unchecked cast below is only reached for
                     // ActivityFilterViewModel or a supertype of it.
                     if (!ActivityFilterViewModel::class.java.isAssignableFrom(modelClass)) {

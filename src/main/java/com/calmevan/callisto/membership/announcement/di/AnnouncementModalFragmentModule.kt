@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 import o.v72
 
 /**
@@ -47,7 +47,7 @@ interface AnnouncementModalFragmentModule {
              * Rejects any class that is not AnnouncementViewModel or a subtype, so this factory
              * serves only that model.
              */
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 if (!AnnouncementViewModel::class.java.isAssignableFrom(modelClass)) {
                     throw IllegalStateException(
                         ("Cannot process request for $modelClass, this " +

@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class TeamDetailsFragmentModule {
@@ -39,7 +39,7 @@ abstract class TeamDetailsFragmentModule {
             private val bundle: Bundle
         ) :
             ViewModelProvider.Factory {
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Fails with IllegalStateException for any requested class that a
                 // TeamDetailsViewModel cannot be assigned to.
                 check(TeamDetailsViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -8,7 +8,7 @@ import common.BoundViewModelProvider
 import common.StartHooks as Clearable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 import dagger.Module
 import dagger.Provides
 
@@ -39,7 +39,7 @@ abstract class InviteToTeamFragmentModule {
             private val provider: Provider<InviteToTeamViewModel>,
             private val bundle: Bundle,
         ) : ViewModelProvider.Factory {
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Any requested class that is not InviteToTeamViewModel or a subtype of it fails
                 // here with IllegalStateException, before the unchecked cast runs.
                 check(InviteToTeamViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -14,7 +14,7 @@ import common.BaseViewModel
 import common.BoundViewModelProvider as BoundProvider
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class TeamLocationFragmentModule {
@@ -53,7 +53,7 @@ abstract class TeamLocationFragmentModule {
             private val provider: Provider<TeamLocationViewModel>,
             private val bundle: Bundle
         ) : ViewModelProvider.Factory {
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Only TeamLocationViewModel or a subclass of it is accepted; any other class
                 // fails with IllegalStateException.
                 if (!TeamLocationViewModel::class.java.isAssignableFrom(modelClass)) {

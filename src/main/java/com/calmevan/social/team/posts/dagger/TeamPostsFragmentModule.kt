@@ -11,7 +11,7 @@ import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 /**
  * Each binding here resolves its view model only when get() is called, not when the provider is
@@ -33,11 +33,11 @@ abstract class TeamPostsFragmentModule {
             return FragmentViewModelSupplier(resolver)
         }
 
-        class TeamPostsViewModelFactory(private val provider: Provider<out r400>, private val arguments: Bundle?) : ViewModelFactory2 {
+        class TeamPostsViewModelFactory(private val provider: Provider<out ViewModel>, private val arguments: Bundle?) : ViewModelFactory2 {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> create(modelClass: Class<T>): T = createModel(modelClass) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = createModel(modelClass) as T
 
-            fun createModel(modelClass: Class<*>): r400 {
+            fun createModel(modelClass: Class<*>): ViewModel {
                 // isAssignableFrom accepts TeamPostsViewModel itself or any subtype of it; any
                 // other requested class fails fast.
                 if (!TeamPostsViewModel::class.java.isAssignableFrom(modelClass)) {

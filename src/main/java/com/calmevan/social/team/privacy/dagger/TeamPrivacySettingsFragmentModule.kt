@@ -8,7 +8,7 @@ import dagger.Provides
 import o.TeamPrivacySettingsViewModel
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class TeamPrivacySettingsFragmentModule {
@@ -45,7 +45,7 @@ abstract class TeamPrivacySettingsFragmentModule {
              * instance that is Clearable is cleared before it is returned.
              */
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 when {
                     TeamPrivacySettingsViewModel::class.java.isAssignableFrom(modelClass) ->
                         provider.get().also { (it as? Clearable)?.clear() } as T

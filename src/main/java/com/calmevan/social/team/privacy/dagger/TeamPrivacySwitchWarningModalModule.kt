@@ -8,7 +8,7 @@ import dagger.Provides
 import o.TeamPrivacySwitchWarningViewModel
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class TeamPrivacySwitchWarningModalModule {
@@ -47,7 +47,7 @@ abstract class TeamPrivacySwitchWarningModalModule {
              * provider's instance, and it is cleared first if Clearable.
              */
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 when {
                     TeamPrivacySwitchWarningViewModel::class.java.isAssignableFrom(modelClass) ->
                         provider.get().also { (it as? Clearable)?.clear() } as T

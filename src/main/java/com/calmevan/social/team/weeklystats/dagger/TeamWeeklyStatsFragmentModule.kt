@@ -8,7 +8,7 @@ import common.BoundViewModelProvider
 import o.Clearable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 import dagger.Module
 import dagger.Provides
 
@@ -37,7 +37,7 @@ abstract class TeamWeeklyStatsFragmentModule {
             private val provider: Provider<TeamWeeklyStatsViewModel>,
             private val arguments: Bundle
         ) : ViewModelProvider.Factory {
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Only TeamWeeklyStatsViewModel or one of its supertypes is served; any other
                 // class falls through to the exception below.
                 if (TeamWeeklyStatsViewModel::class.java.isAssignableFrom(modelClass)) {

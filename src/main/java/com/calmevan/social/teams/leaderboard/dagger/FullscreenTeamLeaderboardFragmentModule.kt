@@ -11,7 +11,7 @@ import o.TeamLeaderboardStore
 import javax.inject.Provider
 import o.czb
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class FullscreenTeamLeaderboardFragmentModule {
@@ -27,7 +27,7 @@ abstract class FullscreenTeamLeaderboardFragmentModule {
             val bundle = fragment.requireArguments()
             // Builds the view model from the provider, binds the fragment arguments and activates it
             val factory = object : ViewModelProvider.Factory {
-                override fun <T : r400> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Only this view model type is supported; any other request throws.
                     if (!FullscreenTeamLeaderboardViewModel::class.java.isAssignableFrom(modelClass)) {
                         throw IllegalStateException(

@@ -9,7 +9,7 @@ import common.Clearable
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 /**
  * The fragment's arguments are bound into the BadgeViewModel, so the fragment must be created with
@@ -33,9 +33,9 @@ public abstract class ProgramsV3BadgeFragmentModule {
       private val bundle: Bundle
     ) : ViewModelFactory {
       @Suppress("UNCHECKED_CAST")
-      override fun <T : r400> create(modelClass: Class<T>): T = createModel(modelClass) as T
+      override fun <T : ViewModel> create(modelClass: Class<T>): T = createModel(modelClass) as T
 
-      fun createModel(modelClass: Class<*>): r400 {
+      fun createModel(modelClass: Class<*>): ViewModel {
         if (BadgeViewModel::class.java.isAssignableFrom(modelClass)) {
           // Arguments are bound before clear() runs. Both casts are optional, so a model that is
           // neither type is returned as is.

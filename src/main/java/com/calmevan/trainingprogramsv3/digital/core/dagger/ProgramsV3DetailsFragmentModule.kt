@@ -15,7 +15,7 @@ import javax.inject.Provider
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import o.programsV3DataStore
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 import o.url
 
 @Module
@@ -39,9 +39,9 @@ public abstract class ProgramsV3DetailsFragmentModule {
       private val bundle: Bundle
     ) : ViewModelFactory {
       @Suppress("UNCHECKED_CAST")
-      override fun <T : r400> create(modelClass: Class<T>): T = createModel(modelClass) as T
+      override fun <T : ViewModel> create(modelClass: Class<T>): T = createModel(modelClass) as T
 
-      fun createModel(modelClass: Class<*>): r400 {
+      fun createModel(modelClass: Class<*>): ViewModel {
         if (ProgramsV3DetailsViewModel::class.java.isAssignableFrom(modelClass)) {
           // bindArguments must come before clear(); swapping them would run clear() on a model
           // that has no arguments yet.

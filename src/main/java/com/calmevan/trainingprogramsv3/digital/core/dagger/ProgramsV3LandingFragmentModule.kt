@@ -7,7 +7,7 @@ import common.Clearable
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 public abstract class ProgramsV3LandingFragmentModule {
   public companion object {
@@ -26,9 +26,9 @@ public abstract class ProgramsV3LandingFragmentModule {
       private val provider: Provider<ProgramsV3LandingViewModel>
     ) : ViewModelFactory {
       @Suppress("UNCHECKED_CAST")
-      override fun <T : r400> create(modelClass: Class<T>): T = createModel(modelClass) as T
+      override fun <T : ViewModel> create(modelClass: Class<T>): T = createModel(modelClass) as T
 
-      fun createModel(modelClass: Class<*>): r400 {
+      fun createModel(modelClass: Class<*>): ViewModel {
         if (ProgramsV3LandingViewModel::class.java.isAssignableFrom(modelClass)) {
           // Only clear() runs here; nothing is bound from arguments.
           return provider.get().apply {

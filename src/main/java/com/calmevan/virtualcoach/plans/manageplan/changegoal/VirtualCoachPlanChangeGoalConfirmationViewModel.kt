@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
 import javax.inject.Inject
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
-internal class VirtualCoachPlanChangeGoalConfirmationViewModel @Inject constructor() : r400() {
+internal class VirtualCoachPlanChangeGoalConfirmationViewModel @Inject constructor() : ViewModel() {
     sealed interface Result : Parcelable {
         @Parcelize data object SetupNewPlan : Result
         @Parcelize data object Cancelled : Result

@@ -12,7 +12,7 @@ import common.Clearable
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class CreateNewPostCommunityGuidelineFragmentModule {
@@ -49,7 +49,7 @@ abstract class CreateNewPostCommunityGuidelineFragmentModule {
             private val viewModel: Provider<CreateNewPostCommunityGuidelinesViewModel>,
             private val arguments: Bundle?
         ) : ViewModelFactory2 {
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Accepts the guidelines ViewModel class or a subclass of it; any other class
                 // throws IllegalStateException. Arguments are processed first, then onClear runs
                 // when the model is Clearable.

@@ -17,7 +17,7 @@ import o.TeamAnalyticsPropertiesProviderImpl
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 import o.url
 
 @Module
@@ -88,7 +88,7 @@ abstract class CreateNewTeamPostFragmentModule {
             // Accepts CreateNewTeamPostViewModel or a subclass; anything else throws
             // IllegalStateException. A fresh model is taken from the provider, its arguments are
             // processed, then onClear runs when it is Clearable.
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 if (CreateNewTeamPostViewModel::class.java.isAssignableFrom(modelClass)) {
                     // always use provided model
                     @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 public abstract class TeamPreviewModule {
@@ -61,7 +61,7 @@ public abstract class TeamPreviewModule {
              * The arguments are bound before initialize() runs, and may be null.
              */
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 when {
                     // Hands the fragment arguments to the new view model before returning it
                     TeamPreviewViewModel::class.java.isAssignableFrom(modelClass) ->

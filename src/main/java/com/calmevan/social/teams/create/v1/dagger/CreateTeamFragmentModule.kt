@@ -11,7 +11,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class CreateTeamFragmentModule {
@@ -42,7 +42,7 @@ abstract class CreateTeamFragmentModule {
             private val arguments: Bundle,
         ) : ViewModelProvider.Factory {
 
-            override fun <T : r400> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Only CreateTeamViewModel or a subclass is accepted. Any other class fails here,
                 // so the unchecked cast below never sees an unrelated type.
                 if (!CreateTeamViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -10,7 +10,7 @@ import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class TeamLeaderboardFragmentModule {
@@ -36,7 +36,7 @@ abstract class TeamLeaderboardFragmentModule {
     private class ViewModelFactory(
         private val provider: Provider<TeamLeaderboardViewModel>
     ) : ViewModelFactory2 {
-        override fun <T : r400> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Passes only for TeamLeaderboardViewModel or a subclass of it; any other requested
             // class throws instead of returning a wrong type.
             if (TeamLeaderboardViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -9,7 +9,7 @@ import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class TeamMembersFragmentModule {
@@ -32,7 +32,7 @@ abstract class TeamMembersFragmentModule {
     private class ViewModelFactory(
         private val provider: Provider<TeamMembersViewModel>
     ) : ViewModelFactory2 {
-        override fun <T : r400> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Passes only for TeamMembersViewModel or a subclass; any other requested class throws
             // IllegalStateException.
             if (TeamMembersViewModel::class.java.isAssignableFrom(modelClass)) {

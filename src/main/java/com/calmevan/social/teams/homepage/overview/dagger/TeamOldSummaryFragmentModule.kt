@@ -9,7 +9,7 @@ import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class TeamOldSummaryFragmentModule {
@@ -32,7 +32,7 @@ abstract class TeamOldSummaryFragmentModule {
     private class ViewModelFactory(
         private val provider: Provider<TeamOldSummaryViewModel>
     ) : ViewModelFactory2 {
-        override fun <T : r400> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Passes only for TeamOldSummaryViewModel or a subclass; any other class throws
             // instead of returning an unrelated type.
             if (TeamOldSummaryViewModel::class.java.isAssignableFrom(modelClass)) {
