@@ -8,7 +8,7 @@ import o.`MediaRouteProvider$ProviderMetadata`
 import o.ViewModelCloser
 import o.ViewModelCreator
 import o.isGroupable
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 
 /**
  * An [isGroupable.cancelAll] factory capable of creating [ManageGoalsFragmentViewModel] models.
@@ -20,7 +20,7 @@ public class ManageGoalsViewModelFactory internal constructor(
 ) : isGroupable.cancelAll {
 
     /** Returns the view model of type `T` obtained from [provider]. */
-    override fun <T : isTransferable> cancel(modelObject: Class<T>): T {
+    override fun <T : ViewModel> cancel(modelObject: Class<T>): T {
         val viewModelClazz = ManageGoalsFragmentViewModel::class.java
         // Only ManageGoalsFragmentViewModel or its subclasses pass; any other class throws here
         // before provider is called.
@@ -41,7 +41,7 @@ public class ManageGoalsViewModelFactory internal constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : isTransferable> INotificationSideChannel(
+    override fun <T : ViewModel> INotificationSideChannel(
         modelClass: Class<T>,
         extras: `MediaRouteProvider$ProviderMetadata`
     ): T {

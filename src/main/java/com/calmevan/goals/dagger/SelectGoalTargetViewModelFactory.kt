@@ -8,7 +8,7 @@ import o.SelectGoalTargetViewModel
 import o.ViewModelCloser
 import o.ViewModelCreator
 import o.isGroupable
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 
 /**
  * An [isGroupable.cancelAll] factory capable of creating [SelectGoalTargetViewModel] model.
@@ -20,7 +20,7 @@ public class SelectGoalTargetViewModelFactory internal constructor(
 ) : isGroupable.cancelAll {
 
     /** Returns the view model of type `T` obtained from [provider]. */
-    override fun <T : isTransferable> cancel(modelObject: Class<T>): T {
+    override fun <T : ViewModel> cancel(modelObject: Class<T>): T {
         val viewModelClazz = SelectGoalTargetViewModel::class.java
         // Only SelectGoalTargetViewModel or its subclasses pass; others throw before
         // provider.get() is reached.
@@ -41,7 +41,7 @@ public class SelectGoalTargetViewModelFactory internal constructor(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : isTransferable> INotificationSideChannel(
+    override fun <T : ViewModel> INotificationSideChannel(
         modelClass: Class<T>,
         extras: `MediaRouteProvider$ProviderMetadata`
     ): T {

@@ -10,7 +10,7 @@ import o.ThrottlingProducer
 import o.ExperienceModel
 import o.isGroupable
 import common.ArgumentsReceiver
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleOwner
 
 @Module
@@ -30,14 +30,14 @@ abstract class FreeExperienceModalModule {
             val arguments = fragment.arguments
             // Factory that only hands out the injected instance and passes it the fragment arguments
             val factory = object : isGroupable.cancelAll {
-                override fun <T : isTransferable> cancel(modelClass: Class<T>): T {
+                override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
                     // Any other requested class fails with IllegalStateException.
                     check(ExperienceModel::class.java.isAssignableFrom(modelClass)) {
                         "Cannot process request for $modelClass, this factory only supports ${ExperienceModel::class}"
                     }
                     // A null from the provider throws NullPointerException. The captured arguments
                     // and then the consumer hook are applied before the instance is returned.
-                    val viewModel: isTransferable = provider.get()!!
+                    val viewModel: ViewModel = provider.get()!!
                     (viewModel as? ArgumentsReceiver)?.setArguments(arguments)
                     (viewModel as? ThrottlingProducer.ThrottlerConsumer)?.cancelAll()
                     @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import common.LeaveCircuitsWorkoutViewModel
 import common.Producer
 import javax.inject.Provider
 import o.isGroupable
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 
 /**
  * Serves only LeaveCircuitsWorkoutViewModel or its subclasses; any other requested class throws.
@@ -16,7 +16,7 @@ internal class LeaveCircuitsWorkoutFragmentViewModelFactory(
     private val bundle: Bundle?
 ) : isGroupable.cancelAll {
 
-    override fun <T : isTransferable> cancel(modelClass: Class<T>): T {
+    override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
         return if (LeaveCircuitsWorkoutViewModel::class.java.isAssignableFrom(modelClass)) {
             // A new provider.get() is made on every request, then cast unchecked to T.
             provider.get()!!.also { viewModel ->

@@ -3,7 +3,7 @@ package com.calmevan.inclass.core.dagger
 import android.os.Bundle
 import javax.inject.Provider
 import o.isGroupable
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 import shared.BundleRestorable
 import shared.ClassWorkoutObserver
 import common.Clearable
@@ -21,7 +21,7 @@ class ClassWorkoutFactory(
      * The cast to T rests only on the type check below and is not verified when the method runs.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : isTransferable> cancel(modelClass: Class<T>): T {
+    override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
         // Accepts ClassWorkoutObserver and its subtypes; any other class throws
         // IllegalStateException.
         if (!ClassWorkoutObserver::class.java.isAssignableFrom(modelClass)) {

@@ -10,7 +10,7 @@ import o.ClearableProducer
 import o.SavedStateRestorable
 import common.ViewModelProducer
 import o.isGroupable
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 
 @Module
 abstract class ContainsExclusiveOrPremiumClassSheetFragmentModule {
@@ -49,7 +49,7 @@ abstract class ContainsExclusiveOrPremiumClassSheetFragmentModule {
             private val provider: Provider<ContainsExclusiveOrPremiumClassSheetFragmentViewModel>,
             private val bundle: Bundle,
         ) : isGroupable.cancelAll {
-            override fun <T : isTransferable> cancel(modelClass: Class<T>): T {
+            override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
                 // Only the sheet view model class or a subtype passes; a request for any other
                 // class throws IllegalStateException with this message.
                 check(ContainsExclusiveOrPremiumClassSheetFragmentViewModel::class.java.isAssignableFrom(modelClass)) {

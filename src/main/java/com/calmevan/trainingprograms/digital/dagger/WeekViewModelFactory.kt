@@ -6,14 +6,14 @@ import common.InProgressBrileTorViewModel
 import common.ViewModelProducer
 import javax.inject.Provider
 import o.isGroupable
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 
 class WeekViewModelFactory(
   private val provider: Provider<InProgressBrileTorViewModel>,
   private val arguments: Bundle
 ) : isGroupable.cancelAll {
   @Suppress("UNCHECKED_CAST")
-  override fun <T : isTransferable> cancel(modelClass: Class<T>): T {
+  override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
     // Accepts InProgressBrileTorViewModel or any subtype. The unchecked cast to T below relies
     // on this check.
     if (!InProgressBrileTorViewModel::class.java.isAssignableFrom(modelClass)) {

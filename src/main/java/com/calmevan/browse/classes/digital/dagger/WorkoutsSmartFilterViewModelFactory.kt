@@ -3,7 +3,7 @@ package com.calmevan.browse.classes.digital.dagger
 import android.os.Bundle
 import javax.inject.Provider
 import o.isGroupable
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 import common.ArgumentsReceiver as BundleInitializable
 import common.Initializable
 import shared.WorkoutsSmartFilterViewModel
@@ -16,7 +16,7 @@ class WorkoutsSmartFilterViewModelFactory(
      * Only WorkoutsSmartFilterViewModel or its subtypes are accepted; any other class throws
      * IllegalStateException.
      */
-    override fun <T : isTransferable> cancel(it: Class<T>): T {
+    override fun <T : ViewModel> cancel(it: Class<T>): T {
         if (WorkoutsSmartFilterViewModel::class.java.isAssignableFrom(it)) {
             // A null from the provider throws NullPointerException here.
             val factory = provider.get()!! as T

@@ -3,16 +3,16 @@ package com.calmevan.inclass.freestyle.location.dagger
 import o.PresetSize
 import o.ThrottlingProducer
 import o.isGroupable
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 
 class LocationPromptProducer(
     private val groupable: isGroupable
-) : ThrottlingProducer<isTransferable> {
+) : ThrottlingProducer<ViewModel> {
 
     /**
      * Nothing is cached: each get() queries groupable again for PresetSize.
      */
-    override fun get(): isTransferable = obtain()
+    override fun get(): ViewModel = obtain()
 
-    fun obtain(): isTransferable = groupable.values(PresetSize::class.java)
+    fun obtain(): ViewModel = groupable.values(PresetSize::class.java)
 }

@@ -5,7 +5,7 @@ import o.HestiaSettingsViewModel
 import common.Clearable
 import o.Restorable
 import o.StoreProvider
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 
 /**
  * Hands out the injected [HestiaSettingsViewModel], restoring it from [bundle] when it supports that.
@@ -18,7 +18,7 @@ internal class HestiaSettingsFactory(
      * Each call takes a new instance from the provider, then runs restore before clear; the !!
      * throws if the provider returns null.
      */
-    override fun <T : isTransferable> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             // Accepts HestiaSettingsViewModel or a subclass of it; any other class throws
             // IllegalStateException.

@@ -7,7 +7,7 @@ import common.ViewModelInitializable
 import common.WorkoutDetailsFragmentAdapter
 import javax.inject.Provider
 import o.isGroupable
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 
 /**
  * Creates WorkoutDetailsFragmentAdapter instances and hands them the fragment's arguments, which
@@ -21,7 +21,7 @@ class ControllerBundleFactory(
      * Any class not assignable to WorkoutDetailsFragmentAdapter fails the check with an
      * IllegalStateException.
      */
-    override fun <T : isTransferable> cancel(modelClass: Class<T>): T {
+    override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
         check(WorkoutDetailsFragmentAdapter::class.java.isAssignableFrom(modelClass)) {
             "Cannot process request for $modelClass, this factory only supports ${WorkoutDetailsFragmentAdapter::class}"
         }
@@ -29,7 +29,7 @@ class ControllerBundleFactory(
         // Throws NullPointerException if the provider returns null. Arguments go in before
         // initialize() so initialization can use them; either step is skipped if the model doesn't
         // implement that interface.
-        val model: isTransferable = provider.get()!!
+        val model: ViewModel = provider.get()!!
         (model as? ArgumentsConsumer)?.consumeArguments(bundle)
         (model as? ViewModelInitializable)?.initialize()
         return model as T
@@ -48,14 +48,14 @@ class SocialShareBundleFactory(
      * Any class not assignable to SocialShareViewModel fails the check with an
      * IllegalStateException.
      */
-    override fun <T : isTransferable> cancel(modelClass: Class<T>): T {
+    override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
         check(SocialShareViewModel::class.java.isAssignableFrom(modelClass)) {
             "Cannot process request for $modelClass, this factory only supports ${SocialShareViewModel::class}"
         }
 
         // Throws NullPointerException on a null instance. Arguments are consumed before
         // initialize(), and each step only runs if the model implements that interface.
-        val model: isTransferable = provider.get()!!
+        val model: ViewModel = provider.get()!!
         (model as? ArgumentsConsumer)?.consumeArguments(bundle)
         (model as? ViewModelInitializable)?.initialize()
         return model as T

@@ -3,7 +3,7 @@ package com.calmevan.tags.platform.digital.common.dagger
 import android.os.Bundle
 import javax.inject.Provider
 import o.isGroupable
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 import common.Clearable
 import shared.FragmentTagsViewModel
 import shared.SavedStateRestorable
@@ -14,7 +14,7 @@ internal class FragmentTagsViewModelFactory internal constructor(
 ) : isGroupable.cancelAll {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : isTransferable> cancel(modelClass: Class<T>): T {
+    override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
         // modelClass must be FragmentTagsViewModel or a subtype of it. Any other class fails with
         // IllegalStateException.
         check(FragmentTagsViewModel::class.java.isAssignableFrom(modelClass)) {

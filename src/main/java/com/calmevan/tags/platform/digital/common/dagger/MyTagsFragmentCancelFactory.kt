@@ -6,14 +6,14 @@ import o.`ThrottlingProducer$ThrottlerConsumer`
 import o.fixAccess
 import o.isGroupable
 import o.isImageBigEnough
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 
 class MyTagsFragmentCancelFactory(
     private val provider: Provider<*>,
     private val bundle: Bundle?
 ) : isGroupable.cancelAll {
     // Only the tags model can be built here; it receives the arguments and its setup hook before it is returned.
-    override fun <T : isTransferable> cancel(modelClass: Class<T>): T {
+    override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
         // Subtypes of fixAccess also pass. Any other class throws rather than returning an
         // instance of the wrong type.
         if (!fixAccess::class.java.isAssignableFrom(modelClass)) {

@@ -5,7 +5,7 @@ import javax.inject.Provider
 import o.`ThrottlingProducer$ThrottlerConsumer`
 import o.isGroupable
 import o.isImageBigEnough
-import androidx.lifecycle.ViewModel as isTransferable
+import androidx.lifecycle.ViewModel
 import o.setFallbackSetter
 
 class SearchTagsFragmentFactory(
@@ -14,7 +14,7 @@ class SearchTagsFragmentFactory(
 ) : isGroupable.cancelAll {
 
     // Only the search model can be built here; it receives the arguments and its setup hook before it is returned.
-    override fun <T : isTransferable> cancel(modelClass: Class<T>): T {
+    override fun <T : ViewModel> cancel(modelClass: Class<T>): T {
         // Subtypes of setFallbackSetter also pass. Any other class throws rather than returning an
         // instance of the wrong type.
         if (!setFallbackSetter::class.java.isAssignableFrom(modelClass)) {
