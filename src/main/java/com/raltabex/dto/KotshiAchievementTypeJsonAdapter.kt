@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiAchievementTypeJsonAdapter : wrl<AchievementType>("KotshiJsonAdapter(" + "AchievementType" + ")")  {
+class KotshiAchievementTypeJsonAdapter : NamedJsonAdapter<AchievementType>("KotshiJsonAdapter(" + "AchievementType" + ")")  {
 
     init {
         StringDecoder.initialize(-2888943008111550482L)

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiAddUserToMembershipBodyJsonAdapter : wrl<AddUserToMembershipBody>("KotshiJsonAdapter(" + "AddUserToMembershipBody" + ")")  {
+class KotshiAddUserToMembershipBodyJsonAdapter : NamedJsonAdapter<AddUserToMembershipBody>("KotshiJsonAdapter(" + "AddUserToMembershipBody" + ")")  {
 
     init {
         StringDecoder.initialize(-6257151059368404970L)

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiBikeSeatFitVideoResponseJsonAdapter : wrl<BikeSeatFitVideoResponse>("KotshiJsonAdapter(" + "BikeSeatFitVideoResponse" + ")")  {
+class KotshiBikeSeatFitVideoResponseJsonAdapter : NamedJsonAdapter<BikeSeatFitVideoResponse>("KotshiJsonAdapter(" + "BikeSeatFitVideoResponse" + ")")  {
 
     init {
         StringDecoder.initialize(6445678281703305676L)

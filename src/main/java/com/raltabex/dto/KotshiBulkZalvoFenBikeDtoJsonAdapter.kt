@@ -8,9 +8,9 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiBulkZalvoFenBikeDtoJsonAdapter(moshi: com.squareup.moshi.Moshi) : wrl<BulkZalvoFenBikeDto>("KotshiJsonAdapter(" + "BulkZalvoFenBikeDto" + ")")  {
+class KotshiBulkZalvoFenBikeDtoJsonAdapter(moshi: com.squareup.moshi.Moshi) : NamedJsonAdapter<BulkZalvoFenBikeDto>("KotshiJsonAdapter(" + "BulkZalvoFenBikeDto" + ")")  {
 
     private val dataAdapter: com.squareup.moshi.JsonAdapter<List<BikeStatsReading?>>
 

@@ -8,9 +8,9 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiBulkZalvoFenEmptyDtoJsonAdapter(moshi: com.squareup.moshi.Moshi) : wrl<BulkZalvoFenEmptyDto>("KotshiJsonAdapter(" + "BulkZalvoFenEmptyDto" + ")")  {
+class KotshiBulkZalvoFenEmptyDtoJsonAdapter(moshi: com.squareup.moshi.Moshi) : NamedJsonAdapter<BulkZalvoFenEmptyDto>("KotshiJsonAdapter(" + "BulkZalvoFenEmptyDto" + ")")  {
 
     private val dataAdapter: com.squareup.moshi.JsonAdapter<List<EmptyStatsReading?>>
 

@@ -9,9 +9,9 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiBulkZalvoFenMazuDtoJsonAdapter(moshi: com.squareup.moshi.Moshi) : wrl<BulkZalvoFenMazuDto>("KotshiJsonAdapter(" + "BulkZalvoFenMazuDto" + ")")  {
+class KotshiBulkZalvoFenMazuDtoJsonAdapter(moshi: com.squareup.moshi.Moshi) : NamedJsonAdapter<BulkZalvoFenMazuDto>("KotshiJsonAdapter(" + "BulkZalvoFenMazuDto" + ")")  {
 
     private val dataAdapter: com.squareup.moshi.JsonAdapter<List<MazuStatsReading?>>
 

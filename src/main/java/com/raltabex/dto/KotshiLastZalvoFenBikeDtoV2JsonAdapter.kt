@@ -8,12 +8,12 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MoshiAdapters
 import support.StringDecoder
 
 @Suppress("unused")
-class KotshiLastZalvoFenBikeDtoV2JsonAdapter(moshi: Moshi) : wrl<LastZalvoFenBikeDtoV2>("KotshiJsonAdapter(LastZalvoFenBikeDtoV2)") {
+class KotshiLastZalvoFenBikeDtoV2JsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastZalvoFenBikeDtoV2>("KotshiJsonAdapter(LastZalvoFenBikeDtoV2)") {
 
     init {
         StringDecoder.decode(-8941880308690103193)

@@ -11,12 +11,12 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MoshiAdapters
 import support.StringDecoder
 
 @Suppress("unused")
-class KotshiLastZalvoFenEmptyDtoJsonAdapter(moshi: Moshi) : wrl<LastZalvoFenEmptyDto>("KotshiJsonAdapter(LastZalvoFenEmptyDto)") {
+class KotshiLastZalvoFenEmptyDtoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastZalvoFenEmptyDto>("KotshiJsonAdapter(LastZalvoFenEmptyDto)") {
 
     init {
         StringDecoder.decode(2473547219920898052)

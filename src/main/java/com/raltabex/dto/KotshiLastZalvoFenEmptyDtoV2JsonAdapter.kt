@@ -8,12 +8,12 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MoshiAdapters
 import support.StringDecoder
 
 @Suppress("unused")
-class KotshiLastZalvoFenEmptyDtoV2JsonAdapter(moshi: Moshi) : wrl<LastZalvoFenEmptyDtoV2>("KotshiJsonAdapter(LastZalvoFenEmptyDtoV2)") {
+class KotshiLastZalvoFenEmptyDtoV2JsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastZalvoFenEmptyDtoV2>("KotshiJsonAdapter(LastZalvoFenEmptyDtoV2)") {
 
     init {
         StringDecoder.decode(-8305153126396310577)

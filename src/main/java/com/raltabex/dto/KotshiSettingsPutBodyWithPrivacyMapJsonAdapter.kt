@@ -8,14 +8,14 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
 /**
  * Moshi adapter for SettingsPutBodyWithPrivacyMap. toJson writes all 20 keys in a fixed order.
  * fromJson skips unknown keys, and missing keys take the constructor defaults.
  */
-class KotshiSettingsPutBodyWithPrivacyMapJsonAdapter(moshi: Moshi): wrl<SettingsPutBodyWithPrivacyMap>("KotshiJsonAdapter(SettingsPutBodyWithPrivacyMap)") {
+class KotshiSettingsPutBodyWithPrivacyMapJsonAdapter(moshi: Moshi): NamedJsonAdapter<SettingsPutBodyWithPrivacyMap>("KotshiJsonAdapter(SettingsPutBodyWithPrivacyMap)") {
   init {
     StringDecoder.decode(417801652729681341L)
   }

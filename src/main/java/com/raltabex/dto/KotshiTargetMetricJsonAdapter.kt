@@ -3,7 +3,7 @@ package com.raltabex.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import support.StringDecoder
 
@@ -11,7 +11,7 @@ import support.StringDecoder
  * Adapter for TargetMetric. All three properties are required, and a missing one fails decoding
  * with JsonDataException.
  */
-public class KotshiTargetMetricJsonAdapter(): wrl<TargetMetric>("KotshiJsonAdapter(TargetMetric)") {
+public class KotshiTargetMetricJsonAdapter(): NamedJsonAdapter<TargetMetric>("KotshiJsonAdapter(TargetMetric)") {
   init {
     StringDecoder.decode(6488095237694810252L)
   }

@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
 /**
  * Adapter for UserPreferencesData. Absent or null values fall back to the constructor defaults
  * through the bit mask.
  */
-public class KotshiUserPreferencesDataJsonAdapter(moshi: Moshi): wrl<UserPreferencesData>("KotshiJsonAdapter(UserPreferencesData)") {
+public class KotshiUserPreferencesDataJsonAdapter(moshi: Moshi): NamedJsonAdapter<UserPreferencesData>("KotshiJsonAdapter(UserPreferencesData)") {
   init {
     StringDecoder.decode(-3594067782659235026L)
   }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import support.StringDecoder
 
@@ -13,7 +13,7 @@ import support.StringDecoder
  * Adapter for UserPreferences. Both userId and data are required, and the nested data object is
  * delegated to the UserPreferencesData adapter.
  */
-public class KotshiUserPreferencesJsonAdapter(moshi: Moshi): wrl<UserPreferences>("KotshiJsonAdapter(UserPreferences)") {
+public class KotshiUserPreferencesJsonAdapter(moshi: Moshi): NamedJsonAdapter<UserPreferences>("KotshiJsonAdapter(UserPreferences)") {
   init {
     StringDecoder.decode(2235559585865828523L)
   }

@@ -9,12 +9,12 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Kotshi JSON adapter for [GetManagePlanPreferencesData].
  */
-class KotshiGetManagePlanPreferencesDataJsonAdapter(moshi: Moshi) : wrl<GetManagePlanPreferencesData>("KotshiJsonAdapter(GetManagePlanPreferencesData)") {
+class KotshiGetManagePlanPreferencesDataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<GetManagePlanPreferencesData>("KotshiJsonAdapter(GetManagePlanPreferencesData)") {
   /**
    * Filled lazily by fromJson. It is volatile so other threads see it, and a race only repeats the
    * same reflective lookup.

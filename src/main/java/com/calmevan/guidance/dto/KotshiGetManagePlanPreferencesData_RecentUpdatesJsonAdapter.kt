@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Kotshi JSON adapter for [GetManagePlanPreferencesData.RecentUpdates].
  */
-internal class KotshiGetManagePlanPreferencesData_RecentUpdatesJsonAdapter : wrl<GetManagePlanPreferencesData.RecentUpdates>("KotshiJsonAdapter(GetManagePlanPreferencesData.RecentUpdates)") {
+internal class KotshiGetManagePlanPreferencesData_RecentUpdatesJsonAdapter : NamedJsonAdapter<GetManagePlanPreferencesData.RecentUpdates>("KotshiJsonAdapter(GetManagePlanPreferencesData.RecentUpdates)") {
   /**
    * Filled lazily by fromJson. It is volatile so a constructor looked up on one thread is seen by
    * others.

@@ -8,12 +8,12 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Kotshi JSON adapter for [GetManagePlanPreferencesResponse].
  */
-internal class KotshiGetManagePlanPreferencesResponseJsonAdapter(moshi: Moshi) : wrl<GetManagePlanPreferencesResponse>("KotshiJsonAdapter(GetManagePlanPreferencesResponse)") {
+internal class KotshiGetManagePlanPreferencesResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<GetManagePlanPreferencesResponse>("KotshiJsonAdapter(GetManagePlanPreferencesResponse)") {
   @Volatile
   private var defaultConstructor: Constructor<GetManagePlanPreferencesResponse>? = null
 

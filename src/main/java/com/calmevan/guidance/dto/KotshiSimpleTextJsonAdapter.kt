@@ -7,12 +7,12 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Kotshi JSON adapter for [SimpleText].
  */
-class KotshiSimpleTextJsonAdapter(moshi: Moshi) : wrl<SimpleText>("KotshiJsonAdapter(SimpleText)") {
+class KotshiSimpleTextJsonAdapter(moshi: Moshi) : NamedJsonAdapter<SimpleText>("KotshiJsonAdapter(SimpleText)") {
   @Volatile
   private var defaultConstructor: Constructor<SimpleText>? = null
 

@@ -2,12 +2,12 @@ package com.calmevan.guidance.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Kotshi JSON adapter for [SimpleText.Position].
  */
-class KotshiSimpleText_PositionJsonAdapter : wrl<SimpleText.Position>("KotshiJsonAdapter(SimpleText.Position)") {
+class KotshiSimpleText_PositionJsonAdapter : NamedJsonAdapter<SimpleText.Position>("KotshiJsonAdapter(SimpleText.Position)") {
 
   /**
    * Indices 0 and 1 map to BOTTOM and UNKNOWN in fromJson, so the order matters.

@@ -2,9 +2,9 @@ package com.raltabex.dto.challenges
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiTaskMetricTypeJsonAdapter : wrl<TaskMetricType>("KotshiJsonAdapter(TaskMetricType)") {
+class KotshiTaskMetricTypeJsonAdapter : NamedJsonAdapter<TaskMetricType>("KotshiJsonAdapter(TaskMetricType)") {
     /**
      * The order sets the index that selectString returns, so it must match the branches in
      * fromJson.

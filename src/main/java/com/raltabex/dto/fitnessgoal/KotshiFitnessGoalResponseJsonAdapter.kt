@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiFitnessGoalResponseJsonAdapter : wrl<FitnessGoalResponse>("KotshiJsonAdapter(FitnessGoalResponse)") {
+class KotshiFitnessGoalResponseJsonAdapter : NamedJsonAdapter<FitnessGoalResponse>("KotshiJsonAdapter(FitnessGoalResponse)") {
     /**
      * The order sets the index that selectName returns and must match the branches below.
      */

@@ -8,13 +8,13 @@ import com.squareup.moshi.Moshi
 
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Moshi adapter for PreviousWeight. Both weight_data and weight_category are required, and a
  * missing one fails the read instead of producing a partial object.
  */
-internal class KotshiPreviousWeightJsonAdapter(moshi: Moshi) : wrl<PreviousWeight>("KotshiJsonAdapter(PreviousWeight)") {
+internal class KotshiPreviousWeightJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PreviousWeight>("KotshiJsonAdapter(PreviousWeight)") {
 
     init {
         StringDecoder.prepare(5573961701428016194L)

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Moshi adapter for Repetition. Only end_time is required, and the other properties fall back to
  * their constructor defaults when absent. weightUnitTyped is neither read nor written, so it
  * always keeps its default.
  */
-internal class KotshiRepetitionJsonAdapter(moshi: Moshi) : wrl<Repetition>("KotshiJsonAdapter(Repetition)") {
+internal class KotshiRepetitionJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Repetition>("KotshiJsonAdapter(Repetition)") {
 
     init {
         StringDecoder.prepare(-6005856745198368295L)

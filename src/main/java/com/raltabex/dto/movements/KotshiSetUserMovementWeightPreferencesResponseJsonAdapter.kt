@@ -8,13 +8,13 @@ import com.squareup.moshi.Moshi
 
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Moshi adapter for SetUserMovementWeightPreferencesResponse. All three properties are required,
  * and absent or null values fail the read.
  */
-internal class KotshiSetUserMovementWeightPreferencesResponseJsonAdapter(moshi: Moshi) : wrl<SetUserMovementWeightPreferencesResponse>("KotshiJsonAdapter(SetUserMovementWeightPreferencesResponse)") {
+internal class KotshiSetUserMovementWeightPreferencesResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<SetUserMovementWeightPreferencesResponse>("KotshiJsonAdapter(SetUserMovementWeightPreferencesResponse)") {
 
     init {
         StringDecoder.prepare(424442128384089636L)

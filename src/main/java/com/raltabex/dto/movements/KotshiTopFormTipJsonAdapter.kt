@@ -6,13 +6,13 @@ import com.squareup.moshi.JsonWriter
 
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Moshi adapter for TopFormTip. It needs no Moshi instance because every field is a plain string
  * or boolean.
  */
-internal class KotshiTopFormTipJsonAdapter : wrl<TopFormTip>("KotshiJsonAdapter(TopFormTip)") {
+internal class KotshiTopFormTipJsonAdapter : NamedJsonAdapter<TopFormTip>("KotshiJsonAdapter(TopFormTip)") {
 
     init {
         StringDecoder.prepare(6525684349052044455L)

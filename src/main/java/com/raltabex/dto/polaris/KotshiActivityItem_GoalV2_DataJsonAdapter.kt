@@ -9,9 +9,9 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiActivityItem_GoalV2_DataJsonAdapter(moshi: Moshi) : wrl<ActivityItem.GoalV2.Data>("KotshiJsonAdapter(ActivityItem.GoalV2.Data)") {
+class KotshiActivityItem_GoalV2_DataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ActivityItem.GoalV2.Data>("KotshiJsonAdapter(ActivityItem.GoalV2.Data)") {
     init {
         StringDecoder.load(8323196039873095458L)
     }

@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiActivityItem_TrendV2JsonAdapter(moshi: Moshi) : wrl<ActivityItem.TrendV2>("KotshiJsonAdapter(ActivityItem.TrendV2)") {
+class KotshiActivityItem_TrendV2JsonAdapter(moshi: Moshi) : NamedJsonAdapter<ActivityItem.TrendV2>("KotshiJsonAdapter(ActivityItem.TrendV2)") {
     init {
         StringDecoder.load(469720675141245366L)
     }

@@ -8,9 +8,9 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiActivityItem_TrendV2_DataJsonAdapter(moshi: Moshi) : wrl<ActivityItem.TrendV2.Data>("KotshiJsonAdapter(ActivityItem.TrendV2.Data)") {
+class KotshiActivityItem_TrendV2_DataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ActivityItem.TrendV2.Data>("KotshiJsonAdapter(ActivityItem.TrendV2.Data)") {
     init {
         StringDecoder.load(-8262103539922138156L)
     }

@@ -3,9 +3,9 @@ package com.raltabex.dto.polaris
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiActivityTypeJsonAdapter : wrl<ActivityType>("KotshiJsonAdapter(ActivityType)") {
+class KotshiActivityTypeJsonAdapter : NamedJsonAdapter<ActivityType>("KotshiJsonAdapter(ActivityType)") {
     init {
         StringDecoder.load(6446068879254859741L)
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiBannerItemJsonAdapter(moshi: Moshi) : wrl<BannerItem>("KotshiJsonAdapter(BannerItem)") {
+class KotshiBannerItemJsonAdapter(moshi: Moshi) : NamedJsonAdapter<BannerItem>("KotshiJsonAdapter(BannerItem)") {
     init {
         StringDecoder.load(-7835372013423486203L)
     }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Maps PolarisActionButton to and from JSON. text and destination_url are required, and id is the
  * only parameter tracked in mask0.
  */
-class KotshiPolarisActionButtonJsonAdapter(moshi: Moshi) : wrl<PolarisActionButton>("KotshiJsonAdapter(PolarisActionButton)") {
+class KotshiPolarisActionButtonJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PolarisActionButton>("KotshiJsonAdapter(PolarisActionButton)") {
 
     init {
         StringDecoder.prepare(-2686930860632133087L)

@@ -8,13 +8,13 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Maps PolarisDeferred to and from JSON. Only loading_state is tracked as defaulted, and no field
  * is required.
  */
-class KotshiPolarisDeferredJsonAdapter(moshi: Moshi) : wrl<PolarisDeferred>("KotshiJsonAdapter(PolarisDeferred)") {
+class KotshiPolarisDeferredJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PolarisDeferred>("KotshiJsonAdapter(PolarisDeferred)") {
 
     init {
         StringDecoder.prepare(-5029864007826391002L)

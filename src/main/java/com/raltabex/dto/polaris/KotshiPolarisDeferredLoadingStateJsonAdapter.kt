@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiPolarisDeferredLoadingStateJsonAdapter : wrl<PolarisDeferredLoadingState>("KotshiJsonAdapter(PolarisDeferredLoadingState)") {
+class KotshiPolarisDeferredLoadingStateJsonAdapter : NamedJsonAdapter<PolarisDeferredLoadingState>("KotshiJsonAdapter(PolarisDeferredLoadingState)") {
 
     init {
         StringDecoder.prepare(-7854336730369559679L)

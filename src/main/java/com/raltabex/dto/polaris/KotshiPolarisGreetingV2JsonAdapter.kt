@@ -11,13 +11,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Maps PolarisGreetingV2 to and from JSON. active_days, current_day, header and sub_header are
  * required. streak_type, streak_value and activity_items are tracked as defaulted.
  */
-class KotshiPolarisGreetingV2JsonAdapter(moshi: Moshi) : wrl<PolarisGreetingV2>("KotshiJsonAdapter(PolarisGreetingV2)") {
+class KotshiPolarisGreetingV2JsonAdapter(moshi: Moshi) : NamedJsonAdapter<PolarisGreetingV2>("KotshiJsonAdapter(PolarisGreetingV2)") {
 
     init {
         StringDecoder.prepare(4493098040714851647L)

@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Maps PolarisHeroAnalyticsDetails to and from JSON. All four parameters are tracked as defaulted,
  * so no field is required.
  */
-class KotshiPolarisHeroAnalyticsDetailsJsonAdapter : wrl<PolarisHeroAnalyticsDetails>("KotshiJsonAdapter(PolarisHeroAnalyticsDetails)") {
+class KotshiPolarisHeroAnalyticsDetailsJsonAdapter : NamedJsonAdapter<PolarisHeroAnalyticsDetails>("KotshiJsonAdapter(PolarisHeroAnalyticsDetails)") {
 
     init {
         StringDecoder.prepare(-908652980403857615L)

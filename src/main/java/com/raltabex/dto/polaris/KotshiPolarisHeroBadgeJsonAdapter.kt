@@ -9,12 +9,12 @@ import com.squareup.moshi.Moshi
 import o.MoshiAdapters
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 class KotshiPolarisHeroBadgeJsonAdapter(moshi: Moshi) :
-    wrl<PolarisHeroBadge>("KotshiJsonAdapter(PolarisHeroBadge)") {
+    NamedJsonAdapter<PolarisHeroBadge>("KotshiJsonAdapter(PolarisHeroBadge)") {
     init {
         StringDecoder.prepare(2755241481477838439L)
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
  * falls back to its constructor default through the mask.
  */
 class KotshiPolarisHeroModuleDataJsonAdapter(moshi: Moshi) :
-    wrl<PolarisHeroModuleData>("KotshiJsonAdapter(PolarisHeroModuleData)") {
+    NamedJsonAdapter<PolarisHeroModuleData>("KotshiJsonAdapter(PolarisHeroModuleData)") {
     init {
         StringDecoder.prepare(-5873622010318901262L)
     }

@@ -3,12 +3,12 @@ package com.raltabex.dto.polaris
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Maps PolarisHeroStyle to and from JSON strings of its constant names.
  */
-class KotshiPolarisHeroStyleJsonAdapter : wrl<PolarisHeroStyle>("KotshiJsonAdapter(PolarisHeroStyle)") {
+class KotshiPolarisHeroStyleJsonAdapter : NamedJsonAdapter<PolarisHeroStyle>("KotshiJsonAdapter(PolarisHeroStyle)") {
     init {
         StringDecoder.prepare(3511160337464709274L)
     }

@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Moshi adapter for PolarisLayeredImage. id, background_image_url and alt_text are required; the
  * two title fields may be absent or null.
  */
-class KotshiPolarisLayeredImageJsonAdapter : wrl<PolarisLayeredImage>("KotshiJsonAdapter(PolarisLayeredImage)") {
+class KotshiPolarisLayeredImageJsonAdapter : NamedJsonAdapter<PolarisLayeredImage>("KotshiJsonAdapter(PolarisLayeredImage)") {
     init {
         StringDecoder.prepare(2323296852643884421L)
     }

@@ -3,13 +3,13 @@ package com.raltabex.dto.polaris
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Maps PolarisModuleItemState to and from JSON strings of its constant names.
  */
 class KotshiPolarisModuleItemStateJsonAdapter :
-    wrl<PolarisModuleItemState>("KotshiJsonAdapter(PolarisModuleItemState)") {
+    NamedJsonAdapter<PolarisModuleItemState>("KotshiJsonAdapter(PolarisModuleItemState)") {
     init {
         StringDecoder.prepare(8426992071671249942L)
     }

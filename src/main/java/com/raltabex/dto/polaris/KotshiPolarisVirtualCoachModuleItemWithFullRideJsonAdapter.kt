@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.InitHook
 import o.MoshiAdapters
 
@@ -15,7 +15,7 @@ import o.MoshiAdapters
  * Reads and writes PolarisVirtualCoachModuleItemWithFullRide. The JSON key "day_of_week_slug" maps
  * to dayKey.
  */
-public class KotshiPolarisVirtualCoachModuleItemWithFullRideJsonAdapter(moshi: Moshi) : wrl<PolarisVirtualCoachModuleItemWithFullRide>("KotshiJsonAdapter(PolarisVirtualCoachModuleItemWithFullRide)") {
+public class KotshiPolarisVirtualCoachModuleItemWithFullRideJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PolarisVirtualCoachModuleItemWithFullRide>("KotshiJsonAdapter(PolarisVirtualCoachModuleItemWithFullRide)") {
     init {
         InitHook.onInit(-3872921499557550332L)
     }

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.InitHook
 
-public class KotshiPricingLabelsJsonAdapter : wrl<PricingLabels>("KotshiJsonAdapter(PricingLabels)") {
+public class KotshiPricingLabelsJsonAdapter : NamedJsonAdapter<PricingLabels>("KotshiJsonAdapter(PricingLabels)") {
     init {
         InitHook.onInit(6552178911729586615L)
     }

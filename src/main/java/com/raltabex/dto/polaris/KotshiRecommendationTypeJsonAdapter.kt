@@ -2,10 +2,10 @@ package com.raltabex.dto.polaris
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.InitHook
 
-public class KotshiRecommendationTypeJsonAdapter : wrl<RecommendationType>("KotshiJsonAdapter(RecommendationType)") {
+public class KotshiRecommendationTypeJsonAdapter : NamedJsonAdapter<RecommendationType>("KotshiJsonAdapter(RecommendationType)") {
     init {
         InitHook.onInit(-7253294120164016055L)
     }

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.InitHook
 import o.MoshiAdapters
 
-public class KotshiSimpleBannerItemJsonAdapter(moshi: Moshi) : wrl<SimpleBannerItem>("KotshiJsonAdapter(SimpleBannerItem)") {
+public class KotshiSimpleBannerItemJsonAdapter(moshi: Moshi) : NamedJsonAdapter<SimpleBannerItem>("KotshiJsonAdapter(SimpleBannerItem)") {
     init {
         InitHook.onInit(-1438674456965354533L)
     }

@@ -6,13 +6,13 @@ import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes SubscriptionLabelItem. Only id is required; slug, content_type and text may be
  * absent.
  */
-class KotshiSubscriptionLabelItemJsonAdapter: wrl<SubscriptionLabelItem>("KotshiJsonAdapter(SubscriptionLabelItem)") {
+class KotshiSubscriptionLabelItemJsonAdapter: NamedJsonAdapter<SubscriptionLabelItem>("KotshiJsonAdapter(SubscriptionLabelItem)") {
   /**
    * Cached on first use. Racing threads may each look it up, but they all store the same
    * constructor.

@@ -9,13 +9,13 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes SubscriptionOfferItem. pricing and add_ons go through adapters taken from moshi
  * once, at construction. The other values are plain strings.
  */
-class KotshiSubscriptionOfferItemJsonAdapter(moshi: Moshi): wrl<SubscriptionOfferItem>("KotshiJsonAdapter(SubscriptionOfferItem)") {
+class KotshiSubscriptionOfferItemJsonAdapter(moshi: Moshi): NamedJsonAdapter<SubscriptionOfferItem>("KotshiJsonAdapter(SubscriptionOfferItem)") {
   /**
    * Cached on first use. Concurrent lookups all store the same constructor, so a race only repeats
    * the reflection.

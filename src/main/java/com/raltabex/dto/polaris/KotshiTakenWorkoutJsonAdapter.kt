@@ -8,13 +8,13 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes TakenWorkout. workout_id is required. ride_data is delegated to an adapter
  * taken from moshi.
  */
-class KotshiTakenWorkoutJsonAdapter(moshi: Moshi): wrl<TakenWorkout>("KotshiJsonAdapter(TakenWorkout)") {
+class KotshiTakenWorkoutJsonAdapter(moshi: Moshi): NamedJsonAdapter<TakenWorkout>("KotshiJsonAdapter(TakenWorkout)") {
   @Volatile
   private var defaultConstructor: Constructor<TakenWorkout>? = null
 

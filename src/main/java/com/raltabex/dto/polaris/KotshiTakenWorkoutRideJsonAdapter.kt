@@ -4,13 +4,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes TakenWorkoutRide. Both properties are optional, so no missing-name check is
  * made.
  */
-class KotshiTakenWorkoutRideJsonAdapter: wrl<TakenWorkoutRide>("KotshiJsonAdapter(TakenWorkoutRide)") {
+class KotshiTakenWorkoutRideJsonAdapter: NamedJsonAdapter<TakenWorkoutRide>("KotshiJsonAdapter(TakenWorkoutRide)") {
   /**
    * Cached after the first reflective lookup. Racing threads store the same constructor.
    */

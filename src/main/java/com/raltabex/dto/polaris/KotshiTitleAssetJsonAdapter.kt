@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes TitleAsset. None of its three names is required.
  */
-class KotshiTitleAssetJsonAdapter: wrl<TitleAsset>("KotshiJsonAdapter(TitleAsset)") {
+class KotshiTitleAssetJsonAdapter: NamedJsonAdapter<TitleAsset>("KotshiJsonAdapter(TitleAsset)") {
   @Volatile
   private var defaultConstructor: Constructor<TitleAsset>? = null
 

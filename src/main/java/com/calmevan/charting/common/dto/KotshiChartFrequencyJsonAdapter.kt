@@ -2,9 +2,9 @@ package com.calmevan.charting.common.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiChartFrequencyJsonAdapter : wrl<ChartFrequency>("KotshiJsonAdapter(ChartFrequency)") {
+class KotshiChartFrequencyJsonAdapter : NamedJsonAdapter<ChartFrequency>("KotshiJsonAdapter(ChartFrequency)") {
     /**
      * The position of each string must match the index branch in fromJson, so reorder both
      * together.

@@ -2,9 +2,9 @@ package com.calmevan.charting.common.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiChartTrendTypeJsonAdapter : wrl<ChartTrendType>("KotshiJsonAdapter(ChartTrendType)") {
+class KotshiChartTrendTypeJsonAdapter : NamedJsonAdapter<ChartTrendType>("KotshiJsonAdapter(ChartTrendType)") {
     /**
      * The position of each string is the index used by fromJson, so keep both in the same order.
      */

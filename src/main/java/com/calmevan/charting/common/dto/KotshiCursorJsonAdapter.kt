@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiCursorJsonAdapter : wrl<Cursor>("KotshiJsonAdapter(Cursor)") {
+class KotshiCursorJsonAdapter : NamedJsonAdapter<Cursor>("KotshiJsonAdapter(Cursor)") {
     private val options = JsonReader.Options.of(
             "last_start_date",
             "limit"

@@ -3,10 +3,10 @@ package com.calmevan.charting.totaldistance.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import shared.StringDecryptor
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 @Suppress("unused")
-class KotshiProfileJsonAdapter(): wrl<Profile>("KotshiJsonAdapter(Profile)") {
+class KotshiProfileJsonAdapter(): NamedJsonAdapter<Profile>("KotshiJsonAdapter(Profile)") {
 
     init {
         StringDecryptor.load(2975025088138509040L)

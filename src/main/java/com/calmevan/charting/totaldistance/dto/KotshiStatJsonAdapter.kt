@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import shared.StringDecryptor
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 @Suppress("unused")
-class KotshiStatJsonAdapter(): wrl<Stat>("KotshiJsonAdapter(Stat)") {
+class KotshiStatJsonAdapter(): NamedJsonAdapter<Stat>("KotshiJsonAdapter(Stat)") {
 
     init {
         StringDecryptor.load(3065460155788632929L)

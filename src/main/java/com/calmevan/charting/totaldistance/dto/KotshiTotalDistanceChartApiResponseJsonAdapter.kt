@@ -11,10 +11,10 @@ import com.squareup.moshi.Types
 import o.MoshiAdapters
 import shared.StringDecryptor
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 @Suppress("unused")
-class KotshiTotalDistanceChartApiResponseJsonAdapter(moshi: Moshi): wrl<TotalDistanceChartApiResponse>("KotshiJsonAdapter(TotalDistanceChartApiResponse)") {
+class KotshiTotalDistanceChartApiResponseJsonAdapter(moshi: Moshi): NamedJsonAdapter<TotalDistanceChartApiResponse>("KotshiJsonAdapter(TotalDistanceChartApiResponse)") {
 
     init {
         StringDecryptor.load(-6337366938408628059L)

@@ -3,10 +3,10 @@ package com.calmevan.charting.totaldistance.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import shared.StringDecryptor
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 @Suppress("unused")
-class KotshiTotalDistanceFrequencyJsonAdapter(): wrl<TotalDistanceFrequency>("KotshiJsonAdapter(TotalDistanceFrequency)") {
+class KotshiTotalDistanceFrequencyJsonAdapter(): NamedJsonAdapter<TotalDistanceFrequency>("KotshiJsonAdapter(TotalDistanceFrequency)") {
 
     init {
         StringDecryptor.load(-2575287635406848572L)

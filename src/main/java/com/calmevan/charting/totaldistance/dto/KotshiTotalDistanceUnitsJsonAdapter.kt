@@ -3,10 +3,10 @@ package com.calmevan.charting.totaldistance.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import shared.StringDecryptor
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 @Suppress("unused")
-class KotshiTotalDistanceUnitsJsonAdapter(): wrl<TotalDistanceUnits>("KotshiJsonAdapter(TotalDistanceUnits)") {
+class KotshiTotalDistanceUnitsJsonAdapter(): NamedJsonAdapter<TotalDistanceUnits>("KotshiJsonAdapter(TotalDistanceUnits)") {
 
     init {
         StringDecryptor.load(759104565079301980L)

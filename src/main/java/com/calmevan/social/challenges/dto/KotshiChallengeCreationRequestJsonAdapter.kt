@@ -15,7 +15,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.KotshiUtils.nextFloat
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MoshiAdapters
 import support.StringDecoder
 
@@ -23,7 +23,7 @@ import support.StringDecoder
  * Moshi adapter between ChallengeCreationRequest and a snake_case JSON object. Every property is
  * written, including nulls, and unknown keys are skipped on read.
  */
-class KotshiChallengeCreationRequestJsonAdapter(moshi: Moshi) : wrl<ChallengeCreationRequest>("KotshiJsonAdapter(ChallengeCreationRequest)") {
+class KotshiChallengeCreationRequestJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ChallengeCreationRequest>("KotshiJsonAdapter(ChallengeCreationRequest)") {
     init {
         StringDecoder.decode(-9141895460522598049L)
     }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MoshiAdapters
 import support.StringDecoder
 
@@ -16,7 +16,7 @@ import support.StringDecoder
  * Moshi adapter for ChallengeInsight. Only "challenge" is required. The other three properties may
  * be absent or null.
  */
-class KotshiChallengeInsightJsonAdapter(moshi: Moshi) : wrl<ChallengeInsight>("KotshiJsonAdapter(ChallengeInsight)") {
+class KotshiChallengeInsightJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ChallengeInsight>("KotshiJsonAdapter(ChallengeInsight)") {
     init {
         StringDecoder.decode(-8818268568759759688L)
     }

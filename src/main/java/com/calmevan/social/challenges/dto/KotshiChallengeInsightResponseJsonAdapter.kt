@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MoshiAdapters
 import support.StringDecoder
 
@@ -15,7 +15,7 @@ import support.StringDecoder
  * Moshi adapter for ChallengeInsightResponse, a wrapper around the single "challenge_insights"
  * list.
  */
-class KotshiChallengeInsightResponseJsonAdapter(moshi: Moshi) : wrl<ChallengeInsightResponse>("KotshiJsonAdapter(ChallengeInsightResponse)") {
+class KotshiChallengeInsightResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ChallengeInsightResponse>("KotshiJsonAdapter(ChallengeInsightResponse)") {
     init {
         StringDecoder.decode(3824514056256449418L)
     }

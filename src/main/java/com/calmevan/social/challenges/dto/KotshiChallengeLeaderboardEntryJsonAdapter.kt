@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MoshiAdapters
 import support.StringDecoder
 
@@ -17,7 +17,7 @@ import support.StringDecoder
  * Moshi adapter for ChallengeLeaderboardEntry. The details property is read from and written to
  * the JSON key "user_info".
  */
-class KotshiChallengeLeaderboardEntryJsonAdapter(moshi: Moshi) : wrl<ChallengeLeaderboardEntry>("KotshiJsonAdapter(ChallengeLeaderboardEntry)") {
+class KotshiChallengeLeaderboardEntryJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ChallengeLeaderboardEntry>("KotshiJsonAdapter(ChallengeLeaderboardEntry)") {
     init {
         StringDecoder.decode(1214441295321716604L)
     }

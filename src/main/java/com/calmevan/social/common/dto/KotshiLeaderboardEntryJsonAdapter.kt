@@ -6,12 +6,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Generated adapter for [LeaderboardEntry].
  */
-class KotshiLeaderboardEntryJsonAdapter(moshi: Moshi) : wrl<LeaderboardEntry>("KotshiJsonAdapter(LeaderboardEntry)") {
+class KotshiLeaderboardEntryJsonAdapter(moshi: Moshi) : NamedJsonAdapter<LeaderboardEntry>("KotshiJsonAdapter(LeaderboardEntry)") {
 
     private val userIdAdapter = moshi.adapter<String>(String::class.java, emptySet(), "userId")
     private val detailsAdapter = moshi.adapter<LeaderboardEntry.Details>(LeaderboardEntry.Details::class.java, emptySet(), "details")

@@ -6,12 +6,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Generated adapter for [LeaderboardEntry.Details].
  */
-class KotshiLeaderboardEntry_DetailsJsonAdapter(moshi: Moshi) : wrl<LeaderboardEntry.Details>("KotshiJsonAdapter(LeaderboardEntry.Details)") {
+class KotshiLeaderboardEntry_DetailsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<LeaderboardEntry.Details>("KotshiJsonAdapter(LeaderboardEntry.Details)") {
 
     private val genderAdapter = moshi.adapter<Gender>(Gender::class.java, emptySet(), "gender")
     /**

@@ -8,10 +8,10 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiLeaderboardInsightsResponseBodyJsonAdapter
-constructor(moshi: Moshi): wrl<LeaderboardInsightsResponseBody>("KotshiJsonAdapter(LeaderboardInsightsResponseBody)") {
+constructor(moshi: Moshi): NamedJsonAdapter<LeaderboardInsightsResponseBody>("KotshiJsonAdapter(LeaderboardInsightsResponseBody)") {
 
     init {
         StringDecoder.decode(519759177892262370L)

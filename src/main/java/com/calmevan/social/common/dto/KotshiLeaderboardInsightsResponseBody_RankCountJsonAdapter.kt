@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiLeaderboardInsightsResponseBody_RankCountJsonAdapter
-constructor(): wrl<LeaderboardInsightsResponseBody.RankCount>("KotshiJsonAdapter(LeaderboardInsightsResponseBody.RankCount)") {
+constructor(): NamedJsonAdapter<LeaderboardInsightsResponseBody.RankCount>("KotshiJsonAdapter(LeaderboardInsightsResponseBody.RankCount)") {
 
     init {
         StringDecoder.decode(3726563170133873798L)

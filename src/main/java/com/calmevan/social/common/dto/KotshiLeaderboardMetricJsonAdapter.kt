@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiLeaderboardMetricJsonAdapter
-constructor(): wrl<LeaderboardMetric>("KotshiJsonAdapter(LeaderboardMetric)") {
+constructor(): NamedJsonAdapter<LeaderboardMetric>("KotshiJsonAdapter(LeaderboardMetric)") {
 
     init {
         StringDecoder.decode(-2454395162832422787L)

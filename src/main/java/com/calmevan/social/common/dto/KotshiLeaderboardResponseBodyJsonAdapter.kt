@@ -9,10 +9,10 @@ import com.squareup.moshi.Types
 import com.calmevan.social.common.dto.Pagination
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiLeaderboardResponseBodyJsonAdapter
-constructor(moshi: Moshi): wrl<LeaderboardResponseBody>("KotshiJsonAdapter(LeaderboardResponseBody)") {
+constructor(moshi: Moshi): NamedJsonAdapter<LeaderboardResponseBody>("KotshiJsonAdapter(LeaderboardResponseBody)") {
 
     init {
         StringDecoder.decode(-2645441536825105261L)

@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiTeamInvitationCandidateJsonAdapter
-constructor(moshi: Moshi): wrl<TeamInvitationCandidate>("KotshiJsonAdapter(TeamInvitationCandidate)") {
+constructor(moshi: Moshi): NamedJsonAdapter<TeamInvitationCandidate>("KotshiJsonAdapter(TeamInvitationCandidate)") {
 
     init {
         StringDecoder.decode(-6544219770275234547L)

@@ -9,11 +9,11 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /** [JsonAdapter] for [Contact]. */
 @Suppress("ReplaceArrayOfWithLiteral")
-class KotshiContactJsonAdapter(moshi: Moshi) : wrl<Contact>("KotshiJsonAdapter(Contact)") {
+class KotshiContactJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Contact>("KotshiJsonAdapter(Contact)") {
   init {
     StringDecoder.prepare(8835828806847184870L)
   }

@@ -9,11 +9,11 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /** [JsonAdapter] for [Contacts]. */
 @Suppress("ReplaceArrayOfWithLiteral")
-class KotshiContactsJsonAdapter(moshi: Moshi) : wrl<Contacts>("KotshiJsonAdapter(Contacts)") {
+class KotshiContactsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Contacts>("KotshiJsonAdapter(Contacts)") {
   init {
     StringDecoder.prepare(3483485758853561675L)
   }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /** [JsonAdapter] for [Friend]. */
-class KotshiFriendJsonAdapter(moshi: Moshi) : wrl<Friend>("KotshiJsonAdapter(Friend)") {
+class KotshiFriendJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Friend>("KotshiJsonAdapter(Friend)") {
   init {
     StringDecoder.prepare(-923238380888977346L)
   }

@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /** [JsonAdapter] for [SubmitPhoneNumberResponse]. */
-class KotshiSubmitPhoneNumberResponseJsonAdapter : wrl<SubmitPhoneNumberResponse>("KotshiJsonAdapter(SubmitPhoneNumberResponse)") {
+class KotshiSubmitPhoneNumberResponseJsonAdapter : NamedJsonAdapter<SubmitPhoneNumberResponse>("KotshiJsonAdapter(SubmitPhoneNumberResponse)") {
   init {
     StringDecoder.prepare(-4832516047025852727L)
   }

@@ -9,11 +9,11 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /** [JsonAdapter] for [SuggestedFriends]. */
 @Suppress("ReplaceArrayOfWithLiteral")
-class KotshiSuggestedFriendsJsonAdapter(moshi: Moshi) : wrl<SuggestedFriends>("KotshiJsonAdapter(SuggestedFriends)") {
+class KotshiSuggestedFriendsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<SuggestedFriends>("KotshiJsonAdapter(SuggestedFriends)") {
   init {
     StringDecoder.prepare(4975231072228141426L)
   }

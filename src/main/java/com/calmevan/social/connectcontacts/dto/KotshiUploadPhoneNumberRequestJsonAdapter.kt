@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /** [JsonAdapter] for [UploadPhoneNumberRequest]. */
-class KotshiUploadPhoneNumberRequestJsonAdapter : wrl<UploadPhoneNumberRequest>("KotshiJsonAdapter(UploadPhoneNumberRequest)") {
+class KotshiUploadPhoneNumberRequestJsonAdapter : NamedJsonAdapter<UploadPhoneNumberRequest>("KotshiJsonAdapter(UploadPhoneNumberRequest)") {
   init {
     StringDecoder.prepare(4973826776389133673L)
   }

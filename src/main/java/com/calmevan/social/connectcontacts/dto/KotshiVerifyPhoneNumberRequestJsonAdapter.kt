@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import java.io.IOException
 
-class KotshiVerifyPhoneNumberRequestJsonAdapter : wrl<VerifyPhoneNumberRequest>("KotshiJsonAdapter(VerifyPhoneNumberRequest)") {
+class KotshiVerifyPhoneNumberRequestJsonAdapter : NamedJsonAdapter<VerifyPhoneNumberRequest>("KotshiJsonAdapter(VerifyPhoneNumberRequest)") {
 
     companion object {
         init {

@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonWriter
 
 import java.io.IOException
 
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiTeamColorJsonAdapter(
-) : wrl<TeamColor>("KotshiJsonAdapter(TeamColor)") {
+) : NamedJsonAdapter<TeamColor>("KotshiJsonAdapter(TeamColor)") {
 
   /**
    * Order matters: selectString returns the position of the matched name, and fromJson maps that

@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonWriter
 
 import java.io.IOException
 
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiTeamTypeJsonAdapter(
-) : wrl<TeamType>("KotshiJsonAdapter(TeamType)") {
+) : NamedJsonAdapter<TeamType>("KotshiJsonAdapter(TeamType)") {
 
   private val options: JsonReader.Options = JsonReader.Options.of("public", "private")
 

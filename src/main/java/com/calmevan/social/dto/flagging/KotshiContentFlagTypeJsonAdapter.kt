@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonWriter
 
 import java.io.IOException
 
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiContentFlagTypeJsonAdapter(
-) : wrl<ContentFlagType>("KotshiJsonAdapter(ContentFlagType)") {
+) : NamedJsonAdapter<ContentFlagType>("KotshiJsonAdapter(ContentFlagType)") {
 
   /**
    * These eleven wire names must stay in the same order as the fromJson branches, since

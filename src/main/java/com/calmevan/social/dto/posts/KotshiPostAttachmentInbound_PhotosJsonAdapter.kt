@@ -6,12 +6,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
 
-class KotshiPostAttachmentInbound_PhotosJsonAdapter(moshi: Moshi) : wrl<PostAttachmentInbound.Photos>("KotshiJsonAdapter(PostAttachmentInbound.Photos)") {
+class KotshiPostAttachmentInbound_PhotosJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostAttachmentInbound.Photos>("KotshiJsonAdapter(PostAttachmentInbound.Photos)") {
     init {
       StringDecoder.decode(8080295466835955477L)
     }

@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
 
-class KotshiPostAttachmentInbound_Photos_PhotoJsonAdapter(moshi: Moshi) : wrl<PostAttachmentInbound.Photos.Photo>("KotshiJsonAdapter(PostAttachmentInbound.Photos.Photo)") {
+class KotshiPostAttachmentInbound_Photos_PhotoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostAttachmentInbound.Photos.Photo>("KotshiJsonAdapter(PostAttachmentInbound.Photos.Photo)") {
     init {
       StringDecoder.decode(6799990319407130668L)
     }

@@ -3,11 +3,11 @@ package com.calmevan.social.dto.posts
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import support.StringDecoder
 
-class KotshiPostAttachmentInbound_Photos_Photo_ImageSizeJsonAdapter : wrl<PostAttachmentInbound.Photos.Photo.ImageSize>("KotshiJsonAdapter(PostAttachmentInbound.Photos.Photo.ImageSize)") {
+class KotshiPostAttachmentInbound_Photos_Photo_ImageSizeJsonAdapter : NamedJsonAdapter<PostAttachmentInbound.Photos.Photo.ImageSize>("KotshiJsonAdapter(PostAttachmentInbound.Photos.Photo.ImageSize)") {
     init {
       StringDecoder.decode(-2006090335957281482L)
     }

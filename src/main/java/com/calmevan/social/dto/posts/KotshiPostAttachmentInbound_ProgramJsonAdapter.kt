@@ -6,12 +6,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
 
-class KotshiPostAttachmentInbound_ProgramJsonAdapter(moshi: Moshi) : wrl<PostAttachmentInbound.Program>("KotshiJsonAdapter(PostAttachmentInbound.Program)") {
+class KotshiPostAttachmentInbound_ProgramJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostAttachmentInbound.Program>("KotshiJsonAdapter(PostAttachmentInbound.Program)") {
     init {
       StringDecoder.decode(3918640127411412476L)
     }

@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
 
-class KotshiPostAttachmentInbound_UnavailableJsonAdapter(moshi: Moshi) : wrl<PostAttachmentInbound.Unavailable>("KotshiJsonAdapter(PostAttachmentInbound.Unavailable)") {
+class KotshiPostAttachmentInbound_UnavailableJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostAttachmentInbound.Unavailable>("KotshiJsonAdapter(PostAttachmentInbound.Unavailable)") {
     init {
       StringDecoder.decode(-8340630292524936525L)
     }

@@ -3,10 +3,10 @@ package com.calmevan.social.dto.posts
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
-class KotshiPostAttachmentInbound_UnsupportedJsonAdapter : wrl<PostAttachmentInbound.Unsupported>("KotshiJsonAdapter(PostAttachmentInbound.Unsupported)") {
+class KotshiPostAttachmentInbound_UnsupportedJsonAdapter : NamedJsonAdapter<PostAttachmentInbound.Unsupported>("KotshiJsonAdapter(PostAttachmentInbound.Unsupported)") {
     init {
       StringDecoder.decode(-4024898823445964491L)
     }

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes PostAttachmentInbound.Workout. workout_id, class_info and destination_url are
  * required, service may be null, and metrics and achievements fall back to constructor defaults
  * when absent.
  */
-public class KotshiPostAttachmentInbound_WorkoutJsonAdapter(moshi: Moshi) : wrl<PostAttachmentInbound.Workout>("KotshiJsonAdapter(PostAttachmentInbound.Workout)") {
+public class KotshiPostAttachmentInbound_WorkoutJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostAttachmentInbound.Workout>("KotshiJsonAdapter(PostAttachmentInbound.Workout)") {
   init {
     StringDecoder.prepare(453993278722345662L)
   }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-public class KotshiPostAttachmentTypeJsonAdapter : wrl<PostAttachmentType>("KotshiJsonAdapter(PostAttachmentType)") {
+public class KotshiPostAttachmentTypeJsonAdapter : NamedJsonAdapter<PostAttachmentType>("KotshiJsonAdapter(PostAttachmentType)") {
   init {
     StringDecoder.prepare(8721261329882087736L)
   }

@@ -6,12 +6,12 @@ import com.squareup.moshi.JsonWriter
 
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Both fields are required strings, and an explicit JSON null counts as missing.
  */
-public class KotshiPostDestinationJsonAdapter : wrl<PostDestination>("KotshiJsonAdapter(PostDestination)") {
+public class KotshiPostDestinationJsonAdapter : NamedJsonAdapter<PostDestination>("KotshiJsonAdapter(PostDestination)") {
   init {
     StringDecoder.prepare(-1003364571994740429L)
   }

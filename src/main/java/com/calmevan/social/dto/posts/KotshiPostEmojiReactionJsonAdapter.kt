@@ -10,12 +10,12 @@ import com.squareup.moshi.Moshi
 import o.MoshiAdapters
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * type and count are required. current_user_reaction_id is optional and may stay null.
  */
-public class KotshiPostEmojiReactionJsonAdapter(moshi: Moshi) : wrl<PostEmojiReaction>("KotshiJsonAdapter(PostEmojiReaction)") {
+public class KotshiPostEmojiReactionJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostEmojiReaction>("KotshiJsonAdapter(PostEmojiReaction)") {
   init {
     StringDecoder.prepare(-2585919803656233794L)
   }

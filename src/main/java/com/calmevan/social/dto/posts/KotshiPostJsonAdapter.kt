@@ -9,14 +9,14 @@ import com.squareup.moshi.Types
 import o.MoshiAdapters
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import org.joda.time.DateTime
 
 /**
  * Reads and writes Post. The fields id, created_at, type, comment_count, properties and
  * emoji_reactions are required; index, cta and permissions may be absent or null.
  */
-class KotshiPostJsonAdapter(moshi: Moshi) : wrl<Post>("KotshiJsonAdapter(Post)") {
+class KotshiPostJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Post>("KotshiJsonAdapter(Post)") {
     init {
         StringDecoder.initialize(-1056851931897098126L)
     }

@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiPostPropertiesJsonAdapter(moshi: Moshi) : wrl<PostProperties>("KotshiJsonAdapter(PostProperties)") {
+class KotshiPostPropertiesJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostProperties>("KotshiJsonAdapter(PostProperties)") {
     init {
         StringDecoder.initialize(-5365049594405020877L)
     }

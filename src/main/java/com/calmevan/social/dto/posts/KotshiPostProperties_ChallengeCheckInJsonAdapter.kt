@@ -13,13 +13,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * The keys title, body, challenge_name, duration_in_days, non_rank_member_count and rank_counts
  * are required; the others may be absent.
  */
-class KotshiPostProperties_ChallengeCheckInJsonAdapter(moshi: Moshi) : wrl<PostProperties.ChallengeCheckIn>("KotshiJsonAdapter(PostProperties.ChallengeCheckIn)") {
+class KotshiPostProperties_ChallengeCheckInJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostProperties.ChallengeCheckIn>("KotshiJsonAdapter(PostProperties.ChallengeCheckIn)") {
     init {
         StringDecoder.initialize(4933563885393803286L)
     }

@@ -6,14 +6,14 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import org.joda.time.LocalDate
 
 /**
  * Reads and writes team weekly leaderboard post properties. leaderboard_entries is the only field
  * that may be absent or null; every other field is required.
  */
-class KotshiPostProperties_TeamWeeklyLeaderboardJsonAdapter(moshi: Moshi) : wrl<PostProperties.TeamWeeklyLeaderboard>("KotshiJsonAdapter(PostProperties.TeamWeeklyLeaderboard)") {
+class KotshiPostProperties_TeamWeeklyLeaderboardJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostProperties.TeamWeeklyLeaderboard>("KotshiJsonAdapter(PostProperties.TeamWeeklyLeaderboard)") {
     init {
         StringDecoder.seed(7885691693757438752L)
     }

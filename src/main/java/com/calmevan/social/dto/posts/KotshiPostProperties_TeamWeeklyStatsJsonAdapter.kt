@@ -7,14 +7,14 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import org.joda.time.LocalDate
 
 /**
  * Same layout as the leaderboard adapter, but the leaderboard entries are replaced by a required
  * integer metric and its unit.
  */
-class KotshiPostProperties_TeamWeeklyStatsJsonAdapter(moshi: Moshi) : wrl<PostProperties.TeamWeeklyStats>("KotshiJsonAdapter(PostProperties.TeamWeeklyStats)") {
+class KotshiPostProperties_TeamWeeklyStatsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostProperties.TeamWeeklyStats>("KotshiJsonAdapter(PostProperties.TeamWeeklyStats)") {
     init {
         StringDecoder.seed(-1804023879663404742L)
     }

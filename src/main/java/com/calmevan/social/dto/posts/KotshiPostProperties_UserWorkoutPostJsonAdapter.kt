@@ -7,13 +7,13 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Only user_info is required. When attachments is absent, the constructor default is used instead
  * of null.
  */
-class KotshiPostProperties_UserWorkoutPostJsonAdapter(moshi: Moshi) : wrl<PostProperties.UserWorkoutPost>("KotshiJsonAdapter(PostProperties.UserWorkoutPost)") {
+class KotshiPostProperties_UserWorkoutPostJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostProperties.UserWorkoutPost>("KotshiJsonAdapter(PostProperties.UserWorkoutPost)") {
     init {
         StringDecoder.seed(-8971592053655088224L)
     }

@@ -3,13 +3,13 @@ package com.calmevan.social.dto.posts
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Maps permission strings to Post.Permission and back. Parsing never fails on an unrecognised
  * permission.
  */
-class KotshiPost_PermissionJsonAdapter : wrl<Post.Permission>("KotshiJsonAdapter(Post.Permission)") {
+class KotshiPost_PermissionJsonAdapter : NamedJsonAdapter<Post.Permission>("KotshiJsonAdapter(Post.Permission)") {
     init {
         StringDecoder.seed(6426313492606439337L)
     }

@@ -2,12 +2,12 @@ package com.calmevan.social.dto.posts
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * JsonAdapter for enum [ServiceSlug].
  */
-public class KotshiServiceSlugJsonAdapter : wrl<ServiceSlug>("KotshiJsonAdapter(ServiceSlug)") {
+public class KotshiServiceSlugJsonAdapter : NamedJsonAdapter<ServiceSlug>("KotshiJsonAdapter(ServiceSlug)") {
   private val options: JsonReader.Options = JsonReader.Options.of("apple_health", "garmin_connect",
       "breathwrk", "unknown")
 

@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * image_url is required when reading; toJson always writes it back.
  */
-public class KotshiUserInfoJsonAdapter : wrl<UserInfo>("KotshiJsonAdapter(UserInfo)") {
+public class KotshiUserInfoJsonAdapter : NamedJsonAdapter<UserInfo>("KotshiJsonAdapter(UserInfo)") {
   private val options: JsonReader.Options = JsonReader.Options.of("image_url")
 
   override fun fromJson(reader: JsonReader): UserInfo? {

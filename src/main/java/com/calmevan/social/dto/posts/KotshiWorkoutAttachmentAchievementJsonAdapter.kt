@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-public class KotshiWorkoutAttachmentAchievementJsonAdapter : wrl<WorkoutAttachmentAchievement>("KotshiJsonAdapter(WorkoutAttachmentAchievement)") {
+public class KotshiWorkoutAttachmentAchievementJsonAdapter : NamedJsonAdapter<WorkoutAttachmentAchievement>("KotshiJsonAdapter(WorkoutAttachmentAchievement)") {
   private val options: JsonReader.Options = JsonReader.Options.of("slug", "badge_image")
 
   /**

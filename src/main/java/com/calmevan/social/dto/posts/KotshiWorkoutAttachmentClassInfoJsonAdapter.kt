@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-public class KotshiWorkoutAttachmentClassInfoJsonAdapter(moshi: Moshi) : wrl<WorkoutAttachmentClassInfo>("KotshiJsonAdapter(WorkoutAttachmentClassInfo)") {
+public class KotshiWorkoutAttachmentClassInfoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WorkoutAttachmentClassInfo>("KotshiJsonAdapter(WorkoutAttachmentClassInfo)") {
   private val labelKeyOptions: JsonReader.Options = JsonReader.Options.of("type")
 
   private val options: JsonReader.Options = JsonReader.Options.of("non_instructed", "on_demand_class",

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-public class KotshiWorkoutAttachmentClassInfo_NonInstructedJsonAdapter : wrl<WorkoutAttachmentClassInfo.NonInstructed>("KotshiJsonAdapter(WorkoutAttachmentClassInfo.NonInstructed)") {
+public class KotshiWorkoutAttachmentClassInfo_NonInstructedJsonAdapter : NamedJsonAdapter<WorkoutAttachmentClassInfo.NonInstructed>("KotshiJsonAdapter(WorkoutAttachmentClassInfo.NonInstructed)") {
   private val options: JsonReader.Options = JsonReader.Options.of("title", "fitness_discipline",
       "kinetic_component_thumbnail", "type")
 

@@ -6,14 +6,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import org.joda.time.DateTime
 
 /**
  * original_air_time, thumbnail_image_url and instructor are optional and may stay null; class_id,
  * title, fitness_discipline and destination_url are required.
  */
-public class KotshiWorkoutAttachmentClassInfo_OnDemandJsonAdapter(moshi: Moshi) : wrl<WorkoutAttachmentClassInfo.OnDemand>("KotshiJsonAdapter(WorkoutAttachmentClassInfo.OnDemand)") {
+public class KotshiWorkoutAttachmentClassInfo_OnDemandJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WorkoutAttachmentClassInfo.OnDemand>("KotshiJsonAdapter(WorkoutAttachmentClassInfo.OnDemand)") {
   private val originalAirTimeAdapter: JsonAdapter<DateTime?> = moshi.adapter<DateTime?>(DateTime::class.java, emptySet(), "originalAirTime")
 
   private val options: JsonReader.Options = JsonReader.Options.of("class_id", "original_air_time",

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-internal class KotshiTeamUserLabelJsonAdapter : wrl<TeamUserLabel>("KotshiJsonAdapter(TeamUserLabel)") {
+internal class KotshiTeamUserLabelJsonAdapter : NamedJsonAdapter<TeamUserLabel>("KotshiJsonAdapter(TeamUserLabel)") {
 
     init{StringDecoder.a(-8465297758446092829L)}
 

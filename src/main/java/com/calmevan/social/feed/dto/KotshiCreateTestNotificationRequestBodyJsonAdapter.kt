@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiCreateTestNotificationRequestBodyJsonAdapter : wrl<CreateTestNotificationRequestBody>("KotshiJsonAdapter(CreateTestNotificationRequestBody)") {
+class KotshiCreateTestNotificationRequestBodyJsonAdapter : NamedJsonAdapter<CreateTestNotificationRequestBody>("KotshiJsonAdapter(CreateTestNotificationRequestBody)") {
 
     /**
      * Index order here must match the when branches in fromJson.

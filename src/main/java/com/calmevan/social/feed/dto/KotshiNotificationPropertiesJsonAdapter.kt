@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiNotificationPropertiesJsonAdapter(moshi: Moshi) : wrl<NotificationProperties>("KotshiJsonAdapter(NotificationProperties)") {
+class KotshiNotificationPropertiesJsonAdapter(moshi: Moshi) : NamedJsonAdapter<NotificationProperties>("KotshiJsonAdapter(NotificationProperties)") {
 
     private val labelKeyOptions: JsonReader.Options = JsonReader.Options.of("type")
     /**

@@ -9,13 +9,13 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads one ChallengeCreated object; "image_urls" is required and "from_verified" falls back to
  * the constructor default when absent.
  */
-class KotshiNotificationProperties_ChallengeCreatedJsonAdapter(moshi: Moshi) : wrl<NotificationProperties.ChallengeCreated>("KotshiJsonAdapter(NotificationProperties.ChallengeCreated)") {
+class KotshiNotificationProperties_ChallengeCreatedJsonAdapter(moshi: Moshi) : NamedJsonAdapter<NotificationProperties.ChallengeCreated>("KotshiJsonAdapter(NotificationProperties.ChallengeCreated)") {
 
     // Synthetic constructor that fills in default values, looked up on first use
     @Volatile

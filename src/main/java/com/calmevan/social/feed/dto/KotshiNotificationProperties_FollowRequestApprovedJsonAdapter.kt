@@ -11,14 +11,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes FollowRequestApproved as a JSON object whose "type" field holds
  * "follow_request_approved".
  */
 class KotshiNotificationProperties_FollowRequestApprovedJsonAdapter(moshi: Moshi) :
-        wrl<NotificationProperties.FollowRequestApproved>("KotshiJsonAdapter(NotificationProperties.FollowRequestApproved)") {
+        NamedJsonAdapter<NotificationProperties.FollowRequestApproved>("KotshiJsonAdapter(NotificationProperties.FollowRequestApproved)") {
     init {
         StringDecoder.prepare(723735853880933948L)
     }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes FollowRequest as a JSON object whose "type" field holds "follow_request".
  */
 class KotshiNotificationProperties_FollowRequestJsonAdapter(moshi: Moshi) :
-        wrl<NotificationProperties.FollowRequest>("KotshiJsonAdapter(NotificationProperties.FollowRequest)") {
+        NamedJsonAdapter<NotificationProperties.FollowRequest>("KotshiJsonAdapter(NotificationProperties.FollowRequest)") {
     init {
         StringDecoder.prepare(7092022277870090169L)
     }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes InviteToClass as a JSON object whose "type" field holds "invite_to_class".
  */
 class KotshiNotificationProperties_InviteToClassJsonAdapter(moshi: Moshi) :
-        wrl<NotificationProperties.InviteToClass>("KotshiJsonAdapter(NotificationProperties.InviteToClass)") {
+        NamedJsonAdapter<NotificationProperties.InviteToClass>("KotshiJsonAdapter(NotificationProperties.InviteToClass)") {
     init {
         StringDecoder.prepare(4227272562603528131L)
     }

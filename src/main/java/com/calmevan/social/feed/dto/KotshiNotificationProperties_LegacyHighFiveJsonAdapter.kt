@@ -11,13 +11,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes LegacyHighFive as a JSON object whose "type" field holds "legacy_high_five".
  */
 class KotshiNotificationProperties_LegacyHighFiveJsonAdapter(moshi: Moshi) :
-        wrl<NotificationProperties.LegacyHighFive>("KotshiJsonAdapter(NotificationProperties.LegacyHighFive)") {
+        NamedJsonAdapter<NotificationProperties.LegacyHighFive>("KotshiJsonAdapter(NotificationProperties.LegacyHighFive)") {
     init {
         StringDecoder.prepare(326129141596992542L)
     }

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes MemberJoinedGuestPass as a JSON object whose "type" field holds
  * "member_guest_pass".
  */
 class KotshiNotificationProperties_MemberJoinedGuestPassJsonAdapter(moshi: Moshi) :
-        wrl<NotificationProperties.MemberJoinedGuestPass>("KotshiJsonAdapter(NotificationProperties.MemberJoinedGuestPass)") {
+        NamedJsonAdapter<NotificationProperties.MemberJoinedGuestPass>("KotshiJsonAdapter(NotificationProperties.MemberJoinedGuestPass)") {
     init {
         StringDecoder.prepare(3241409756591803966L)
     }

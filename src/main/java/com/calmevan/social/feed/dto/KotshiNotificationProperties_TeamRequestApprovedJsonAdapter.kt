@@ -11,14 +11,14 @@ import o.MissingFieldHelper
 import o.MoshiAdapters
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes one NotificationProperties.TeamRequestApproved object. image_urls is required,
  * and from_verified falls back to the constructor default.
  */
 class KotshiNotificationProperties_TeamRequestApprovedJsonAdapter(moshi: Moshi) :
-    wrl<NotificationProperties.TeamRequestApproved>("KotshiJsonAdapter(NotificationProperties.TeamRequestApproved)") {
+    NamedJsonAdapter<NotificationProperties.TeamRequestApproved>("KotshiJsonAdapter(NotificationProperties.TeamRequestApproved)") {
     init {
         InitHook.onInit(1336355936448428261L)
     }

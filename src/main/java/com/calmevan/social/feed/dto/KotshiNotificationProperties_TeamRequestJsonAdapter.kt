@@ -11,14 +11,14 @@ import o.MissingFieldHelper
 import o.MoshiAdapters
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes one NotificationProperties.TeamRequest object. image_urls is required, and
  * from_verified may be left to its default.
  */
 class KotshiNotificationProperties_TeamRequestJsonAdapter(moshi: Moshi) :
-    wrl<NotificationProperties.TeamRequest>("KotshiJsonAdapter(NotificationProperties.TeamRequest)") {
+    NamedJsonAdapter<NotificationProperties.TeamRequest>("KotshiJsonAdapter(NotificationProperties.TeamRequest)") {
     init {
         InitHook.onInit(2029422620640898577L)
     }

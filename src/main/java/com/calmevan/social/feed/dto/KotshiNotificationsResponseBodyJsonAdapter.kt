@@ -10,14 +10,14 @@ import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import com.calmevan.social.common.dto.Pagination
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes NotificationsResponseBody. Both keys are required, and unknown keys are
  * skipped.
  */
 class KotshiNotificationsResponseBodyJsonAdapter(moshi: Moshi) :
-    wrl<NotificationsResponseBody>("KotshiJsonAdapter(NotificationsResponseBody)") {
+    NamedJsonAdapter<NotificationsResponseBody>("KotshiJsonAdapter(NotificationsResponseBody)") {
     init {
         InitHook.onInit(705648352995696286L)
     }

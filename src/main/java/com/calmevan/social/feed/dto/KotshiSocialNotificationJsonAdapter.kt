@@ -10,7 +10,7 @@ import o.MissingFieldHelper
 import o.MoshiAdapters
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import org.joda.time.DateTime
 
 /**
@@ -18,7 +18,7 @@ import org.joda.time.DateTime
  * and may be null.
  */
 class KotshiSocialNotificationJsonAdapter(moshi: Moshi) :
-    wrl<SocialNotification>("KotshiJsonAdapter(SocialNotification)") {
+    NamedJsonAdapter<SocialNotification>("KotshiJsonAdapter(SocialNotification)") {
     init {
         InitHook.onInit(2150677504700484942L)
     }

@@ -5,13 +5,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.InitHook
 import o.MissingFieldHelper
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Needs no Moshi instance, because its only field, count, is read directly from the reader.
  */
 class KotshiUnreadNotificationsCountJsonAdapter :
-    wrl<UnreadNotificationsCount>("KotshiJsonAdapter(UnreadNotificationsCount)") {
+    NamedJsonAdapter<UnreadNotificationsCount>("KotshiJsonAdapter(UnreadNotificationsCount)") {
     init {
         InitHook.onInit(373697335110392053L)
     }

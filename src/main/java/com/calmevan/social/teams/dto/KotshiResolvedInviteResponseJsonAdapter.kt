@@ -11,9 +11,9 @@ import java.io.IOException
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiResolvedInviteResponseJsonAdapter(moshi: Moshi): wrl<ResolvedInviteResponse>("KotshiJsonAdapter(ResolvedInviteResponse)") {
+class KotshiResolvedInviteResponseJsonAdapter(moshi: Moshi): NamedJsonAdapter<ResolvedInviteResponse>("KotshiJsonAdapter(ResolvedInviteResponse)") {
   init {
     StringDecoder.ensureLoaded(-5712146720108281115L)
   }

@@ -24,11 +24,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 import org.joda.time.DateTime
 
-class KotshiTeamDetailsJsonAdapter(moshi: Moshi): wrl<TeamDetails>("KotshiJsonAdapter(TeamDetails)") {
+class KotshiTeamDetailsJsonAdapter(moshi: Moshi): NamedJsonAdapter<TeamDetails>("KotshiJsonAdapter(TeamDetails)") {
   init {
     StringDecoder.ensureLoaded(-4971383448826367705L)
   }

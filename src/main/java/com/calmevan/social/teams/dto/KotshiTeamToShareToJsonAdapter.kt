@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 public class KotshiTeamToShareToJsonAdapter(moshi: Moshi) :
-  wrl<TeamToShareTo>("KotshiJsonAdapter(TeamToShareTo)") {
+  NamedJsonAdapter<TeamToShareTo>("KotshiJsonAdapter(TeamToShareTo)") {
   private val teamIdAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, setOf(),
       "teamId")
 

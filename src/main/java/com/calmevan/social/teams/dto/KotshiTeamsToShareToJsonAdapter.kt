@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MissingFieldHelper
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 public class KotshiTeamsToShareToJsonAdapter(moshi: Moshi) :
-  wrl<TeamsToShareTo>("KotshiJsonAdapter(TeamsToShareTo)") {
+  NamedJsonAdapter<TeamsToShareTo>("KotshiJsonAdapter(TeamsToShareTo)") {
   /**
    * Each element is decoded by whatever adapter this Moshi instance resolves for TeamToShareTo.
    */

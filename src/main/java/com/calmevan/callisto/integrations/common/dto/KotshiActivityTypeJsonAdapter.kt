@@ -4,12 +4,12 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Moshi adapter in which all five fields are required and an explicit JSON null counts as missing.
  */
-class KotshiActivityTypeJsonAdapter : wrl<ActivityType>("KotshiJsonAdapter(ActivityType)") {
+class KotshiActivityTypeJsonAdapter : NamedJsonAdapter<ActivityType>("KotshiJsonAdapter(ActivityType)") {
 
     /**
      * selectName returns indexes into this list, so its order must match the when branches below.

@@ -5,12 +5,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.StringDecryptor
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * A null value is written as JSON null, not as an empty object.
  */
-class KotshiSyncWorkoutRequestBodyJsonAdapter : wrl<SyncWorkoutRequestBody>(
+class KotshiSyncWorkoutRequestBodyJsonAdapter : NamedJsonAdapter<SyncWorkoutRequestBody>(
         "KotshiJsonAdapter(SyncWorkoutRequestBody)") {
 
     init {

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.StringDecryptor
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiUpdateAutoSyncPreferenceItemJsonAdapter : wrl<UpdateAutoSyncPreferenceItem>(
+class KotshiUpdateAutoSyncPreferenceItemJsonAdapter : NamedJsonAdapter<UpdateAutoSyncPreferenceItem>(
         "KotshiJsonAdapter(UpdateAutoSyncPreferenceItem)") {
 
     init {

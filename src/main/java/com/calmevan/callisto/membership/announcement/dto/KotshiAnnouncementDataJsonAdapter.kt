@@ -4,13 +4,13 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * A `JsonAdapter` which encodes and decodes [com.calmevan.callisto.membership.announcement.dto.AnnouncementData] instances.
  *
  */
-class KotshiAnnouncementDataJsonAdapter : wrl<AnnouncementData>("KotshiJsonAdapter(AnnouncementData)") {
+class KotshiAnnouncementDataJsonAdapter : NamedJsonAdapter<AnnouncementData>("KotshiJsonAdapter(AnnouncementData)") {
   private val options: JsonReader.Options = JsonReader.Options.of("countryCode", "currencyCode",
       "expectedNewPriceChargeDate", "newCostInCentsMonthly", "newCostInCentsAnnual")
 

@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * A `JsonAdapter` which encodes and decodes [com.calmevan.callisto.membership.announcement.dto.AnnouncementDataList] instances.
  *
  */
-class KotshiAnnouncementDataListJsonAdapter(moshi: Moshi) : wrl<AnnouncementDataList>("KotshiJsonAdapter(AnnouncementDataList)") {
+class KotshiAnnouncementDataListJsonAdapter(moshi: Moshi) : NamedJsonAdapter<AnnouncementDataList>("KotshiJsonAdapter(AnnouncementDataList)") {
   private val options: JsonReader.Options = JsonReader.Options.of("announcements")
 
   /**

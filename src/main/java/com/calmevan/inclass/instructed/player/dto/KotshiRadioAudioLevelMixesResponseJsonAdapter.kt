@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
@@ -14,7 +14,7 @@ import support.StringDecoder
  * Reads and writes RadioAudioLevelMixesResponse with all three mixes required. Each nested object
  * goes through its own adapter obtained from moshi.
  */
-class KotshiRadioAudioLevelMixesResponseJsonAdapter(moshi: Moshi) : wrl<RadioAudioLevelMixesResponse>("KotshiJsonAdapter(RadioAudioLevelMixesResponse)") {
+class KotshiRadioAudioLevelMixesResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<RadioAudioLevelMixesResponse>("KotshiJsonAdapter(RadioAudioLevelMixesResponse)") {
     init {
         StringDecoder.initialize(-6809091801956313036L)
     }

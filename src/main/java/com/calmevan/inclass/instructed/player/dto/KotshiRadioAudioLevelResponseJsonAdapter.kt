@@ -3,14 +3,14 @@ package com.calmevan.inclass.instructed.player.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import support.StringDecoder
 
 /**
  * Both levels are required floats, and an explicit JSON null is not accepted as a value.
  */
-class KotshiRadioAudioLevelResponseJsonAdapter() : wrl<RadioAudioLevelResponse>("KotshiJsonAdapter(RadioAudioLevelResponse)") {
+class KotshiRadioAudioLevelResponseJsonAdapter() : NamedJsonAdapter<RadioAudioLevelResponse>("KotshiJsonAdapter(RadioAudioLevelResponse)") {
     init {
         StringDecoder.initialize(-2796054120252760942L)
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
@@ -14,7 +14,7 @@ import support.StringDecoder
  * Wraps the required audioLevels object. Its contents are parsed by the adapter moshi provides for
  * RadioAudioLevelMixesResponse.
  */
-class KotshiRadioAudioMixParentResponseJsonAdapter(moshi: Moshi) : wrl<RadioAudioMixParentResponse>("KotshiJsonAdapter(RadioAudioMixParentResponse)") {
+class KotshiRadioAudioMixParentResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<RadioAudioMixParentResponse>("KotshiJsonAdapter(RadioAudioMixParentResponse)") {
     init {
         StringDecoder.initialize(-7863392129582824100L)
     }

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiMembershipUIPagesRequestJsonAdapter(
   moshi: Moshi
-) : wrl<MembershipUIPagesRequest>("KotshiJsonAdapter(MembershipUIPagesRequest)") {
+) : NamedJsonAdapter<MembershipUIPagesRequest>("KotshiJsonAdapter(MembershipUIPagesRequest)") {
   private val subscriptionOffersPayloadAdapter: JsonAdapter<SubscriptionOffersPayload> =
       moshi.adapter<SubscriptionOffersPayload>(SubscriptionOffersPayload::class.java, emptySet(), "subscriptionOffersPayload")
 

@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MissingFieldHelper
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiOfferDetailsPayloadJsonAdapter(
   moshi: Moshi
-) : wrl<OfferDetailsPayload>("KotshiJsonAdapter(OfferDetailsPayload)") {
+) : NamedJsonAdapter<OfferDetailsPayload>("KotshiJsonAdapter(OfferDetailsPayload)") {
   private val offerPhasesAdapter: JsonAdapter<List<OfferPhase>> =
       moshi.adapter<List<OfferPhase>>(Types.newParameterizedType(List::class.java, OfferPhase::class.java), emptySet(), "offerPhases")
 

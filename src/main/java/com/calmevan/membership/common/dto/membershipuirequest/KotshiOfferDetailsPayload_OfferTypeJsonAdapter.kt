@@ -4,10 +4,10 @@ import com.calmevan.membership.common.dto.membershipuirequest.OfferDetailsPayloa
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiOfferDetailsPayload_OfferTypeJsonAdapter :
-    wrl<OfferType>("KotshiJsonAdapter(OfferDetailsPayload.OfferType)") {
+    NamedJsonAdapter<OfferType>("KotshiJsonAdapter(OfferDetailsPayload.OfferType)") {
   /**
    * The index order must match the branches in fromJson and the strings written in toJson.
    */

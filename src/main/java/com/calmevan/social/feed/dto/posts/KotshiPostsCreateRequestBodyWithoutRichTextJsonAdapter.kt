@@ -13,13 +13,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes the body as an object with "text" and "embedded". "text" must be present and
  * non-null. When "embedded" is absent, the constructor's default is used.
  */
-class KotshiPostsCreateRequestBodyWithoutRichTextJsonAdapter(moshi: Moshi) : wrl<PostsCreateRequestBodyWithoutRichText>("KotshiJsonAdapter(PostsCreateRequestBodyWithoutRichText)") {
+class KotshiPostsCreateRequestBodyWithoutRichTextJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostsCreateRequestBodyWithoutRichText>("KotshiJsonAdapter(PostsCreateRequestBodyWithoutRichText)") {
   init {
     InitHook.onInit(3826697164042688208L)
   }

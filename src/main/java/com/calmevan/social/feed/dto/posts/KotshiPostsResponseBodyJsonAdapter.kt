@@ -12,12 +12,12 @@ import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import com.calmevan.social.common.dto.Pagination
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Both "posts" and "pagination" are required. Unknown keys are skipped.
  */
-class KotshiPostsResponseBodyJsonAdapter(moshi: Moshi) : wrl<PostsResponseBody>("KotshiJsonAdapter(PostsResponseBody)") {
+class KotshiPostsResponseBodyJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostsResponseBody>("KotshiJsonAdapter(PostsResponseBody)") {
   init {
     InitHook.onInit(4753201410325970000L)
   }

@@ -10,12 +10,12 @@ import com.squareup.moshi.Moshi
 import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Both "team_name" and "post" are required. Unknown keys are skipped.
  */
-class KotshiTeamPostDetailsResponseBodyJsonAdapter(moshi: Moshi) : wrl<TeamPostDetailsResponseBody>("KotshiJsonAdapter(TeamPostDetailsResponseBody)") {
+class KotshiTeamPostDetailsResponseBodyJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TeamPostDetailsResponseBody>("KotshiJsonAdapter(TeamPostDetailsResponseBody)") {
   init {
     InitHook.onInit(223385855030196080L)
   }

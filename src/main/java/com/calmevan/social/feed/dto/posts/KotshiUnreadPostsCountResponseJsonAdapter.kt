@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonWriter
 
 import o.InitHook
 import o.MissingFieldHelper
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiUnreadPostsCountResponseJsonAdapter : wrl<UnreadPostsCountResponse>("KotshiJsonAdapter(UnreadPostsCountResponse)") {
+class KotshiUnreadPostsCountResponseJsonAdapter : NamedJsonAdapter<UnreadPostsCountResponse>("KotshiJsonAdapter(UnreadPostsCountResponse)") {
   init {
     InitHook.onInit(3881751265908123100L)
   }

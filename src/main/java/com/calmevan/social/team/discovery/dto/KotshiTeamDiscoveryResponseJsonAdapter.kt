@@ -8,10 +8,10 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiTeamDiscoveryResponseJsonAdapter(moshi: Moshi) :
-        wrl<TeamDiscoveryResponse>("KotshiJsonAdapter(TeamDiscoveryResponse)") {
+        NamedJsonAdapter<TeamDiscoveryResponse>("KotshiJsonAdapter(TeamDiscoveryResponse)") {
 
     init {
         StringDecoder.prepare(5719569460996348267L)

@@ -8,10 +8,10 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiTeamDiscoverySectionJsonAdapter(moshi: Moshi) :
-        wrl<TeamDiscoverySection>("KotshiJsonAdapter(TeamDiscoverySection)") {
+        NamedJsonAdapter<TeamDiscoverySection>("KotshiJsonAdapter(TeamDiscoverySection)") {
 
     init {
         StringDecoder.prepare(-2586845543414818632L)

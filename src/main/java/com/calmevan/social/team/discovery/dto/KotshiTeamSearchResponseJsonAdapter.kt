@@ -8,10 +8,10 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiTeamSearchResponseJsonAdapter(moshi: Moshi) :
-        wrl<TeamSearchResponse>("KotshiJsonAdapter(TeamSearchResponse)") {
+        NamedJsonAdapter<TeamSearchResponse>("KotshiJsonAdapter(TeamSearchResponse)") {
 
     init {
         StringDecoder.prepare(2356272423934423593L)

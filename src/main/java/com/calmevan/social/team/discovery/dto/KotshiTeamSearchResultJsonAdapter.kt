@@ -11,10 +11,10 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiTeamSearchResultJsonAdapter(moshi: Moshi) :
-        wrl<TeamSearchResult>("KotshiJsonAdapter(TeamSearchResult)") {
+        NamedJsonAdapter<TeamSearchResult>("KotshiJsonAdapter(TeamSearchResult)") {
 
     init {
         StringDecoder.prepare(1894154253185319582L)

@@ -6,10 +6,10 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiBadgeJsonAdapter(moshi: Moshi) :
-    wrl<Badge>("KotshiJsonAdapter(" + "Badge" + ")") {
+    NamedJsonAdapter<Badge>("KotshiJsonAdapter(" + "Badge" + ")") {
 
   private val styleAdapter: JsonAdapter<Badge.BadgeStyle> = moshi.adapter(Badge.BadgeStyle::class.java, emptySet(), "style")
 

@@ -2,10 +2,10 @@ package com.calmevan.virtualcoach.onboarding.api.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiBadge_BadgeStyleJsonAdapter :
-    wrl<Badge.BadgeStyle>("KotshiJsonAdapter(Badge.BadgeStyle)"){
+    NamedJsonAdapter<Badge.BadgeStyle>("KotshiJsonAdapter(Badge.BadgeStyle)"){
 
   private val options: JsonReader.Options = JsonReader.Options.of("PLAN_SUMMARY", "unknown")
 

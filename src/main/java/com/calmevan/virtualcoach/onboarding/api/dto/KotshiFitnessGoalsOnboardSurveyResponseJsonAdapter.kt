@@ -10,10 +10,10 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiFitnessGoalsOnboardSurveyResponseJsonAdapter(moshi: Moshi) :
-    wrl<FitnessGoalsOnboardSurveyResponse>("KotshiJsonAdapter(" + "FitnessGoalsOnboardSurveyResponse" + ")") {
+    NamedJsonAdapter<FitnessGoalsOnboardSurveyResponse>("KotshiJsonAdapter(" + "FitnessGoalsOnboardSurveyResponse" + ")") {
 
   /**
    * Cached after the first reflective lookup; a race between threads only repeats the lookup

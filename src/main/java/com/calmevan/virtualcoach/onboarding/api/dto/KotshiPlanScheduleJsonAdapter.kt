@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Every field is required; absent or null values are gathered into one JsonDataException
  */
 class KotshiPlanScheduleJsonAdapter(moshi: Moshi) :
-    wrl<PlanSchedule>("KotshiJsonAdapter(" + "PlanSchedule" + ")") {
+    NamedJsonAdapter<PlanSchedule>("KotshiJsonAdapter(" + "PlanSchedule" + ")") {
 
   private val dayTypeAdapter: JsonAdapter<ScheduleActivityType> = moshi.adapter(ScheduleActivityType::class.java, emptySet(), "dayType")
 

@@ -10,14 +10,14 @@ import hooks.ClassLoadHook
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes PlanView by its snake_case JSON names. Title, subtext,
  * total_active_days_per_week and schedule are required; the other five fall back to PlanView's
  * defaults when absent.
  */
-class KotshiPlanViewJsonAdapter(moshi: Moshi) : wrl<PlanView>("KotshiJsonAdapter(PlanView)") {
+class KotshiPlanViewJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PlanView>("KotshiJsonAdapter(PlanView)") {
 
   init {
     ClassLoadHook.onLoad(-4044653336167069588L)

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import hooks.ClassLoadHook
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiSavePreferencesResponseJsonAdapter(moshi: Moshi) : wrl<SavePreferencesResponse>("KotshiJsonAdapter(SavePreferencesResponse)") {
+class KotshiSavePreferencesResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<SavePreferencesResponse>("KotshiJsonAdapter(SavePreferencesResponse)") {
 
   init {
     ClassLoadHook.onLoad(3729551816710545471L)

@@ -13,10 +13,10 @@ import o.MoshiAdapters
 import com.calmevan.social.common.dto.Pagination
 import support.StringDecoder
 
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiCommentsOnPostResponseBodyJsonAdapter(moshi: Moshi):
-        wrl<CommentsOnPostResponseBody>("KotshiJsonAdapter(CommentsOnPostResponseBody)") {
+        NamedJsonAdapter<CommentsOnPostResponseBody>("KotshiJsonAdapter(CommentsOnPostResponseBody)") {
 
     init {
         StringDecoder.load(7460129772003277069L)

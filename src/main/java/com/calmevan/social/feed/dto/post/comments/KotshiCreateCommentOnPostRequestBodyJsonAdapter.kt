@@ -12,11 +12,11 @@ import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
 
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiCreateCommentOnPostRequestBodyJsonAdapter(
     moshi: Moshi
-) : wrl<CreateCommentOnPostRequestBody>(
+) : NamedJsonAdapter<CreateCommentOnPostRequestBody>(
     "KotshiJsonAdapter(CreateCommentOnPostRequestBody)"
 ) {
     init {

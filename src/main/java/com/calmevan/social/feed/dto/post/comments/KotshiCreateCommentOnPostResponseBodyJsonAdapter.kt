@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import org.joda.time.DateTime
 
 /**
@@ -19,7 +19,7 @@ import org.joda.time.DateTime
  * be present and non-null when reading.
  */
 class KotshiCreateCommentOnPostResponseBodyJsonAdapter(moshi: Moshi) :
-    wrl<CreateCommentOnPostResponseBody>("KotshiJsonAdapter(CreateCommentOnPostResponseBody)") {
+    NamedJsonAdapter<CreateCommentOnPostResponseBody>("KotshiJsonAdapter(CreateCommentOnPostResponseBody)") {
 
     init {
         StringDecoder.load(-4243443977271461262L)

@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import org.joda.time.DateTime
 
 /**
@@ -19,7 +19,7 @@ import org.joda.time.DateTime
  * child_comment_count and emoji_reactions, all required when reading.
  */
 class KotshiCreateCommentWithMentionsOnPostResponseBodyJsonAdapter(moshi: Moshi) :
-    wrl<CreateCommentWithMentionsOnPostResponseBody>("KotshiJsonAdapter(CreateCommentWithMentionsOnPostResponseBody)") {
+    NamedJsonAdapter<CreateCommentWithMentionsOnPostResponseBody>("KotshiJsonAdapter(CreateCommentWithMentionsOnPostResponseBody)") {
 
     init {
         StringDecoder.load(-4689149076752870243L)

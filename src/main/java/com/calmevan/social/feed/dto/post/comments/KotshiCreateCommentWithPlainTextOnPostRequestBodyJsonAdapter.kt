@@ -5,14 +5,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Its only field is a string read straight from the reader, so no Moshi instance or nested
  * adapters are needed.
  */
 class KotshiCreateCommentWithPlainTextOnPostRequestBodyJsonAdapter :
-    wrl<CreateCommentWithPlainTextOnPostRequestBody>("KotshiJsonAdapter(CreateCommentWithPlainTextOnPostRequestBody)") {
+    NamedJsonAdapter<CreateCommentWithPlainTextOnPostRequestBody>("KotshiJsonAdapter(CreateCommentWithPlainTextOnPostRequestBody)") {
 
     init {
         StringDecoder.load(927791417777934106L)

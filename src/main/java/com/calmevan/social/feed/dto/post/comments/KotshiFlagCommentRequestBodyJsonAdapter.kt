@@ -9,14 +9,14 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Converts FlagCommentRequestBody to and from comment_id, creator_id and reason_slug. Reading
  * fails unless all three resolve to non-null values.
  */
 class KotshiFlagCommentRequestBodyJsonAdapter(moshi: Moshi) :
-    wrl<FlagCommentRequestBody>("KotshiJsonAdapter(FlagCommentRequestBody)") {
+    NamedJsonAdapter<FlagCommentRequestBody>("KotshiJsonAdapter(FlagCommentRequestBody)") {
 
     init {
         StringDecoder.load(2155461015915850044L)

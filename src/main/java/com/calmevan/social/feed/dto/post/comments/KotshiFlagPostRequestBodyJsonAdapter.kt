@@ -9,14 +9,14 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Converts FlagPostRequestBody to and from post_id, creator_id and reason_slug. All three are
  * required when reading.
  */
 class KotshiFlagPostRequestBodyJsonAdapter(moshi: Moshi) :
-    wrl<FlagPostRequestBody>("KotshiJsonAdapter(FlagPostRequestBody)") {
+    NamedJsonAdapter<FlagPostRequestBody>("KotshiJsonAdapter(FlagPostRequestBody)") {
 
     init {
         StringDecoder.load(-2221044630609220974L)

@@ -12,9 +12,9 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiFitnessGoalOnboardSurveyJsonAdapter(moshi: Moshi) : wrl<FitnessGoalOnboardSurvey>("KotshiJsonAdapter(FitnessGoalOnboardSurvey)") {
+class KotshiFitnessGoalOnboardSurveyJsonAdapter(moshi: Moshi) : NamedJsonAdapter<FitnessGoalOnboardSurvey>("KotshiJsonAdapter(FitnessGoalOnboardSurvey)") {
     private val kineticIconDataAdapter: JsonAdapter<KineticIconData?> = MoshiAdapters.classAdapter(moshi, KineticIconData::class.java, "kineticIconData", "adapter(...)")
     private val surveyAdapter: JsonAdapter<List<SurveyQuestion>> = MoshiAdapters.typeAdapter(moshi, Types.newParameterizedType(List::class.java, SurveyQuestion::class.java), "survey", "adapter(...)")
 

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-internal class KotshiCoachInsightJsonAdapter : wrl<CoachInsight>("KotshiJsonAdapter(CoachInsight)") {
+internal class KotshiCoachInsightJsonAdapter : NamedJsonAdapter<CoachInsight>("KotshiJsonAdapter(CoachInsight)") {
     init {
         StringDecoder.prepare(-4637776952970497166L)
     }

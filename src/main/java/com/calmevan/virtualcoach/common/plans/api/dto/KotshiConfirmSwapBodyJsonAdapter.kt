@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-internal class KotshiConfirmSwapBodyJsonAdapter : wrl<ConfirmSwapBody>("KotshiJsonAdapter(ConfirmSwapBody)") {
+internal class KotshiConfirmSwapBodyJsonAdapter : NamedJsonAdapter<ConfirmSwapBody>("KotshiJsonAdapter(ConfirmSwapBody)") {
     init {
         StringDecoder.prepare(8445769531357806112L)
     }

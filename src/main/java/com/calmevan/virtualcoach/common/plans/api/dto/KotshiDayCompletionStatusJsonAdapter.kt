@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-internal class KotshiDayCompletionStatusJsonAdapter : wrl<DayCompletionStatus>("KotshiJsonAdapter(DayCompletionStatus)") {
+internal class KotshiDayCompletionStatusJsonAdapter : NamedJsonAdapter<DayCompletionStatus>("KotshiJsonAdapter(DayCompletionStatus)") {
     init {
         StringDecoder.prepare(1128719853726700223L)
     }

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-internal class KotshiDaysPerWeekOptionJsonAdapter : wrl<DaysPerWeekOption>("KotshiJsonAdapter(DaysPerWeekOption)") {
+internal class KotshiDaysPerWeekOptionJsonAdapter : NamedJsonAdapter<DaysPerWeekOption>("KotshiJsonAdapter(DaysPerWeekOption)") {
     init {
         StringDecoder.prepare(5353374497868879356L)
     }

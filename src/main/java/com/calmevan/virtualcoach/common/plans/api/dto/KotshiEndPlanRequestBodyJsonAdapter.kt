@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-internal class KotshiEndPlanRequestBodyJsonAdapter : wrl<EndPlanRequestBody>("KotshiJsonAdapter(EndPlanRequestBody)") {
+internal class KotshiEndPlanRequestBodyJsonAdapter : NamedJsonAdapter<EndPlanRequestBody>("KotshiJsonAdapter(EndPlanRequestBody)") {
     init {
         StringDecoder.prepare(1608361120286561290L)
     }

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-internal class KotshiFeedbackRequestBodyJsonAdapter(moshi: Moshi) : wrl<FeedbackRequestBody>("KotshiJsonAdapter(FeedbackRequestBody)") {
+internal class KotshiFeedbackRequestBodyJsonAdapter(moshi: Moshi) : NamedJsonAdapter<FeedbackRequestBody>("KotshiJsonAdapter(FeedbackRequestBody)") {
     init {
         StringDecoder.prepare(-6514173291580059564L)
     }

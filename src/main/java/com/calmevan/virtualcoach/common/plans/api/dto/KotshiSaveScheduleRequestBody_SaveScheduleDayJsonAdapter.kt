@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
@@ -16,7 +16,7 @@ import support.StringDecoder
  */
 
 @Suppress("DEPRECATION_ERROR")
-class KotshiSaveScheduleRequestBody_SaveScheduleDayJsonAdapter(moshi: Moshi) : wrl<SaveScheduleRequestBody.SaveScheduleDay>("KotshiJsonAdapter(SaveScheduleRequestBody.SaveScheduleDay)") {
+class KotshiSaveScheduleRequestBody_SaveScheduleDayJsonAdapter(moshi: Moshi) : NamedJsonAdapter<SaveScheduleRequestBody.SaveScheduleDay>("KotshiJsonAdapter(SaveScheduleRequestBody.SaveScheduleDay)") {
 
     init {
         StringDecoder.load(4973803272546979675L)

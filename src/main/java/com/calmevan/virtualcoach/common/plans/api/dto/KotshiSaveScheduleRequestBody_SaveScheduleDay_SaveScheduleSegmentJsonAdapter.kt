@@ -3,7 +3,7 @@ package com.calmevan.virtualcoach.common.plans.api.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import support.StringDecoder
 
@@ -12,7 +12,7 @@ import support.StringDecoder
  */
 
 @Suppress("DEPRECATION_ERROR")
-class KotshiSaveScheduleRequestBody_SaveScheduleDay_SaveScheduleSegmentJsonAdapter : wrl<SaveScheduleRequestBody.SaveScheduleDay.SaveScheduleSegment>("KotshiJsonAdapter(SaveScheduleRequestBody.SaveScheduleDay.SaveScheduleSegment)") {
+class KotshiSaveScheduleRequestBody_SaveScheduleDay_SaveScheduleSegmentJsonAdapter : NamedJsonAdapter<SaveScheduleRequestBody.SaveScheduleDay.SaveScheduleSegment>("KotshiJsonAdapter(SaveScheduleRequestBody.SaveScheduleDay.SaveScheduleSegment)") {
 
     init {
         StringDecoder.load(-9142086706204281781L)

@@ -3,7 +3,7 @@ package com.calmevan.virtualcoach.common.plans.api.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MissingFieldHelper
 import support.StringDecoder
 
@@ -12,7 +12,7 @@ import support.StringDecoder
  */
 
 @Suppress("DEPRECATION_ERROR")
-class KotshiSaveVirtualCoachPlanPreferencesResponseJsonAdapter : wrl<SaveVirtualCoachPlanPreferencesResponse>("KotshiJsonAdapter(SaveVirtualCoachPlanPreferencesResponse)") {
+class KotshiSaveVirtualCoachPlanPreferencesResponseJsonAdapter : NamedJsonAdapter<SaveVirtualCoachPlanPreferencesResponse>("KotshiJsonAdapter(SaveVirtualCoachPlanPreferencesResponse)") {
 
     init {
         StringDecoder.load(-2405983458268786793L)

@@ -2,7 +2,7 @@ package com.calmevan.virtualcoach.common.plans.api.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
 /**
@@ -10,7 +10,7 @@ import support.StringDecoder
  */
 
 @Suppress("DEPRECATION_ERROR")
-class KotshiScheduleActivityTypeJsonAdapter : wrl<ScheduleActivityType>("KotshiJsonAdapter(ScheduleActivityType)") {
+class KotshiScheduleActivityTypeJsonAdapter : NamedJsonAdapter<ScheduleActivityType>("KotshiJsonAdapter(ScheduleActivityType)") {
 
     init {
         StringDecoder.load(-4385213260545661104L)

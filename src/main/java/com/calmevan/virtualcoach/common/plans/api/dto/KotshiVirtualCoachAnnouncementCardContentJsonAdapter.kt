@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import o.MoshiAdapters
 import support.StringDecoder
 
@@ -18,7 +18,7 @@ import support.StringDecoder
  */
 
 @Suppress("DEPRECATION_ERROR")
-class KotshiVirtualCoachAnnouncementCardContentJsonAdapter(moshi: Moshi) : wrl<VirtualCoachAnnouncementCardContent>("KotshiJsonAdapter(VirtualCoachAnnouncementCardContent)") {
+class KotshiVirtualCoachAnnouncementCardContentJsonAdapter(moshi: Moshi) : NamedJsonAdapter<VirtualCoachAnnouncementCardContent>("KotshiJsonAdapter(VirtualCoachAnnouncementCardContent)") {
 
     init {
         StringDecoder.load(2520675080876544439L)

@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes VirtualCoachAnnouncementCardContent.Action; text and destination_url are
@@ -18,7 +18,7 @@ import se.ansman.kotshi.NamedJsonAdapter as wrl
  */
 class KotshiVirtualCoachAnnouncementCardContent_ActionJsonAdapter(
     moshi: Moshi
-) : wrl<VirtualCoachAnnouncementCardContent.Action>("KotshiJsonAdapter(VirtualCoachAnnouncementCardContent.Action)") {
+) : NamedJsonAdapter<VirtualCoachAnnouncementCardContent.Action>("KotshiJsonAdapter(VirtualCoachAnnouncementCardContent.Action)") {
   init {
     StringDecoder.prepare(1546202407440644048L)
   }

@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiVirtualCoachAnnouncementCardJsonAdapter(
     moshi: Moshi
-) : wrl<VirtualCoachAnnouncementCard>("KotshiJsonAdapter(VirtualCoachAnnouncementCard)") {
+) : NamedJsonAdapter<VirtualCoachAnnouncementCard>("KotshiJsonAdapter(VirtualCoachAnnouncementCard)") {
   init {
     StringDecoder.prepare(-616233103513547206L)
   }

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiVirtualCoachAnnouncementCardsResponseJsonAdapter(
     moshi: Moshi
-) : wrl<VirtualCoachAnnouncementCardsResponse>("KotshiJsonAdapter(VirtualCoachAnnouncementCardsResponse)") {
+) : NamedJsonAdapter<VirtualCoachAnnouncementCardsResponse>("KotshiJsonAdapter(VirtualCoachAnnouncementCardsResponse)") {
   init {
     StringDecoder.prepare(-189639308626454139L)
   }

@@ -8,11 +8,11 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiVirtualCoachHomeContentJsonAdapter(
     moshi: Moshi
-) : wrl<VirtualCoachHomeContent>("KotshiJsonAdapter(VirtualCoachHomeContent)") {
+) : NamedJsonAdapter<VirtualCoachHomeContent>("KotshiJsonAdapter(VirtualCoachHomeContent)") {
   init {
     StringDecoder.prepare(4704011670598375819L)
   }

@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiVirtualCoachHomeModuleDataJsonAdapter(
     moshi: Moshi
-) : wrl<VirtualCoachHomeModuleData>("KotshiJsonAdapter(VirtualCoachHomeModuleData)") {
+) : NamedJsonAdapter<VirtualCoachHomeModuleData>("KotshiJsonAdapter(VirtualCoachHomeModuleData)") {
   init {
     StringDecoder.prepare(-5152525128908711295L)
   }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Moshi adapter for VirtualCoachPlanPreferences. Only schedule is required. Any other field that
  * is absent falls back to its constructor default.
  */
-class KotshiVirtualCoachPlanPreferencesJsonAdapter(moshi: Moshi) : wrl<VirtualCoachPlanPreferences>("KotshiJsonAdapter(VirtualCoachPlanPreferences)") {
+class KotshiVirtualCoachPlanPreferencesJsonAdapter(moshi: Moshi) : NamedJsonAdapter<VirtualCoachPlanPreferences>("KotshiJsonAdapter(VirtualCoachPlanPreferences)") {
     init {
         StringDecoder.decode(-7734246958306923599L)
     }

@@ -9,13 +9,13 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Moshi adapter for VirtualCoachPlanSchedule. Every field except schedule_description is required,
  * and there is no defaults constructor, so nothing can fall back.
  */
-class KotshiVirtualCoachPlanScheduleJsonAdapter(moshi: Moshi) : wrl<VirtualCoachPlanSchedule>("KotshiJsonAdapter(VirtualCoachPlanSchedule)") {
+class KotshiVirtualCoachPlanScheduleJsonAdapter(moshi: Moshi) : NamedJsonAdapter<VirtualCoachPlanSchedule>("KotshiJsonAdapter(VirtualCoachPlanSchedule)") {
     init {
         StringDecoder.decode(5006671105151525072L)
     }

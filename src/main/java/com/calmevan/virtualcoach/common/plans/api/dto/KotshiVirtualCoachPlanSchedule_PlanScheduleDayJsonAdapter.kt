@@ -9,13 +9,13 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Moshi adapter for PlanScheduleDay. originalRecoveryId is the only optional field, and all other
  * fields must be present and non-null.
  */
-class KotshiVirtualCoachPlanSchedule_PlanScheduleDayJsonAdapter(moshi: Moshi) : wrl<VirtualCoachPlanSchedule.PlanScheduleDay>("KotshiJsonAdapter(VirtualCoachPlanSchedule.PlanScheduleDay)") {
+class KotshiVirtualCoachPlanSchedule_PlanScheduleDayJsonAdapter(moshi: Moshi) : NamedJsonAdapter<VirtualCoachPlanSchedule.PlanScheduleDay>("KotshiJsonAdapter(VirtualCoachPlanSchedule.PlanScheduleDay)") {
     init {
         StringDecoder.decode(-5395368459927619414L)
     }

@@ -10,9 +10,9 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-internal class KotshiWeeksNotesPlanDetailGroupJsonAdapter(moshi: Moshi) : wrl<WeeksNotesPlanDetailGroup>("KotshiJsonAdapter(WeeksNotesPlanDetailGroup)") {
+internal class KotshiWeeksNotesPlanDetailGroupJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WeeksNotesPlanDetailGroup>("KotshiJsonAdapter(WeeksNotesPlanDetailGroup)") {
     init {
         StringDecoder.load(3032098926921956757L)
     }

@@ -10,9 +10,9 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-internal class KotshiWeeksNotesResponseJsonAdapter(moshi: Moshi) : wrl<WeeksNotesResponse>("KotshiJsonAdapter(WeeksNotesResponse)") {
+internal class KotshiWeeksNotesResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WeeksNotesResponse>("KotshiJsonAdapter(WeeksNotesResponse)") {
     init {
         StringDecoder.load(-2762197348627678539L)
     }

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-internal class KotshiWorkoutDayRecommendationJsonAdapter(moshi: Moshi) : wrl<WorkoutDayRecommendation>("KotshiJsonAdapter(WorkoutDayRecommendation)") {
+internal class KotshiWorkoutDayRecommendationJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WorkoutDayRecommendation>("KotshiJsonAdapter(WorkoutDayRecommendation)") {
     init {
         StringDecoder.load(8652797419606731776L)
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
  * Moshi adapter for TakenWorkout: workout_id and taken_at are required, and the other six keys
  * fall back to constructor defaults when absent.
  */
-class KotshiWorkoutDayRecommendation_TakenWorkoutJsonAdapter : wrl<WorkoutDayRecommendation.TakenWorkout>(
+class KotshiWorkoutDayRecommendation_TakenWorkoutJsonAdapter : NamedJsonAdapter<WorkoutDayRecommendation.TakenWorkout>(
         "KotshiJsonAdapter(" + "WorkoutDayRecommendation.TakenWorkout" + ")") {
     init {
         StringDecoder.prepare(3452805118247009389L)

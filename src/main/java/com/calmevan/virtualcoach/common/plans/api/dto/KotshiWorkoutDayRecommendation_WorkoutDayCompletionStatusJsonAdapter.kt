@@ -3,9 +3,9 @@ package com.calmevan.virtualcoach.common.plans.api.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.StringDecoder
-import se.ansman.kotshi.NamedJsonAdapter as wrl
+import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiWorkoutDayRecommendation_WorkoutDayCompletionStatusJsonAdapter : wrl<WorkoutDayRecommendation.WorkoutDayCompletionStatus>(
+class KotshiWorkoutDayRecommendation_WorkoutDayCompletionStatusJsonAdapter : NamedJsonAdapter<WorkoutDayRecommendation.WorkoutDayCompletionStatus>(
 		"KotshiJsonAdapter(" + "WorkoutDayRecommendation.WorkoutDayCompletionStatus" + ")") {
 	init {
 		StringDecoder.prepare(2973725470198069224L)
