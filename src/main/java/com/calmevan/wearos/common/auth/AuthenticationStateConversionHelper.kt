@@ -10,7 +10,7 @@ import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_AUTH_USERID
 import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_LOGOUT_STATE_UPDATED
 import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_USER_ID
 import javax.inject.Inject
-import com.google.android.gms.wearable.DataMap as setUsername
+import com.google.android.gms.wearable.DataMap
 
 class AuthenticationStateConversionHelper @Inject constructor() {
 
@@ -18,7 +18,7 @@ class AuthenticationStateConversionHelper @Inject constructor() {
      * Returns null if the user id, access token or refresh token is absent. The expiry is read
      * without that check, and scopes are always empty.
      */
-    fun convertMapToAuthState(dataMap: setUsername): OAuthTokenData? {
+    fun convertMapToAuthState(dataMap: DataMap): OAuthTokenData? {
         val authUserId = dataMap.getString(KEY_AUTH_USERID) ?: return null
         val accessToken = dataMap.getString(KEY_AUTH_ACCESS_TOKEN) ?: return null
         val refreshToken = dataMap.getString(KEY_AUTH_REFRESH_TOKEN) ?: return null
@@ -43,7 +43,7 @@ class AuthenticationStateConversionHelper @Inject constructor() {
         accessToken: String,
         refreshToken: String,
         expiryTime: Long = 0L,
-        dataMap: setUsername
+        dataMap: DataMap
     ) {
         dataMap.putString(KEY_AUTH_USERID, userId)
         dataMap.putString(KEY_AUTH_ACCESS_TOKEN, accessToken)
@@ -51,7 +51,7 @@ class AuthenticationStateConversionHelper @Inject constructor() {
         dataMap.putLong(KEY_AUTH_EXPIRY, expiryTime)
     }
 
-    fun loadAuthSyncState(dataMap: setUsername): AuthSyncState {
+    fun loadAuthSyncState(dataMap: DataMap): AuthSyncState {
         // Same mapping as AuthSyncState.fromString: absent or unknown values read as Unauthorized.
         return when (dataMap.getString(KEY_AUTH_SYNC_STATE)) {
             AuthSyncState.Authenticating.stateString -> AuthSyncState.Authenticating
@@ -64,14 +64,14 @@ class AuthenticationStateConversionHelper @Inject constructor() {
         }
     }
 
-    fun saveAuthSyncState(authSyncState: AuthSyncState, dataMap: setUsername) {
+    fun saveAuthSyncState(authSyncState: AuthSyncState, dataMap: DataMap) {
         dataMap.putString(KEY_AUTH_SYNC_STATE, authSyncState.stateString)
         // A new timestamp is written on every save, so saving the same state again still changes
         // this entry.
         dataMap.putLong(KEY_AUTH_SYNC_STATE_UPDATED, System.currentTimeMillis())
     }
 
-    fun saveLogoutStateInDataMap(dataMap: setUsername, userId: String?) {
+    fun saveLogoutStateInDataMap(dataMap: DataMap, userId: String?) {
         // A null userId writes nothing and leaves any earlier logout entries in place.
         if (userId != null) {
             dataMap.putString(KEY_USER_ID, userId)
@@ -79,6 +79,6 @@ class AuthenticationStateConversionHelper @Inject constructor() {
         }
     }
 
-    fun getUserIdFromLogoutState(dataMap: setUsername) =
+    fun getUserIdFromLogoutState(dataMap: DataMap) =
         dataMap.getString(KEY_USER_ID)
 }

@@ -1,7 +1,7 @@
 package com.calmevan.wearos.common.data
 
 import javax.inject.Inject
-import com.google.android.gms.wearable.DataMap as setUsername
+import com.google.android.gms.wearable.DataMap
 import timber.log.Timber
 
 class PlayerStateConversionHelper @Inject constructor() {
@@ -13,7 +13,7 @@ class PlayerStateConversionHelper @Inject constructor() {
     /**
      * Never returns Uninitialized; the result is always Paused or Playing.
      */
-    fun getWorkoutPlayerState(dataMap: setUsername): PlayerState {
+    fun getWorkoutPlayerState(dataMap: DataMap): PlayerState {
         val isPaused = dataMap.getBoolean(PlayerStateKeys.IS_PAUSED_KEY)
         val progressInSeconds = dataMap.getInt(PlayerStateKeys.PROGRESS_IN_SECONDS_KEY)
         val isUserOnLeaveWorkoutScreen = dataMap.getBoolean(PlayerStateKeys.IS_USER_ON_LEAVE_WORKOUT_SCREEN)
@@ -33,7 +33,7 @@ class PlayerStateConversionHelper @Inject constructor() {
      * matching read there.
      */
     fun saveWorkoutPlayerStateInDataMap(
-            isPaused: Boolean, progressInSeconds: Int, isUserOnLeaveWorkoutScreen: Boolean, timestamp: Long, dataMap: setUsername
+            isPaused: Boolean, progressInSeconds: Int, isUserOnLeaveWorkoutScreen: Boolean, timestamp: Long, dataMap: DataMap
     ) {
         // Only the paused flag and progress are logged here.
         Timber.tag(TAG).i("saveWorkoutPlayerStateInDataMap() called with: isPaused = [$isPaused], progressInSeconds = [$progressInSeconds]")

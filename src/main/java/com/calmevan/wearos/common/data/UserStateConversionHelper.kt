@@ -1,13 +1,13 @@
 package com.calmevan.wearos.common.data
 
 import javax.inject.Inject
-import com.google.android.gms.wearable.DataMap as setUsername
+import com.google.android.gms.wearable.DataMap
 
 class UserStateConversionHelper @Inject constructor() {
     /**
      * Missing zones fall back to DEFAULT_HEART_RATE_ZONES, and the max heart rate to 196.
      */
-    fun getUserState(dataMap: setUsername) =
+    fun getUserState(dataMap: DataMap) =
         UserState(
             dataMap.getString(UserStateKeys.KEY_USERNAME),
             dataMap.getIntegerArrayList(UserStateKeys.KEY_HEART_RATE_ZONES) ?: DEFAULT_HEART_RATE_ZONES,
@@ -17,7 +17,7 @@ class UserStateConversionHelper @Inject constructor() {
     /**
      * Reads and writes must use the same UserStateKeys entries.
      */
-    fun saveUserStateInDataMap(dataMap: setUsername, username: String?, heartRateZones: List<Int>, maxHeartRate: Int) {
+    fun saveUserStateInDataMap(dataMap: DataMap, username: String?, heartRateZones: List<Int>, maxHeartRate: Int) {
         // A null username writes nothing under KEY_USERNAME.
         username?.let {
             dataMap.putString(UserStateKeys.KEY_USERNAME, it)
