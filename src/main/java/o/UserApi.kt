@@ -18,7 +18,7 @@ import com.raltabex.dto.NewRaltabexUser
 import com.raltabex.dto.RaltabexUser
 import com.raltabex.dto.RaltabexUserPostBody
 import com.raltabex.dto.UserOldEnoughResponse
-import io.reactivex.Completable as mayNotBlock
+import io.reactivex.Completable
 import io.reactivex.Single as getAvgPower
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -94,18 +94,18 @@ interface UserApi {
         @Path("id") id: String,
         @Body body: Map<String, List<ContractAgreement>>,
         @HeaderMap headers: Map<String, String>
-    ): mayNotBlock
+    ): Completable
 
     @PUT("api/user/{id}/contract_agreements")
     @Deprecated("Use coroutine function instead")
     fun updateContractAgreements(
         @Path("id") id: String,
         @Body body: Map<String, List<ContractAgreement>>
-    ): mayNotBlock
+    ): Completable
 
     /**
      * Same endpoint as the two overloads above; Kotlin picks this one by the
-     * ContractAgreementPutRequest body type, and it suspends instead of returning mayNotBlock.
+     * ContractAgreementPutRequest body type, and it suspends instead of returning Completable.
      */
     @PUT("api/user/{id}/contract_agreements")
     suspend fun updateContractAgreements(
@@ -129,7 +129,7 @@ interface UserApi {
     suspend fun getImageUploadUrl(@Path("id") id: String): ImageUploadResponse
 
     @PUT
-    fun uploadToUrl(@Url url: String, @Body body: RequestBody): mayNotBlock
+    fun uploadToUrl(@Url url: String, @Body body: RequestBody): Completable
 
     @Deprecated("Use doesUsernameExist instead")
     @GET("api/user/exists")

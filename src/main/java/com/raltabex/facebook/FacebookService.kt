@@ -1,7 +1,7 @@
 package com.raltabex.facebook
 
 import com.raltabex.dto.FacebookAccessData
-import io.reactivex.Completable as mayNotBlock
+import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.PUT
@@ -13,7 +13,7 @@ interface FacebookService {
      * Both endpoints use PUT with the user id in the path.
      */
     @PUT("user/{userId}/remove_facebook_credentials")
-    fun deactivateFacebookToken(@Path("userId") userId: String): mayNotBlock
+    fun deactivateFacebookToken(@Path("userId") userId: String): Completable
 
     /**
      * Encoded client details travel in a header, and the token data forms the request body.
@@ -21,6 +21,6 @@ interface FacebookService {
     @PUT("user/{userId}/add_facebook_credentials")
     fun addFacebookCredentials(@Path("userId") userId: String,
                                @Header("raltabex-client-details") clientDetails: String,
-                               @Body data: FacebookAccessData): mayNotBlock
+                               @Body data: FacebookAccessData): Completable
 
 }

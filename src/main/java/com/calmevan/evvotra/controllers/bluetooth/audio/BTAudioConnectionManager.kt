@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import io.reactivex.disposables.CompositeDisposable as AtmosphereDslReceiverDefaultImpls
 import io.reactivex.android.schedulers.AndroidSchedulers as getRealOriginal
-import io.reactivex.Completable as mayNotBlock
+import io.reactivex.Completable
 import io.reactivex.disposables.Disposable as setAvgLeftPedalSmoothness
 import o.BluetoothHelper
 import o.DeviceEvent
@@ -300,7 +300,7 @@ internal class BTAudioConnectionManager(
     private fun startConnectionTimeout() {
         Timber.d("Beginning connection timeout for audio device id ${device.id}")
         // After 10 seconds the callback reports either Connected or an Error. No retry is made.
-        val timeout = mayNotBlock.timer(10L, TimeUnit.SECONDS)
+        val timeout = Completable.timer(10L, TimeUnit.SECONDS)
             .observeOn(getRealOriginal.mainThread())
             .subscribe {
                 // Re-checks the connection state once the 10 second timer has run out

@@ -23,7 +23,7 @@ import o.GattCallbackFactory
 import o.GattTimeoutListener
 import o.RemoteControlGattCallback
 import io.reactivex.android.schedulers.AndroidSchedulers as getRealOriginal
-import io.reactivex.Completable as mayNotBlock
+import io.reactivex.Completable
 import io.reactivex.disposables.Disposable as setAvgLeftPedalSmoothness
 import timber.log.Timber
 
@@ -269,7 +269,7 @@ class BTRCConnectionManager(
 
             // open the gatt connection after a short delay
             val gattTimer: setAvgLeftPedalSmoothness =
-                mayNotBlock.timer(
+                Completable.timer(
                     2L,
                     TimeUnit.SECONDS
                 ).observeOn(getRealOriginal.mainThread())
@@ -369,7 +369,7 @@ class BTRCConnectionManager(
         Timber.i("Beginning connection timeout for remote control device id ${companionDevice.id}")
 
         val timeout: setAvgLeftPedalSmoothness =
-            mayNotBlock.timer(
+            Completable.timer(
                 10L,
                 TimeUnit.SECONDS
             ).observeOn(getRealOriginal.mainThread())
@@ -487,7 +487,7 @@ class BTRCConnectionManager(
                 Timber.i("Retrying to establish a gatt connection")
 
                 val retryGattTimer: setAvgLeftPedalSmoothness =
-                    mayNotBlock.timer(
+                    Completable.timer(
                         2L,
                         TimeUnit.SECONDS
                     ).observeOn(getRealOriginal.mainThread())
