@@ -5,7 +5,7 @@ import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragment
 import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.checkOffset
-import androidx.lifecycle.ViewModelStoreOwner as getAntfsDeviceType
+import androidx.lifecycle.ViewModelStoreOwner
 import o.isV1Bike
 import common.ArgumentsReceiver
 import shared.InitializableViewModel
@@ -25,9 +25,9 @@ abstract class LeaveCircuitsWorkoutFragmentModule {
             // The fragment's arguments are read once here, when the delegate is built. They may be
             // null if the fragment was created without any.
             val factory = ArgumentsFactory(provider, fragment.arguments)
-            // The fragment must also be a getAntfsDeviceType, otherwise this cast throws
+            // The fragment must also be a ViewModelStoreOwner, otherwise this cast throws
             // ClassCastException.
-            val viewModelProvider = isV1Bike(fragment as getAntfsDeviceType, factory)
+            val viewModelProvider = isV1Bike(fragment as ViewModelStoreOwner, factory)
             return DelegateProvider(viewModelProvider)
         }
     }

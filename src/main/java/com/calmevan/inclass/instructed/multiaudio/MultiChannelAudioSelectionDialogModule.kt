@@ -6,7 +6,7 @@ import app.SavedStateRestorable
 import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.checkOffset
-import androidx.lifecycle.ViewModelStoreOwner as getAntfsDeviceType
+import androidx.lifecycle.ViewModelStoreOwner
 import o.isV1Bike
 
 class MultiChannelAudioSelectionDialogModule {
@@ -18,8 +18,8 @@ class MultiChannelAudioSelectionDialogModule {
             modelProvider: Provider<MultiChannelAudioSelectionViewModel>
         ): checkOffset<MultiChannelAudioSelectionViewModel> {
             // This cast throws ClassCastException when the fragment does not implement
-            // getAntfsDeviceType.
-            val joinGroup = fragment as getAntfsDeviceType
+            // ViewModelStoreOwner.
+            val joinGroup = fragment as ViewModelStoreOwner
             // Builds the view model from the provider, then runs its state restore and init hooks.
             val factory = object : isV1Bike.BuiltInFictitiousFunctionClassFactory {
 

@@ -6,7 +6,7 @@ import javax.inject.Provider
 import o.FeedItemWorkoutClassView
 import o.KPropertyImplAccessor
 import o.checkOffset
-import androidx.lifecycle.ViewModelStoreOwner as getAntfsDeviceType
+import androidx.lifecycle.ViewModelStoreOwner
 import o.isV1Bike
 import o.newCondition
 import o.rebalance
@@ -61,8 +61,8 @@ abstract class SellSubscriptionFragmentModule {
 
         fun viewModel(fragment: SellSubscriptionFragment, provider: Provider<rebalance>): checkOffset<rebalance> {
             // fragment.arguments is captured at call time. The cast throws ClassCastException if
-            // the fragment is not a getAntfsDeviceType.
-            return SellSubscriptionFragmentModule.LazyViewModel(isV1Bike(fragment as getAntfsDeviceType,
+            // the fragment is not a ViewModelStoreOwner.
+            return SellSubscriptionFragmentModule.LazyViewModel(isV1Bike(fragment as ViewModelStoreOwner,
                     SellSubscriptionFragmentModule.ViewModelFactory(provider, fragment.arguments)))
         }
     }

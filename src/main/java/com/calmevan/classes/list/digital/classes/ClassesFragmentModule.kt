@@ -17,7 +17,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import o.KPropertyImplAccessor
-import androidx.lifecycle.ViewModelStoreOwner as getAntfsDeviceType
+import androidx.lifecycle.ViewModelStoreOwner
 import o.isV1Bike
 
 /**
@@ -64,9 +64,9 @@ internal abstract class ClassesFragmentModule {
                     return viewModel as T
                 }
             }
-            // The fragment must also be a getAntfsDeviceType, or this cast throws
+            // The fragment must also be a ViewModelStoreOwner, or this cast throws
             // ClassCastException during injection.
-            val vmProvider = isV1Bike(fragment as getAntfsDeviceType, factory)
+            val vmProvider = isV1Bike(fragment as ViewModelStoreOwner, factory)
             return object : ValueSource<ClassesListViewModel> {
                 fun resolveAccessor(): KPropertyImplAccessor {
                     val viewModel = vmProvider.accessgetALLcp(ClassesListViewModel::class.java)
@@ -108,7 +108,7 @@ internal abstract class ClassesFragmentModule {
                     }
                 }
             }
-            val vmProvider = isV1Bike(fragment as getAntfsDeviceType, factory)
+            val vmProvider = isV1Bike(fragment as ViewModelStoreOwner, factory)
             return object : ValueSource<ClassesScreenViewModel> {
                 fun resolveAccessor(): KPropertyImplAccessor {
                     return vmProvider.accessgetALLcp(ClassesScreenViewModel::class.java)
@@ -146,7 +146,7 @@ internal abstract class ClassesFragmentModule {
                     return viewModel as T
                 }
             }
-            val vmProvider = isV1Bike(fragment as getAntfsDeviceType, factory)
+            val vmProvider = isV1Bike(fragment as ViewModelStoreOwner, factory)
             return object : ValueSource<ClassesPageViewModel> {
                 fun resolveAccessor(): KPropertyImplAccessor {
                     val viewModel = vmProvider.accessgetALLcp(ClassesPageViewModel::class.java)
