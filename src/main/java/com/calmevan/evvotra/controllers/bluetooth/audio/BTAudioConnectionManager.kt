@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.disposables.CompositeDisposable as AtmosphereDslReceiverDefaultImpls
 import io.reactivex.android.schedulers.AndroidSchedulers as getRealOriginal
 import io.reactivex.Completable
-import io.reactivex.disposables.Disposable as setAvgLeftPedalSmoothness
+import io.reactivex.disposables.Disposable
 import o.BluetoothHelper
 import o.DeviceEvent
 import shared.DeviceEventEmitter
@@ -37,7 +37,7 @@ internal class BTAudioConnectionManager(
 
     private val contextRef: WeakReference<Context> = WeakReference(context)
     private val disposables = AtmosphereDslReceiverDefaultImpls()
-    private var connectionTimeout: setAvgLeftPedalSmoothness? = null
+    private var connectionTimeout: Disposable? = null
     private var a2dp: BluetoothA2dp? = null
     private var headset: BluetoothHeadset? = null
 

@@ -24,7 +24,7 @@ import o.GattTimeoutListener
 import o.RemoteControlGattCallback
 import io.reactivex.android.schedulers.AndroidSchedulers as getRealOriginal
 import io.reactivex.Completable
-import io.reactivex.disposables.Disposable as setAvgLeftPedalSmoothness
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
 /**
@@ -51,7 +51,7 @@ class BTRCConnectionManager(
     private val contextRef = WeakReference<Context>(context)
     private val profileHolder = AtmosphereDslReceiverDefaultImpls()
 
-    private var connectionTimeout: setAvgLeftPedalSmoothness? = null
+    private var connectionTimeout: Disposable? = null
 
     // Allows a single retry of the gatt connection until the gatt is closed again
     private val connectingFlag = AtomicBoolean(false)
@@ -268,7 +268,7 @@ class BTRCConnectionManager(
             stateEmitter.emit(DeviceState.ConnectedState(companionDevice))
 
             // open the gatt connection after a short delay
-            val gattTimer: setAvgLeftPedalSmoothness =
+            val gattTimer: Disposable =
                 Completable.timer(
                     2L,
                     TimeUnit.SECONDS
@@ -368,7 +368,7 @@ class BTRCConnectionManager(
     private fun beginConnectionTimeout() {
         Timber.i("Beginning connection timeout for remote control device id ${companionDevice.id}")
 
-        val timeout: setAvgLeftPedalSmoothness =
+        val timeout: Disposable =
             Completable.timer(
                 10L,
                 TimeUnit.SECONDS
@@ -486,7 +486,7 @@ class BTRCConnectionManager(
             if (manager.connectingFlag.compareAndSet(false, true)) {
                 Timber.i("Retrying to establish a gatt connection")
 
-                val retryGattTimer: setAvgLeftPedalSmoothness =
+                val retryGattTimer: Disposable =
                     Completable.timer(
                         2L,
                         TimeUnit.SECONDS
