@@ -13,7 +13,7 @@ import com.calmevan.common.dto.Type
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import io.reactivex.disposables.CompositeDisposable as AtmosphereDslReceiverDefaultImpls
-import io.reactivex.android.schedulers.AndroidSchedulers as getRealOriginal
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
 import o.BluetoothHelper
@@ -301,7 +301,7 @@ internal class BTAudioConnectionManager(
         Timber.d("Beginning connection timeout for audio device id ${device.id}")
         // After 10 seconds the callback reports either Connected or an Error. No retry is made.
         val timeout = Completable.timer(10L, TimeUnit.SECONDS)
-            .observeOn(getRealOriginal.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Re-checks the connection state once the 10 second timer has run out
                 if (bluetoothHelper.isConnectedToProfileOrSystem(a2dp, device.id)) {

@@ -22,7 +22,7 @@ import shared.DeviceTypeResolver
 import o.GattCallbackFactory
 import o.GattTimeoutListener
 import o.RemoteControlGattCallback
-import io.reactivex.android.schedulers.AndroidSchedulers as getRealOriginal
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 import io.reactivex.disposables.Disposable
 import timber.log.Timber
@@ -272,7 +272,7 @@ class BTRCConnectionManager(
                 Completable.timer(
                     2L,
                     TimeUnit.SECONDS
-                ).observeOn(getRealOriginal.mainThread())
+                ).observeOn(AndroidSchedulers.mainThread())
                     .subscribe { connectGatt() }
             // Kept in profileHolder, which unregisterAll disposes together with the other timers.
             profileHolder.addAll(*arrayOf(gattTimer))
@@ -372,7 +372,7 @@ class BTRCConnectionManager(
             Completable.timer(
                 10L,
                 TimeUnit.SECONDS
-            ).observeOn(getRealOriginal.mainThread())
+            ).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onConnectionTimeout() }
         connectionTimeout = timeout
         profileHolder.addAll(timeout)
@@ -490,7 +490,7 @@ class BTRCConnectionManager(
                     Completable.timer(
                         2L,
                         TimeUnit.SECONDS
-                    ).observeOn(getRealOriginal.mainThread())
+                    ).observeOn(AndroidSchedulers.mainThread())
                         .subscribe { manager.connectGatt() }
 
                 // start the retry
