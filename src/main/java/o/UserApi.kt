@@ -19,7 +19,7 @@ import com.raltabex.dto.RaltabexUser
 import com.raltabex.dto.RaltabexUserPostBody
 import com.raltabex.dto.UserOldEnoughResponse
 import io.reactivex.Completable
-import io.reactivex.Single as getAvgPower
+import io.reactivex.Single
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -52,7 +52,7 @@ interface UserApi {
     fun getUserInfo(
         @Path("id") userId: String,
         @HeaderMap headers: Map<String, String> = emptyMap()
-    ): getAvgPower<RaltabexUser>
+    ): Single<RaltabexUser>
 
     @PUT("api/user/{id}")
     suspend fun updateUserWithHeaders(
@@ -68,13 +68,13 @@ interface UserApi {
     fun updateUser(
         @Path("id") user_id: String,
         @Body body: RaltabexUserPostBody, @Header("Source") source: String?
-    ): getAvgPower<RaltabexUser>
+    ): Single<RaltabexUser>
 
     @PUT("api/user/{id}")
     fun updateUserProfile(
         @Path("id") id: String,
         @Body body: EditUserProfilePostBody
-    ): getAvgPower<RaltabexUser>
+    ): Single<RaltabexUser>
 
     /**
      * With a Unit return the response body is discarded; a non-2xx status surfaces as an
@@ -86,7 +86,7 @@ interface UserApi {
     )
 
     @GET("api/user/{id}/contract_agreements")
-    fun getContractAgreements(@Path("id") id: String): getAvgPower<Map<String, List<ContractAgreement>>>
+    fun getContractAgreements(@Path("id") id: String): Single<Map<String, List<ContractAgreement>>>
 
     @PUT("api/user/{id}/contract_agreements")
     @Deprecated("Use coroutine function instead")
@@ -123,7 +123,7 @@ interface UserApi {
         @Body user: NewRaltabexUser,
         @Header("raltabex-client-details") clientDetails: String,
         @Header("Locale-Country") localeCountry: String
-    ): getAvgPower<CreateUserResponse>
+    ): Single<CreateUserResponse>
 
     @GET("api/user/{id}/image_upload_url")
     suspend fun getImageUploadUrl(@Path("id") id: String): ImageUploadResponse
@@ -133,7 +133,7 @@ interface UserApi {
 
     @Deprecated("Use doesUsernameExist instead")
     @GET("api/user/exists")
-    fun checkUserExists(@Query("username") username: String): getAvgPower<ExistsResponse>
+    fun checkUserExists(@Query("username") username: String): Single<ExistsResponse>
 
     @GET("api/user/old_enough")
     suspend fun getUserOldEnough(
@@ -187,5 +187,5 @@ interface UserApi {
     ): EndUserOnboardingResponse
 
     @GET("api/user/{id}/achievements")
-    fun getAchievements(@Path("id") id: String): getAvgPower<AchievementCategoryResponse>
+    fun getAchievements(@Path("id") id: String): Single<AchievementCategoryResponse>
 }

@@ -1,7 +1,7 @@
 package o
 
 import com.raltabex.playback.core.dto.StreamData
-import io.reactivex.Single as getAvgPower
+import io.reactivex.Single
 
 import retrofit2.http.DELETE
 import retrofit2.http.POST
@@ -16,14 +16,14 @@ interface loadStylePack {
     suspend fun BuiltInFictitiousFunctionClassFactory(@Path("streamHistoryId") streamHistoryId: String)
 
     /**
-     * Not suspending; the call is returned wrapped in getAvgPower.
+     * Not suspending; the call is returned wrapped in Single.
      */
     @POST("api/ride/{id}/stream")
     fun findIgnoreUnknownProperties(
         @Path("id") id: String,
         @Query("stream_source") streamSource: String,
         @Query("content_type") contentType: String
-    ): getAvgPower<StreamData>
+    ): Single<StreamData>
 
     @DELETE("api/stream_history/{streamHistoryId}")
     suspend fun ProtoBufTypeBuilder(@Path("streamHistoryId") streamHistoryId: String)
