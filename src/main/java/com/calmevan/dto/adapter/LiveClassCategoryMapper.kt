@@ -23,7 +23,7 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.LiveClassCategory
 import o.DecodeState
 import o.ReflectionCache
-import com.squareup.moshi.FromJson as getApp
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson as r8lambdaeNSAt_Py0OGMgi5frR8OF_abCVE
 import java.lang.reflect.Method
 
@@ -33,7 +33,7 @@ import java.lang.reflect.Method
  */
 class LiveClassCategoryMapper {
 
-    @getApp
+    @FromJson
     @LiveClassCategoryEnum
     fun fromJson(value: String): LiveClassCategory {
         // Single-slot holder that decode writes its result into, because decode returns Unit.

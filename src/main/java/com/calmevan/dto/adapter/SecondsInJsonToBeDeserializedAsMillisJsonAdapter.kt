@@ -1,7 +1,7 @@
 package com.calmevan.dto.adapter
 
 import java.util.concurrent.TimeUnit
-import com.squareup.moshi.FromJson as getApp
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson as r8lambdaeNSAt_Py0OGMgi5frR8OF_abCVE
 
 /**
@@ -43,7 +43,7 @@ class SecondsInJsonToBeDeserializedAsMillisJsonAdapter {
      * Long.MAX_VALUE.
      */
     @SecondsInJsonToBeDeserializedAsMillis
-    @getApp
+    @FromJson
     fun fromJson(
         durationSeconds: Long?
     ): Long? {
