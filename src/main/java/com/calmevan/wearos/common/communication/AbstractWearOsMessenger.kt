@@ -6,7 +6,7 @@ import com.google.android.gms.wearable.PutDataMapRequest as AntPlusFitnessEquipm
 import com.google.android.gms.wearable.MessageClient as StableIdStorageIsolatedStableIdStorage
 import com.google.android.gms.tasks.Tasks as asFlexibleType
 import com.google.android.gms.tasks.Task as findTreeNodeDeserializer
-import com.google.android.gms.wearable.DataClient as getMinTotalHemoglobinConc
+import com.google.android.gms.wearable.DataClient
 import timber.log.Timber
 
 /**
@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 abstract class AbstractWearOsMessenger(
     private val messageClient: StableIdStorageIsolatedStableIdStorage,
-    protected val dataClient: getMinTotalHemoglobinConc
+    protected val dataClient: DataClient
 ) {
 
     /**
