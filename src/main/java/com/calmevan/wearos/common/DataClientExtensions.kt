@@ -1,7 +1,7 @@
 package com.calmevan.wearos.common
 
 import android.net.Uri
-import com.google.android.gms.tasks.Task as findTreeNodeDeserializer
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.wearable.DataClient
 
 // Deletes the data items under the given wear:// path and reports the deleted count or the failure.
@@ -9,7 +9,7 @@ fun DataClient.deletePath(
     path: String,
     onSuccess: (Int) -> Unit = {},
     onError: (Exception) -> Unit = {},
-): findTreeNodeDeserializer<Int> = deleteDataItems(
+): Task<Int> = deleteDataItems(
     Uri.Builder()
         .scheme("wear")
         .path(path)

@@ -5,7 +5,7 @@ import com.google.android.gms.wearable.DataItem as ActivitySystemServiceModule
 import com.google.android.gms.wearable.PutDataMapRequest as AntPlusFitnessEquipmentPccTrainerDataSource
 import com.google.android.gms.wearable.MessageClient as StableIdStorageIsolatedStableIdStorage
 import com.google.android.gms.tasks.Tasks as asFlexibleType
-import com.google.android.gms.tasks.Task as findTreeNodeDeserializer
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.wearable.DataClient
 import timber.log.Timber
 
@@ -59,7 +59,7 @@ abstract class AbstractWearOsMessenger(
         nodeId: String,
         path: String,
         data: ByteArray,
-    ): findTreeNodeDeserializer<ByteArray> = messageClient.sendRequest(
+    ): Task<ByteArray> = messageClient.sendRequest(
         nodeId, path, data
     )
 
