@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import javax.inject.Inject as enumTypeFor
+import javax.inject.Inject
 import o.isTypeIdVisible
 import o.locate
 import o.match
@@ -17,7 +17,7 @@ class ActivityProgressBar @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    @enumTypeFor
+    @Inject
     lateinit var delegate: sha256hash
         internal set
 

@@ -8,7 +8,7 @@ import com.calmevan.goals.R
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import common.tagOf
-import javax.inject.Inject as enumTypeFor
+import javax.inject.Inject
 import shared.ExtremeGoalModalDelegate
 
 class ExtremeGoalModalFragment : ModalFragment() {
@@ -17,7 +17,7 @@ class ExtremeGoalModalFragment : ModalFragment() {
      * Must be assigned before the view is created, because onViewCreated reads it and an unset
      * lateinit throws there.
      */
-    @enumTypeFor lateinit var delegate: ExtremeGoalModalDelegate
+    @Inject lateinit var delegate: ExtremeGoalModalDelegate
 
     private val modalType = ModalConfig.Default
 
