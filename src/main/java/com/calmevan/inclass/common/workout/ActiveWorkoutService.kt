@@ -7,7 +7,7 @@ import com.calmevan.notifications.NotificationType
 import o.ActiveWorkoutDelegate
 import o.AppSwipeKilledHandler
 import javax.inject.Inject
-import dagger.android.AndroidInjection as removeHttpHeaderAsAttribute
+import dagger.android.AndroidInjection
 import dagger.android.HasAndroidInjector
 
 class ActiveWorkoutService : Service() {
@@ -20,7 +20,7 @@ class ActiveWorkoutService : Service() {
 
     override fun onCreate() {
         if (application is HasAndroidInjector) {
-            removeHttpHeaderAsAttribute.inject(this)
+            AndroidInjection.inject(this)
         }
         super.onCreate()
     }
