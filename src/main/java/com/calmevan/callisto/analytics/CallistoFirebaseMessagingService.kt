@@ -6,7 +6,7 @@ import dagger.android.AndroidInjection as PushService
 import o.WelleTiaUpdater as WelleTiaPushManager
 import o.WeeklyStreaksWidgetPushManager
 import javax.inject.Inject
-import com.google.firebase.messaging.RemoteMessage as subscribeVersionAndModelEvent
+import com.google.firebase.messaging.RemoteMessage
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -26,7 +26,7 @@ class CallistoFirebaseMessagingService : BrazeFirebaseMessagingService() {
         super.onCreate()
     }
 
-    override fun onMessageReceived(remoteMessage: subscribeVersionAndModelEvent) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // The base class handles every push first; the sync below only adds work for one event
         // type.
         super.onMessageReceived(remoteMessage)
