@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit
 import com.google.android.gms.wearable.DataItem as ActivitySystemServiceModule
 import com.google.android.gms.wearable.PutDataMapRequest as AntPlusFitnessEquipmentPccTrainerDataSource
 import com.google.android.gms.wearable.MessageClient as StableIdStorageIsolatedStableIdStorage
-import com.google.android.gms.tasks.Tasks as asFlexibleType
+import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wearable.DataClient
 import timber.log.Timber
@@ -87,9 +87,9 @@ abstract class AbstractWearOsMessenger(
     ) {
 
         // The task from sendRequestInternal is passed with timeout and unit to
-        // asFlexibleType.setIconSize, and the completion listener goes on the task that call
+        // Tasks.setIconSize, and the completion listener goes on the task that call
         // returns. The callbacks therefore follow that wrapped task, not the raw request.
-        asFlexibleType.withTimeout(sendRequestInternal(nodeId, path, data), timeout, unit).addOnCompleteListener { task ->
+        Tasks.withTimeout(sendRequestInternal(nodeId, path, data), timeout, unit).addOnCompleteListener { task ->
             Timber.d("sendRequestInternal(): Request finished. Result = [$task]")
             // Any task that is not successful, for whatever reason, goes to onFailure. Each
             // completed task reaches exactly one of the two callbacks.
