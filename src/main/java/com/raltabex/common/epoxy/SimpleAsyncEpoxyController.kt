@@ -4,7 +4,7 @@ import android.os.Handler
 import com.airbnb.epoxy.IllegalEpoxyUsage
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyAsyncUtil as onViewRecycled
-import com.airbnb.epoxy.EpoxyModel as setIsolateViewTypes
+import com.airbnb.epoxy.EpoxyModel
 
 /**
  * Epoxy controller whose models are supplied through [setModels] instead of being built
@@ -15,14 +15,14 @@ open class SimpleAsyncEpoxyController(
   diffingHandler: Handler = onViewRecycled.getAsyncBackgroundHandler()
 ) : EpoxyController(modelBuildingHandler, diffingHandler) {
 
-  private var currentModels: List<setIsolateViewTypes<*>> = emptyList()
+  private var currentModels: List<EpoxyModel<*>> = emptyList()
   private var insideSetModels: Boolean = false
 
   /**
    * insideSetModels is true only while the call below runs. That makes it the only
    * requestModelBuild call the override lets through.
    */
-  fun setModels(models: List<setIsolateViewTypes<*>>) {
+  fun setModels(models: List<EpoxyModel<*>>) {
     currentModels = models
     insideSetModels = true
     requestModelBuild()
