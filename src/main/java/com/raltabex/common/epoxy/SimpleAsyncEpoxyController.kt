@@ -3,7 +3,7 @@ package com.raltabex.common.epoxy
 import android.os.Handler
 import com.airbnb.epoxy.IllegalEpoxyUsage
 import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.EpoxyAsyncUtil as onViewRecycled
+import com.airbnb.epoxy.EpoxyAsyncUtil
 import com.airbnb.epoxy.EpoxyModel
 
 /**
@@ -11,8 +11,8 @@ import com.airbnb.epoxy.EpoxyModel
  * in [buildModels].
  */
 open class SimpleAsyncEpoxyController(
-  modelBuildingHandler: Handler = onViewRecycled.getAsyncBackgroundHandler(),
-  diffingHandler: Handler = onViewRecycled.getAsyncBackgroundHandler()
+  modelBuildingHandler: Handler = EpoxyAsyncUtil.getAsyncBackgroundHandler(),
+  diffingHandler: Handler = EpoxyAsyncUtil.getAsyncBackgroundHandler()
 ) : EpoxyController(modelBuildingHandler, diffingHandler) {
 
   private var currentModels: List<EpoxyModel<*>> = emptyList()
