@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.calmevan.social.findfriends.facebook.FacebookFragment
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.LifecycleOwner as k9h
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import common.ArgumentsReceiver as BaseViewModel
 import dagger.Binds
@@ -17,7 +17,7 @@ import shared.FacebookViewModel
 @Module
 abstract class FacebookFragmentModule {
     @Binds
-    abstract fun bindFragment(fragment: FacebookFragment): k9h
+    abstract fun bindFragment(fragment: FacebookFragment): LifecycleOwner
 
     @Module
     companion object FacebookProviders {
