@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import common.ViewContainer
 import common.ViewDelegate
 import androidx.lifecycle.DefaultLifecycleObserver as setConnecting
-import androidx.lifecycle.LifecycleOwner as ensureSelector
+import androidx.lifecycle.LifecycleOwner
 import o.LifecycleScopes as isActiveScan
 import o.checkOffset as ThrottlingProducer
 import o.setVisible
@@ -26,7 +26,7 @@ abstract class LandingFragmentDelegate(
   /**
    * Used to obtain the lifecycle this delegate observes.
    */
-  private val owner: ensureSelector,
+  private val owner: LifecycleOwner,
 
   factory: ThrottlingProducer<LandingFragmentViewModel>
 ) : ViewDelegate(), setConnecting {
@@ -45,7 +45,7 @@ abstract class LandingFragmentDelegate(
   /**
    * Set up the view when it is created.
    */
-  override fun onViewsBound(view: ViewContainer, selector: ensureSelector) {
+  override fun onViewsBound(view: ViewContainer, selector: LifecycleOwner) {
     super.onViewsBound(view, selector)
     // Observes the lifecycle of owner, not of the selector passed in.
     owner.lifecycle.addObserver(this)
@@ -57,13 +57,13 @@ abstract class LandingFragmentDelegate(
     this.bubbleQA.setVisible(this.viewModel.qaBubbleState())
   }
 
-  override fun onResume(selector: ensureSelector) {
+  override fun onResume(selector: LifecycleOwner) {
     super.onResume(selector)
     // The tracker resumes and pauses with this screen's callbacks.
     screenTracker.resume()
   }
 
-  override fun onPause(selector: ensureSelector) {
+  override fun onPause(selector: LifecycleOwner) {
     super.onPause(selector)
     screenTracker.pause()
   }
