@@ -8,7 +8,7 @@ import common.ScreenTracker
 import kotlinx.coroutines.launch
 import common.ViewContainer
 import common.ViewDelegate
-import androidx.lifecycle.DefaultLifecycleObserver as setConnecting
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import o.LifecycleScopes as isActiveScan
 import o.checkOffset as ThrottlingProducer
@@ -29,7 +29,7 @@ abstract class LandingFragmentDelegate(
   private val owner: LifecycleOwner,
 
   factory: ThrottlingProducer<LandingFragmentViewModel>
-) : ViewDelegate(), setConnecting {
+) : ViewDelegate(), DefaultLifecycleObserver {
 
   /**
    * Reference to the actual view model corresponding to this class
