@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import androidx.glance.GlanceId
-import androidx.glance.appwidget.GlanceAppWidgetManager as getGranularity
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ public class AnimatedImageFactoryImpl @Inject constructor() {
         try {
             // Only IllegalArgumentException, meaning no glance id for this widget, is logged and
             // turned into null; other exceptions reach the caller.
-            getGranularity(context).getGlanceIdBy(appWidgetId)
+            GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId)
         } catch (e: IllegalArgumentException) {
             Timber.e(
                 e,
