@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
 import javax.inject.Inject
 import androidx.fragment.app.FragmentManager as setClassName
-import androidx.fragment.app.FragmentTransaction as setHintText
+import androidx.fragment.app.FragmentTransaction
 
 /**
  * Convenience methods to handle navigation through fragment to fragment navigation
@@ -19,12 +19,12 @@ class FragmentNavigator @Inject constructor(private val activity: FragmentActivi
     /**
      * Default action for the transaction, does nothing
      */
-    private object NoOpTextAction : (setHintText) -> Unit {
+    private object NoOpTextAction : (FragmentTransaction) -> Unit {
         /**
          * Shared default for block; it leaves the transaction unchanged, so calls that omit block
          * run nothing extra.
          */
-        override fun invoke(text: setHintText) {}
+        override fun invoke(text: FragmentTransaction) {}
     }
 
     /** Set while a modal screen (the splash) is shown over the others, before it is shown. */
@@ -61,7 +61,7 @@ class FragmentNavigator @Inject constructor(private val activity: FragmentActivi
         clearFirst: Boolean = false,
         addToBackStack: Boolean = true,
         skipAnimations: Boolean = false,
-        block: (setHintText) -> Unit = NoOpTextAction
+        block: (FragmentTransaction) -> Unit = NoOpTextAction
     ) {
         // Main.immediate runs the body at once when already on the main thread and otherwise posts
         // it there, because fragment transactions need the main thread.
@@ -71,7 +71,7 @@ class FragmentNavigator @Inject constructor(private val activity: FragmentActivi
                 // Popping happens before the new transaction is built, so the new fragment lands
                 // on the cleared stack instead of being popped with it.
                 if (clearFirst) popBack(false)
-                val text: setHintText = fm.beginTransaction()
+                val text: FragmentTransaction = fm.beginTransaction()
                 // The four ids go in androidx's enter, exit, popEnter, popExit order; with skipAnimations
                 // none are passed.
                 if (!skipAnimations) {
