@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
 import javax.inject.Inject
-import androidx.fragment.app.FragmentManager as setClassName
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
 /**
@@ -67,7 +67,7 @@ class FragmentNavigator @Inject constructor(private val activity: FragmentActivi
         // it there, because fragment transactions need the main thread.
         activity.lifecycleScope.launch(Dispatchers.Main.immediate) {
             activity.withStarted {
-                val fm: setClassName = activity.supportFragmentManager
+                val fm: FragmentManager = activity.supportFragmentManager
                 // Popping happens before the new transaction is built, so the new fragment lands
                 // on the cleared stack instead of being popped with it.
                 if (clearFirst) popBack(false)
