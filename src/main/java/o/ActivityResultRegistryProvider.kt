@@ -1,10 +1,10 @@
 package o
 
-import androidx.activity.result.ActivityResultRegistry as getNativeMap
+import androidx.activity.result.ActivityResultRegistry
 
 interface ActivityResultRegistryProvider {
     /**
-     * Supplies an activity result registry, typed as getNativeMap.
+     * Supplies an activity result registry, typed as ActivityResultRegistry.
      */
-    fun getActivityResultRegistry(): getNativeMap
+    fun getActivityResultRegistry(): ActivityResultRegistry
 }
