@@ -24,7 +24,7 @@ import com.raltabex.dto.LiveClassCategory
 import o.DecodeState
 import o.ReflectionCache
 import com.squareup.moshi.FromJson
-import com.squareup.moshi.ToJson as r8lambdaeNSAt_Py0OGMgi5frR8OF_abCVE
+import com.squareup.moshi.ToJson
 import java.lang.reflect.Method
 
 /**
@@ -109,7 +109,7 @@ class LiveClassCategoryMapper {
      * Kept symmetric with fromJson: each category's argument set here must rebuild the same text
      * that fromJson compares against, or a round trip would come back as UNKNOWN__.
      */
-    @r8lambdaeNSAt_Py0OGMgi5frR8OF_abCVE
+    @ToJson
     fun toJson(@LiveClassCategoryEnum category: LiveClassCategory): String {
         val out = arrayOfNulls<Any>(1)
         // Any category without a branch of its own, including UNKNOWN__, falls into else and gets

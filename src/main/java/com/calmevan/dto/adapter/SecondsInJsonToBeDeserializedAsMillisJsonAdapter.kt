@@ -2,7 +2,7 @@ package com.calmevan.dto.adapter
 
 import java.util.concurrent.TimeUnit
 import com.squareup.moshi.FromJson
-import com.squareup.moshi.ToJson as r8lambdaeNSAt_Py0OGMgi5frR8OF_abCVE
+import com.squareup.moshi.ToJson
 
 /**
  * Converts values with the [SecondsInJsonToBeDeserializedAsMillis] qualifier between seconds in JSON
@@ -13,7 +13,7 @@ class SecondsInJsonToBeDeserializedAsMillisJsonAdapter {
      * A null input gives null output. Conversion truncates toward zero: 1999 ms becomes 1 s and
      * -1500 ms becomes -1 s, so sub-second precision is lost on a round trip.
      */
-    @r8lambdaeNSAt_Py0OGMgi5frR8OF_abCVE
+    @ToJson
     fun toJson(
         @SecondsInJsonToBeDeserializedAsMillis durationMillis: Long?
     ): Long? {
