@@ -14,7 +14,7 @@ import o.ToastCreator
 import androidx.lifecycle.ViewModelStoreOwner
 import javax.inject.Inject
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelLazy as v400
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as we7
 import o.LifecycleScopes as ydd
 import androidx.compose.runtime.collectAsState
@@ -37,7 +37,7 @@ internal class VirtualCoachOptOutConfirmationFragment : KineticModalFragment() {
         // Resolved without locking on first access to viewModel, so that access must stay on the
         // main thread.
         val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
-        v400(
+        ViewModelLazy(
             VirtualCoachOptOutConfirmationViewModel::class,
             { owner.value.viewModelStore },
             {
