@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import javax.inject.Inject
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
-import androidx.lifecycle.viewmodel.CreationExtras.Empty as we7
+import androidx.lifecycle.viewmodel.CreationExtras
 import o.LifecycleScopes as ydd
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -44,7 +44,7 @@ internal class VirtualCoachOptOutConfirmationFragment : KineticModalFragment() {
                 (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             },
-            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: we7 },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
         )
     }
 
