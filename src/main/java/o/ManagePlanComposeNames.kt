@@ -90,12 +90,6 @@ class v400(
     operator fun <VM : ViewModel> getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): VM = value as VM
 }
 
-/** CreationExtras.Empty. */
-object we7 {
-    @JvmField
-    val c: CreationExtras = CreationExtras.Empty
-}
-
 /**
  * LaunchedEffect (f) and StateFlow.collectAsState (b), called with the Composer by hand: each runs
  * the composable through its compiled form, (arguments, Composer, changed flags): a composable

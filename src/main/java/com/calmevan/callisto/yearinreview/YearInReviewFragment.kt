@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode
 import javax.inject.Inject
 import o.p200
 import o.v400
-import o.we7
+import androidx.lifecycle.viewmodel.CreationExtras
 import shared.BundleArgumentReader2
 import o.PerformanceMonitorFactory
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
@@ -44,7 +44,7 @@ internal class YearInReviewFragment : ModalFragment() {
             (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: defaultViewModelProviderFactory
         },
-        { if (owner.value is HasDefaultViewModelProviderFactory) (owner.value as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else we7.c }
+        { if (owner.value is HasDefaultViewModelProviderFactory) (owner.value as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else CreationExtras.Empty }
     )
 
     override val modalConfig: ModalConfig = ModalConfig.Hidden

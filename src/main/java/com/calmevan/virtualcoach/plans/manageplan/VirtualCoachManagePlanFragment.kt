@@ -32,7 +32,7 @@ import o.fl5
 import o.gc10
 import javax.inject.Inject
 import o.v400
-import o.we7
+import androidx.lifecycle.viewmodel.CreationExtras
 import o.y89
 import o.z26
 import o.A0
@@ -85,7 +85,7 @@ internal class VirtualCoachManagePlanFragment :
             VirtualCoachManagePlanViewModel::class,
             { owner.value.viewModelStore },
             { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
-            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: we7.c },
+            { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty },
         )
         performanceMonitorRequest = PerformanceMonitorRequest.create("Personalized Plans Manage Plan")
     }
