@@ -46,12 +46,6 @@ var ScopeUpdateScope.d: Function2<Composer, Int, Unit>
     get() = throw UnsupportedOperationException("the restart block is only set")
     set(value) = updateScope(value)
 
-/** Composer.Empty: what rememberedValue answers for a slot that holds nothing yet. */
-object eb6 {
-    @JvmField
-    val b: Any = Composer.Empty
-}
-
 /** The composable-lambda factories: a36.c inside a composition, z26 for setContent. */
 object a36 {
     fun c(key: Int, block: Any, composer: Composer): ComposableLambda =

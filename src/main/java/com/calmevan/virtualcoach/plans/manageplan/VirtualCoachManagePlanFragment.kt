@@ -27,7 +27,6 @@ import o.TooltipCoordinators
 import o.TooltipHost
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.a36
-import o.eb6
 import o.fl5
 import o.gc10
 import javax.inject.Inject
@@ -120,8 +119,8 @@ internal class VirtualCoachManagePlanFragment :
             val launchKeysChanged = composerImpl.l(this) or composerImpl.l(innerPadding)
             var launchEffect = composerImpl.a0()
             // Rebuilt only when this fragment or the padding changed, or when nothing was stored
-            // yet (eb6.b); otherwise the stored instance is reused.
-            if (launchKeysChanged || launchEffect === eb6.b) {
+            // yet (Composer.Empty); otherwise the stored instance is reused.
+            if (launchKeysChanged || launchEffect === Composer.Empty) {
                 launchEffect = ManagePlanLaunchEffect(this, null, innerPadding)
                 composerImpl.A0(launchEffect)
             }
@@ -131,7 +130,7 @@ internal class VirtualCoachManagePlanFragment :
                 composerImpl.g(highlightPadding) or composerImpl.i(scrimColor)
             var drawHighlight = composerImpl.a0()
             // The same reuse rule applies, keyed on the four highlight values.
-            if (highlightKeysChanged || drawHighlight === eb6.b) {
+            if (highlightKeysChanged || drawHighlight === Composer.Empty) {
                 val highlightDrawer = HighlightDrawLambda(highlightColor, highlightShape, highlightPadding, scrimColor, 1)
                 composerImpl.A0(highlightDrawer)
                 drawHighlight = highlightDrawer
@@ -143,7 +142,7 @@ internal class VirtualCoachManagePlanFragment :
             var onCurrentTooltipChanged = composerImpl.a0()
             // Keeping one reference per view model lets the provider receive the same function
             // instance across recompositions.
-            if (modelChanged || onCurrentTooltipChanged === eb6.b) {
+            if (modelChanged || onCurrentTooltipChanged === Composer.Empty) {
                 val reference = model::onCurrentTooltipChanged
                 composerImpl.A0(reference)
                 onCurrentTooltipChanged = reference
