@@ -103,10 +103,3 @@ object y89 {
     fun <T> b(flow: StateFlow<T>, composer: Composer): State<T> =
         (collect as Function3<Any?, Composer, Int, State<T>>).invoke(flow, composer, 0)
 }
-
-/** ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed, as the year-in-review modal names it. */
-object p200 {
-    @JvmField
-    val b: androidx.compose.ui.platform.ViewCompositionStrategy =
-        androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
-}

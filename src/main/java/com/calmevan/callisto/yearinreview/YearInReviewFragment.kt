@@ -10,7 +10,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlin.LazyThreadSafetyMode
 import javax.inject.Inject
-import o.p200
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import o.v400
 import androidx.lifecycle.viewmodel.CreationExtras
 import shared.BundleArgumentReader2
@@ -59,7 +59,7 @@ internal class YearInReviewFragment : ModalFragment() {
         viewModel.source.value = navSource
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(p200.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { YearInReviewContent(this@YearInReviewFragment, viewModel) }
         }
     }
