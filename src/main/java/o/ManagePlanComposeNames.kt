@@ -56,11 +56,6 @@ object a36 {
 fun z26(block: Any, tracked: Boolean, key: Int): @Composable () -> Unit =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block) as @Composable () -> Unit
 
-/** Color.copy(alpha). */
-object fl5 {
-    fun c(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
-}
-
 /** Fragment.setFragmentResultListener on the fragment's parent manager. */
 object gc10 {
     fun Z(fragment: Fragment, requestKey: String, listener: FragmentResultListener) =

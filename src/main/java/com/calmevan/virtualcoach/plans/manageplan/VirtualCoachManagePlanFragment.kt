@@ -27,7 +27,6 @@ import o.TooltipCoordinators
 import o.TooltipHost
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.a36
-import o.fl5
 import o.gc10
 import javax.inject.Inject
 import o.v400
@@ -109,12 +108,12 @@ internal class VirtualCoachManagePlanFragment :
             val performanceMonitor = PerformanceMonitorEffects.rememberPerformanceMonitor(performanceMonitorUtilFactory, performanceMonitorRequest, composerImpl)
             val tooltipCoordinator = TooltipCoordinators.rememberTooltipCoordinator(composerImpl)
             val currentTooltipItem = y89.b(viewModel.currentTooltipItem, composerImpl)
-            val highlightColor = fl5.c(0.75f, RaltabexTheme.colors(composerImpl).tooltip.highlight)
+            val highlightColor = RaltabexTheme.colors(composerImpl).tooltip.highlight.copy(alpha = 0.75f)
             val highlightShape = HighlightShape.Rounded(RaltabexTheme.dimensions(composerImpl).cornerRadius)
             // For example, 16 dp of spacing gives 8 dp, which is then converted to pixels.
             val halfSpacing = RaltabexTheme.dimensions(composerImpl).spacing / 2
             val highlightPadding = DensityUtils.dpToPx(halfSpacing, composerImpl)
-            val scrimColor = fl5.c(0.5f, RaltabexTheme.colors(composerImpl).surface.scrim)
+            val scrimColor = RaltabexTheme.colors(composerImpl).surface.scrim.copy(alpha = 0.5f)
 
             val launchKeysChanged = composerImpl.l(this) or composerImpl.l(innerPadding)
             var launchEffect = composerImpl.a0()
