@@ -8,8 +8,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -55,12 +53,6 @@ object a36 {
 @Suppress("UNCHECKED_CAST")
 fun z26(block: Any, tracked: Boolean, key: Int): @Composable () -> Unit =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block) as @Composable () -> Unit
-
-/** Fragment.setFragmentResultListener on the fragment's parent manager. */
-object gc10 {
-    fun Z(fragment: Fragment, requestKey: String, listener: FragmentResultListener) =
-        fragment.parentFragmentManager.setFragmentResultListener(requestKey, fragment, listener)
-}
 
 /** androidx ViewModelLazy for a view model class that its caller reads back by casting. */
 class v400(

@@ -27,7 +27,6 @@ import o.TooltipCoordinators
 import o.TooltipHost
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.a36
-import o.gc10
 import javax.inject.Inject
 import o.v400
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -178,13 +177,13 @@ internal class VirtualCoachManagePlanFragment :
         val onActionsResult = ManagePlanResultCallbacks(this, 0)
         // The three result keys are registered in onCreate, once per fragment instance, before any
         // view is created.
-        gc10.Z(this, "VIRTUAL_COACH_ACTIONS_REQUEST", FragmentResultLambda(onActionsResult, 10))
+        parentFragmentManager.setFragmentResultListener("VIRTUAL_COACH_ACTIONS_REQUEST", this, FragmentResultLambda(onActionsResult, 10))
 
         val onOptOut = ManagePlanResultCallbacks(this, 1)
-        gc10.Z(this, "VIRTUAL_COACH_OPT_OUT_REQUEST_KEY", FragmentResultLambda(onOptOut, 14))
+        parentFragmentManager.setFragmentResultListener("VIRTUAL_COACH_OPT_OUT_REQUEST_KEY", this, FragmentResultLambda(onOptOut, 14))
 
         val onChangeGoal = ManagePlanResultCallbacks(this, 2)
-        gc10.Z(this, "VIRTUAL_COACH_PLAN_CHANGE_GOAL_REQUEST_KEY", FragmentResultLambda(onChangeGoal, 16))
+        parentFragmentManager.setFragmentResultListener("VIRTUAL_COACH_PLAN_CHANGE_GOAL_REQUEST_KEY", this, FragmentResultLambda(onChangeGoal, 16))
     }
 
     override fun onCreateView(
