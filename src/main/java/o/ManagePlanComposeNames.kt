@@ -44,16 +44,6 @@ var ScopeUpdateScope.d: Function2<Composer, Int, Unit>
     get() = throw UnsupportedOperationException("the restart block is only set")
     set(value) = updateScope(value)
 
-/** The composable-lambda factories: a36.c inside a composition, z26 for setContent. */
-object a36 {
-    fun c(key: Int, block: Any, composer: Composer): ComposableLambda =
-        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
-}
-
-@Suppress("UNCHECKED_CAST")
-fun z26(block: Any, tracked: Boolean, key: Int): @Composable () -> Unit =
-    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block) as @Composable () -> Unit
-
 /** androidx ViewModelLazy for a view model class that its caller reads back by casting. */
 class v400(
     viewModelClass: KClass<out ViewModel>,

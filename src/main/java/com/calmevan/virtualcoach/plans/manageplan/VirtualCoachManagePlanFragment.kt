@@ -2,6 +2,7 @@ package com.calmevan.virtualcoach.plans.manageplan
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,12 +27,12 @@ import o.ToastCreator
 import o.TooltipCoordinators
 import o.TooltipHost
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
-import o.a36
+import androidx.compose.runtime.internal.composableLambda
 import javax.inject.Inject
 import o.v400
 import androidx.lifecycle.viewmodel.CreationExtras
 import o.y89
-import o.z26
+import androidx.compose.runtime.internal.composableLambdaInstance
 import o.A0
 import o.B
 import o.a0
@@ -151,10 +152,11 @@ internal class VirtualCoachManagePlanFragment :
                 drawHighlightFunction,
                 null,
                 onCurrentTooltipChanged as Function1<String, Unit>,
-                a36.c(
-                    1623536571,
-                    ContentLambda(this, performanceMonitor, innerPadding, tooltipCoordinator, currentTooltipItem, 4),
+                composableLambda(
                     composerImpl,
+                    1623536571,
+                    true,
+                    ContentLambda(this, performanceMonitor, innerPadding, tooltipCoordinator, currentTooltipItem, 4),
                 ),
                 composerImpl,
                 24576,
@@ -194,7 +196,7 @@ internal class VirtualCoachManagePlanFragment :
         // requireContext throws IllegalStateException if the fragment is not attached.
         val composeView = ComposeView(requireContext())
 
-        composeView.setContent(z26(FragmentContentLambda(this, 0), true, -699903535))
+        composeView.setContent(composableLambdaInstance(-699903535, true, FragmentContentLambda(this, 0)) as @Composable () -> Unit)
 
         return composeView
     }
