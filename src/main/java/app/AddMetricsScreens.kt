@@ -23,7 +23,7 @@ import o.LoginButtonWhenMappings
 import o.SQLiteDatabaseCorruptException
 import o.TakeClassAgainConfirmationDelegateExternalSyntheticLambda0
 import o.UndispatchedMarker
-import o.ViewAnnotationManagerDefaultImpls
+import androidx.compose.runtime.updateChangedFlags
 import o.a_
 import o.addAndResolveNonTypedSerializer
 import o.contentsAsLong
@@ -543,7 +543,7 @@ object AddMetricsScreens {
             val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
                 AddMetricsScreen(state, onValueChange, onSave, onSkip, onOptionSelected, focusRequester,
                     alternateStyle, restartModifier, restartScrollState, nextComposer,
-                    ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+                    updateChangedFlags(changed or 1), defaults)
             }
             scope.setIconSize(restart)
             val step = controlParity + 115
@@ -954,7 +954,7 @@ object AddMetricsScreens {
             // Its array order must therefore match invokeScreenContent, and it passes scrollState
             // exactly as received.
             val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
-                val nextChanged = ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1)
+                val nextChanged = updateChangedFlags(changed or 1)
                 dispatch(arrayOf<Any?>(state, onValueChange, onSave, onSkip, onOptionSelected, focusRequester,
                     alternateStyle, scrollState, restartModifier, nextComposer, nextChanged, defaults),
                     709157240, -709157239, nextChanged)
@@ -1027,7 +1027,7 @@ object AddMetricsScreens {
             // original changed.
             val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
                 accessRowingMetersText(restartModifier, nextComposer,
-                    ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+                    updateChangedFlags(changed or 1), defaults)
             }
             scope.setIconSize(restart)
         }
@@ -1129,7 +1129,7 @@ object AddMetricsScreens {
             val restartModifier = currentModifier
             val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
                 accessAddDistanceDescriptionText(alternateStyle, restartModifier, nextComposer,
-                    ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+                    updateChangedFlags(changed or 1), defaults)
             }
             scope.setIconSize(restart)
         }
@@ -1213,7 +1213,7 @@ object AddMetricsScreens {
             val restartModifier = currentModifier
             val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
                 accessAddDistanceTitleText(alternateStyle, restartModifier, nextComposer,
-                    ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+                    updateChangedFlags(changed or 1), defaults)
             }
             scope.setIconSize(restart)
         }
@@ -1329,7 +1329,7 @@ object AddMetricsScreens {
             val restartModifier = currentModifier
             val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
                 accessSkipTextButton(onSkip, restartModifier, nextComposer,
-                    ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+                    updateChangedFlags(changed or 1), defaults)
             }
             scope.setIconSize(restart)
         }
@@ -1476,7 +1476,7 @@ object AddMetricsScreens {
             // a key sum of 0.
             val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
                 TextInputField(state, onValueChange, onDone, restartModifier, nextComposer,
-                    ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+                    updateChangedFlags(changed or 1), defaults)
             }
             scope.setIconSize(restart)
         }

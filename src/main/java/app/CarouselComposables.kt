@@ -12,7 +12,7 @@ import o.JsonFormatShape
 import o.KotshiMovementAggregateDataItemJsonAdapter
 import o.TabLayoutTab
 import o.UndispatchedMarker
-import o.ViewAnnotationManagerDefaultImpls
+import androidx.compose.runtime.updateChangedFlags
 import o.a_
 import o.addAndResolveNonTypedSerializer
 import o.contentsAsLong
@@ -312,12 +312,12 @@ object CarouselComposables {
             invokeCounter = step % 128
             if (step % 2 != 0) {
                 CarouselTextContent(title, subtitle, modifier, onPrev, onNext,
-                        composer, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(0),
+                        composer, updateChangedFlags(0),
                         defaults)
             } else {
                 CarouselTextContent(title, subtitle, modifier, onPrev, onNext,
                         composer,
-                        ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+                        updateChangedFlags(changed or 1), defaults)
             }
         }
 

@@ -11,7 +11,7 @@ package app
 
 import o.InterruptibleKt
 import o.UndispatchedMarker
-import o.ViewAnnotationManagerDefaultImpls
+import androidx.compose.runtime.updateChangedFlags
 import o.a_
 import o.addAndResolveNonTypedSerializer
 import o.couldDeserialize
@@ -318,14 +318,14 @@ fun DayViewHeader(
             restartMirror = callStep % 128
             val callParity = callStep % 2
             // Bit 0 is set in changed before it passes through
-            // ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties, and text and
+            // updateChangedFlags, and text and
             // isBonusDay are the originally captured arguments.
             DayViewHeader(
                 text,
                 isBonusDay,
                 capturedModifier,
                 nextComposer,
-                ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1),
+                updateChangedFlags(changed or 1),
                 defaults
             )
             val callExitStep = restartState + 65

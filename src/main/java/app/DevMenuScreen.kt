@@ -12,7 +12,7 @@ import o.MetricsTabFragmentModule_ContributesPaceTileViewtabs_release
 import o.SequencesKt___SequencesKtminus4
 import o.TickerChannelsKt
 import o.UndispatchedMarker
-import o.ViewAnnotationManagerDefaultImpls
+import androidx.compose.runtime.updateChangedFlags
 import o._isExplicitClassOrOb
 import o.a_
 import o.addAndResolveNonTypedSerializer
@@ -482,7 +482,7 @@ public fun DevMenuScreen(
         scope.setIconSize { nextComposer: getInterpolator, _: Int ->
             DevMenuScreen(
                 viewModel, componentImpl, finalAction, nextComposer,
-                ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), flags,
+                updateChangedFlags(changed or 1), flags,
             )
         }
     }
@@ -600,7 +600,7 @@ private fun buildPanel(
         scope.setIconSize { nextComposer: getInterpolator, _: Int ->
             buildPanel(
                 state, constructor, finalAction, finalEnabled, nextComposer,
-                ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), flags,
+                updateChangedFlags(changed or 1), flags,
             )
         }
     }

@@ -3,7 +3,7 @@ package app
 import o.BufferedChannelonUndeliveredElementReceiveCancellationConstructor111
 import o.KotshiUserCaptionLocaleJsonAdapter
 import o.UndispatchedMarker
-import o.ViewAnnotationManagerDefaultImpls
+import androidx.compose.runtime.updateChangedFlags
 import o.getIndices_rL5Bavgannotations
 import o.getInternalSourceIdextension_style_release
 import o.getInterpolator
@@ -62,7 +62,7 @@ fun HideTagConfirmationModal(
     }
     // Re-entry passes changed with bit 0 set. The same defaults keep an omitted modifier resolved.
     restartComposer.OverwritingInputMerger()?.setIconSize { nextComposer: getInterpolator, _: Int ->
-        HideTagConfirmationModal(viewModel, resolvedModifier, nextComposer, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+        HideTagConfirmationModal(viewModel, resolvedModifier, nextComposer, updateChangedFlags(changed or 1), defaults)
     }
 }
 
@@ -180,7 +180,7 @@ fun HideTagConfirmationModalContent(
         }
     }
     restartComposer.OverwritingInputMerger()?.setIconSize { nextComposer: getInterpolator, _: Int ->
-        HideTagConfirmationModalContent(mode, onConfirm, onCancel, resolvedModifier, nextComposer, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+        HideTagConfirmationModalContent(mode, onConfirm, onCancel, resolvedModifier, nextComposer, updateChangedFlags(changed or 1), defaults)
     }
 }
 

@@ -2,7 +2,7 @@ package app
 
 import o.ExperimentalJsReflectionCreateInstance
 import o.UndispatchedMarker
-import o.ViewAnnotationManagerDefaultImpls
+import androidx.compose.runtime.updateChangedFlags
 import o.collectionSizeOrDefault
 import o.getBitmap
 import o.getInterpolator
@@ -93,7 +93,7 @@ public object KineticEmphasizedText {
                     resolvedEmphasisStyle,
                     resolvedTextAlign,
                     nextComposer,
-                    ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1),
+                    updateChangedFlags(changed or 1),
                     defaults
                 )
             }

@@ -1,7 +1,7 @@
 package app
 
 import o.UndispatchedMarker
-import o.ViewAnnotationManagerDefaultImpls
+import androidx.compose.runtime.updateChangedFlags
 import o.a_
 import o.addAndResolveNonTypedSerializer
 import o.contentsAsLong
@@ -148,7 +148,7 @@ fun ManageGoalsErrorItem(
     restartComposer.OverwritingInputMerger()?.setIconSize { nextComposer: getInterpolator, _: Int ->
         ManageGoalsErrorItem(
             onRetry, currentModifier, nextComposer,
-            ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults
+            updateChangedFlags(changed or 1), defaults
         )
     }
 }

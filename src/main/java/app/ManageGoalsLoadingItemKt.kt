@@ -3,7 +3,7 @@ package app
 import o.BufferedChannelonUndeliveredElementReceiveCancellationConstructor111
 import o.DurationBuilder
 import o.UndispatchedMarker
-import o.ViewAnnotationManagerDefaultImpls
+import androidx.compose.runtime.updateChangedFlags
 import o.getErrorThrowable
 import o.getInterpolator
 import o.getInternalSourceIdextension_style_release
@@ -94,7 +94,7 @@ object ManageGoalsLoadingItemKt {
             ManageGoalsLoadingItem(
                 currentModifier,
                 nextComposer,
-                ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1),
+                updateChangedFlags(changed or 1),
                 defaults
             )
         }

@@ -7,7 +7,7 @@ import o.DurationBuilder
 import o.LinkGenerator
 import o.PersonalizedPlanItemStatus
 import o.UndispatchedMarker
-import o.ViewAnnotationManagerDefaultImpls
+import androidx.compose.runtime.updateChangedFlags
 import o.a_
 import o.addAndResolveNonTypedSerializer
 import o.couldDeserialize
@@ -253,7 +253,7 @@ object NotificationBadges {
                 val callStep = restartState + 71
                 restartSeed = callStep % 128
                 val callParity = callStep % 2
-                NotificationBadge(badge, restartModifier, restartComposer, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+                NotificationBadge(badge, restartModifier, restartComposer, updateChangedFlags(changed or 1), defaults)
                 val exitStep = restartSeed + 71
                 restartState = exitStep % 128
                 if (exitStep % 2 != 0) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.updateChangedFlags
+
 // Counters stepped on every call; some parities lead to throwing paths.
 private var spinCount = 0
 /**
@@ -193,7 +195,7 @@ fun ActiveGoalSpotIllo(
             restartSpinSeed = callStep % 128
             callStep % 2
             ActiveGoalSpotIllo(progress, restartModifier, restartComposer,
-                ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+                updateChangedFlags(changed or 1), defaults)
             val returnStep = restartSpinSeed + 57
             restartSpinCount = returnStep % 128
             if (returnStep % 2 != 0) {

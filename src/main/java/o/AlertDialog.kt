@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Alert dialog in its compiled form: the composer is passed explicitly, `changed` carries the
@@ -230,7 +231,7 @@ public fun AlertDialog(
                 resolvedContentColor,
                 resolvedProperties,
                 scopeComposer,
-                ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1),
+                updateChangedFlags(changed or 1),
                 defaults
             )
         }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Holds only the companion entry point; the class itself keeps no state.
@@ -447,7 +448,7 @@ class Carousel {
                         resolvedPage,
                         resolvedFooter,
                         updateComposer,
-                        ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1),
+                        updateChangedFlags(changed or 1),
                         defaults,
                     )
                 }

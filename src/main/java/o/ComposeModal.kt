@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.updateChangedFlags
+
 // Content is limited to 512 dp in width; composer setup follows the compiled Box layout.
 public fun FloatingModal(modifier: validateCustomAction, content: Function3<getRssi, getInterpolator, Int, Unit>, parentComposer: getInterpolator, changed: Int, defaultFlags: Int) {
     var currentModifier = modifier
@@ -103,7 +105,7 @@ public fun FloatingModal(modifier: validateCustomAction, content: Function3<getR
     if (scope != null) {
         // Runs this function again when its scope is recomposed
         scope.setIconSize { restartComposer: getInterpolator, _: Int ->
-            FloatingModal(currentModifier, currentContent, restartComposer, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaultFlags)
+            FloatingModal(currentModifier, currentContent, restartComposer, updateChangedFlags(changed or 1), defaultFlags)
         }
     }
 }
@@ -183,7 +185,7 @@ public fun BottomSheetModal(modifier: validateCustomAction, content: Function3<g
     if (scope != null) {
         // Runs this function again when its scope is recomposed
         scope.setIconSize { restartComposer: getInterpolator, _: Int ->
-            BottomSheetModal(currentModifier, currentContent, restartComposer, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaultFlags)
+            BottomSheetModal(currentModifier, currentContent, restartComposer, updateChangedFlags(changed or 1), defaultFlags)
         }
     }
 }
@@ -240,7 +242,7 @@ public fun ConvertibleModal(modifier: validateCustomAction, content: Function3<g
     if (scope != null) {
         // Runs this function again when its scope is recomposed
         scope.setIconSize { restartComposer: getInterpolator, _: Int ->
-            ConvertibleModal(currentModifier, currentContent, restartComposer, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaultFlags)
+            ConvertibleModal(currentModifier, currentContent, restartComposer, updateChangedFlags(changed or 1), defaultFlags)
         }
     }
 }

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Draws a progress bar that can end in an animated checkmark, and the filled checkmark itself.
@@ -607,7 +608,7 @@ public object EventBuilder {
             // "changed or 1" sets the force bit, so the restarted call rebuilds its defaults and
             // body instead of trusting the earlier flags.
             EventBuilder.setIconSize(completion, action, progress, enabled, visible, composer,
-                ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaultMask)
+                updateChangedFlags(changed or 1), defaultMask)
             val exitStep = counter + 119
             mirror = exitStep % 128
             if (exitStep % 2 == 0) {
@@ -665,7 +666,7 @@ public object EventBuilder {
                 restartFlags = flags or 1
             }
             EventBuilder.setIconSize(size, restartAction, composer,
-                ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(restartFlags), defaultMask)
+                updateChangedFlags(restartFlags), defaultMask)
         }
 
         override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -3,6 +3,7 @@ package o
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Composables for the follower/following user list, plus sample users for previews.
@@ -117,7 +118,7 @@ object FollowerFollowingUserList {
         val restartScope = restartComposer.OverwritingInputMerger()
         if (restartScope != null) {
             restartScope.setIconSize { nextComposer: getInterpolator, _: Int ->
-                renderTagRow(tag, nextComposer, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1))
+                renderTagRow(tag, nextComposer, updateChangedFlags(changed or 1))
             }
         }
     }
@@ -149,7 +150,7 @@ object FollowerFollowingUserList {
         val restartScope = restartComposer.OverwritingInputMerger()
         if (restartScope != null) {
             restartScope.setIconSize { nextComposer: getInterpolator, _: Int ->
-                renderUserButton(status, nextComposer, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1))
+                renderUserButton(status, nextComposer, updateChangedFlags(changed or 1))
             }
         }
     }
@@ -235,7 +236,7 @@ object FollowerFollowingUserList {
             // The restart captures the resolved modifier but passes the original defaults, so a
             // defaulted modifier is replaced again on re-entry.
             restartScope.setIconSize { nextComposer: getInterpolator, _: Int ->
-                renderUser(user, restartModifier, nextComposer, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+                renderUser(user, restartModifier, nextComposer, updateChangedFlags(changed or 1), defaults)
             }
         }
     }
@@ -312,7 +313,7 @@ object FollowerFollowingUserList {
         if (restartScope != null) {
             val restartModifier = modifierValue
             restartScope.setIconSize { nextComposer: getInterpolator, _: Int ->
-                buildFollowerList(flow, restartModifier, nextComposer, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+                buildFollowerList(flow, restartModifier, nextComposer, updateChangedFlags(changed or 1), defaults)
             }
         }
     }

@@ -11,6 +11,7 @@
 package o
 
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.updateChangedFlags
 
 fun setIconSize(
     modifier: validateCustomAction,
@@ -163,7 +164,7 @@ fun setIconSize(
             finalPropagate,
             content,
             nextComposer,
-            ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults,
         )
     }

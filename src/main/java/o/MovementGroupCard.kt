@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.updateChangedFlags
+
 fun MovementGroupCard(
     showHeader: Boolean,
     movementGroup: MovementGroup,
@@ -286,7 +288,7 @@ fun MovementGroupCard(
             movementGroup,
             modifier12,
             nextComposer,
-            ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1),
+            updateChangedFlags(changed or 1),
             defaultBits
         )
     }

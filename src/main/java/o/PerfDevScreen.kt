@@ -11,6 +11,7 @@
 package o
 
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.updateChangedFlags
 
 // Obfuscation counters; their parity picks between the normal path and a throwing one.
 private var stateA = 0
@@ -444,13 +445,13 @@ private class PerfDevScreenRecompose(
 ) : (getInterpolator, Int) -> Unit {
   /**
    * Ignores the changed it is given. It reuses the stored changedKey with bit 0 set, passed
-   * through ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties.
+   * through updateChangedFlags.
    */
   fun recompose(composer: getInterpolator, changed: Int) {
     val step = stateA + 47
     stateB = step % 128
     perfDevScreen(state, onRestart, onToggleNetworkCache, onToggleScreenload, modifier, composer,
-        ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changedKey or 1), defaultsKey)
+        updateChangedFlags(changedKey or 1), defaultsKey)
     val next = stateB + 47
     stateA = next % 128
   }
@@ -593,13 +594,13 @@ private class SwitchItemRecompose(
 ) : (getInterpolator, Int) -> Unit {
   /**
    * Re-enters through switchItem with the stored arguments. changedKey gets bit 0 set and is
-   * passed through ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties.
+   * passed through updateChangedFlags.
    */
   fun recompose(composer: getInterpolator, changed: Int) {
     val step = stateA + 99
     stateB = step % 128
     switchItem(title, checked, onClick, composer,
-        ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changedKey or 1), defaultsKey)
+        updateChangedFlags(changedKey or 1), defaultsKey)
     val next = stateA + 17
     stateB = next % 128
   }

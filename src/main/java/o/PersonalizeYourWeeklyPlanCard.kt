@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.updateChangedFlags
 
 // Counters stepped by the parity checks throughout this file; each lambda keeps its own pair.
 private var branchSeed = 0
@@ -359,9 +360,9 @@ private fun personalizeYourWeeklyPlanCardBody(args: Array<Any?>): Any? {
             val restartStep = cardRestartSeed + 87
             cardRestartState = restartStep % 128
             // Bit 0 is set on changed before it passes through
-            // ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties. Unmasked, that bit
+            // updateChangedFlags. Unmasked, that bit
             // alone would fail the 146 skip test.
-            val restartChanged = ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1)
+            val restartChanged = updateChangedFlags(changed or 1)
             invokePersonalizeYourWeeklyPlanCard(
                 arrayOf<Any?>(
                     modifier, onWhatAreWeeklyPlansClick, onSetPlanPreferencesClick, nextComposer,
@@ -556,7 +557,7 @@ private fun PersonalizedYourWeeklyPlanCompactLayout(
             compactRestartSeed = restartStep % 128
             PersonalizedYourWeeklyPlanCompactLayout(
                 currentModifier, currentInfoClick, currentPreferencesClick, nextComposer,
-                ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults
+                updateChangedFlags(changed or 1), defaults
             )
             val restartTail = compactRestartState + 67
             compactRestartSeed = restartTail % 128
@@ -804,12 +805,12 @@ private fun PersonalizeYourWeeklyPlanButtonGroup(
             if (restartStep % 2 != 0) {
                 PersonalizeYourWeeklyPlanButtonGroup(
                     onWhatAreWeeklyPlansClick, onSetPlanPreferencesClick, currentModifier, nextComposer,
-                    ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(0), defaults
+                    updateChangedFlags(0), defaults
                 )
             } else {
                 PersonalizeYourWeeklyPlanButtonGroup(
                     onWhatAreWeeklyPlansClick, onSetPlanPreferencesClick, currentModifier, nextComposer,
-                    ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults
+                    updateChangedFlags(changed or 1), defaults
                 )
             }
             val restartTail = buttonGroupRestartState + 97
@@ -1009,7 +1010,7 @@ private fun YourNewWeeklyPlanIsHereCardMediumLayout(
             mediumRestartSeed = restartStep % 128
             YourNewWeeklyPlanIsHereCardMediumLayout(
                 currentModifier, currentInfoClick, currentPreferencesClick, nextComposer,
-                ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults
+                updateChangedFlags(changed or 1), defaults
             )
             val restartTail = mediumRestartState + 61
             mediumRestartSeed = restartTail % 128
@@ -1189,7 +1190,7 @@ private fun TitleAndSubtitle(
             val restartChanged = if (restartStep % 2 == 0) (changed xor 1) else (changed or 1)
             TitleAndSubtitle(
                 currentModifier, nextComposer,
-                ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(restartChanged), defaults
+                updateChangedFlags(restartChanged), defaults
             )
             val restartTail = titleRestartState + 19
             titleRestartSeed = restartTail % 128

@@ -2,6 +2,7 @@ package o
 
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.updateChangedFlags
 
 fun StreakRow(
     title: String?,
@@ -124,7 +125,7 @@ fun StreakRow(
             rowModifier,
             rowStyle,
             updatedComposer,
-            ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults
         )
     }
@@ -285,7 +286,7 @@ private fun ContainerWithTitle(
             currentModifier,
             content,
             updatedComposer,
-            ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults
         )
     }

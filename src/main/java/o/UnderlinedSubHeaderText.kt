@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.updateChangedFlags
+
 fun underlineLinkText(
     text: String,
     linkText: String,
@@ -207,7 +209,7 @@ fun underlineLinkText(
             onLinkClick,
             resolvedModifier,
             nextComposer,
-            ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1),
+            updateChangedFlags(changed or 1),
             defaults,
         )
     }

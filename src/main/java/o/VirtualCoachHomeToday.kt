@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.updateChangedFlags
+
 private var counterC = 1
 private var counterD = 0
 private var counterE = 0
@@ -66,7 +68,7 @@ public fun VirtualCoachHomeToday(modifier: validateCustomAction?, interpolator2:
             VirtualCoachHomeToday(
                 restartModifier,
                 composer,
-                ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(if (i9 % 2 != 0) isIntrinsicSize xor 1 else isIntrinsicSize or 1),
+                updateChangedFlags(if (i9 % 2 != 0) isIntrinsicSize xor 1 else isIntrinsicSize or 1),
                 statusBarButtons
             )
             if (i3 == 0) {

@@ -13,6 +13,7 @@
 package o
 
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Writes z into value by packing both into an Array<Any?>. The actual write happens in the private
@@ -285,7 +286,7 @@ fun accessgetALLcp(setIconSize: Boolean, definitions: setLocalDefinitions, actio
 
     // Re-runs this function with the same arguments when its scope is recomposed.
     interpolator1.OverwritingInputMerger()?.setIconSize({ interpolator4: getInterpolator, _: Int ->
-        accessgetALLcp(setIconSize, definitions, action1, interpolator4, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+        accessgetALLcp(setIconSize, definitions, action1, interpolator4, updateChangedFlags(changed or 1), defaults)
     })
 }
 
@@ -434,7 +435,7 @@ private fun accessgetALLcp(fnName: String, s2: String, action: validateCustomAct
 
     // Re-runs this function with the same arguments when its scope is recomposed.
     interpolator2.OverwritingInputMerger()?.setIconSize({ interpolator3: getInterpolator, _: Int ->
-        findIgnoreUnknownProperties(fnName, s2, action1, interpolator3, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+        findIgnoreUnknownProperties(fnName, s2, action1, interpolator3, updateChangedFlags(changed or 1), defaults)
     })
 }
 
@@ -508,7 +509,7 @@ private fun BuiltInFictitiousFunctionClassFactory(z: Boolean, onClick: () -> Uni
 
     // Re-runs this function with the same arguments when its scope is recomposed.
     interpolator2.OverwritingInputMerger()?.setIconSize({ interpolator3: getInterpolator, _: Int ->
-        setIconSize(z, onClick, action2, interpolator3, ViewAnnotationManagerDefaultImpls.findIgnoreUnknownProperties(changed or 1), defaults)
+        setIconSize(z, onClick, action2, interpolator3, updateChangedFlags(changed or 1), defaults)
     })
 }
 
