@@ -1,14 +1,14 @@
 package app
 
 import android.content.Context
-import o.getPauseTimeElapsed
 import o.getVariableStatus
 import o.isActiveWorkoutState
+import androidx.datastore.core.DataStore
 
 public object NotificationPermissionsStore {
     @JvmStatic
-    public fun getDataStore(context: Context): getPauseTimeElapsed<getVariableStatus> {
-        var dataStore: getPauseTimeElapsed<getVariableStatus>? = cachedInstance
+    public fun getDataStore(context: Context): DataStore<getVariableStatus> {
+        var dataStore: DataStore<getVariableStatus>? = cachedInstance
 
         // Created on first use and reused afterwards
         if (dataStore == null) {
@@ -27,6 +27,6 @@ public object NotificationPermissionsStore {
         }
 
 
-    private var cachedInstance: getPauseTimeElapsed<getVariableStatus>? = null
+    private var cachedInstance: DataStore<getVariableStatus>? = null
 
 }

@@ -17,9 +17,6 @@ import kotlinx.coroutines.SupervisorJob
  * SurveyStartModalDataStore, WeeklyPlanDataStore, ...) call it by.
  */
 
-/** DataStore. */
-typealias getPauseTimeElapsed<T> = DataStore<T>
-
 /** The preferences that a preferences DataStore holds. */
 typealias getVariableStatus = Preferences
 

@@ -1,10 +1,11 @@
 package o
 
 import kotlinx.coroutines.flow.first
+import androidx.datastore.core.DataStore
 
 class TooltipController(
     private val tooltipTracker: TooltipTracker,
-    private val preferencesStore: getPauseTimeElapsed<getVariableStatus>,
+    private val preferencesStore: DataStore<getVariableStatus>,
     private val fieldProperty: FieldProperty,
     private val tooltipLimits: TooltipLimits
 ) {

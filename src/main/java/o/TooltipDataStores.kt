@@ -1,12 +1,13 @@
 package o
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 
 /**
  * The store name and the migration argument are the same string and should stay in step. The
  * delegate is top-level and private, so the getters below are its only way out of this file.
  */
-private val Context.tooltipDataStore: getPauseTimeElapsed<getVariableStatus>
+private val Context.tooltipDataStore: DataStore<getVariableStatus>
         by ProtoBufTypeBuilder(
             "tooltips",
             produceMigrations = { context ->
@@ -14,7 +15,7 @@ private val Context.tooltipDataStore: getPauseTimeElapsed<getVariableStatus>
             }
         )
 
-private val Context.scheduleTooltipHelperDataStore: getPauseTimeElapsed<getVariableStatus>
+private val Context.scheduleTooltipHelperDataStore: DataStore<getVariableStatus>
         by ProtoBufTypeBuilder(
             "schedule_actions",
             produceMigrations = { context ->
@@ -22,5 +23,5 @@ private val Context.scheduleTooltipHelperDataStore: getPauseTimeElapsed<getVaria
             }
         )
 
-fun getTooltipStore(context: Context): getPauseTimeElapsed<getVariableStatus> = context.tooltipDataStore
-fun getScheduleStore(context: Context): getPauseTimeElapsed<getVariableStatus> = context.scheduleTooltipHelperDataStore
+fun getTooltipStore(context: Context): DataStore<getVariableStatus> = context.tooltipDataStore
+fun getScheduleStore(context: Context): DataStore<getVariableStatus> = context.scheduleTooltipHelperDataStore

@@ -3,6 +3,7 @@
 package o
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 
 private val Context.store by ProtoBufTypeBuilder(
     "user_token_store"
@@ -11,6 +12,6 @@ private val Context.store by ProtoBufTypeBuilder(
 /**
  * Public accessor for the private Context store extension property.
  */
-fun getUserTokenStore(context: Context): getPauseTimeElapsed<getVariableStatus> {
+fun getUserTokenStore(context: Context): DataStore<getVariableStatus> {
     return context.store
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import o.StoreItem;
-import o.getPauseTimeElapsed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import androidx.datastore.core.DataStore;
 /**
  * Provider for the store built from a context and an encryption engine. The static counters are
  * shared by every instance and are updated without locking.
@@ -36,7 +36,7 @@ public final class FacebookModule_ProvideDataStoreForFacebookFactory implements 
     // survives the reduction.
     flowState = step % 128;
     int parity = step % 2;
-    getPauseTimeElapsed<StoreItem> dataStore = getDataStore();
+    DataStore<StoreItem> dataStore = getDataStore();
     int stepAfter = flowStep + 99;
     flowState = stepAfter % 128;
     // Starting from flowStep 0, the counters go 25, 64, 111, 116, then 215, which leaves flowState
@@ -47,12 +47,12 @@ public final class FacebookModule_ProvideDataStoreForFacebookFactory implements 
     return dataStore;
   }
 
-  public getPauseTimeElapsed<StoreItem> getDataStore() {
+  public DataStore<StoreItem> getDataStore() {
     int zero = 2 % 2;
     int step = flowState + 39;
     flowStep = step % 128;
     int parity = step % 2;
-    getPauseTimeElapsed<StoreItem> dataStore = provideDataStoreForFacebook(contextProvider.get(),
+    DataStore<StoreItem> dataStore = provideDataStoreForFacebook(contextProvider.get(),
         encryptionEngineProvider.get());
     int stepAfter = flowState + 5;
     flowStep = stepAfter % 128;
@@ -71,13 +71,13 @@ public final class FacebookModule_ProvideDataStoreForFacebookFactory implements 
     return factory;
   }
 
-  public static getPauseTimeElapsed<StoreItem> provideDataStoreForFacebook(Context context,
+  public static DataStore<StoreItem> provideDataStoreForFacebook(Context context,
       Object encryptionEngine) {
     int zero = 2 % 2;
     int step = flowStep + 47;
     flowState = step % 128;
     int parity = step % 2;
-    getPauseTimeElapsed<StoreItem> dataStore = Preconditions.checkNotNullFromProvides(
+    DataStore<StoreItem> dataStore = Preconditions.checkNotNullFromProvides(
         FacebookModule.INSTANCE.provideDataStoreForFacebook(context, encryptionEngine));
     // The throw comes only after the store is built, so that store is discarded. Parity is 0
     // exactly when flowStep was odd on entry.

@@ -23,8 +23,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
-import o.getPauseTimeElapsed
 import o.getVariableStatus
+import androidx.datastore.core.DataStore
 
 /** Reusable bindings for Just Workout UI */
 @Module
@@ -89,7 +89,7 @@ abstract class JustWorkoutInjectorsModule {
          */
         @Named("JustWorkoutDataStore")
         @Provides
-        fun dataStore(context: Context): getPauseTimeElapsed<getVariableStatus> {
+        fun dataStore(context: Context): DataStore<getVariableStatus> {
             return JustWorkoutDataStores.get(context)
         }
     }
