@@ -1,14 +1,14 @@
 package app
 
 import android.content.Context
-import o.getVariableStatus
 import o.isActiveWorkoutState
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 public object NotificationPermissionsStore {
     @JvmStatic
-    public fun getDataStore(context: Context): DataStore<getVariableStatus> {
-        var dataStore: DataStore<getVariableStatus>? = cachedInstance
+    public fun getDataStore(context: Context): DataStore<Preferences> {
+        var dataStore: DataStore<Preferences>? = cachedInstance
 
         // Created on first use and reused afterwards
         if (dataStore == null) {
@@ -20,13 +20,13 @@ public object NotificationPermissionsStore {
     }
 
 
-    private val notificationPermissionsKey: getVariableStatus.setIconSize<Boolean> = isActiveWorkoutState.BuiltInFictitiousFunctionClassFactory("notification_permissions")
-    public val businessLogicQueue: getVariableStatus.setIconSize<Boolean>
+    private val notificationPermissionsKey: Preferences.Key<Boolean> = isActiveWorkoutState.BuiltInFictitiousFunctionClassFactory("notification_permissions")
+    public val businessLogicQueue: Preferences.Key<Boolean>
         get() {
             return notificationPermissionsKey
         }
 
 
-    private var cachedInstance: DataStore<getVariableStatus>? = null
+    private var cachedInstance: DataStore<Preferences>? = null
 
 }

@@ -17,9 +17,6 @@ import kotlinx.coroutines.SupervisorJob
  * SurveyStartModalDataStore, WeeklyPlanDataStore, ...) call it by.
  */
 
-/** The preferences that a preferences DataStore holds. */
-typealias getVariableStatus = Preferences
-
 /** preferencesDataStore: the property delegate that makes one DataStore per file name. */
 fun ProtoBufTypeBuilder(
     name: String,

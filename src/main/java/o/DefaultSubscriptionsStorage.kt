@@ -19,16 +19,16 @@ import kotlin.reflect.jvm.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
 
-import o.getVariableStatus
 import o.getWhitelistedVariation
 import o.isActiveWorkoutState
 
 import timber.log.Timber
 import com.squareup.moshi.Types
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 internal class DefaultSubscriptionsStorage(
-    private val dataStore: DataStore<getVariableStatus>,
+    private val dataStore: DataStore<Preferences>,
     internal val storage: Any,
     internal val jsonHelper: JsonHelper,
     private val logger: FailedSerializationLogger,

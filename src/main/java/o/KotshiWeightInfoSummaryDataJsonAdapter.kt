@@ -3,6 +3,7 @@ package o
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
 import kotlinx.coroutines.flow.Flow
 import o.SurveyQuestion as NotCondition
+import androidx.datastore.preferences.core.Preferences
 
 interface KotshiWeightInfoSummaryDataJsonAdapter {
     fun conditions(): List<NotCondition>
@@ -16,9 +17,9 @@ interface KotshiWeightInfoSummaryDataJsonAdapter {
 
     fun refresh()
 
-    suspend fun queryStatus(): getVariableStatus
+    suspend fun queryStatus(): Preferences
 
-    suspend fun loadStatus(): getVariableStatus
+    suspend fun loadStatus(): Preferences
 
     suspend fun query(
         locales: Map<String, Any?>,

@@ -2,8 +2,7 @@ package o
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import o.getVariableStatus
-
+import androidx.datastore.preferences.core.Preferences
 private val Context.store
         by
         ProtoBufTypeBuilder("NotificationPermissionDataStore")
@@ -11,6 +10,6 @@ private val Context.store
 /**
  * Gives code outside this file access to the privately delegated store.
  */
-fun Context.notificationPermissionStore(): DataStore<getVariableStatus> {
+fun Context.notificationPermissionStore(): DataStore<Preferences> {
     return store
 }

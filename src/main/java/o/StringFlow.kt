@@ -2,11 +2,10 @@ package o
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-
-import o.getVariableStatus
+import androidx.datastore.preferences.core.Preferences
 
 internal class StringFlow(
-    private val upstream: Flow<getVariableStatus>
+    private val upstream: Flow<Preferences>
 ) : Flow<String?> {
 
     override suspend fun collect(collector: FlowCollector<String?>) {

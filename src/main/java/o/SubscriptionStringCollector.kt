@@ -1,14 +1,13 @@
 package o
 
 import kotlinx.coroutines.flow.FlowCollector
-
-import o.getVariableStatus
+import androidx.datastore.preferences.core.Preferences
 
 internal class SubscriptionStringCollector(
     private val collector: FlowCollector<String?>
-) : FlowCollector<getVariableStatus> {
+) : FlowCollector<Preferences> {
 
-    override suspend fun emit(value: getVariableStatus) {
+    override suspend fun emit(value: Preferences) {
         // Only the SAVED_SUBS entry is passed on. The value may be null.
         collector.emit(value.findIgnoreUnknownProperties(DefaultSubscriptionsStorage.SAVED_SUBS))
     }

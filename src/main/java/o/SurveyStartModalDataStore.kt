@@ -5,6 +5,7 @@ package o
 import android.content.Context
 import kotlin.properties.ReadOnlyProperty
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 // Counters that have no effect on the returned value.
 private var primaryCounter: Int = 0
@@ -14,12 +15,12 @@ private var secondaryCounter: Int = (primaryCounter + 45) % 128
  * A single top-level delegate serves every Context, with "survey_start_modal" passed at
  * construction.
  */
-private val dataStoreDelegate: ReadOnlyProperty<Context, DataStore<getVariableStatus>> = ProtoBufTypeBuilder("survey_start_modal")
+private val dataStoreDelegate: ReadOnlyProperty<Context, DataStore<Preferences>> = ProtoBufTypeBuilder("survey_start_modal")
 
 /**
  * The returned value comes only from the delegate; the counters around it never change it.
  */
-val Context.dataStore: DataStore<getVariableStatus>
+val Context.dataStore: DataStore<Preferences>
     get() {
         val zero: Int = 2 % 2
         val step: Int = primaryCounter + 33

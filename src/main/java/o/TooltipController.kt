@@ -2,10 +2,11 @@ package o
 
 import kotlinx.coroutines.flow.first
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 class TooltipController(
     private val tooltipTracker: TooltipTracker,
-    private val preferencesStore: DataStore<getVariableStatus>,
+    private val preferencesStore: DataStore<Preferences>,
     private val fieldProperty: FieldProperty,
     private val tooltipLimits: TooltipLimits
 ) {

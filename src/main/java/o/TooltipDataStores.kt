@@ -2,12 +2,13 @@ package o
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * The store name and the migration argument are the same string and should stay in step. The
  * delegate is top-level and private, so the getters below are its only way out of this file.
  */
-private val Context.tooltipDataStore: DataStore<getVariableStatus>
+private val Context.tooltipDataStore: DataStore<Preferences>
         by ProtoBufTypeBuilder(
             "tooltips",
             produceMigrations = { context ->
@@ -15,7 +16,7 @@ private val Context.tooltipDataStore: DataStore<getVariableStatus>
             }
         )
 
-private val Context.scheduleTooltipHelperDataStore: DataStore<getVariableStatus>
+private val Context.scheduleTooltipHelperDataStore: DataStore<Preferences>
         by ProtoBufTypeBuilder(
             "schedule_actions",
             produceMigrations = { context ->
@@ -23,5 +24,5 @@ private val Context.scheduleTooltipHelperDataStore: DataStore<getVariableStatus>
             }
         )
 
-fun getTooltipStore(context: Context): DataStore<getVariableStatus> = context.tooltipDataStore
-fun getScheduleStore(context: Context): DataStore<getVariableStatus> = context.scheduleTooltipHelperDataStore
+fun getTooltipStore(context: Context): DataStore<Preferences> = context.tooltipDataStore
+fun getScheduleStore(context: Context): DataStore<Preferences> = context.scheduleTooltipHelperDataStore

@@ -4,6 +4,7 @@ package o
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 private val Context.store by ProtoBufTypeBuilder(
     "user_token_store"
@@ -12,6 +13,6 @@ private val Context.store by ProtoBufTypeBuilder(
 /**
  * Public accessor for the private Context store extension property.
  */
-fun getUserTokenStore(context: Context): DataStore<getVariableStatus> {
+fun getUserTokenStore(context: Context): DataStore<Preferences> {
     return context.store
 }

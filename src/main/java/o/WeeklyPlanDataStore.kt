@@ -2,17 +2,18 @@ package o
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * One top-level delegate backs this property for every Context, under the store name
  * "WeeklyPlanDataStore".
  */
-private val Context.weeklyPlanStore: DataStore<getVariableStatus> by ProtoBufTypeBuilder("WeeklyPlanDataStore")
+private val Context.weeklyPlanStore: DataStore<Preferences> by ProtoBufTypeBuilder("WeeklyPlanDataStore")
 
-fun weeklyPlanDataStore(context: Context): DataStore<getVariableStatus> {
+fun weeklyPlanDataStore(context: Context): DataStore<Preferences> {
     return readDataStore(context)
 }
 
-private fun readDataStore(context: Context): DataStore<getVariableStatus> {
+private fun readDataStore(context: Context): DataStore<Preferences> {
     return context.weeklyPlanStore
 }

@@ -2,13 +2,14 @@ package o;
 
 import dagger.internal.Factory;
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class setBacklightTimeout implements Factory {
     // Call counters updated on every method call.
     private static int stateA = 1;
     private static int stateB;
     private final javax.inject.Provider<setUserSelectionState> userSelectionProvider;
-    private final javax.inject.Provider<DataStore<getVariableStatus>> elapsedProvider;
+    private final javax.inject.Provider<DataStore<Preferences>> elapsedProvider;
     private final javax.inject.Provider<blockingLatest> latestProvider;
 
     @Override
@@ -26,7 +27,7 @@ public final class setBacklightTimeout implements Factory {
         return future;
     }
 
-    public setBacklightTimeout(javax.inject.Provider<setUserSelectionState> userSelectionProvider, javax.inject.Provider<DataStore<getVariableStatus>> elapsedProvider, javax.inject.Provider<blockingLatest> latestProvider) {
+    public setBacklightTimeout(javax.inject.Provider<setUserSelectionState> userSelectionProvider, javax.inject.Provider<DataStore<Preferences>> elapsedProvider, javax.inject.Provider<blockingLatest> latestProvider) {
         super();
         this.userSelectionProvider = userSelectionProvider;
         this.elapsedProvider = elapsedProvider;
@@ -45,7 +46,7 @@ public final class setBacklightTimeout implements Factory {
         return setBacklightTimeout.of(this.userSelectionProvider, this.elapsedProvider.get(), this.latestProvider.get());
     }
 
-    public static setBacklightTimeout create(javax.inject.Provider<setUserSelectionState> userSelectionProvider, javax.inject.Provider<DataStore<getVariableStatus>> elapsedProvider, javax.inject.Provider<blockingLatest> latestProvider) {
+    public static setBacklightTimeout create(javax.inject.Provider<setUserSelectionState> userSelectionProvider, javax.inject.Provider<DataStore<Preferences>> elapsedProvider, javax.inject.Provider<blockingLatest> latestProvider) {
         int j = 2 % 2;
         setBacklightTimeout factory = new setBacklightTimeout(userSelectionProvider, elapsedProvider, latestProvider);
         int i = stateB;
@@ -59,7 +60,7 @@ public final class setBacklightTimeout implements Factory {
         return factory;
     }
 
-    public static failedFuture of(javax.inject.Provider<setUserSelectionState> userSelectionProvider, DataStore<getVariableStatus> elapsed, blockingLatest latest) {
+    public static failedFuture of(javax.inject.Provider<setUserSelectionState> userSelectionProvider, DataStore<Preferences> elapsed, blockingLatest latest) {
         int j = 2 % 2;
         failedFuture future = new failedFuture(userSelectionProvider, elapsed, latest);
         int i = stateA;

@@ -24,12 +24,12 @@ import o.addDeserializer
 import o.checkOffset
 import o.endActivityWithoutMeasurement
 import o.getReservedRangeBuilderList
-import o.getVariableStatus
 import o.isV1Bike
 import o.newCondition
 import o.setSlot
 import o.withMaxInboundMessageSize
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Each companion function that takes a fragment and a Provider repeats one pattern: a factory that
@@ -50,7 +50,7 @@ abstract class FindFirstClassStartModule {
         /**
          * This delegates entirely to UnpackingSoSource1.forContext with the given context.
          */
-        fun provideVariableStatus(context: Context): DataStore<getVariableStatus> {
+        fun provideVariableStatus(context: Context): DataStore<Preferences> {
             return UnpackingSoSource1.forContext(context)
         }
 

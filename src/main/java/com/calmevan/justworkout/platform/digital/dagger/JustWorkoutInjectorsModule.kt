@@ -23,8 +23,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
-import o.getVariableStatus
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 /** Reusable bindings for Just Workout UI */
 @Module
@@ -89,7 +89,7 @@ abstract class JustWorkoutInjectorsModule {
          */
         @Named("JustWorkoutDataStore")
         @Provides
-        fun dataStore(context: Context): DataStore<getVariableStatus> {
+        fun dataStore(context: Context): DataStore<Preferences> {
             return JustWorkoutDataStores.get(context)
         }
     }
