@@ -1,6 +1,6 @@
 package app
 
-import o.`setOnModifierChanged$ui_release`
+import androidx.compose.ui.graphics.Color
 
 /**
  * Holds 65 values of one type and compares, hashes and prints them all by value. Any field added
@@ -9,136 +9,136 @@ import o.`setOnModifierChanged$ui_release`
  */
 class ThumbnailKind(
 
-    val value1: `setOnModifierChanged$ui_release`,
+    val value1: Color,
 
-    val value2: `setOnModifierChanged$ui_release`,
+    val value2: Color,
 
-    val value3: `setOnModifierChanged$ui_release`,
+    val value3: Color,
 
-    val value4: `setOnModifierChanged$ui_release`,
+    val value4: Color,
 
-    val value5: `setOnModifierChanged$ui_release`,
+    val value5: Color,
 
-    val value6: `setOnModifierChanged$ui_release`,
+    val value6: Color,
 
-    val value7: `setOnModifierChanged$ui_release`,
+    val value7: Color,
 
-    val value8: `setOnModifierChanged$ui_release`,
+    val value8: Color,
 
-    val value9: `setOnModifierChanged$ui_release`,
+    val value9: Color,
 
-    val value10: `setOnModifierChanged$ui_release`,
+    val value10: Color,
 
-    val value11: `setOnModifierChanged$ui_release`,
+    val value11: Color,
 
-    val value12: `setOnModifierChanged$ui_release`,
+    val value12: Color,
 
-    val value13: `setOnModifierChanged$ui_release`,
+    val value13: Color,
 
-    val value14: `setOnModifierChanged$ui_release`,
+    val value14: Color,
 
-    val value15: `setOnModifierChanged$ui_release`,
+    val value15: Color,
 
-    val value16: `setOnModifierChanged$ui_release`,
+    val value16: Color,
 
-    val value17: `setOnModifierChanged$ui_release`,
+    val value17: Color,
 
-    val value18: `setOnModifierChanged$ui_release`,
+    val value18: Color,
 
-    val value19: `setOnModifierChanged$ui_release`,
+    val value19: Color,
 
-    val value20: `setOnModifierChanged$ui_release`,
+    val value20: Color,
 
-    val value21: `setOnModifierChanged$ui_release`,
+    val value21: Color,
 
-    val value22: `setOnModifierChanged$ui_release`,
+    val value22: Color,
 
-    val value23: `setOnModifierChanged$ui_release`,
+    val value23: Color,
 
-    val value24: `setOnModifierChanged$ui_release`,
+    val value24: Color,
 
-    val value25: `setOnModifierChanged$ui_release`,
+    val value25: Color,
 
-    val value26: `setOnModifierChanged$ui_release`,
+    val value26: Color,
 
-    val value27: `setOnModifierChanged$ui_release`,
+    val value27: Color,
 
-    val value28: `setOnModifierChanged$ui_release`,
+    val value28: Color,
 
-    val value29: `setOnModifierChanged$ui_release`,
+    val value29: Color,
 
-    val value30: `setOnModifierChanged$ui_release`,
+    val value30: Color,
 
-    val value31: `setOnModifierChanged$ui_release`,
+    val value31: Color,
 
-    val value32: `setOnModifierChanged$ui_release`,
+    val value32: Color,
 
-    val value33: `setOnModifierChanged$ui_release`,
+    val value33: Color,
 
-    val value34: `setOnModifierChanged$ui_release`,
+    val value34: Color,
 
-    val value35: `setOnModifierChanged$ui_release`,
+    val value35: Color,
 
-    val value36: `setOnModifierChanged$ui_release`,
+    val value36: Color,
 
-    val value37: `setOnModifierChanged$ui_release`,
+    val value37: Color,
 
-    val value38: `setOnModifierChanged$ui_release`,
+    val value38: Color,
 
-    val value39: `setOnModifierChanged$ui_release`,
+    val value39: Color,
 
-    val value40: `setOnModifierChanged$ui_release`,
+    val value40: Color,
 
-    val value41: `setOnModifierChanged$ui_release`,
+    val value41: Color,
 
-    val value42: `setOnModifierChanged$ui_release`,
+    val value42: Color,
 
-    val value43: `setOnModifierChanged$ui_release`,
+    val value43: Color,
 
-    val value44: `setOnModifierChanged$ui_release`,
+    val value44: Color,
 
-    val value45: `setOnModifierChanged$ui_release`,
+    val value45: Color,
 
-    val value46: `setOnModifierChanged$ui_release`,
+    val value46: Color,
 
-    val value47: `setOnModifierChanged$ui_release`,
+    val value47: Color,
 
-    val accessCounter: `setOnModifierChanged$ui_release`,
+    val accessCounter: Color,
 
 
-    val value49: `setOnModifierChanged$ui_release`,
+    val value49: Color,
 
-    val value50: `setOnModifierChanged$ui_release`,
+    val value50: Color,
 
-    val value51: `setOnModifierChanged$ui_release`,
+    val value51: Color,
 
-    val value52: `setOnModifierChanged$ui_release`,
+    val value52: Color,
 
-    val value53: `setOnModifierChanged$ui_release`,
+    val value53: Color,
 
-    val value54: `setOnModifierChanged$ui_release`,
+    val value54: Color,
 
-    val value55: `setOnModifierChanged$ui_release`,
+    val value55: Color,
 
-    val value56: `setOnModifierChanged$ui_release`,
+    val value56: Color,
 
-    val value57: `setOnModifierChanged$ui_release`,
+    val value57: Color,
 
-    val value58: `setOnModifierChanged$ui_release`,
+    val value58: Color,
 
-    val value59: `setOnModifierChanged$ui_release`,
+    val value59: Color,
 
-    val value60: `setOnModifierChanged$ui_release`,
+    val value60: Color,
 
-    val value61: `setOnModifierChanged$ui_release`,
+    val value61: Color,
 
-    val value62: `setOnModifierChanged$ui_release`,
+    val value62: Color,
 
-    val value63: `setOnModifierChanged$ui_release`,
+    val value63: Color,
 
-    val value64: `setOnModifierChanged$ui_release`,
+    val value64: Color,
 
-    val appContext: `setOnModifierChanged$ui_release`
+    val appContext: Color
 
 ) {
 

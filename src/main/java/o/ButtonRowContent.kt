@@ -1,6 +1,7 @@
 package o
 
 import java.util.Locale
+import androidx.compose.ui.graphics.Color
 
 /**
  * Builds the row content: an optional icon, then either the loading content or the uppercased
@@ -177,7 +178,7 @@ object ButtonRowContent {
                             ).cancel()
                         ),
                         null,
-                        `setOnModifierChanged$ui_release`.values(
+                        Color.values(
                             `JobScheduler$JobStartExecutorSupplier`.INSTANCE.values(
                                 composer,
                                 `JobScheduler$JobStartExecutorSupplier`.INotificationSideChannel

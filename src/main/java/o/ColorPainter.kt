@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Color
+
 class ColorPainter(@JvmField val color: Long) : setWarmth() {
     override fun cancelAll(): Long {
         return fixedValue
@@ -46,7 +48,7 @@ class ColorPainter(@JvmField val color: Long) : setWarmth() {
         if (this === other) return true
         if (other !is ColorPainter) return false
 
-        if (!`setOnModifierChanged$ui_release`.cancelAll(this.color, other.color)) return false
+        if (!Color.cancelAll(this.color, other.color)) return false
 
         return true
     }
@@ -55,10 +57,10 @@ class ColorPainter(@JvmField val color: Long) : setWarmth() {
      * Hashes color alone to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return `setOnModifierChanged$ui_release`.`INotificationSideChannel$Stub$Proxy`(color)
+        return Color.`INotificationSideChannel$Stub$Proxy`(color)
     }
 
     override fun toString(): String {
-        return "ColorPainter(color=${`setOnModifierChanged$ui_release`.getInterfaceDescriptor(color)})"
+        return "ColorPainter(color=${Color.getInterfaceDescriptor(color)})"
     }
 }

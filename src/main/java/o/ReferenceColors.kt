@@ -1,44 +1,46 @@
 package o
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * As a data class, equals, hashCode, copy and componentN cover all 33 colors in declaration order;
  * the deprecation only warns at each use, so callers still compile.
  */
 @Deprecated(message = "AcmeReferenceColors should not be used. All code should use functional color tokens via `AcmeTheme.colors`. This will be deleted soon.")
 public data class ReferenceColors(
-   public final val color1: `setOnModifierChanged$ui_release`,
-   public final val color2: `setOnModifierChanged$ui_release`,
-   public final val color3: `setOnModifierChanged$ui_release`,
-   public final val color4: `setOnModifierChanged$ui_release`,
-   public final val color5: `setOnModifierChanged$ui_release`,
-   public final val color6: `setOnModifierChanged$ui_release`,
-   public final val color7: `setOnModifierChanged$ui_release`,
-   public final val color8: `setOnModifierChanged$ui_release`,
-   public final val color9: `setOnModifierChanged$ui_release`,
-   public final val color10: `setOnModifierChanged$ui_release`,
-   public final val color11: `setOnModifierChanged$ui_release`,
-   public final val color12: `setOnModifierChanged$ui_release`,
-   public final val color13: `setOnModifierChanged$ui_release`,
-   public final val color14: `setOnModifierChanged$ui_release`,
-   public final val color15: `setOnModifierChanged$ui_release`,
-   public final val color16: `setOnModifierChanged$ui_release`,
-   public final val color17: `setOnModifierChanged$ui_release`,
-   public final val color18: `setOnModifierChanged$ui_release`,
-   public final val color19: `setOnModifierChanged$ui_release`,
-   public final val color20: `setOnModifierChanged$ui_release`,
-   public final val color21: `setOnModifierChanged$ui_release`,
-   public final val color22: `setOnModifierChanged$ui_release`,
-   public final val color23: `setOnModifierChanged$ui_release`,
-   public final val color24: `setOnModifierChanged$ui_release`,
-   public final val color25: `setOnModifierChanged$ui_release`,
-   public final val color26: `setOnModifierChanged$ui_release`,
-   public final val color27: `setOnModifierChanged$ui_release`,
-   public final val color28: `setOnModifierChanged$ui_release`,
-   public final val color29: `setOnModifierChanged$ui_release`,
-   public final val color30: `setOnModifierChanged$ui_release`,
-   public final val color31: `setOnModifierChanged$ui_release`,
-   public final val color32: `setOnModifierChanged$ui_release`,
-   public final val color33: `setOnModifierChanged$ui_release`
+   public final val color1: Color,
+   public final val color2: Color,
+   public final val color3: Color,
+   public final val color4: Color,
+   public final val color5: Color,
+   public final val color6: Color,
+   public final val color7: Color,
+   public final val color8: Color,
+   public final val color9: Color,
+   public final val color10: Color,
+   public final val color11: Color,
+   public final val color12: Color,
+   public final val color13: Color,
+   public final val color14: Color,
+   public final val color15: Color,
+   public final val color16: Color,
+   public final val color17: Color,
+   public final val color18: Color,
+   public final val color19: Color,
+   public final val color20: Color,
+   public final val color21: Color,
+   public final val color22: Color,
+   public final val color23: Color,
+   public final val color24: Color,
+   public final val color25: Color,
+   public final val color26: Color,
+   public final val color27: Color,
+   public final val color28: Color,
+   public final val color29: Color,
+   public final val color30: Color,
+   public final val color31: Color,
+   public final val color32: Color,
+   public final val color33: Color
 ) {
    // The labels are fixed strings and do not follow the property names.
    public override fun toString(): String {

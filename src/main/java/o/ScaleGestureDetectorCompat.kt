@@ -3,6 +3,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.Color
 
 /**
  * Each saver pairs a save function taking the listener and a value with a restore function from
@@ -68,9 +69,9 @@ private val onTransact: setAppSearchData<setLastVerticalStyle, Any> = setImeOpti
     `ScaleGestureDetectorCompat$Api19Impl$21`.cancel as Function2<setOnQueryTextFocusChangeListener, setLastVerticalStyle, Any?>,
     `ScaleGestureDetectorCompat$Api19Impl$24`.values as Function1<Any, setLastVerticalStyle?>
 )
-private val valueOf_4: setAppSearchData<`setOnModifierChanged$ui_release`, Any> = setImeOptions.INotificationSideChannel(
-    `ScaleGestureDetectorCompat$Api19Impl$8`.INotificationSideChannel as Function2<setOnQueryTextFocusChangeListener, `setOnModifierChanged$ui_release`, Any?>,
-    `ScaleGestureDetectorCompat$Api19Impl$7`.cancel as Function1<Any, `setOnModifierChanged$ui_release`?>
+private val valueOf_4: setAppSearchData<Color, Any> = setImeOptions.INotificationSideChannel(
+    `ScaleGestureDetectorCompat$Api19Impl$8`.INotificationSideChannel as Function2<setOnQueryTextFocusChangeListener, Color, Any?>,
+    `ScaleGestureDetectorCompat$Api19Impl$7`.cancel as Function1<Any, Color?>
 )
 private val readTypedObject: setAppSearchData<`ViewCompat$FocusRelativeDirection`, Any> = setImeOptions.INotificationSideChannel(
     `ScaleGestureDetectorCompat$Api19Impl$31`.valueOf as Function2<setOnQueryTextFocusChangeListener, `ViewCompat$FocusRelativeDirection`, Any?>,
@@ -229,7 +230,7 @@ fun INotificationSideChannel(selector: setLastVerticalStyle.cancelAll): setAppSe
     return onTransact
 }
 
-fun values(selector: `setOnModifierChanged$ui_release`.values): setAppSearchData<`setOnModifierChanged$ui_release`, Any> {
+fun values(selector: Color.values): setAppSearchData<Color, Any> {
     return valueOf_4
 }
 
