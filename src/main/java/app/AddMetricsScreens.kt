@@ -34,7 +34,6 @@ import o.getBillingOrBuilder
 import o.getBitmap
 import o.getErrorThrowable
 import o.getIndices_rL5Bavgannotations
-import o.getInterpolator
 import o.getRevenueValue
 import o.getScaledSize
 import o.getSecondsComponent_impl
@@ -62,6 +61,7 @@ import o.t5
 import o.u0
 import o.validateCustomAction
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.Composer
 
 @Suppress("UNCHECKED_CAST")
 object AddMetricsScreens {
@@ -148,7 +148,7 @@ object AddMetricsScreens {
      * the same as RowingMetersText.
      */
     @JvmStatic
-    fun accessRowingMetersText(modifier: validateCustomAction?, composer: getInterpolator, changed: Int, defaults: Int) {
+    fun accessRowingMetersText(modifier: validateCustomAction?, composer: Composer, changed: Int, defaults: Int) {
         val entry = controlCounter + 89
         controlParity = entry % 128
         RowingMetersText(modifier, composer, changed, defaults)
@@ -178,7 +178,7 @@ object AddMetricsScreens {
         val alternateStyle = args[6] as Boolean
         val scrollState = args[7] as TakeClassAgainConfirmationDelegateExternalSyntheticLambda0?
         val modifier = args[8] as validateCustomAction?
-        val composer = args[9] as getInterpolator
+        val composer = args[9] as Composer
         // changed and defaults arrive boxed, and reading them through Number accepts any boxed
         // numeric type.
         val changed = (args[10] as Number).toInt()
@@ -199,7 +199,7 @@ object AddMetricsScreens {
      */
     @JvmStatic
     fun accessAddDistanceDescriptionText(alternateStyle: Boolean, modifier: validateCustomAction?,
-                                         composer: getInterpolator, changed: Int, defaults: Int) {
+                                         composer: Composer, changed: Int, defaults: Int) {
         val entry = controlParity + 51
         controlCounter = entry % 128
         AddDistanceDescriptionText(alternateStyle, modifier, composer, changed, defaults)
@@ -215,7 +215,7 @@ object AddMetricsScreens {
      * function.
      */
     @JvmStatic
-    fun accessSkipTextButton(onSkip: Function0<Unit>, modifier: validateCustomAction?, composer: getInterpolator,
+    fun accessSkipTextButton(onSkip: Function0<Unit>, modifier: validateCustomAction?, composer: Composer,
                              changed: Int, defaults: Int) {
         val entry = controlCounter + 97
         controlParity = entry % 128
@@ -230,7 +230,7 @@ object AddMetricsScreens {
      */
     @JvmStatic
     fun accessTextInputField(state: AddMetricsUiState, onValueChange: Function2<String, String, Unit>,
-                             onDone: Function0<Unit>, modifier: validateCustomAction?, composer: getInterpolator,
+                             onDone: Function0<Unit>, modifier: validateCustomAction?, composer: Composer,
                              changed: Int, defaults: Int) {
         val entry = controlParity + 37
         controlCounter = entry % 128
@@ -249,7 +249,7 @@ object AddMetricsScreens {
      */
     @JvmStatic
     fun accessAddDistanceTitleText(alternateStyle: Boolean, modifier: validateCustomAction?,
-                                   composer: getInterpolator, changed: Int, defaults: Int) {
+                                   composer: Composer, changed: Int, defaults: Int) {
         val entry = controlParity + 29
         controlCounter = entry % 128
         AddDistanceTitleText(alternateStyle, modifier, composer, changed, defaults)
@@ -276,7 +276,7 @@ object AddMetricsScreens {
         alternateStyle: Boolean,
         modifier: validateCustomAction?,
         scrollState: TakeClassAgainConfirmationDelegateExternalSyntheticLambda0?,
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -432,7 +432,7 @@ object AddMetricsScreens {
             // the shared empty marker create a new instance and store it. Later passes reuse the
             // same measurer, scope and state object instead of replacing them on every pass.
             var measurerValue = restartComposer.ClassifierNamePolicySHORT()
-            if (measurerValue === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+            if (measurerValue === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                 measurerValue = u0()
                 restartComposer.accessgetALLcp(measurerValue)
             }
@@ -444,7 +444,7 @@ object AddMetricsScreens {
             // A val copy of the flags, read by the content lambda below. dirty does not change
             // after this point in the pass.
             val dirtyFlags = dirty
-            if (scopeValue === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+            if (scopeValue === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                 scopeValue = setAvgGrade()
                 restartComposer.accessgetALLcp(scopeValue)
             }
@@ -453,7 +453,7 @@ object AddMetricsScreens {
             restartComposer.findIgnoreUnknownProperties(-3687241)
             UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(restartComposer, "C(remember):Composables.kt#9igjgp")
             var constraintsValue = restartComposer.ClassifierNamePolicySHORT()
-            if (constraintsValue === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+            if (constraintsValue === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                 constraintsValue = KotshiUserCaptionLocaleJsonAdapter.ProtoBufTypeBuilder(false, null, 2, null)
                 restartComposer.accessgetALLcp(constraintsValue)
             }
@@ -465,7 +465,7 @@ object AddMetricsScreens {
             val designInfo: Function1<getSpaceColorAsExpression, Unit> = { receiver ->
                 getScaledSize.setIconSize(receiver, measurer as sg)
             }
-            val layoutContent: Function2<getInterpolator, Int, Unit> = { innerComposer, innerChanged ->
+            val layoutContent: Function2<Composer, Int, Unit> = { innerComposer, innerChanged ->
                 if (((innerChanged and 0xb) xor 2) == 0 && innerComposer.LocationPuck3DCreator()) {
                     innerComposer.SubSequence()
                 } else {
@@ -523,7 +523,7 @@ object AddMetricsScreens {
             setAnimationFromUrl.setIconSize(
                 subscribeCalculatedSpeedEvent.accessgetALLcp(layoutModifier, false, designInfo, 1, null),
                 composableLambda(restartComposer, -819894182, true,
-                    layoutContent) as Function2<getInterpolator, Int, Unit>,
+                    layoutContent) as Function2<Composer, Int, Unit>,
                 measurePolicy, restartComposer, 48, 0)
             restartComposer.ChannelKtcollect1()
             if (UndispatchedMarker.ChannelKtcollect1()) {
@@ -540,7 +540,7 @@ object AddMetricsScreens {
             // and scrollState are passed as resolved in this pass, so when defaults are not
             // recomputed these resolved values stay in use. The restart calls AddMetricsScreen
             // directly, without going through dispatch.
-            val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
+            val restart: Function2<Composer, Int, Unit> = { nextComposer, _ ->
                 AddMetricsScreen(state, onValueChange, onSave, onSkip, onOptionSelected, focusRequester,
                     alternateStyle, restartModifier, restartScrollState, nextComposer,
                     updateChangedFlags(changed or 1), defaults)
@@ -701,7 +701,7 @@ object AddMetricsScreens {
         alternateStyle: Boolean,
         scrollState: TakeClassAgainConfirmationDelegateExternalSyntheticLambda0?,
         modifier: validateCustomAction?,
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -953,7 +953,7 @@ object AddMetricsScreens {
             // Unlike the other restarts, this one goes back through dispatch with a key sum of 1.
             // Its array order must therefore match invokeScreenContent, and it passes scrollState
             // exactly as received.
-            val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
+            val restart: Function2<Composer, Int, Unit> = { nextComposer, _ ->
                 val nextChanged = updateChangedFlags(changed or 1)
                 dispatch(arrayOf<Any?>(state, onValueChange, onSave, onSkip, onOptionSelected, focusRequester,
                     alternateStyle, scrollState, restartModifier, nextComposer, nextChanged, defaults),
@@ -966,7 +966,7 @@ object AddMetricsScreens {
     /**
      * There is one parameter: modifier, with its group at bits 1-3 and default bit 1.
      */
-    private fun RowingMetersText(modifier: validateCustomAction?, composer: getInterpolator, changed: Int,
+    private fun RowingMetersText(modifier: validateCustomAction?, composer: Composer, changed: Int,
                                  defaults: Int) {
         var dirty = changed
         val restartComposer = composer.ProtoBufTypeBuilder(-925504254)
@@ -1025,7 +1025,7 @@ object AddMetricsScreens {
             val restartModifier = currentModifier
             // Re-enters through the public accessRowingMetersText, with bit 0 added to the
             // original changed.
-            val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
+            val restart: Function2<Composer, Int, Unit> = { nextComposer, _ ->
                 accessRowingMetersText(restartModifier, nextComposer,
                     updateChangedFlags(changed or 1), defaults)
             }
@@ -1037,7 +1037,7 @@ object AddMetricsScreens {
      * alternateStyle is group 0 (0xe) and modifier is group 1 (0x70, defaults bit 2).
      */
     private fun AddDistanceDescriptionText(alternateStyle: Boolean, modifier: validateCustomAction?,
-                                           composer: getInterpolator, changed: Int, defaults: Int) {
+                                           composer: Composer, changed: Int, defaults: Int) {
         var dirty = changed
         val restartComposer = composer.ProtoBufTypeBuilder(2013444434)
         if ((defaults and 1) != 0) {
@@ -1127,7 +1127,7 @@ object AddMetricsScreens {
         val scope = restartComposer.OverwritingInputMerger()
         if (scope != null) {
             val restartModifier = currentModifier
-            val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
+            val restart: Function2<Composer, Int, Unit> = { nextComposer, _ ->
                 accessAddDistanceDescriptionText(alternateStyle, restartModifier, nextComposer,
                     updateChangedFlags(changed or 1), defaults)
             }
@@ -1140,7 +1140,7 @@ object AddMetricsScreens {
      * modifier at 0x70.
      */
     private fun AddDistanceTitleText(alternateStyle: Boolean, modifier: validateCustomAction?,
-                                     composer: getInterpolator, changed: Int, defaults: Int) {
+                                     composer: Composer, changed: Int, defaults: Int) {
         var dirty = changed
         val restartComposer = composer.ProtoBufTypeBuilder(1202211758)
         if ((defaults and 1) != 0) {
@@ -1211,7 +1211,7 @@ object AddMetricsScreens {
         val scope = restartComposer.OverwritingInputMerger()
         if (scope != null) {
             val restartModifier = currentModifier
-            val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
+            val restart: Function2<Composer, Int, Unit> = { nextComposer, _ ->
                 accessAddDistanceTitleText(alternateStyle, restartModifier, nextComposer,
                     updateChangedFlags(changed or 1), defaults)
             }
@@ -1222,7 +1222,7 @@ object AddMetricsScreens {
     /**
      * onSkip is group 0 (0xe) and modifier is group 1 (0x70). The click handler wraps onSkip.
      */
-    private fun SkipTextButton(onSkip: Function0<Unit>, modifier: validateCustomAction?, composer: getInterpolator,
+    private fun SkipTextButton(onSkip: Function0<Unit>, modifier: validateCustomAction?, composer: Composer,
                                changed: Int, defaults: Int) {
         var dirty = changed
         val restartComposer = composer.ProtoBufTypeBuilder(-1225967251)
@@ -1292,10 +1292,10 @@ object AddMetricsScreens {
                 val step = controlCounter + 91
                 controlParity = step % 128
                 if (step % 2 != 0) {
-                    getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()
+                    Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()
                     throw NullPointerException()
                 }
-                if (clickValue !== getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+                if (clickValue !== Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                     needsNewClick = false
                 }
             }
@@ -1327,7 +1327,7 @@ object AddMetricsScreens {
         val scope = restartComposer.OverwritingInputMerger()
         if (scope != null) {
             val restartModifier = currentModifier
-            val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
+            val restart: Function2<Composer, Int, Unit> = { nextComposer, _ ->
                 accessSkipTextButton(onSkip, restartModifier, nextComposer,
                     updateChangedFlags(changed or 1), defaults)
             }
@@ -1345,7 +1345,7 @@ object AddMetricsScreens {
         val onValueChange = args[1] as Function2<String, String, Unit>
         val onDone = args[2] as Function0<Unit>
         var modifier = args[3] as validateCustomAction?
-        val composer = args[4] as getInterpolator
+        val composer = args[4] as Composer
         val changed = (args[5] as Number).toInt()
         val defaults = (args[6] as Number).toInt()
         val entry = controlParity + 3
@@ -1424,7 +1424,7 @@ object AddMetricsScreens {
             // rebuilt then or on the first pass; otherwise the stored one is reused.
             val onDoneChanged = if ((dirty and 0x380) == 256) 1 else 0
             var doneValue = restartComposer.ClassifierNamePolicySHORT()
-            if (onDoneChanged != 0 || doneValue === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+            if (onDoneChanged != 0 || doneValue === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                 val doneAction: Function1<Any?, Unit> = { onDone.invoke() }
                 doneValue = doneAction
                 restartComposer.accessgetALLcp(doneValue)
@@ -1474,7 +1474,7 @@ object AddMetricsScreens {
             val restartModifier = modifier
             // Re-enters through the private TextInputField, which goes back through dispatch with
             // a key sum of 0.
-            val restart: Function2<getInterpolator, Int, Unit> = { nextComposer, _ ->
+            val restart: Function2<Composer, Int, Unit> = { nextComposer, _ ->
                 TextInputField(state, onValueChange, onDone, restartModifier, nextComposer,
                     updateChangedFlags(changed or 1), defaults)
             }
@@ -1508,7 +1508,7 @@ object AddMetricsScreens {
         alternateStyle: Boolean,
         scrollState: TakeClassAgainConfirmationDelegateExternalSyntheticLambda0?,
         modifier: validateCustomAction?,
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1521,7 +1521,7 @@ object AddMetricsScreens {
      * that function reads.
      */
     private fun TextInputField(state: AddMetricsUiState, onValueChange: Function2<String, String, Unit>,
-                               onDone: Function0<Unit>, modifier: validateCustomAction?, composer: getInterpolator,
+                               onDone: Function0<Unit>, modifier: validateCustomAction?, composer: Composer,
                                changed: Int, defaults: Int) {
         dispatch(arrayOf<Any?>(state, onValueChange, onDone, modifier, composer, changed, defaults),
             -1807193243, 1807193243, changed)

@@ -20,7 +20,6 @@ import o.couldDeserialize
 import o.getAnonymizeIp
 import o.getBitmap
 import o.getIndices_rL5Bavgannotations
-import o.getInterpolator
 import o.getSubpagesBuilderList
 import o.isObjectOrPrimitive
 import o.ja
@@ -37,6 +36,7 @@ import o.setRotations
 import o.setTintColor
 import o.supportFrequencyAgility
 import o.validateCustomAction
+import androidx.compose.runtime.Composer
 
 /**
  * The $changed-style ints below give each parameter a 3-bit slot: title bits 0-2, subtitle 3-5,
@@ -54,12 +54,12 @@ object CarouselComposables {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun CarouselTextContent(title: String, subtitle: String, contentPadding: validateCustomAction, onPrev: Function2<getInterpolator, Int, Unit>, onNext: Function2<getInterpolator, Int, Unit>, composer: getInterpolator, changed: Int, defaults: Int) {
+    fun CarouselTextContent(title: String, subtitle: String, contentPadding: validateCustomAction, onPrev: Function2<Composer, Int, Unit>, onNext: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
         var dirty = changed
         val p = 2 % 2
         val entry = stateCounter + 79
         stateFlag = entry % 128
-        val startedComposer: getInterpolator
+        val startedComposer: Composer
         run l1@{
             if (entry % 2 == 0) {
                 // This group key is reused by the trace call and must match it; changing one
@@ -121,7 +121,7 @@ object CarouselComposables {
             modifier = contentPadding
         }
         val defaultPrev = defaults and 8
-        var prevContent: Function2<getInterpolator, Int, Unit>
+        var prevContent: Function2<Composer, Int, Unit>
         if (defaultPrev != 0) {
             val step = stateFlag + 1
             stateCounter = step % 128
@@ -146,7 +146,7 @@ object CarouselComposables {
             prevContent = onPrev
         }
         val defaultNext = defaults and 0x10
-        var nextContent: Function2<getInterpolator, Int, Unit>
+        var nextContent: Function2<Composer, Int, Unit>
         if (defaultNext != 0) {
             dirty = dirty or 0x6000
             nextContent = onNext
@@ -287,7 +287,7 @@ object CarouselComposables {
         // original changed and defaults are captured, not dirty.
         val scope = startedComposer.OverwritingInputMerger()
         if (scope != null) {
-            scope.setIconSize(CarouselTextContentLambda(title, subtitle, modifier, prevContent, nextContent, changed, defaults) as Function2<getInterpolator, Int, Unit>)
+            scope.setIconSize(CarouselTextContentLambda(title, subtitle, modifier, prevContent, nextContent, changed, defaults) as Function2<Composer, Int, Unit>)
         }
     }
 
@@ -296,8 +296,8 @@ object CarouselComposables {
         private val title: String,
         private val subtitle: String,
         private val modifier: validateCustomAction,
-        private val onPrev: Function2<getInterpolator, Int, Unit>,
-        private val onNext: Function2<getInterpolator, Int, Unit>,
+        private val onPrev: Function2<Composer, Int, Unit>,
+        private val onNext: Function2<Composer, Int, Unit>,
         private val changed: Int,
         private val defaults: Int
     ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -306,7 +306,7 @@ object CarouselComposables {
          * On restart, bit 0 of changed is set before the call and defaults are passed unchanged,
          * so defaulted parameters resolve again.
          */
-        fun recompose(composer: getInterpolator, flags: Int) {
+        fun recompose(composer: Composer, flags: Int) {
             val p = 2 % 2
             val step = invokeFlag + 47
             invokeCounter = step % 128
@@ -326,7 +326,7 @@ object CarouselComposables {
             val step = invokeFlag + 91
             invokeCounter = step % 128
             val parity = step % 2
-            val composer = p1 as getInterpolator
+            val composer = p1 as Composer
             val number = p2 as Number
             val unit: Unit
             if (parity != 0) {
@@ -359,7 +359,7 @@ object CarouselComposables {
         val mainCopy = args[0] as isObjectOrPrimitive
         var modifier = args[1] as validateCustomAction
         var onClick = args[2] as Function0<Unit>
-        val composer = args[3] as getInterpolator
+        val composer = args[3] as Composer
         val changed = (args[4] as Number).toInt()
         val defaults = (args[5] as Number).toInt()
         val p = 2 % 2
@@ -451,7 +451,7 @@ object CarouselComposables {
         // returns null to the dispatcher.
         val scope = startedComposer.OverwritingInputMerger()
         if (scope != null) {
-            scope.setIconSize(CarouselExitLambda(mainCopy, modifier, onClick, changed, defaults) as Function2<getInterpolator, Int, Unit>)
+            scope.setIconSize(CarouselExitLambda(mainCopy, modifier, onClick, changed, defaults) as Function2<Composer, Int, Unit>)
         }
         return null
     }

@@ -19,7 +19,6 @@ import o.getAnonymizeIp
 import o.getBitmap
 import o.getCurrentProgress
 import o.getIndices_rL5Bavgannotations
-import o.getInterpolator
 import o.getProvider
 import o.ja
 import o.onRefresh
@@ -31,6 +30,7 @@ import o.setLifecycleStatesdk_release
 import o.setRotations
 import o.supportFrequencyAgility
 import o.validateCustomAction
+import androidx.compose.runtime.Composer
 
 // Counters stepped on every pass; the branches below test their parity.
 private var controlMirror = 0
@@ -46,7 +46,7 @@ fun DayViewHeader(
     text: String,
     isBonusDay: Boolean,
     modifier: validateCustomAction?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -308,7 +308,7 @@ fun DayViewHeader(
         // unchanged, so the re-run substitutes the default again when bit 4 is set.
         val capturedModifier = currentModifier
         // Re-runs this function with the same arguments on recomposition.
-        scope.setIconSize { nextComposer: getInterpolator, _: Int ->
+        scope.setIconSize { nextComposer: Composer, _: Int ->
             val invokeZero = 2 % 2
             val invokeStep = restartState + 45
             restartMirror = invokeStep % 128

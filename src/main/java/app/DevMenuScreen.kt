@@ -26,7 +26,6 @@ import o.getAnonymizeIp
 import o.getCurrentProgress
 import o.getErrorThrowable
 import o.getIndices_rL5Bavgannotations
-import o.getInterpolator
 import o.getProvider
 import o.getRssi
 import o.getSecondsComponent_impl
@@ -53,6 +52,7 @@ import o.setScrollState
 import o.supportFrequencyAgility
 import o.validateCustomAction
 import o.validateForNativeShare
+import androidx.compose.runtime.Composer
 
 /**
  * Draws the dev menu: a column with a search row, the content for viewModel.mode, and a restart
@@ -63,7 +63,7 @@ public fun DevMenuScreen(
     viewModel: DevMenuViewModel,
     componentImpl: getSecondsComponent_impl,
     action: validateCustomAction?,
-    parentComposer: getInterpolator,
+    parentComposer: Composer,
     changed: Int,
     flags: Int,
 ) {
@@ -111,7 +111,7 @@ public fun DevMenuScreen(
         // componentImpl is stored only while the slot holds the empty sentinel. Later calls keep
         // the first stored value even if a different componentImpl is passed.
         var remembered = composer.ClassifierNamePolicySHORT()
-        if (remembered === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+        if (remembered === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
             composer.accessgetALLcp(componentImpl)
             remembered = componentImpl
         }
@@ -282,7 +282,7 @@ public fun DevMenuScreen(
             "mode change",
             composableLambda(
                 composer, -1905836681, true,
-                { mode: DevMenuMode, modeComposer: getInterpolator, modeChanged: Int ->
+                { mode: DevMenuMode, modeComposer: Composer, modeChanged: Int ->
                     var modeDirty = modeChanged
                     // Only the mode slot is checked here. The other slots come from modeChanged as
                     // given.
@@ -309,7 +309,7 @@ public fun DevMenuScreen(
                         // when the mode slot equals 4, or on first use. In every other case the
                         // stored lambda is reused.
                         if (viewModelChanged or modeChangedFlag ||
-                            rememberedSelect === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()
+                            rememberedSelect === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()
                         ) {
                             // The lambda captures mode at the time it is created. That is why a
                             // change in the mode slot forces it to be rebuilt.
@@ -423,7 +423,7 @@ public fun DevMenuScreen(
                 composableLambda(
                     composer, 181697256, true,
                     { dialogScope: getRssi, interactionSource: AbstractTypeAliasDescriptortypeConstructor1,
-                        buttonComposer: getInterpolator, buttonChanged: Int ->
+                        buttonComposer: Composer, buttonChanged: Int ->
                         if ((buttonChanged and 0x281) == 128 && buttonComposer.LocationPuck3DCreator()) {
                             // This is reached only when buttonChanged masked by 0x281 equals 128
                             // (bit 7 set, bits 0 and 9 clear) and the composer allows it. No
@@ -479,7 +479,7 @@ public fun DevMenuScreen(
         val finalAction = currentAction
         // The re-run passes changed with bit 0 set. It also passes the original flags, so
         // defaulted arguments are resolved again.
-        scope.setIconSize { nextComposer: getInterpolator, _: Int ->
+        scope.setIconSize { nextComposer: Composer, _: Int ->
             DevMenuScreen(
                 viewModel, componentImpl, finalAction, nextComposer,
                 updateChangedFlags(changed or 1), flags,
@@ -497,7 +497,7 @@ private fun buildPanel(
     constructor: AbstractTypeAliasDescriptortypeConstructor1,
     action: validateCustomAction?,
     enabled: Boolean,
-    parentComposer: getInterpolator,
+    parentComposer: Composer,
     changed: Int,
     flags: Int,
 ) {
@@ -597,7 +597,7 @@ private fun buildPanel(
     if (scope != null) {
         val finalAction = currentAction
         val finalEnabled = currentEnabled
-        scope.setIconSize { nextComposer: getInterpolator, _: Int ->
+        scope.setIconSize { nextComposer: Composer, _: Int ->
             buildPanel(
                 state, constructor, finalAction, finalEnabled, nextComposer,
                 updateChangedFlags(changed or 1), flags,

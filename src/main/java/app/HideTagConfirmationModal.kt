@@ -6,7 +6,6 @@ import o.UndispatchedMarker
 import androidx.compose.runtime.updateChangedFlags
 import o.getIndices_rL5Bavgannotations
 import o.getInternalSourceIdextension_style_release
-import o.getInterpolator
 import o.getRssi
 import androidx.compose.runtime.internal.composableLambda
 import o.isMultiFieldValueClass
@@ -14,11 +13,12 @@ import o.renameToTargetAndTrim
 import o.setClassComplete
 import o.setQueryHint
 import o.validateCustomAction
+import androidx.compose.runtime.Composer
 
 fun HideTagConfirmationModal(
     viewModel: HideTagViewModel,
     modifier: validateCustomAction?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -29,7 +29,7 @@ fun HideTagConfirmationModal(
         UndispatchedMarker.findIgnoreUnknownProperties(-595296615, changed, -1, "com.example.tags.platform.digital.common.hidetagmodal.HideTagConfirmationModal (HideTagConfirmationModal.kt:22)")
     }
     val modeState = KotshiUserCaptionLocaleJsonAdapter.setIconSize(viewModel.modeFlow(), null, null, restartComposer, 56, 2)
-    val content: (getRssi, getInterpolator, Int) -> Unit = { _, contentComposer, contentChanged ->
+    val content: (getRssi, Composer, Int) -> Unit = { _, contentComposer, contentChanged ->
         if ((contentChanged and 0x51) == 16 && contentComposer.LocationPuck3DCreator()) {
             contentComposer.SubSequence()
         } else {
@@ -61,7 +61,7 @@ fun HideTagConfirmationModal(
         UndispatchedMarker.getCertificatePinner()
     }
     // Re-entry passes changed with bit 0 set. The same defaults keep an omitted modifier resolved.
-    restartComposer.OverwritingInputMerger()?.setIconSize { nextComposer: getInterpolator, _: Int ->
+    restartComposer.OverwritingInputMerger()?.setIconSize { nextComposer: Composer, _: Int ->
         HideTagConfirmationModal(viewModel, resolvedModifier, nextComposer, updateChangedFlags(changed or 1), defaults)
     }
 }
@@ -71,7 +71,7 @@ fun HideTagConfirmationModalContent(
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
     modifier: validateCustomAction?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -179,7 +179,7 @@ fun HideTagConfirmationModalContent(
             UndispatchedMarker.getCertificatePinner()
         }
     }
-    restartComposer.OverwritingInputMerger()?.setIconSize { nextComposer: getInterpolator, _: Int ->
+    restartComposer.OverwritingInputMerger()?.setIconSize { nextComposer: Composer, _: Int ->
         HideTagConfirmationModalContent(mode, onConfirm, onCancel, resolvedModifier, nextComposer, updateChangedFlags(changed or 1), defaults)
     }
 }

@@ -5,10 +5,10 @@ import o.UndispatchedMarker
 import androidx.compose.runtime.updateChangedFlags
 import o.collectionSizeOrDefault
 import o.getBitmap
-import o.getInterpolator
 import o.k4
 import o.pm
 import o.validateCustomAction
+import androidx.compose.runtime.Composer
 
 public object KineticEmphasizedText {
     @JvmStatic
@@ -18,7 +18,7 @@ public object KineticEmphasizedText {
         modifier: validateCustomAction?,
         emphasisStyle: ExperimentalJsReflectionCreateInstance?,
         textAlign: pm?,
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -85,7 +85,7 @@ public object KineticEmphasizedText {
 
         // Lets the composition re-run this function with the same arguments.
         restartComposer.OverwritingInputMerger()
-            ?.setIconSize { nextComposer: getInterpolator, _: Int ->
+            ?.setIconSize { nextComposer: Composer, _: Int ->
                 emphasizedText(
                     content,
                     style,

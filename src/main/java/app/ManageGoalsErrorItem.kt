@@ -8,7 +8,6 @@ import o.contentsAsLong
 import o.couldDeserialize
 import o.getAnonymizeIp
 import o.getBitmap
-import o.getInterpolator
 import o.onRefresh
 import o.removeMetrics
 import o.renameToTargetAndTrim
@@ -17,6 +16,7 @@ import o.setLifecycleStatesdk_release
 import o.setRotations
 import o.supportFrequencyAgility
 import o.validateCustomAction
+import androidx.compose.runtime.Composer
 
 /**
  * Column with an error message, a spacer and a retry button that calls [onRetry].
@@ -25,7 +25,7 @@ import o.validateCustomAction
 fun ManageGoalsErrorItem(
     onRetry: () -> Unit,
     modifier: validateCustomAction?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -145,7 +145,7 @@ fun ManageGoalsErrorItem(
         }
     }
     // Lets the runtime re-run this item with the same arguments on recomposition
-    restartComposer.OverwritingInputMerger()?.setIconSize { nextComposer: getInterpolator, _: Int ->
+    restartComposer.OverwritingInputMerger()?.setIconSize { nextComposer: Composer, _: Int ->
         ManageGoalsErrorItem(
             onRetry, currentModifier, nextComposer,
             updateChangedFlags(changed or 1), defaults

@@ -5,7 +5,6 @@ import o.DurationBuilder
 import o.UndispatchedMarker
 import androidx.compose.runtime.updateChangedFlags
 import o.getErrorThrowable
-import o.getInterpolator
 import o.getInternalSourceIdextension_style_release
 import o.growIfNeeded
 import o.isMultiFieldValueClass
@@ -13,17 +12,18 @@ import o.onRefresh
 import o.removeEntryIf
 import o.setQueryHint
 import o.validateCustomAction
+import androidx.compose.runtime.Composer
 
 object ManageGoalsLoadingItemKt {
     @JvmStatic
     fun ManageGoalsLoadingItem(
         modifier: validateCustomAction,
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
         var modifier = modifier
-        val restartComposer: getInterpolator = composer.ProtoBufTypeBuilder(1819369225)
+        val restartComposer: Composer = composer.ProtoBufTypeBuilder(1819369225)
         // With defaults bit 1 set, the modifier counts as settled (or 6). Otherwise, if changed
         // has none of bits 2, 4 and 8, the composer is asked: 4 if the modifier differs, 2 if not.
         val dirty = if ((defaults and 1) != 0) {
@@ -90,7 +90,7 @@ object ManageGoalsLoadingItemKt {
         // the var.
         val currentModifier = modifier
         // Re-runs this item when it has to be recomposed
-        restartComposer.OverwritingInputMerger()?.setIconSize { nextComposer: getInterpolator, _: Int ->
+        restartComposer.OverwritingInputMerger()?.setIconSize { nextComposer: Composer, _: Int ->
             ManageGoalsLoadingItem(
                 currentModifier,
                 nextComposer,

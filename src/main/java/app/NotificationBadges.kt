@@ -14,7 +14,6 @@ import o.couldDeserialize
 import o.getAnonymizeIp
 import o.getBitmap
 import o.getIndices_rL5Bavgannotations
-import o.getInterpolator
 import o.getInternalSourceIdextension_style_release
 import o.getRssi
 import o.isCancelable
@@ -29,6 +28,7 @@ import o.setQueryHint
 import o.supportFrequencyAgility
 import o.validateCustomAction
 import o.validateForNativeShare
+import androidx.compose.runtime.Composer
 
 /**
  * Renders a notification badge: a dot of fixed size, or a count label padded inside a clipped,
@@ -50,13 +50,13 @@ object NotificationBadges {
      * defaulted.
      */
     @JvmStatic
-    fun NotificationBadge(badge: NotificationBadgeType, modifier: validateCustomAction?, composer: getInterpolator, changed: Int, defaults: Int) {
+    fun NotificationBadge(badge: NotificationBadgeType, modifier: validateCustomAction?, composer: Composer, changed: Int, defaults: Int) {
         var resolvedModifier: validateCustomAction? = modifier
         var dirty = changed
         val remainder = 2 % 2
         val entryStep = controlState + 27
         controlSeed = entryStep % 128
-        val groupComposer: getInterpolator
+        val groupComposer: Composer
         val badgeDefaulted: Boolean
         if (entryStep % 2 == 0) {
             groupComposer = composer.ProtoBufTypeBuilder(-1795255680)
@@ -182,7 +182,7 @@ object NotificationBadges {
             val compositeKeyHash = setLifecycleStatesdk_release.setIconSize(groupComposer, 0)
             val localMap: PersonalizedPlanItemStatus = groupComposer.ViewportPluginDefaultImpls()
             val factory: Function0<a_> = a_.ProtoBufTypeBuilder.accessgetALLcp()
-            val materializer: Function3<addAndResolveNonTypedSerializer<a_>, getInterpolator, Int, Unit> = setAnimationFromUrl.BuiltInFictitiousFunctionClassFactory(boxModifier)
+            val materializer: Function3<addAndResolveNonTypedSerializer<a_>, Composer, Int, Unit> = setAnimationFromUrl.BuiltInFictitiousFunctionClassFactory(boxModifier)
             // Type check on groupComposer.accessconstructMessage() before any node is emitted.
             if (groupComposer.accessconstructMessage() !is supportFrequencyAgility) {
                 setLifecycleStatesdk_release.setIconSize()
@@ -244,7 +244,7 @@ object NotificationBadges {
         if (scope != null) {
             val restartModifier = resolvedModifier
             // Re-runs this badge when its scope is invalidated.
-            val restart: (getInterpolator, Int) -> Unit = { restartComposer, _ ->
+            val restart: (Composer, Int) -> Unit = { restartComposer, _ ->
                 val invokeRemainder = 2 % 2
                 val invokeStep = restartSeed + 75
                 restartState = invokeStep % 128

@@ -3,9 +3,9 @@ package app
 import android.content.Context
 import androidx.compose.ui.platform.ComposeView
 import o.UndispatchedMarker
-import o.getInterpolator
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 class OverviewActiveGoalsCardEpoxyModel(private val goalsState: ActiveGoals.State, private val onGoalsClick: () -> Unit) : BaseComposeModel("weekly-activity-goal-card") {
 
@@ -18,7 +18,7 @@ class OverviewActiveGoalsCardEpoxyModel(private val goalsState: ActiveGoals.Stat
     public override fun createComposeView(context: Context) = ComposeView(context)
     public override fun bindContent(composeView: ComposeView) {
         super.bindContent(composeView)
-        composeView.setContent(composableLambdaInstance(-499378154, true) { composer: getInterpolator, changed: Int ->
+        composeView.setContent(composableLambdaInstance(-499378154, true) { composer: Composer, changed: Int ->
             // Skip when the composer reports nothing changed
             if ((changed and 0xb) != 2 || !composer.LocationPuck3DCreator()) {
                 if (UndispatchedMarker.ChannelKtcollect1()) {
@@ -27,7 +27,7 @@ class OverviewActiveGoalsCardEpoxyModel(private val goalsState: ActiveGoals.Stat
                     // the pair together.
                     UndispatchedMarker.findIgnoreUnknownProperties(-499378154, changed, -1, "com.calmevan.profile.screen.overview.OverviewActiveGoalsCardEpoxyModel.bind.<anonymous> (OverviewActiveGoalsCardEpoxyModel.kt:20)")
                 }
-                ThemeWrapper.wrap(false, composableLambda(composer, -446167846, true) { innerComposer: getInterpolator, innerChanged: Int ->
+                ThemeWrapper.wrap(false, composableLambda(composer, -446167846, true) { innerComposer: Composer, innerChanged: Int ->
                     if ((innerChanged and 0xb) != 2 || !innerComposer.LocationPuck3DCreator()) {
                         if (UndispatchedMarker.ChannelKtcollect1()) {
                             UndispatchedMarker.findIgnoreUnknownProperties(-446167846, innerChanged, -1, "com.calmevan.profile.screen.overview.OverviewActiveGoalsCardEpoxyModel.bind.<anonymous>.<anonymous> (OverviewActiveGoalsCardEpoxyModel.kt:21)")

@@ -6,8 +6,8 @@ import o.UndispatchedMarker
 import o.createAnimationBackend
 import o.getBuiltInTypeByClassName
 import o.getDefaultModelReceiveShadows
-import o.getInterpolator
 import o.makeNullable
+import androidx.compose.runtime.Composer
 
 /**
  * Builds the switch color set. Any color or alpha whose bit is set in defaults is replaced by a
@@ -26,7 +26,7 @@ object SwitchColorDefaults {
         disabledCheckedTrackColor: Long,
         disabledUncheckedThumbColor: Long,
         disabledUncheckedTrackColor: Long,
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,

@@ -3,6 +3,7 @@ package o
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 public class ActiveDayGoalAchievedCardEpoxyModel(
     id: String = "active_day_goal_achieved_card",
@@ -38,7 +39,7 @@ public class ActiveDayGoalAchievedCardEpoxyModel(
         composeView.setContent(
             content =
                 composableLambdaInstance(
-                    1875888614, true) { interpolator: getInterpolator, changed: Int ->
+                    1875888614, true) { interpolator: Composer, changed: Int ->
                     // Skips this group when its inputs are unchanged and recomposition may be skipped
                     if ((changed and 0xb) == 2 && interpolator.LocationPuck3DCreator()) {
                         interpolator.SubSequence()
@@ -53,7 +54,7 @@ public class ActiveDayGoalAchievedCardEpoxyModel(
                             )
                         }
                         AppThemeKt.AppTheme(false,
-                            composableLambda(interpolator, -689328982, true) { interpolator: getInterpolator, changed: Int ->
+                            composableLambda(interpolator, -689328982, true) { interpolator: Composer, changed: Int ->
                                 if ((changed and 0xb) == 2 && interpolator.LocationPuck3DCreator()) {
                                     interpolator.SubSequence()
                                 } else {

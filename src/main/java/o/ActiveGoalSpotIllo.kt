@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 // Counters stepped on every call; some parities lead to throwing paths.
 private var spinCount = 0
@@ -19,7 +20,7 @@ private var restartSpinSeed = 1
 fun ActiveGoalSpotIllo(
     progress: Float,
     modifier: validateCustomAction?,
-    parentComposer: getInterpolator,
+    parentComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -185,7 +186,7 @@ fun ActiveGoalSpotIllo(
     if (scope != null) {
         // The captured modifier is the one after default substitution.
         val restartModifier = currentModifier
-        scope.setIconSize { restartComposer: getInterpolator, _: Int ->
+        scope.setIconSize { restartComposer: Composer, _: Int ->
             2 % 2
             val entryStep = restartSpinCount + 95
             restartSpinSeed = entryStep % 128

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 /**
  * Alert dialog in its compiled form: the composer is passed explicitly, `changed` carries the
@@ -9,15 +10,15 @@ import androidx.compose.runtime.updateChangedFlags
  */
 public fun AlertDialog(
     onDismissRequest: Function0<Unit>,
-    confirmButton: Function2<getInterpolator, Int, Unit>,
+    confirmButton: Function2<Composer, Int, Unit>,
     modifier: validateCustomAction?,
-    dismissButton: Function2<getInterpolator, Int, Unit>?,
-    title: Function2<getInterpolator, Int, Unit>?,
+    dismissButton: Function2<Composer, Int, Unit>?,
+    title: Function2<Composer, Int, Unit>?,
     shape: BufferedChannelonUndeliveredElementReceiveCancellationConstructor111?,
     containerColor: Long,
     contentColor: Long,
     properties: setPivotX?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -79,7 +80,7 @@ public fun AlertDialog(
     } else if ((changed and 0xe000000) == 0) {
         dirty = dirty or (if (restartComposer.ProtoBufTypeBuilder(properties)) 67108864 else 33554432)
     }
-    val resolvedTitle: Function2<getInterpolator, Int, Unit>?
+    val resolvedTitle: Function2<Composer, Int, Unit>?
     val resolvedShape: BufferedChannelonUndeliveredElementReceiveCancellationConstructor111?
     val resolvedProperties: setPivotX?
     var resolvedContainerColor = containerColor
@@ -161,7 +162,7 @@ public fun AlertDialog(
             )
         }
         // Its key -1787418772 must match the one passed with this lambda below.
-        val content: (getInterpolator, Int) -> Unit = { contentComposer: getInterpolator, contentChanged: Int ->
+        val content: (Composer, Int) -> Unit = { contentComposer: Composer, contentChanged: Int ->
             UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(
                 contentComposer,
                 "C140@6430L259:AndroidAlertDialog.android.kt#jmzs0o"
@@ -205,7 +206,7 @@ public fun AlertDialog(
                 -1787418772,
                 true,
                 content
-            ) as Function2<getInterpolator, Int, Unit>,
+            ) as Function2<Composer, Int, Unit>,
             restartComposer,
             (dirty and 0xe) or 0x180 or ((dirty shr 21) and 0x70),
             0
@@ -219,7 +220,7 @@ public fun AlertDialog(
     val scope = restartComposer.OverwritingInputMerger()
     if (scope != null) {
         // Recompose with the resolved values
-        scope.setIconSize { scopeComposer: getInterpolator, _: Int ->
+        scope.setIconSize { scopeComposer: Composer, _: Int ->
             AlertDialog(
                 onDismissRequest,
                 confirmButton,

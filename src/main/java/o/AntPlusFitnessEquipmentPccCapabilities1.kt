@@ -2,6 +2,8 @@
 
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * changed holds three bits per parameter, and defaultsChanged bits 0x1, 0x2 and 0x4 mark modifier,
  * alignment and content as defaulted.
@@ -9,8 +11,8 @@ package o
 fun Box(
     modifier: getRegionCode?,
     contentAlignment: ScheduleDigitalModule_ContributeScheduledClassThumbnailStatusButtonschedule_platform_digital_common_release?,
-    content: (getInterpolator, Int) -> Unit,
-    composer: getInterpolator,
+    content: (Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
     defaultsChanged: Int
 ) {
@@ -72,7 +74,7 @@ fun Box(
         } else {
             restartComposer.A()
         }
-        val updater: getInterpolator = couldDeserialize.accessgetALLcp(restartComposer)
+        val updater: Composer = couldDeserialize.accessgetALLcp(restartComposer)
         couldDeserialize.findIgnoreUnknownProperties(updater, resolvedModifier, object : Function2<UiModule_ContributesAvatarView, getRegionCode, Unit> {
             fun modify(node: UiModule_ContributesAvatarView, value: getRegionCode) {
                 node.ProtoBufTypeBuilder(value)
@@ -101,14 +103,14 @@ fun Box(
     val scope = restartComposer.OverwritingInputMerger()
     if (scope != null) {
         // Recomposes this box with the same arguments.
-        scope.setIconSize(object : Function2<getInterpolator, Int, Unit> {
-            fun restart(nextComposer: getInterpolator, nextChanged: Int) {
+        scope.setIconSize(object : Function2<Composer, Int, Unit> {
+            fun restart(nextComposer: Composer, nextChanged: Int) {
                 // Bit 0 is set here, so dirty can never equal 146 and the restarted call always
                 // runs the body. It passes the already resolved modifier and alignment.
                 Box(resolvedModifier, resolvedAlignment, content, nextComposer, changed or 0x1, defaultsChanged)
             }
 
-            override fun invoke(nextComposer: getInterpolator, nextChanged: Int) = restart(nextComposer, nextChanged)
+            override fun invoke(nextComposer: Composer, nextChanged: Int) = restart(nextComposer, nextChanged)
         }
         )
     }

@@ -3,6 +3,7 @@ package o
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 /**
  * Each field builds its content wrapper once, under a fixed key, so every caller shares that
@@ -10,8 +11,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 object BasicTextFieldSingletons {
     @JvmField
-    var lambda1: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = composableLambdaInstance(997835932, false, object : Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
-        override fun invoke(it: Function2<getInterpolator, Int, Unit>, composer: getInterpolator, changed: Int) {
+    var lambda1: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> = composableLambdaInstance(997835932, false, object : Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
+        override fun invoke(it: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
             UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C144@8630L16:BasicTextField.kt#423gt5")
             var changed: Int = changed
             // Bits 0b1110 carry the argument's state. When they are zero the state is unknown, so
@@ -38,14 +39,14 @@ object BasicTextFieldSingletons {
                 }
             }
         }
-    }) as Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit>
+    }) as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
 
     /**
      * This follows the same pattern as lambda1, with its own key repeated in its trace call.
      */
     @JvmField
-    var lambda2: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = composableLambdaInstance(2105616367, false, object : Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
-        override fun invoke(it: Function2<getInterpolator, Int, Unit>, composer: getInterpolator, changed: Int) {
+    var lambda2: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> = composableLambdaInstance(2105616367, false, object : Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
+        override fun invoke(it: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
             UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C294@17480L16:BasicTextField.kt#423gt5")
             var changed: Int = changed
             if (changed and 0b1110 == 0) {
@@ -64,11 +65,11 @@ object BasicTextFieldSingletons {
                 }
             }
         }
-    }) as Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit>
+    }) as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
 
     @JvmField
-    var lambda3: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = composableLambdaInstance(434140383, false, object : Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
-        override fun invoke(it: Function2<getInterpolator, Int, Unit>, composer: getInterpolator, changed: Int) {
+    var lambda3: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> = composableLambdaInstance(434140383, false, object : Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
+        override fun invoke(it: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
             UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C338@19150L16:BasicTextField.kt#423gt5")
             var changed: Int = changed
             if (changed and 0b1110 == 0) {
@@ -86,11 +87,11 @@ object BasicTextFieldSingletons {
                 }
             }
         }
-    }) as Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit>
+    }) as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
 
     @JvmField
-    var lambda4: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = composableLambdaInstance(-34833998, false, object : Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
-        override fun invoke(it: Function2<getInterpolator, Int, Unit>, composer: getInterpolator, changed: Int) {
+    var lambda4: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> = composableLambdaInstance(-34833998, false, object : Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
+        override fun invoke(it: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
             UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C378@20675L16:BasicTextField.kt#423gt5")
             var changed: Int = changed
             if (changed and 0b1110 == 0) {
@@ -108,9 +109,9 @@ object BasicTextFieldSingletons {
                 }
             }
         }
-    }) as Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit>
+    }) as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
 
-    fun getLambda2(): Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = lambda2
+    fun getLambda2(): Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> = lambda2
 
-    fun getLambda1(): Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> = lambda1
+    fun getLambda1(): Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> = lambda1
 }

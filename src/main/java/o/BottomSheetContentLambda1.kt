@@ -1,8 +1,9 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
-internal object BottomSheetContentLambda1 : Lambda<Unit>(3), Function3<getRssi, getInterpolator, Int, Unit> {
+internal object BottomSheetContentLambda1 : Lambda<Unit>(3), Function3<getRssi, Composer, Int, Unit> {
     private var counterA = 0
     private var counterB = 1
 
@@ -13,7 +14,7 @@ internal object BottomSheetContentLambda1 : Lambda<Unit>(3), Function3<getRssi, 
 
     override fun invoke(
         scaffoldState: getRssi,
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int
     ) {
         val first = counterA + 81
@@ -23,7 +24,7 @@ internal object BottomSheetContentLambda1 : Lambda<Unit>(3), Function3<getRssi, 
         counterA = second % 128
     }
 
-    fun render(scaffoldState: getRssi, composer: getInterpolator, changed: Int) {
+    fun render(scaffoldState: getRssi, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 81) == 16) {
             val next = counterB + 45

@@ -1,8 +1,9 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
-internal object BottomSheetContentLambda2 : Lambda<Unit>(2), Function2<getInterpolator, Int, Unit> {
+internal object BottomSheetContentLambda2 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     private var counterA = 0
 
     private var counterB = 1
@@ -15,7 +16,7 @@ internal object BottomSheetContentLambda2 : Lambda<Unit>(2), Function2<getInterp
         }
     }
 
-    override fun invoke(composer: getInterpolator, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val next = counterB + 59
         counterA = next % 128
         if (next % 2 != 0) {
@@ -25,7 +26,7 @@ internal object BottomSheetContentLambda2 : Lambda<Unit>(2), Function2<getInterp
         render(composer, changed)
     }
 
-    fun render(composer: getInterpolator, changed: Int) {
+    fun render(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 11) == 2) {
             val next = counterA + 71

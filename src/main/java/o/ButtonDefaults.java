@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class ButtonDefaults {
 
     public static final ButtonDefaults INSTANCE = new ButtonDefaults();
@@ -8,7 +10,7 @@ public final class ButtonDefaults {
     private ButtonDefaults() {
     }
 
-    public final BytesValueBuilder buttonColors(applyRemove backgroundColor, applyRemove contentColor, getInterpolator $composer, int $changed, int $default) {
+    public final BytesValueBuilder buttonColors(applyRemove backgroundColor, applyRemove contentColor, Composer $composer, int $changed, int $default) {
         $composer.findIgnoreUnknownProperties(207135993);
         UndispatchedMarker.BuiltInFictitiousFunctionClassFactory($composer, "C(buttonColors)170@5949L6,171@6015L6:Button.kt#jkpf89");
         // Bit 0 of $default means backgroundColor was not supplied, so the theme value replaces

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 /**
  * Holds only the companion entry point; the class itself keeps no state.
@@ -26,10 +27,10 @@ class Carousel {
             showDismissButton: Boolean,
             onDismiss: (() -> Unit)?,
             onPageChanged: ((Int) -> Unit)?,
-            headerContent: ((Int, getInterpolator, Int) -> Unit)?,
-            pageContent: ((Int, getInterpolator, Int) -> Unit)?,
-            footerContent: ((Int, getInterpolator, Int) -> Unit)?,
-            composer: getInterpolator?,
+            headerContent: ((Int, Composer, Int) -> Unit)?,
+            pageContent: ((Int, Composer, Int) -> Unit)?,
+            footerContent: ((Int, Composer, Int) -> Unit)?,
+            composer: Composer?,
             changed: Int,
             defaults: Int,
         ) {
@@ -116,9 +117,9 @@ class Carousel {
             val resolvedShowDismissButton: Boolean
             val resolvedOnDismiss: (() -> Unit)?
             val resolvedOnPageChanged: ((Int) -> Unit)?
-            val resolvedHeader: ((Int, getInterpolator, Int) -> Unit)?
-            val resolvedPage: ((Int, getInterpolator, Int) -> Unit)?
-            val resolvedFooter: ((Int, getInterpolator, Int) -> Unit)?
+            val resolvedHeader: ((Int, Composer, Int) -> Unit)?
+            val resolvedPage: ((Int, Composer, Int) -> Unit)?
+            val resolvedFooter: ((Int, Composer, Int) -> Unit)?
             // Nothing changed and skipping is allowed: keep the previous values.
             if ((0x5b6db6db and dirty) == 306783378 && restartComposer.LocationPuck3DCreator()) {
                 // The mask reads bit 0 plus the low and high bit of every slot. 306783378 is
@@ -162,7 +163,7 @@ class Carousel {
                         732531301, -732531301,
                         Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java)
                             .invoke(null, singletons) as Int,
-                    ) as (Int, getInterpolator, Int) -> Unit
+                    ) as (Int, Composer, Int) -> Unit
                 } else {
                     resolvedHeader = headerContent
                 }
@@ -249,11 +250,11 @@ class Carousel {
                 var effect = restartComposer.ClassifierNamePolicySHORT()
                 // The stored block is replaced when the state or the callback changed, or when the
                 // slot holds the value from
-                // getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder(). collectPages
+                // Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder(). collectPages
                 // captures both carouselState and resolvedOnPageChanged, so a new callback needs a
                 // new block.
                 if ((stateChanged or callbackChanged) != 0 ||
-                    effect === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()
+                    effect === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()
                 ) {
                     val collectPages: suspend CoroutineScope.() -> Unit = {
                         val pages: Flow<Int> = KotshiUserCaptionLocaleJsonAdapter.ProtoBufTypeBuilder { carouselState.currentPage }
@@ -270,7 +271,7 @@ class Carousel {
                 // carouselState changed.
                 getFloatBuilder.BuiltInFictitiousFunctionClassFactory(carouselState, launchBlock, restartComposer, stateBits or 0x40)
 
-                val content: (RecyclerViewAdapter, getInterpolator, Int) -> Unit = content@{ adapter, contentComposer, contentChanged ->
+                val content: (RecyclerViewAdapter, Composer, Int) -> Unit = content@{ adapter, contentComposer, contentChanged ->
                     var contentDirty = contentChanged
                     // This uses the same slot scheme as the outer function, with the adapter in
                     // bits 1 to 3.
@@ -420,7 +421,7 @@ class Carousel {
                     null,
                     false,
                     composableLambda(restartComposer, 345269528, true, content)
-                        as Function3<RecyclerViewAdapter, getInterpolator, Int, Unit>,
+                        as Function3<RecyclerViewAdapter, Composer, Int, Unit>,
                     restartComposer,
                     ((dirty shr 3) and 0xe) or 0xc00,
                     6,
@@ -435,7 +436,7 @@ class Carousel {
             // again. It also sets bit 0 of changed, a bit that the skip mask requires to be clear.
             val scope = restartComposer.OverwritingInputMerger()
             if (scope != null) {
-                scope.setIconSize { updateComposer: getInterpolator, _: Int ->
+                scope.setIconSize { updateComposer: Composer, _: Int ->
                     carousel(
                         carouselState,
                         resolvedModifier,

@@ -1,12 +1,14 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Returns the background [ChipColors] for a [ChipVariant].
  */
 public fun getBackgroundColors(
     variant: ChipVariant,
     pressedState: Boolean,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
 ): ChipColors {
     // The key passed here is matched by the composer.ChannelKtcollect1() just before the return.
@@ -144,7 +146,7 @@ public fun getBackgroundColors(
 public fun getTextColors(
     variant: ChipVariant,
     pressedState: Boolean,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
 ): ChipColors {
     composer.findIgnoreUnknownProperties(1130956416)
@@ -258,7 +260,7 @@ public fun getTextColors(
 public fun getIconTintColors(
     variant: ChipVariant,
     pressedState: Boolean,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
 ): ChipColors {
     composer.findIgnoreUnknownProperties(402296121)

@@ -2,13 +2,14 @@ package o;
 
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import androidx.compose.runtime.Composer;
 
 public final class ClassGroupDetailResponseKt {
     /**
      * Remembered value. The screen bounds are computed once for this composition slot and reused
      * on recomposition.
      */
-    public static final Bounds rememberBounds(getInterpolator composer, int i) {
+    public static final Bounds rememberBounds(Composer composer, int i) {
         composer.findIgnoreUnknownProperties(137725222);
         if (UndispatchedMarker.ChannelKtcollect1()) {
             UndispatchedMarker.findIgnoreUnknownProperties(137725222, i, -1, "com.valentinilk.shimmer.rememberWindowBounds (ScreenInfo.android.kt:8)");
@@ -18,7 +19,7 @@ public final class ClassGroupDetailResponseKt {
         Object value = composer.ClassifierNamePolicySHORT();
         // The sentinel value means the slot is empty, which happens on first composition. Only
         // then are the bounds read and stored.
-        if (value == getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+        if (value == Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
             // The size is in pixels from system-wide resources. It is not updated while this slot
             // lives, even after rotation.
             DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();

@@ -7,7 +7,9 @@
  */
 package o
 
-internal object ComposableBoxContent : Function2<getInterpolator, Int, Unit> {
+import androidx.compose.runtime.Composer
+
+internal object ComposableBoxContent : Function2<Composer, Int, Unit> {
     private var state = 1
     private var counter = 0
 
@@ -17,7 +19,7 @@ internal object ComposableBoxContent : Function2<getInterpolator, Int, Unit> {
         val i1 = i % 2
     }
 
-    override fun invoke(composer: getInterpolator, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         val i = 2 % 2
         val i1 = state + 5
         counter = i1 % 128
@@ -32,7 +34,7 @@ internal object ComposableBoxContent : Function2<getInterpolator, Int, Unit> {
         return unit
     }
 
-    fun content(composer: getInterpolator, i: Int) {
+    fun content(composer: Composer, i: Int) {
         val i1 = 2 % 2
         // This is the same skip test as in the slot body. Flags of 2 give 2 and 11 = 2, and if
         // LocationPuck3DCreator also holds, SubSequence replaces the whole layout. A masked value
@@ -116,7 +118,7 @@ internal object ComposableBoxContent : Function2<getInterpolator, Int, Unit> {
             val compositeKey = setLifecycleStatesdk_release.setIconSize(composer, 0)
             val localMap = composer.ViewportPluginDefaultImpls()
             val nodeFactory: Function0<a_> = a_.ProtoBufTypeBuilder.accessgetALLcp()
-            val nodeContent: Function3<addAndResolveNonTypedSerializer<a_>, getInterpolator, Int, Unit> =
+            val nodeContent: Function3<addAndResolveNonTypedSerializer<a_>, Composer, Int, Unit> =
                 setAnimationFromUrl.BuiltInFictitiousFunctionClassFactory(styledModifier)
             // When the composer's accessconstructMessage result is not a supportFrequencyAgility,
             // setLifecycleStatesdk_release.setIconSize runs before the node is emitted.

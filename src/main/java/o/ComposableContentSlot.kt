@@ -6,7 +6,9 @@
  */
 package o
 
-internal object ComposableContentSlot : Function2<getInterpolator, Int, Unit> {
+import androidx.compose.runtime.Composer
+
+internal object ComposableContentSlot : Function2<Composer, Int, Unit> {
     private var state = 1
     private var counter = 0
 
@@ -18,7 +20,7 @@ internal object ComposableContentSlot : Function2<getInterpolator, Int, Unit> {
         }
     }
 
-    override fun invoke(composer: getInterpolator, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         val i = 2 % 2
         val i1 = counter + 77
         state = i1 % 128
@@ -31,7 +33,7 @@ internal object ComposableContentSlot : Function2<getInterpolator, Int, Unit> {
         return unit
     }
 
-    fun content(composer: getInterpolator, i: Int) {
+    fun content(composer: Composer, i: Int) {
         val i1 = 2 % 2
         val i2 = counter + 87
         state = i2 % 128

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 /**
  * Properties run in order: lambda1, lambda2, counterB, then init, so counterB ends as (1 + 47) %
@@ -14,15 +15,15 @@ object ComposeBottomSheetModalSingletons {
      * passes to its trace call, so change both together.
      */
     @JvmField
-    var lambda1: Function3<getRssi, getInterpolator, Int, Unit> =
-        composableLambdaInstance(296965436, false, BottomSheetContentLambda1) as Function3<getRssi, getInterpolator, Int, Unit>
+    var lambda1: Function3<getRssi, Composer, Int, Unit> =
+        composableLambdaInstance(296965436, false, BottomSheetContentLambda1) as Function3<getRssi, Composer, Int, Unit>
 
     /**
      * The key 594169534 likewise matches the trace call in BottomSheetContentLambda2.
      */
     @JvmField
-    var lambda2: Function2<getInterpolator, Int, Unit> =
-        composableLambdaInstance(594169534, false, BottomSheetContentLambda2) as Function2<getInterpolator, Int, Unit>
+    var lambda2: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(594169534, false, BottomSheetContentLambda2) as Function2<Composer, Int, Unit>
 
     private var counterB = 0
 
@@ -31,7 +32,7 @@ object ComposeBottomSheetModalSingletons {
         counterB = next % 128
     }
 
-    fun getLambda2(): Function2<getInterpolator, Int, Unit> {
+    fun getLambda2(): Function2<Composer, Int, Unit> {
         val first = counterB + 89
         counterA = first % 128
         val lambda = lambda2
@@ -43,7 +44,7 @@ object ComposeBottomSheetModalSingletons {
         return lambda
     }
 
-    fun getLambda1(): Function3<getRssi, getInterpolator, Int, Unit> {
+    fun getLambda1(): Function3<getRssi, Composer, Int, Unit> {
         val current = counterA
         val first = current + 69
         counterB = first % 128

@@ -1,9 +1,10 @@
 package o
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 // Content is limited to 512 dp in width; composer setup follows the compiled Box layout.
-public fun FloatingModal(modifier: validateCustomAction, content: Function3<getRssi, getInterpolator, Int, Unit>, parentComposer: getInterpolator, changed: Int, defaultFlags: Int) {
+public fun FloatingModal(modifier: validateCustomAction, content: Function3<getRssi, Composer, Int, Unit>, parentComposer: Composer, changed: Int, defaultFlags: Int) {
     var currentModifier = modifier
     var currentContent = content
     val composer = parentComposer.ProtoBufTypeBuilder(1755444221)
@@ -104,14 +105,14 @@ public fun FloatingModal(modifier: validateCustomAction, content: Function3<getR
     val scope = composer.OverwritingInputMerger()
     if (scope != null) {
         // Runs this function again when its scope is recomposed
-        scope.setIconSize { restartComposer: getInterpolator, _: Int ->
+        scope.setIconSize { restartComposer: Composer, _: Int ->
             FloatingModal(currentModifier, currentContent, restartComposer, updateChangedFlags(changed or 1), defaultFlags)
         }
     }
 }
 
 // Content is limited to 600 dp in width; composer setup follows the compiled Box layout.
-public fun BottomSheetModal(modifier: validateCustomAction, content: Function3<getRssi, getInterpolator, Int, Unit>, parentComposer: getInterpolator, changed: Int, defaultFlags: Int) {
+public fun BottomSheetModal(modifier: validateCustomAction, content: Function3<getRssi, Composer, Int, Unit>, parentComposer: Composer, changed: Int, defaultFlags: Int) {
     var currentModifier = modifier
     var currentContent = content
     val composer = parentComposer.ProtoBufTypeBuilder(2097859663)
@@ -184,13 +185,13 @@ public fun BottomSheetModal(modifier: validateCustomAction, content: Function3<g
     val scope = composer.OverwritingInputMerger()
     if (scope != null) {
         // Runs this function again when its scope is recomposed
-        scope.setIconSize { restartComposer: getInterpolator, _: Int ->
+        scope.setIconSize { restartComposer: Composer, _: Int ->
             BottomSheetModal(currentModifier, currentContent, restartComposer, updateChangedFlags(changed or 1), defaultFlags)
         }
     }
 }
 
-public fun ConvertibleModal(modifier: validateCustomAction, content: Function3<getRssi, getInterpolator, Int, Unit>, parentComposer: getInterpolator, changed: Int, defaultFlags: Int) {
+public fun ConvertibleModal(modifier: validateCustomAction, content: Function3<getRssi, Composer, Int, Unit>, parentComposer: Composer, changed: Int, defaultFlags: Int) {
     var currentModifier = modifier
     var currentContent = content
     val composer = parentComposer.ProtoBufTypeBuilder(-1094902240)
@@ -241,7 +242,7 @@ public fun ConvertibleModal(modifier: validateCustomAction, content: Function3<g
     val scope = composer.OverwritingInputMerger()
     if (scope != null) {
         // Runs this function again when its scope is recomposed
-        scope.setIconSize { restartComposer: getInterpolator, _: Int ->
+        scope.setIconSize { restartComposer: Composer, _: Int ->
             ConvertibleModal(currentModifier, currentContent, restartComposer, updateChangedFlags(changed or 1), defaultFlags)
         }
     }

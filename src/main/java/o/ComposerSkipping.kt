@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 /*
  * The Composer members that the decompiled composables and their lambdas call under renamed
- * names (the Composer itself is o.getInterpolator / o.UiComposer). Other receivers use the same
+ * names (the Composer itself is o.UiComposer). Other receivers use the same
  * renamed names for unrelated members (a JsonReader, a player, MotionLayout): those are not these.
  */
 

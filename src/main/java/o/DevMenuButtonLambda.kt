@@ -6,15 +6,15 @@ import o.ManageMembershipSheetFragmentViewModelParameterCreator
 import o.ShareUrlHelperAnalyticsReceiver
 import o.UndispatchedMarker
 import o.createAnimationBackend
-import o.getInterpolator
 import o.makeDefinitelyNotNull
 import o.onRefresh
 import o.removeEntryIf
 import o.setFreeTrialPeriod
 import o.validateCustomAction
+import androidx.compose.runtime.Composer
 
-internal object DevMenuButtonLambda : (ButtonState, getInterpolator?, Int) -> Unit {
-    override fun invoke(drawScope: ButtonState, composer: getInterpolator?, changed: Int) {
+internal object DevMenuButtonLambda : (ButtonState, Composer?, Int) -> Unit {
+    override fun invoke(drawScope: ButtonState, composer: Composer?, changed: Int) {
         invokeButtons(
             drawScope = drawScope,
             composer = composer,
@@ -24,7 +24,7 @@ internal object DevMenuButtonLambda : (ButtonState, getInterpolator?, Int) -> Un
 
     fun invokeButtons(
         drawScope: ButtonState,
-        composer: getInterpolator?,
+        composer: Composer?,
         changed: Int,
     ) {
         // Bits 0xe track drawScope: 2 when unchanged, 4 when changed, set only if the caller left

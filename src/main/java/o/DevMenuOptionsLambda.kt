@@ -4,18 +4,18 @@ import o.UndispatchedMarker
 import o.digitToInt
 import o.getBitmap
 import o.getIndices_rL5Bavgannotations
-import o.getInterpolator
 import o.removeEntryIf
 import o.validateCustomAction
+import androidx.compose.runtime.Composer
 
-internal object DevMenuOptionsLambda : (digitToInt, getInterpolator?, Int) -> Unit {
-    override fun invoke(scope: digitToInt, composer: getInterpolator?, changed: Int) {
+internal object DevMenuOptionsLambda : (digitToInt, Composer?, Int) -> Unit {
+    override fun invoke(scope: digitToInt, composer: Composer?, changed: Int) {
         invokeOptions(scope = scope, composer, changed)
     }
 
     fun invokeOptions(
         scope: digitToInt,
-        composer: getInterpolator?,
+        composer: Composer?,
         changed: Int,
     ) {
         // Skip when nothing changed and the composer allows skipping.

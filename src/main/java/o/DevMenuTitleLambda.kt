@@ -3,17 +3,17 @@ package o
 import o.AbstractTypeAliasDescriptortypeConstructor1
 import o.ArrayAdapter
 import o.UndispatchedMarker
-import o.getInterpolator
 import o.getRssi
 import o.makeDefinitelyNotNull
 import o.readChar
+import androidx.compose.runtime.Composer
 
 internal object DevMenuTitleLambda :
-    (getRssi, AbstractTypeAliasDescriptortypeConstructor1, getInterpolator?, Int) -> Unit {
+    (getRssi, AbstractTypeAliasDescriptortypeConstructor1, Composer?, Int) -> Unit {
     override fun invoke(
         scope: getRssi,
         colors: AbstractTypeAliasDescriptortypeConstructor1,
-        composer: getInterpolator?,
+        composer: Composer?,
         changed: Int,
     ) {
         invokeTitle(scope = scope, colors, composer, changed)
@@ -25,7 +25,7 @@ internal object DevMenuTitleLambda :
     fun invokeTitle(
         scope: getRssi,
         colors: AbstractTypeAliasDescriptortypeConstructor1,
-        composer: getInterpolator?,
+        composer: Composer?,
         changed: Int,
     ) {
         // When the caller leaves bits 0x70 at 0, set 16 if colors is unchanged or 32 if it

@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 /**
  * Holds the composable bodies for a pager of four titles with a tab row. Every counter below
@@ -70,30 +71,30 @@ object DigitalWatchfaceLayout {
      * both together.
      */
     @JvmField
-    val lambda1: (Int, getInterpolator, Int) -> Unit = composableLambdaInstance(1415255720, false,
-        { value: Int, composer: getInterpolator, changed: Int ->
+    val lambda1: (Int, Composer, Int) -> Unit = composableLambdaInstance(1415255720, false,
+        { value: Int, composer: Composer, changed: Int ->
             val step = headerCounter + 69
             headerIndex = step % 128
             header(value, composer, changed)
             if (step % 2 != 0) {
                 throw ArithmeticException("/ by zero")
             }
-        }) as (Int, getInterpolator, Int) -> Unit
+        }) as (Int, Composer, Int) -> Unit
 
     /**
      * Registered under key -1070569072, which content also passes to its trace call. Keep them
      * equal.
      */
     @JvmField
-    val lambda2: (getInterpolator, Int) -> Unit = composableLambdaInstance(-1070569072, false,
-        { composer: getInterpolator, changed: Int ->
+    val lambda2: (Composer, Int) -> Unit = composableLambdaInstance(-1070569072, false,
+        { composer: Composer, changed: Int ->
             val step = contentCounter + 47
             contentIndex = step % 128
             content(composer, changed)
             if (step % 2 != 0) {
                 throw NullPointerException()
             }
-        }) as (getInterpolator, Int) -> Unit
+        }) as (Composer, Int) -> Unit
 
     /**
      * Runs after both lambdas exist. 1 + 3 = 4 is even, so it passes and leaves dispatchIndex at
@@ -111,7 +112,7 @@ object DigitalWatchfaceLayout {
      * On the first call after load, dispatchIndex is 4. That gives 4 + 19 = 23 and then 4 + 17 =
      * 21, both odd, so lambda1 is returned and dispatchCounter ends at 21.
      */
-    fun getLambda1(): (Int, getInterpolator, Int) -> Unit {
+    fun getLambda1(): (Int, Composer, Int) -> Unit {
         var index = dispatchIndex
         val step = index + 19
         dispatchCounter = step % 128
@@ -127,7 +128,7 @@ object DigitalWatchfaceLayout {
         return function
     }
 
-    fun getLambda2(): (getInterpolator, Int) -> Unit {
+    fun getLambda2(): (Composer, Int) -> Unit {
         val step = dispatchCounter + 53
         var next = step % 128
         dispatchIndex = next
@@ -143,7 +144,7 @@ object DigitalWatchfaceLayout {
         return function
     }
 
-    private fun header(value: Int, composer: getInterpolator, changed: Int) {
+    private fun header(value: Int, composer: Composer, changed: Int) {
         // Equals 16 only when bit 4 is set and bits 0 and 6 are clear. Any other flags always run
         // the body. With headerCounter at 1, the step is 12, which is even.
         if ((changed and 0x51) == 16) {
@@ -174,7 +175,7 @@ object DigitalWatchfaceLayout {
         headerIndex = (headerCounter + 53) % 128
     }
 
-    private fun content(composer: getInterpolator, changed: Int) {
+    private fun content(composer: Composer, changed: Int) {
         run skip@{
             // The skip path must still fall through to the counter update after the run block, so
             // it leaves with return@skip rather than return.
@@ -216,7 +217,7 @@ object DigitalWatchfaceLayout {
             // A new scope holder is built and written back through accessgetALLcp only when the
             // slot read returns the marker value. Otherwise the stored value is reused as it is.
             var remembered = composer.ClassifierNamePolicySHORT()
-            if (remembered === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+            if (remembered === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                 val newScope = getFloatBuilder.BuiltInFictitiousFunctionClassFactory(EmptyCoroutineContext, composer)
                 val holder = setAccessibilityDescriptionEnabled(newScope)
                 composer.accessgetALLcp(holder)
@@ -229,14 +230,14 @@ object DigitalWatchfaceLayout {
             composer.ChannelKtcollect1()
             measureNanoTime.BuiltInFictitiousFunctionClassFactory(false,
                 composableLambda(composer, 934080332, true,
-                    { innerComposer: getInterpolator, innerChanged: Int ->
+                    { innerComposer: Composer, innerChanged: Int ->
                         val step = collectSideEffect + 79
                         propertyReference = step % 128
                         tabs(pagerState, list, scope, innerComposer, innerChanged)
                         if (step % 2 == 0) {
                             throw ArithmeticException("/ by zero")
                         }
-                    }) as (getInterpolator, Int) -> Unit, composer, 48, 1)
+                    }) as (Composer, Int) -> Unit, composer, 48, 1)
             if (UndispatchedMarker.ChannelKtcollect1()) {
                 UndispatchedMarker.getCertificatePinner()
                 contentIndex = (contentCounter + 69) % 128
@@ -265,7 +266,7 @@ object DigitalWatchfaceLayout {
     }
 
     private fun tabs(pagerState: SupportedLocale, list: List<String>, scope: CoroutineScope,
-                     composer: getInterpolator, changed: Int) {
+                     composer: Composer, changed: Int) {
         val step = collectSideEffect + 23
         propertyReference = step % 128
         // The parity of the step picks the mask. With collectSideEffect at 0, the step is 23,
@@ -293,17 +294,17 @@ object DigitalWatchfaceLayout {
                     }
                 },
                 composableLambda(composer, -674069209, true,
-                    { index: Int, tabComposer: getInterpolator, tabChanged: Int ->
+                    { index: Int, tabComposer: Composer, tabChanged: Int ->
                         val tabStep = tabIndex + 93
                         tabCounter = tabStep % 128
                         tab(list, scope, pagerState, index, tabComposer, tabChanged)
                         if (tabStep % 2 == 0) {
                             throw NullPointerException()
                         }
-                    }) as (Int, getInterpolator, Int) -> Unit,
+                    }) as (Int, Composer, Int) -> Unit,
                 getLambda1(),
                 composableLambda(composer, -790386647, true,
-                    { index: Int, pageComposer: getInterpolator, pageChanged: Int ->
+                    { index: Int, pageComposer: Composer, pageChanged: Int ->
                         val pageStep = pageIndex + 83
                         pageCounter = pageStep % 128
                         page(list, index, pageComposer, pageChanged)
@@ -311,7 +312,7 @@ object DigitalWatchfaceLayout {
                             throw NullPointerException()
                         }
                         pageIndex = (pageCounter + 55) % 128
-                    }) as (Int, getInterpolator, Int) -> Unit,
+                    }) as (Int, Composer, Int) -> Unit,
                 composer, 920125488, 60)
             if (UndispatchedMarker.ChannelKtcollect1()) {
                 val endStep = propertyReference + 61
@@ -335,7 +336,7 @@ object DigitalWatchfaceLayout {
     }
 
     private fun tab(list: List<String>, scope: CoroutineScope, pagerState: SupportedLocale, index: Int,
-                    composer: getInterpolator, changed: Int) {
+                    composer: Composer, changed: Int) {
         var dirty = changed
         // Zero bits for index mean its state is unknown here. A flag chosen from the composer's
         // answer for index is then folded into dirty.
@@ -421,7 +422,7 @@ object DigitalWatchfaceLayout {
         }
     }
 
-    private fun page(list: List<String>, index: Int, composer: getInterpolator, changed: Int) {
+    private fun page(list: List<String>, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // Folds in 4 or 2 for index, depending on the composer's answer, when the caller supplied
         // no bits for it.

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.math.ln
+import androidx.compose.runtime.Composer
 
 val elevationOverlayLocal: FilteredKeyListMultimap<getMapEntryMessageDefaultInstance> =
     MapMakerInternalMapWeakValueReference.findIgnoreUnknownProperties { AnnotatedClassResolver }
@@ -13,13 +14,13 @@ val dpLocal: FilteredKeyListMultimap<getErrorThrowable> =
         null
     )
 
-fun foregroundColor(backgroundColor: Long, elevation: Float, composer: getInterpolator, changed: Int): Long =
+fun foregroundColor(backgroundColor: Long, elevation: Float, composer: Composer, changed: Int): Long =
     calculateForegroundColor(backgroundColor, elevation, composer, changed)
 
 private fun calculateForegroundColor(
     surfaceColor: Long,
     elevation: Float,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int
 ): Long {
     UndispatchedMarker.setIconSize(

@@ -4,6 +4,7 @@ import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 /**
  * Composables for the follower/following user list, plus sample users for previews.
@@ -23,7 +24,7 @@ object FollowerFollowingUserList {
         ),
     )
 
-    private fun renderTagRow(tag: String, composer: getInterpolator, changed: Int) {
+    private fun renderTagRow(tag: String, composer: Composer, changed: Int) {
         var dirty = changed
         val restartComposer = composer.ProtoBufTypeBuilder(-894981009)
         // The tag occupies the three-bit slot at mask 14. When the caller left that slot empty,
@@ -117,13 +118,13 @@ object FollowerFollowingUserList {
         // the same tag and changed or 1 passed through findIgnoreUnknownProperties.
         val restartScope = restartComposer.OverwritingInputMerger()
         if (restartScope != null) {
-            restartScope.setIconSize { nextComposer: getInterpolator, _: Int ->
+            restartScope.setIconSize { nextComposer: Composer, _: Int ->
                 renderTagRow(tag, nextComposer, updateChangedFlags(changed or 1))
             }
         }
     }
 
-    private fun renderUserButton(status: UsageRuleOrBuilder, composer: getInterpolator, changed: Int) {
+    private fun renderUserButton(status: UsageRuleOrBuilder, composer: Composer, changed: Int) {
         var dirty = changed
         val restartComposer = composer.ProtoBufTypeBuilder(530900554)
         if ((changed and 14) == 0) {
@@ -149,13 +150,13 @@ object FollowerFollowingUserList {
         }
         val restartScope = restartComposer.OverwritingInputMerger()
         if (restartScope != null) {
-            restartScope.setIconSize { nextComposer: getInterpolator, _: Int ->
+            restartScope.setIconSize { nextComposer: Composer, _: Int ->
                 renderUserButton(status, nextComposer, updateChangedFlags(changed or 1))
             }
         }
     }
 
-    private fun renderUserCell(user: getLoopDurationMs, modifier: validateCustomAction?, composer: getInterpolator, changed: Int, defaults: Int) {
+    private fun renderUserCell(user: getLoopDurationMs, modifier: validateCustomAction?, composer: Composer, changed: Int, defaults: Int) {
         var dirty: Int
         var modifierValue = modifier
         val restartComposer = composer.ProtoBufTypeBuilder(-2063221442)
@@ -189,7 +190,7 @@ object FollowerFollowingUserList {
             }
             // Tag row shown under the user's name, only when the user has a tag.
             val tagContent = composableLambda(restartComposer, -1976895160, true,
-                { _: BaseNetworkFetcher, tagComposer: getInterpolator, tagChanged: Int ->
+                { _: BaseNetworkFetcher, tagComposer: Composer, tagChanged: Int ->
                     if ((tagChanged and 0x51) == 16 && tagComposer.LocationPuck3DCreator()) {
                         tagComposer.SubSequence()
                     } else {
@@ -209,7 +210,7 @@ object FollowerFollowingUserList {
                 })
             // Follow-status button at the end of the cell.
             val buttonContent = composableLambda(restartComposer, -91216053, true,
-                { _: getProvider, buttonComposer: getInterpolator, buttonChanged: Int ->
+                { _: getProvider, buttonComposer: Composer, buttonChanged: Int ->
                     if ((buttonChanged and 0x51) == 16 && buttonComposer.LocationPuck3DCreator()) {
                         buttonComposer.SubSequence()
                     } else {
@@ -235,7 +236,7 @@ object FollowerFollowingUserList {
             val restartModifier = modifierValue
             // The restart captures the resolved modifier but passes the original defaults, so a
             // defaulted modifier is replaced again on re-entry.
-            restartScope.setIconSize { nextComposer: getInterpolator, _: Int ->
+            restartScope.setIconSize { nextComposer: Composer, _: Int ->
                 renderUser(user, restartModifier, nextComposer, updateChangedFlags(changed or 1), defaults)
             }
         }
@@ -245,12 +246,12 @@ object FollowerFollowingUserList {
      * This is the public entry. renderUserCell's restart lambda also re-enters through here.
      */
     @JvmStatic
-    fun renderUser(user: getLoopDurationMs, modifier: validateCustomAction?, composer: getInterpolator, changed: Int, defaults: Int) {
+    fun renderUser(user: getLoopDurationMs, modifier: validateCustomAction?, composer: Composer, changed: Int, defaults: Int) {
         renderUserCell(user, modifier, composer, changed, defaults)
     }
 
     @JvmStatic
-    fun buildFollowerList(flow: ImmutableList<getLoopDurationMs>, modifier: validateCustomAction?, composer: getInterpolator, changed: Int, defaults: Int) {
+    fun buildFollowerList(flow: ImmutableList<getLoopDurationMs>, modifier: validateCustomAction?, composer: Composer, changed: Int, defaults: Int) {
         var dirty = changed
         var modifierValue = modifier
         val restartComposer = composer.ProtoBufTypeBuilder(-1837205802)
@@ -284,7 +285,7 @@ object FollowerFollowingUserList {
             var content: Any? = restartComposer.ClassifierNamePolicySHORT()
             // Content is also built when the slot holds the composer's empty marker, so the first
             // pass always creates and stores it.
-            if (flowChanged != 0 || content === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+            if (flowChanged != 0 || content === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                 content = { listScope: setActual ->
                     for (user in flow) {
                         UserActivityFeedInjectorsModule_ContributesUserActivityFeedFragmentcore_release.findIgnoreUnknownProperties(
@@ -312,7 +313,7 @@ object FollowerFollowingUserList {
         val restartScope = restartComposer.OverwritingInputMerger()
         if (restartScope != null) {
             val restartModifier = modifierValue
-            restartScope.setIconSize { nextComposer: getInterpolator, _: Int ->
+            restartScope.setIconSize { nextComposer: Composer, _: Int ->
                 buildFollowerList(flow, restartModifier, nextComposer, updateChangedFlags(changed or 1), defaults)
             }
         }

@@ -1,20 +1,22 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * One instance is created per user in buildFollowerList, so each list item renders the user it
  * captured.
  */
 internal class FollowerListItemContent(
     private val user: getLoopDurationMs,
-) : (digitToInt, getInterpolator, Int) -> Unit {
+) : (digitToInt, Composer, Int) -> Unit {
 
-    override fun invoke(scope: digitToInt, composer: getInterpolator, changed: Int) {
+    override fun invoke(scope: digitToInt, composer: Composer, changed: Int) {
         renderMember(scope, composer, changed)
     }
 
     fun renderMember(
         scope: digitToInt,
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int,
     ) {
         // Mask 0x51 leaves the scope slot unchecked. On skip, the function returns at once so no

@@ -5,19 +5,19 @@ import o.Subsegment
 import o.UndispatchedMarker
 import o.digitToInt
 import o.getErrorThrowable
-import o.getInterpolator
 import o.onRefresh
 import o.validateCustomAction
+import androidx.compose.runtime.Composer
 
 internal object HideTagsLambda1 :
     Lambda<Unit>(3),
-    Function3<digitToInt, getInterpolator, Int, Unit> {
+    Function3<digitToInt, Composer, Int, Unit> {
     /**
      * Skips only when i masked with 0x51 equals 16 and the composer check passes.
      */
     override fun invoke(
         scope: digitToInt,
-        composer: getInterpolator,
+        composer: Composer,
         i: Int,
     ) {
         // Nothing to draw again when the group can be skipped.

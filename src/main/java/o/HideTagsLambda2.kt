@@ -9,20 +9,20 @@ import o.couldDeserialize
 import o.digitToInt
 import o.getAnonymizeIp
 import o.getErrorThrowable
-import o.getInterpolator
 import o.onRefresh
 import o.setAnimationFromUrl
 import o.setLifecycleStatesdk_release
 import o.supportFrequencyAgility
 import o.validateCustomAction
 import o.validateForNativeShare
+import androidx.compose.runtime.Composer
 
 internal object HideTagsLambda2 :
     Lambda<Unit>(3),
-    Function3<digitToInt, getInterpolator, Int, Unit> {
+    Function3<digitToInt, Composer, Int, Unit> {
     override fun invoke(
         scope: digitToInt,
-        composer: getInterpolator,
+        composer: Composer,
         i: Int,
     ) {
         // Nothing to draw again when the group can be skipped.

@@ -12,13 +12,14 @@ package o
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 fun setIconSize(
     modifier: validateCustomAction,
     contentAlignment: getAnonymizeIp,
     propagateMinConstraints: Boolean,
-    content: (RecyclerViewAdapter, getInterpolator, Int) -> Unit,
-    composer: getInterpolator,
+    content: (RecyclerViewAdapter, Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -104,10 +105,10 @@ fun setIconSize(
         var remembered = restartComposer.ClassifierNamePolicySHORT()
         // The lambda is rebuilt when either input changed or the slot still holds the sentinel
         // value, as on first composition; otherwise the cached one is reused.
-        if (contentChanged or policyChanged || remembered == getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+        if (contentChanged or policyChanged || remembered == Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
             remembered = { scope: WearOsEnvironmentStateHelper, constraints: PackedConstraints ->
                 val boxScope = ClassLanguageFragmentModule(scope, constraints)
-                val itemContent: (getInterpolator, Int) -> Unit = { itemComposer, itemChanged ->
+                val itemContent: (Composer, Int) -> Unit = { itemComposer, itemChanged ->
                     UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(
                         itemComposer,
                         "C68@3420L9:BoxWithConstraints.kt#2w3rfo",
@@ -134,7 +135,7 @@ fun setIconSize(
                 val measurables: List<FillExtrusionLayer> = scope.setIconSize(
                     Unit,
                     composableLambdaInstance(-1945019079, true, itemContent)
-                        as (getInterpolator, Int) -> Unit,
+                        as (Composer, Int) -> Unit,
                 )
                 measurePolicy.findIgnoreUnknownProperties(scope, measurables, constraints)
             }
@@ -157,7 +158,7 @@ fun setIconSize(
     // bit 0 set, through the helper call, and the original `defaults`.
     val scopeUpdater: LinkGenerator? = restartComposer.OverwritingInputMerger()
     // Lets the runtime restart this call with the same arguments.
-    scopeUpdater?.setIconSize { nextComposer: getInterpolator, _: Int ->
+    scopeUpdater?.setIconSize { nextComposer: Composer, _: Int ->
         setIconSize(
             finalModifier,
             finalAlignment,

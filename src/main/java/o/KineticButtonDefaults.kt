@@ -1,6 +1,7 @@
 package o
 
 import java.lang.reflect.InvocationTargetException
+import androidx.compose.runtime.Composer
 
 object KineticButtonDefaults {
     // Opaque counters; a few of the branches below depend on them.
@@ -44,7 +45,7 @@ object KineticButtonDefaults {
      * other three states from the text palette. A style not listed below throws
      * NoWhenBranchMatchedException.
      */
-    fun buttonTextColor(style: ButtonStyle, composer: getInterpolator, changed: Int): Colors {
+    fun buttonTextColor(style: ButtonStyle, composer: Composer, changed: Int): Colors {
         val zero = 2 % 2
         // This outer call is matched by the composer.ChannelKtcollect1() just before the return.
         // Every branch of the when also pairs its own keyed call with exactly one
@@ -336,7 +337,7 @@ object KineticButtonDefaults {
      * styles build their own Colors. Every filled, ghost and conversion style returns the shared
      * emptyColors instance, so all of those styles hand back the very same object.
      */
-    fun borderColors(style: ButtonStyle, composer: getInterpolator, changed: Int): Colors {
+    fun borderColors(style: ButtonStyle, composer: Composer, changed: Int): Colors {
         val zero = 2 % 2
         // For example, with branchSeed at 37 this gives 108, and branchState becomes 108.
         val step = branchSeed + 71
@@ -530,7 +531,7 @@ object KineticButtonDefaults {
      * enabled and disabled from the same source that fills emptyColors, and only hovered, focused
      * and pressed from the palette.
      */
-    fun backgroundColors(style: ButtonStyle, composer: getInterpolator, changed: Int): Colors {
+    fun backgroundColors(style: ButtonStyle, composer: Composer, changed: Int): Colors {
         val zero = 2 % 2
         // For example, with branchState at 108 this sets branchSeed to (108 + 95) % 128 = 75.
         val step = branchState + 95
@@ -790,7 +791,7 @@ object KineticButtonDefaults {
     }
 
     @JvmStatic
-    fun sizeValues(size: ButtonSize, composer: getInterpolator, changed: Int): Constructor {
+    fun sizeValues(size: ButtonSize, composer: Composer, changed: Int): Constructor {
         val zero = 2 % 2
         // For example, with branchSeed at 75 this gives 166, and branchState becomes 166 % 128 =
         // 38.

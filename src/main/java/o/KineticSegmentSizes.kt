@@ -1,6 +1,8 @@
 package o
 
-fun sizeValues(size: KineticSegmentSize, composer: getInterpolator, changed: Int): KineticSegmentSizeValues {
+import androidx.compose.runtime.Composer
+
+fun sizeValues(size: KineticSegmentSize, composer: Composer, changed: Int): KineticSegmentSizeValues {
     // This keyed call is matched by the ChannelKtcollect1 call just before the return.
     composer.findIgnoreUnknownProperties(1380588571)
     val str: String

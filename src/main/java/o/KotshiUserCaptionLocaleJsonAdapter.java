@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static forwarders only: each method passes its arguments unchanged to modelLayer,
@@ -33,14 +34,14 @@ public final class KotshiUserCaptionLocaleJsonAdapter {
      * firstKey and secondKey are forwarded in this order, so swapping them changes what the callee
      * receives.
      */
-    public static final <T> setClassComplete<T> createWithFunction(T initialValue, Object firstKey, Object secondKey, Function2<? super hasOptionsMenu<T>, ? super Continuation<? super kotlin.Unit>, ? extends Object> producer, getInterpolator interpolator, int flags) {
+    public static final <T> setClassComplete<T> createWithFunction(T initialValue, Object firstKey, Object secondKey, Function2<? super hasOptionsMenu<T>, ? super Continuation<? super kotlin.Unit>, ? extends Object> producer, Composer interpolator, int flags) {
         return setMovementGranularities.createWithFunction(initialValue, firstKey, secondKey, producer, interpolator, flags);
     }
 
     /**
      * flags and mask pass through untouched; this class adds no checks on the flow or the context.
      */
-    public static final <T> setClassComplete<T> createFromStateFlow(StateFlow<? extends T> stateFlow, kotlin.coroutines.CoroutineContext context, getInterpolator interpolator, int flags, int mask) {
+    public static final <T> setClassComplete<T> createFromStateFlow(StateFlow<? extends T> stateFlow, kotlin.coroutines.CoroutineContext context, Composer interpolator, int flags, int mask) {
         return addExtensionBuilder.createFromStateFlow(stateFlow, context, interpolator, flags, mask);
     }
 
@@ -56,7 +57,7 @@ public final class KotshiUserCaptionLocaleJsonAdapter {
         return modelLayer.createWithSessionDefaults(value, session, mask, marker);
     }
 
-    public static final <T> setClassComplete<T> createWithBlock(T initialValue, Function2<? super hasOptionsMenu<T>, ? super Continuation<? super kotlin.Unit>, ? extends Object> producer, getInterpolator interpolator, int flags) {
+    public static final <T> setClassComplete<T> createWithBlock(T initialValue, Function2<? super hasOptionsMenu<T>, ? super Continuation<? super kotlin.Unit>, ? extends Object> producer, Composer interpolator, int flags) {
         return setMovementGranularities.createWithBlock(initialValue, producer, interpolator, flags);
     }
 
@@ -68,7 +69,7 @@ public final class KotshiUserCaptionLocaleJsonAdapter {
         return modelLayer.createDefault();
     }
 
-    public static final <T> setClassComplete<T> createWithInterpolator(T value, getInterpolator interpolator, int flags) {
+    public static final <T> setClassComplete<T> createWithInterpolator(T value, Composer interpolator, int flags) {
         return modelLayer.createWithInterpolator(value, interpolator, flags);
     }
 
@@ -91,7 +92,7 @@ public final class KotshiUserCaptionLocaleJsonAdapter {
     /**
      * T extends R lets a flow of a subtype start from an initial value of the wider type R.
      */
-    public static final <T extends R, R> setClassComplete<R> createFlowWithContext(Flow<? extends T> flow, R initial, kotlin.coroutines.CoroutineContext context, getInterpolator interpolator, int flags, int mask) {
+    public static final <T extends R, R> setClassComplete<R> createFlowWithContext(Flow<? extends T> flow, R initial, kotlin.coroutines.CoroutineContext context, Composer interpolator, int flags, int mask) {
         return addExtensionBuilder.createFlowWithContext(flow, initial, context, interpolator, flags, mask);
     }
 

@@ -7,10 +7,11 @@
 package o
 
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 object MovementDetail {
     @JvmName(name = "lambda1")
-    fun getLambda1(): Function2<getInterpolator, Int, Unit> {
+    fun getLambda1(): Function2<Composer, Int, Unit> {
         val i = 2 % 2
         val i1 = state + 17
         counter = i1 % 128
@@ -21,7 +22,7 @@ object MovementDetail {
     }
 
     @JvmName(name = "lambda2")
-    fun getLambda2(): Function2<getInterpolator, Int, Unit> {
+    fun getLambda2(): Function2<Composer, Int, Unit> {
         val i = 2 % 2
         val current = counter
         val i1 = current + 63
@@ -43,15 +44,15 @@ object MovementDetail {
      * Its key matches the one ComposableBoxContent.content passes to its begin call.
      */
     @JvmField
-    var boxLambda: Function2<getInterpolator, Int, Unit> =
-        composableLambdaInstance(-1993627740, false, ComposableBoxContent) as Function2<getInterpolator, Int, Unit>
+    var boxLambda: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(-1993627740, false, ComposableBoxContent) as Function2<Composer, Int, Unit>
 
     /**
      * Its key matches the one ComposableContentSlot.content passes to its begin call.
      */
     @JvmField
-    var slotLambda: Function2<getInterpolator, Int, Unit> =
-        composableLambdaInstance(-983771424, false, ComposableContentSlot) as Function2<getInterpolator, Int, Unit>
+    var slotLambda: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(-983771424, false, ComposableContentSlot) as Function2<Composer, Int, Unit>
 
     init {
         val i = counter + 69

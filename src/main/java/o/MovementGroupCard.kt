@@ -1,12 +1,13 @@
 package o
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 fun MovementGroupCard(
     showHeader: Boolean,
     movementGroup: MovementGroup,
     modifier: validateCustomAction?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaultBits: Int
 ) {
@@ -282,7 +283,7 @@ fun MovementGroupCard(
     // already defaulted, and forwards defaultBits unchanged.
     val updateScope = currentComposer.OverwritingInputMerger()
     // On recomposition the card is drawn again with the same arguments.
-    updateScope?.setIconSize { nextComposer: getInterpolator, _: Int ->
+    updateScope?.setIconSize { nextComposer: Composer, _: Int ->
         MovementGroupCard(
             showHeader,
             movementGroup,

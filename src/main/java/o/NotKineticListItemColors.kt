@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Builds the five content colors from the theme's content group. The trace key 2099674686 is the
  * same as the one passed to findIgnoreUnknownProperties.
  */
-fun contentColors(composer: getInterpolator, changed: Int): ListItemColors {
+fun contentColors(composer: Composer, changed: Int): ListItemColors {
     // This is paired with composer.ChannelKtcollect1() just before the return. An early return
     // between the two calls would skip that call.
     composer.findIgnoreUnknownProperties(2099674686)
@@ -40,7 +42,7 @@ fun contentColors(composer: getInterpolator, changed: Int): ListItemColors {
  * Same shape as contentColors with key 1100646095. Each slot reads the background getter of the
  * same rank.
  */
-fun backgroundColors(composer: getInterpolator, changed: Int): ListItemColors {
+fun backgroundColors(composer: Composer, changed: Int): ListItemColors {
     composer.findIgnoreUnknownProperties(1100646095)
     if (Tracing.isTracing()) {
         Tracing.traceStart(

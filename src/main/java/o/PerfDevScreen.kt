@@ -12,6 +12,7 @@ package o
 
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 // Obfuscation counters; their parity picks between the normal path and a throwing one.
 private var stateA = 0
@@ -25,7 +26,7 @@ public fun switchItem(
   title: String,
   checked: Boolean,
   onClick: () -> Unit,
-  composer: getInterpolator,
+  composer: Composer,
   changedKey: Int,
   defaultsKey: Int,
 ): Unit {
@@ -42,7 +43,7 @@ public fun perfDevScreen(
   onToggleNetworkCache: () -> Unit,
   onToggleScreenload: () -> Unit,
   connectionInfoPlugin: validateCustomAction?,
-  composer: getInterpolator?,
+  composer: Composer?,
   changedKey: Int,
   defaultsKey: Int,
 ): Unit {
@@ -263,7 +264,7 @@ public fun perfDevScreen(
     InvocationKind.ProtoBufTypeBuilder(state.isRestartVisible(), null, null, null,
         null,
         composableLambda(restartGroup,
-            -1204967922, true, RestartButtonContent(onRestart)) as (removeAllViewsUnfiltered, getInterpolator, Int) -> Unit,
+            -1204967922, true, RestartButtonContent(onRestart)) as (removeAllViewsUnfiltered, Composer, Int) -> Unit,
         restartGroup, 196608, 30)
     if (UndispatchedMarker.ChannelKtcollect1()) {
       val step = stateA + 39
@@ -294,7 +295,7 @@ private fun switchItemImpl(
   title: String,
   checked: Boolean,
   onClick: () -> Unit,
-  composer: getInterpolator,
+  composer: Composer,
   changedKey: Int,
   defaultsKey: Int,
 ): Unit {
@@ -366,7 +367,7 @@ private fun switchItemImpl(
     ListRowKt.ListRow(title, null, 0, null,
         null, false, null, false, null, false, null, 0.0f, 0L, false, false, null, false, 0L, null, null,
         composableLambda(restartGroup,
-            -26203295, true, SwitchTrailingContent(checked, clickAction)) as (getInterpolator, Int) -> Unit,
+            -26203295, true, SwitchTrailingContent(checked, clickAction)) as (Composer, Int) -> Unit,
         0.0f, null, null, restartGroup, changed and 0xe, 0, 6,
         15728638)
     if (UndispatchedMarker.ChannelKtcollect1()) {
@@ -386,12 +387,12 @@ private fun switchItemImpl(
 /* Content of the animated block: the restart button. */
 private class RestartButtonContent(
   private val onRestart: () -> Unit,
-) : (removeAllViewsUnfiltered, getInterpolator, Int) -> Unit {
+) : (removeAllViewsUnfiltered, Composer, Int) -> Unit {
   /**
    * Advances this class's counters around content and forwards scope, composer and changed
    * unchanged.
    */
-  override fun invoke(scope: removeAllViewsUnfiltered, composer: getInterpolator, changed: Int) {
+  override fun invoke(scope: removeAllViewsUnfiltered, composer: Composer, changed: Int) {
     val step = stateB + 23
     stateA = step % 128
     content(scope, composer, changed)
@@ -403,7 +404,7 @@ private class RestartButtonContent(
    * Emits the "Restart App" ActionButton wired to onRestart, between the optional trace start and
    * end calls.
    */
-  fun content(scope: removeAllViewsUnfiltered, composer: getInterpolator, changed: Int) {
+  fun content(scope: removeAllViewsUnfiltered, composer: Composer, changed: Int) {
     val step = stateB + 9
     stateA = step % 128
     if (step % 2 != 0) {
@@ -442,12 +443,12 @@ private class PerfDevScreenRecompose(
   private val modifier: validateCustomAction?,
   private val changedKey: Int,
   private val defaultsKey: Int,
-) : (getInterpolator, Int) -> Unit {
+) : (Composer, Int) -> Unit {
   /**
    * Ignores the changed it is given. It reuses the stored changedKey with bit 0 set, passed
    * through updateChangedFlags.
    */
-  fun recompose(composer: getInterpolator, changed: Int) {
+  fun recompose(composer: Composer, changed: Int) {
     val step = stateA + 47
     stateB = step % 128
     perfDevScreen(state, onRestart, onToggleNetworkCache, onToggleScreenload, modifier, composer,
@@ -459,7 +460,7 @@ private class PerfDevScreenRecompose(
   /**
    * Advances this class's counters, then recomposes with the composer it is given.
    */
-  override fun invoke(composer: getInterpolator, changed: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     val step = stateA + 63
     stateB = step % 128
     recompose(composer, changed)
@@ -477,11 +478,11 @@ private class PerfDevScreenRecompose(
 private class SwitchTrailingContent(
   private val checked: Boolean,
   private val onClick: () -> Unit,
-) : (getInterpolator, Int) -> Unit {
+) : (Composer, Int) -> Unit {
   /**
    * Advances this class's counters and delegates to content.
    */
-  override fun invoke(composer: getInterpolator, changed: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     val step = stateB + 89
     stateA = step % 128
     content(composer, changed)
@@ -490,7 +491,7 @@ private class SwitchTrailingContent(
     }
   }
 
-  fun content(composer: getInterpolator, changed: Int) {
+  fun content(composer: Composer, changed: Int) {
     // The mask 0xb keeps bits 0, 1 and 3. The equality holds only when bit 1 is set and bits 0 and
     // 3 are clear, and only then may LocationPuck3DCreator() cause the switch to be skipped.
     if ((changed and 0xb) == 2) {
@@ -523,10 +524,10 @@ private class SwitchTrailingContent(
     val click = onClick
     // A new SwitchCheckedChange is built and stored only when onClick compared as changed, or when
     // the slot holds the sentinel from
-    // getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder(). Otherwise the stored
+    // Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder(). Otherwise the stored
     // handler is reused.
     var remembered = composer.ClassifierNamePolicySHORT()
-    if (clickChanged || remembered === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+    if (clickChanged || remembered === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
       remembered = SwitchCheckedChange(click)
       composer.accessgetALLcp(remembered)
     }
@@ -591,12 +592,12 @@ private class SwitchItemRecompose(
   private val onClick: () -> Unit,
   private val changedKey: Int,
   private val defaultsKey: Int,
-) : (getInterpolator, Int) -> Unit {
+) : (Composer, Int) -> Unit {
   /**
    * Re-enters through switchItem with the stored arguments. changedKey gets bit 0 set and is
    * passed through updateChangedFlags.
    */
-  fun recompose(composer: getInterpolator, changed: Int) {
+  fun recompose(composer: Composer, changed: Int) {
     val step = stateA + 99
     stateB = step % 128
     switchItem(title, checked, onClick, composer,
@@ -608,7 +609,7 @@ private class SwitchItemRecompose(
   /**
    * Advances this class's counters around recompose.
    */
-  override fun invoke(composer: getInterpolator, changed: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     val step = stateB + 77
     stateA = step % 128
     recompose(composer, changed)

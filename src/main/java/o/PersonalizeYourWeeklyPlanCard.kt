@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 // Counters stepped by the parity checks throughout this file; each lambda keeps its own pair.
 private var branchSeed = 0
@@ -59,7 +60,7 @@ fun PersonalizeYourWeeklyPlanCard(
     modifier: validateCustomAction?,
     onWhatAreWeeklyPlansClick: (() -> Unit)?,
     onSetPlanPreferencesClick: (() -> Unit)?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -80,7 +81,7 @@ private fun personalizeYourWeeklyPlanCardBody(args: Array<Any?>): Any? {
     var modifier = args[0] as validateCustomAction?
     var onWhatAreWeeklyPlansClick = args[1] as (() -> Unit)?
     var onSetPlanPreferencesClick = args[2] as (() -> Unit)?
-    val composer = args[3] as getInterpolator
+    val composer = args[3] as Composer
     // The modifier slot starts at 4 and drops to 2 when the composer check on modifier returns
     // false.
     var changedFlag = 4
@@ -88,7 +89,7 @@ private fun personalizeYourWeeklyPlanCardBody(args: Array<Any?>): Any? {
     val defaults = (args[5] as Number).toInt()
     val entryStep = branchSeed + 13
     branchState = entryStep % 128
-    val restartComposer: getInterpolator
+    val restartComposer: Composer
     val modifierDefaulted: Int
     if (entryStep % 2 == 0) {
         restartComposer = composer.ProtoBufTypeBuilder(385862032)
@@ -207,7 +208,7 @@ private fun personalizeYourWeeklyPlanCardBody(args: Array<Any?>): Any? {
             containerColor, 0L, null, elevation,
             composableLambda(
                 restartComposer, -473011059, true,
-                { contentComposer: getInterpolator, contentChanged: Int ->
+                { contentComposer: Composer, contentChanged: Int ->
                     val contentEntry = cardContentSeed + 61
                     cardContentState = contentEntry % 128
                     run content@{
@@ -233,7 +234,7 @@ private fun personalizeYourWeeklyPlanCardBody(args: Array<Any?>): Any? {
                             null, null, false,
                             composableLambda(
                                 contentComposer, 1565705335, true,
-                                { constraints: RecyclerViewAdapter, sizedComposer: getInterpolator, sizedChanged: Int ->
+                                { constraints: RecyclerViewAdapter, sizedComposer: Composer, sizedChanged: Int ->
                                     val sizedEntry = sizedContentSeed + 119
                                     sizedContentState = sizedEntry % 128
                                     var sizedDirty = sizedChanged
@@ -354,7 +355,7 @@ private fun personalizeYourWeeklyPlanCardBody(args: Array<Any?>): Any? {
     // the original changed with bit 0 set and the same defaults, not the computed dirty.
     val scope = restartComposer.OverwritingInputMerger()
     if (scope != null) {
-        scope.setIconSize { nextComposer: getInterpolator, _: Int ->
+        scope.setIconSize { nextComposer: Composer, _: Int ->
             val restartEntry = cardRestartSeed + 123
             cardRestartState = restartEntry % 128
             val restartStep = cardRestartSeed + 87
@@ -386,7 +387,7 @@ private fun PersonalizedYourWeeklyPlanCompactLayout(
     modifier: validateCustomAction?,
     onWhatAreWeeklyPlansClick: (() -> Unit)?,
     onSetPlanPreferencesClick: (() -> Unit)?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -550,7 +551,7 @@ private fun PersonalizedYourWeeklyPlanCompactLayout(
     // defaults applied in the body above.
     val scope = restartComposer.OverwritingInputMerger()
     if (scope != null) {
-        scope.setIconSize { nextComposer: getInterpolator, _: Int ->
+        scope.setIconSize { nextComposer: Composer, _: Int ->
             val restartEntry = compactRestartState + 43
             compactRestartSeed = restartEntry % 128
             val restartStep = compactRestartState + 75
@@ -579,14 +580,14 @@ private fun PersonalizeYourWeeklyPlanButtonGroup(
     onWhatAreWeeklyPlansClick: (() -> Unit)?,
     onSetPlanPreferencesClick: (() -> Unit)?,
     modifier: validateCustomAction?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var dirty = changed
     val entryStep = branchSeed + 71
     branchState = entryStep % 128
-    val restartComposer: getInterpolator
+    val restartComposer: Composer
     val infoClickDefaulted: Boolean
     if (entryStep % 2 == 0) {
         restartComposer = composer.ProtoBufTypeBuilder(-184374455)
@@ -708,7 +709,7 @@ private fun PersonalizeYourWeeklyPlanButtonGroup(
             if (!preferencesClickChanged) {
                 val rememberStep = branchSeed + 11
                 branchState = rememberStep % 128
-                if (rememberedPreferencesClick !== getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+                if (rememberedPreferencesClick !== Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                     return@remember
                 }
             }
@@ -755,7 +756,7 @@ private fun PersonalizeYourWeeklyPlanButtonGroup(
         // one has been written.
         val infoClickChanged = (dirty and 0xe) == 4
         var rememberedInfoClick = restartComposer.ClassifierNamePolicySHORT()
-        if (infoClickChanged || rememberedInfoClick === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+        if (infoClickChanged || rememberedInfoClick === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
             rememberedInfoClick = {
                 val clickEntry = weeklyPlansInfoClickSeed + 103
                 weeklyPlansInfoClickState = clickEntry % 128
@@ -797,7 +798,7 @@ private fun PersonalizeYourWeeklyPlanButtonGroup(
     // with defaults bit 2 set.
     val scope = restartComposer.OverwritingInputMerger()
     if (scope != null) {
-        scope.setIconSize { nextComposer: getInterpolator, _: Int ->
+        scope.setIconSize { nextComposer: Composer, _: Int ->
             val restartEntry = buttonGroupRestartSeed + 107
             buttonGroupRestartState = restartEntry % 128
             val restartStep = buttonGroupRestartState + 61
@@ -828,7 +829,7 @@ private fun YourNewWeeklyPlanIsHereCardMediumLayout(
     modifier: validateCustomAction?,
     onWhatAreWeeklyPlansClick: (() -> Unit)?,
     onSetPlanPreferencesClick: (() -> Unit)?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1003,7 +1004,7 @@ private fun YourNewWeeklyPlanIsHereCardMediumLayout(
     }
     val scope = restartComposer.OverwritingInputMerger()
     if (scope != null) {
-        scope.setIconSize { nextComposer: getInterpolator, _: Int ->
+        scope.setIconSize { nextComposer: Composer, _: Int ->
             val restartEntry = mediumRestartSeed + 43
             mediumRestartState = restartEntry % 128
             val restartStep = mediumRestartState + 1
@@ -1025,7 +1026,7 @@ private fun YourNewWeeklyPlanIsHereCardMediumLayout(
 
 private fun TitleAndSubtitle(
     modifier: validateCustomAction?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1182,7 +1183,7 @@ private fun TitleAndSubtitle(
     // again on the next run.
     val scope = restartComposer.OverwritingInputMerger()
     if (scope != null) {
-        scope.setIconSize { nextComposer: getInterpolator, _: Int ->
+        scope.setIconSize { nextComposer: Composer, _: Int ->
             val restartEntry = titleRestartState + 121
             titleRestartSeed = restartEntry % 128
             val restartStep = titleRestartSeed + 45

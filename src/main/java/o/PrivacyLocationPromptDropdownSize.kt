@@ -1,6 +1,7 @@
 package o
 
 import java.lang.reflect.InvocationTargetException
+import androidx.compose.runtime.Composer
 
 private var stateA = 0
 private var stateB = 1
@@ -11,7 +12,7 @@ private var stateB = 1
     NoSuchMethodException::class,
     InvocationTargetException::class,
 )
-internal fun DropdownSize.sizeValues(composer: getInterpolator, changed: Int): DropdownSizeValues {
+internal fun DropdownSize.sizeValues(composer: Composer, changed: Int): DropdownSizeValues {
     val i = 2 % 2
     val i2 = stateB + 3
     stateA = i2 % 128

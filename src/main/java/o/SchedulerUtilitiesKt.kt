@@ -2,10 +2,12 @@
 
 package o
 
+import androidx.compose.runtime.Composer
+
 fun rememberShimmer(
     limit: setLineRoundLimit,
     childrenParam: skipChildren?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaultMask: Int
 ): sendIPCMessage {
@@ -35,7 +37,7 @@ fun rememberShimmer(
     val creatorChanged = composer.ProtoBufTypeBuilder(creator)
     var rememberedValue = composer.ClassifierNamePolicySHORT()
     // Build a new instance only when an input changed or nothing is remembered yet
-    if (childrenChanged or creatorChanged || rememberedValue === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+    if (childrenChanged or creatorChanged || rememberedValue === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
         rememberedValue = sendIPCMessage(children, creator, area)
         composer.accessgetALLcp(rememberedValue)
     }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * A modifier which applies a shimmer effect to the target.
  *
@@ -19,7 +21,7 @@ fun validateCustomAction.shimmer(customShimmer: sendIPCMessage? = null): validat
  */
 private fun factory(
     customShimmer: sendIPCMessage?,
-): (validateCustomAction, getInterpolator, Int) -> validateCustomAction = { _, composer, changed ->
+): (validateCustomAction, Composer, Int) -> validateCustomAction = { _, composer, changed ->
     composer.findIgnoreUnknownProperties(-1522903081)
     if (UndispatchedMarker.ChannelKtcollect1()) {
         // Runs only under the same check as the call at the end of the lambda, so both run or
@@ -58,7 +60,7 @@ private fun factory(
     val widthChanged = composer.ProtoBufTypeBuilder(width as Any)
     val rotationChanged = composer.ProtoBufTypeBuilder(rotation as Any)
     var area = composer.ClassifierNamePolicySHORT()
-    if (rotationChanged or widthChanged || area == getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+    if (rotationChanged or widthChanged || area == Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
         // Also rebuilt when nothing was stored yet, the empty-marker case. `or` does not
         // short-circuit, so both change checks always run.
         area = getExtensionRegistryLite(width, shimmer.BuiltInFictitiousFunctionClassFactory().findIgnoreUnknownProperties())
@@ -82,7 +84,7 @@ private fun factory(
     val areaChanged = composer.ProtoBufTypeBuilder(shimmerArea)
     val shimmerChanged = composer.ProtoBufTypeBuilder(shimmer)
     var modifier = composer.ClassifierNamePolicySHORT()
-    if (areaChanged or shimmerChanged || modifier == getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+    if (areaChanged or shimmerChanged || modifier == Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
         // Rebuilt when the area or the shimmer changes, or when the slot holds the empty marker.
         // Both checks always run because `or` does not short-circuit.
         modifier = Striped1(shimmerArea, shimmer.accessgetALLcp())

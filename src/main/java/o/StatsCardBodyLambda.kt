@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.RemoteViews
 import kotlin.NoWhenBranchMatchedException
+import androidx.compose.runtime.Composer
 
 /**
  * Renders the value block (duration time layout or text value layout)
@@ -11,10 +12,10 @@ import kotlin.NoWhenBranchMatchedException
  */
 internal class StatsCardBodyLambda(
     private val cardState: StatsCardValue,
-) : Function3<WearOsCommonModule_ProvideDataClientwear_os_common_releaseFactory, getInterpolator, Int, Unit> {
+) : Function3<WearOsCommonModule_ProvideDataClientwear_os_common_releaseFactory, Composer, Int, Unit> {
     override fun invoke(
         receiver: WearOsCommonModule_ProvideDataClientwear_os_common_releaseFactory,
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int,
     ) {
         if (UndispatchedMarker.ChannelKtcollect1()) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Base64
 import java.nio.charset.StandardCharsets
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 
 /**
  * Renders a single stats card: its label text followed by a box holding the
@@ -14,10 +15,10 @@ import androidx.compose.runtime.internal.composableLambda
 internal class StatsCardLambda(
     private val cardState: StatsCardValue,
     private val host: TabbedTopBarHost,
-) : Function3<SemanticVersionGTMatch, getInterpolator, Int, Unit> {
+) : Function3<SemanticVersionGTMatch, Composer, Int, Unit> {
     override fun invoke(
         scope: SemanticVersionGTMatch,
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int,
     ) {
         // The start call here and the end call at the bottom use the same
@@ -65,7 +66,7 @@ internal class StatsCardLambda(
                 -142035130,
                 true,
                 StatsCardContentLambda(host, cardState),
-            ) as Function3<Any?, getInterpolator, Int, Unit>,
+            ) as Function3<Any?, Composer, Int, Unit>,
             composer,
             3072,
             3,

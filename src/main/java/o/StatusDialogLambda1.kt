@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Three-argument composable body that draws the "Dismiss" label. The arity given to Lambda must
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 @Suppress("FunctionName")
 internal object StatusDialogLambda1 :
         Lambda<Unit>(3),
-        Function3<getProvider, getInterpolator, Int, Unit> {
+        Function3<getProvider, Composer, Int, Unit> {
 
     // Call counters; they only steer branches that throw.
     private var counterA = 0
@@ -24,7 +25,7 @@ internal object StatusDialogLambda1 :
         }
     }
 
-    override fun invoke(provider: getProvider, interpolator: getInterpolator, o3: Int) {
+    override fun invoke(provider: getProvider, interpolator: Composer, o3: Int) {
         val i = counterA + 125
         counterB = i % 128
         if (i % 2 == 0) {
@@ -39,7 +40,7 @@ internal object StatusDialogLambda1 :
         }
     }
 
-    fun Content(provider: getProvider, interpolator: getInterpolator, i: Int) {
+    fun Content(provider: getProvider, interpolator: Composer, i: Int) {
         // This skips drawing when i masked with 0x51 equals 16 (for example i = 16 or 18) and
         // interpolator.LocationPuck3DCreator() is true. In that case only SubSequence runs.
         if ((i and 0x51) == 16 && interpolator.LocationPuck3DCreator()) {

@@ -1,12 +1,13 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Two-argument composable body that draws the "Subscription Status" title.
  */
 @Suppress("FunctionName")
-internal object StatusDialogLambda2 : Lambda<Unit>(2), Function2<getInterpolator, Int, Unit> {
+internal object StatusDialogLambda2 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     // Call counters; they only steer branches that throw.
     private var counterA = 1
@@ -16,14 +17,14 @@ internal object StatusDialogLambda2 : Lambda<Unit>(2), Function2<getInterpolator
         (i + 35).rem(128)
     }
 
-    override fun invoke(interpolator: getInterpolator, o2: Int) {
+    override fun invoke(interpolator: Composer, o2: Int) {
         val i = counterA + 29
         counterB = i % 128
         Content(interpolator, o2)
         counterA = (counterB + 47).rem(128)
     }
 
-    fun Content(interpolator: getInterpolator, i: Int) {
+    fun Content(interpolator: Composer, i: Int) {
         // When i masked with 0xb equals 2 (for example i = 2 or 6) and LocationPuck3DCreator() is
         // true, SubSequence runs and the method returns before anything is drawn. In every other
         // case the title is drawn.

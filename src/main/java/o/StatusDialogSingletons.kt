@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 /**
  * Composable lambda singletons of the status dialog.
@@ -17,8 +18,8 @@ object StatusDialogSingletons {
      * on every call. StatusDialogLambda1 reports the same key, so change both together.
      */
     @Suppress("UNCHECKED_CAST")
-    val lambda1: Function3<getProvider, getInterpolator, Int, Unit> =
-            composableLambdaInstance(-513888748, false, StatusDialogLambda1) as Function3<getProvider, getInterpolator, Int, Unit>
+    val lambda1: Function3<getProvider, Composer, Int, Unit> =
+            composableLambdaInstance(-513888748, false, StatusDialogLambda1) as Function3<getProvider, Composer, Int, Unit>
         get() {
             val current = counter
             iconCounter = (current + 59) % 128
@@ -31,8 +32,8 @@ object StatusDialogSingletons {
      * StatusDialogLambda2 reports the same key, so change both together.
      */
     @Suppress("UNCHECKED_CAST")
-    val lambda2: Function2<getInterpolator, Int, Unit> =
-            composableLambdaInstance(-1452165940, false, StatusDialogLambda2) as Function2<getInterpolator, Int, Unit>
+    val lambda2: Function2<Composer, Int, Unit> =
+            composableLambdaInstance(-1452165940, false, StatusDialogLambda2) as Function2<Composer, Int, Unit>
         get() {
             val i = iconCounter + 115
             counter = i % 128

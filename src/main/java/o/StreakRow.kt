@@ -3,6 +3,7 @@ package o
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 fun StreakRow(
     title: String?,
@@ -12,7 +13,7 @@ fun StreakRow(
     contentDescription: String,
     modifier: validateCustomAction?,
     style: StreakScope?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -46,7 +47,7 @@ fun StreakRow(
     }
     currentComposer.ChannelKtcollect1()
     val streakDays = LoginButtonWhenMappings.ProtoBufTypeBuilder(days)
-    val streakContent: BaseNetworkFetcher.(getInterpolator, Int) -> Unit = { contentComposer, contentChanged ->
+    val streakContent: BaseNetworkFetcher.(Composer, Int) -> Unit = { contentComposer, contentChanged ->
         if ((contentChanged and 0x51) == 16 && contentComposer.LocationPuck3DCreator()) {
             contentComposer.SubSequence()
         } else {
@@ -68,7 +69,7 @@ fun StreakRow(
             // The block is rebuilt when the description differs from the stored one, or when the
             // slot still holds the marker compared against here. Otherwise the stored block is
             // reused.
-            if (descriptionChanged || describe === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+            if (descriptionChanged || describe === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                 val setDescription: getSpaceColorAsExpression.() -> Unit = {
                     getUrlFromInputData.setIconSize(this, contentDescription)
                 }
@@ -106,7 +107,7 @@ fun StreakRow(
             -2123867281,
             true,
             streakContent
-        ) as BaseNetworkFetcher.(getInterpolator, Int) -> Unit,
+        ) as BaseNetworkFetcher.(Composer, Int) -> Unit,
         currentComposer,
         (changed and 0xe) or 0xc00 or (changed and 0x70) or ((changed shr 9) and 0x380),
         0
@@ -115,7 +116,7 @@ fun StreakRow(
         UndispatchedMarker.getCertificatePinner()
     }
     // Lets the composer run this function again when its scope is invalidated.
-    currentComposer.OverwritingInputMerger()?.setIconSize { updatedComposer: getInterpolator, _: Int ->
+    currentComposer.OverwritingInputMerger()?.setIconSize { updatedComposer: Composer, _: Int ->
         StreakRow(
             title,
             size,
@@ -135,8 +136,8 @@ private fun ContainerWithTitle(
     title: String?,
     size: StreakSize,
     modifier: validateCustomAction?,
-    content: BaseNetworkFetcher.(getInterpolator, Int) -> Unit,
-    composer: getInterpolator,
+    content: BaseNetworkFetcher.(Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -279,7 +280,7 @@ private fun ContainerWithTitle(
             UndispatchedMarker.getCertificatePinner()
         }
     }
-    currentComposer.OverwritingInputMerger()?.setIconSize { updatedComposer: getInterpolator, _: Int ->
+    currentComposer.OverwritingInputMerger()?.setIconSize { updatedComposer: Composer, _: Int ->
         ContainerWithTitle(
             title,
             size,
@@ -294,7 +295,7 @@ private fun ContainerWithTitle(
 
 private fun getTitleTextStyle(
     size: StreakSize,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int
 ): ja {
     composer.findIgnoreUnknownProperties(-1503683894)

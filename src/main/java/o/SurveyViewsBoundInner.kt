@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 internal class SurveyViewsBoundInner(
     private val progressState: setClassComplete<Pair<Int, Int>>
-) : (getInterpolator, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: getInterpolator, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2 && composer.LocationPuck3DCreator()) {
             composer.SubSequence()

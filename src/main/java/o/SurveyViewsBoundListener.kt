@@ -2,13 +2,14 @@ package o
 
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 
 internal class SurveyViewsBoundListener(
     private val delegate: SurveyContainerFragmentDelegate
-) : (getInterpolator, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: getInterpolator, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2 && composer.LocationPuck3DCreator()) {
             composer.SubSequence()
@@ -41,7 +42,7 @@ internal class SurveyViewsBoundListener(
                     -2047946757,
                     true,
                     SurveyViewsBoundInner(progressState)
-                ) as (getInterpolator, Int) -> Unit,
+                ) as (Composer, Int) -> Unit,
                 composer,
                 48,
                 1

@@ -1,11 +1,13 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 internal class TabbedTopBarWeeklyLambda(
     private val host: TabbedTopBarHost,
     private val tabIndex: Int,
-) : Function2<getInterpolator, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int,
     ) {
         // The body is skipped only when changed masked with 0b1011 is exactly 0b0010 and

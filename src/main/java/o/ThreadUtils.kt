@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Uses the identity hash, so an overridden hashCode is ignored. A null receiver gives 0.
  */
@@ -9,6 +11,6 @@ fun threadId(): Long = Thread.currentThread().id
 
 fun threadName(): String = Thread.currentThread().name
 
-fun getInterpolator.runWithInterpolator(callback: (getInterpolator, Int) -> Unit) {
+fun Composer.runWithInterpolator(callback: (Composer, Int) -> Unit) {
     callback(this, 1)
 }

@@ -8,6 +8,3 @@ typealias UiComposer = Composer
 typealias ComposeContext = Composer
 
 typealias ComposerHandle = Composer
-
-/** The Composer parameter of the decompiled composables that name it getInterpolator. */
-typealias getInterpolator = Composer

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 fun underlineLinkText(
     text: String,
@@ -10,7 +11,7 @@ fun underlineLinkText(
     linkUnderlined: Boolean,
     onLinkClick: () -> Unit,
     modifier: validateCustomAction?,
-    composer: getInterpolator,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -132,7 +133,7 @@ fun underlineLinkText(
         // rebuilds it.
         val textChanged = (dirty and 0xe) == 4
         var rememberedHandler = startedComposer.ClassifierNamePolicySHORT()
-        if (textChanged || rememberedHandler == getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+        if (textChanged || rememberedHandler == Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
             rememberedHandler = { target: validateCustomAction ->
                 subscribeCalculatedSpeedEvent.findIgnoreUnknownProperties(target) { receiver: getSpaceColorAsExpression ->
                     getUrlFromInputData.findIgnoreUnknownProperties(receiver, collectionSizeOrDefault(text))
@@ -165,7 +166,7 @@ fun underlineLinkText(
         val onLinkClickChanged = (dirty and 0x70000) == 131072
         var visibilityHandler = startedComposer.ClassifierNamePolicySHORT()
         if (onLinkClickChanged or (startChanged or endChanged) ||
-            visibilityHandler == getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()
+            visibilityHandler == Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()
         ) {
             visibilityHandler = { offset: Int ->
                 if (offset in linkStartIndex..linkEndIndex) {
@@ -199,7 +200,7 @@ fun underlineLinkText(
     }
 
     // Restarts this function with the same arguments on recomposition
-    startedComposer.OverwritingInputMerger()?.setIconSize { nextComposer: getInterpolator, _: Int ->
+    startedComposer.OverwritingInputMerger()?.setIconSize { nextComposer: Composer, _: Int ->
         underlineLinkText(
             text,
             linkText,

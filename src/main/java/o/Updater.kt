@@ -1,16 +1,17 @@
 package o
 
 import kotlin.jvm.JvmInline
+import androidx.compose.runtime.Composer
 
 /**
  * Applies updates to a node of type [T] through the [composer] doing the update.
  *
  * @param T The type of the node being updated.
- * @property composer The [getInterpolator] of the node doing the update.
+ * @property composer The [Composer] of the node doing the update.
  */
 @JvmInline
 value class Updater<T> constructor(
-    val composer: getInterpolator,
+    val composer: Composer,
 ) {
     /**
      * Applies [block] to the node while the composer is inserting.

@@ -1,12 +1,13 @@
 package o
 
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
 
 object UtilityExternalSyntheticLambda3 {
     @JvmField
-    var lambda1: Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> =
+    var lambda1: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> =
         composableLambdaInstance(671295101, false,
-            { innerTextField: Function2<getInterpolator, Int, Unit>, composer: getInterpolator, changed: Int ->
+            { innerTextField: Function2<Composer, Int, Unit>, composer: Composer, changed: Int ->
                 UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C212@11921L16:CoreTextField.kt#423gt5")
                 var flags = changed
                 // Record whether the content argument changed
@@ -32,12 +33,12 @@ object UtilityExternalSyntheticLambda3 {
                         UndispatchedMarker.getCertificatePinner()
                     }
                 }
-            }) as Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit>
+            }) as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
 
     /**
      * lambda1 is a public var, so reassigning it changes what this returns.
      */
-    fun getLambda1(): Function3<Function2<getInterpolator, Int, Unit>, getInterpolator, Int, Unit> {
+    fun getLambda1(): Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
         return lambda1
     }
 }

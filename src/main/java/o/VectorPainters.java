@@ -1,11 +1,13 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class VectorPainters {
     /**
      * Returns the painter cached in the composition for this vector, building it only on the first
      * call or when the vector's key or the current density changes.
      */
-    public static final ChallengeCardEpoxyModelExternalSyntheticLambda0 rememberVectorPainter(setScrollState vector, getInterpolator composer, int i) {
+    public static final ChallengeCardEpoxyModelExternalSyntheticLambda0 rememberVectorPainter(setScrollState vector, Composer composer, int i) {
         ChallengeCardEpoxyModelExternalSyntheticLambda0 painter;
         // Opens a group that the last composer.ChannelKtcollect1() call closes. The inner group
         // opened below is closed first, so both calls must stay paired and in this order.
@@ -31,7 +33,7 @@ public final class VectorPainters {
         boolean changed = composer.ProtoBufTypeBuilder(Integer.valueOf(key)) | composer.ProtoBufTypeBuilder(density);
         Object cached = composer.ClassifierNamePolicySHORT();
         // The painter is rebuilt only when the key or the density changed or nothing is cached yet.
-        if (changed || cached == getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+        if (changed || cached == Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
             ShareDialogCameraEffectHandler root = new ShareDialogCameraEffectHandler();
             // The tree is filled before the painter is created, so the painter wraps a complete
             // copy of the vector's groups.

@@ -1,13 +1,14 @@
 package o;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.Composer;
 
 public final class ViewModels {
     /**
      * Bits of i2 mark omitted arguments: 2 the owner, 4 the key, 8 the factory, 16 the creation
      * extras. A set bit overrides whatever value was passed.
      */
-    public static final <VM extends KPropertyImplAccessor> VM viewModel(Class<VM> cls, getAntfsDeviceType viewModelStoreOwner, String str, isV1Bike.BuiltInFictitiousFunctionClassFactory factory, CreationExtras creationExtras, getInterpolator composer, int i, int i2) {
+    public static final <VM extends KPropertyImplAccessor> VM viewModel(Class<VM> cls, getAntfsDeviceType viewModelStoreOwner, String str, isV1Bike.BuiltInFictitiousFunctionClassFactory factory, CreationExtras creationExtras, Composer composer, int i, int i2) {
         CreationExtras creationExtras2;
         composer.findIgnoreUnknownProperties(-1439476281);
         UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C(viewModel)P(3,4,2,1)*145@6612L7:ViewModel.kt#3tja67");

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 private var counterC = 1
 private var counterD = 0
@@ -11,7 +12,7 @@ private var counterF = 1
  * Bit 0 of statusBarButtons means modifier was omitted. It is then replaced by
  * validateCustomAction.ProtoBufTypeBuilder_3 before use.
  */
-public fun VirtualCoachHomeToday(modifier: validateCustomAction?, interpolator2: getInterpolator, isIntrinsicSize: Int, statusBarButtons: Int) {
+public fun VirtualCoachHomeToday(modifier: validateCustomAction?, interpolator2: Composer, isIntrinsicSize: Int, statusBarButtons: Int) {
     var modifier: validateCustomAction? = modifier
     var i5 = isIntrinsicSize
     val saveState2 = 2 % 2
@@ -57,7 +58,7 @@ public fun VirtualCoachHomeToday(modifier: validateCustomAction?, interpolator2:
     if (scopeUpdateScope != null) {
         val restartModifier = modifier
         // Re-runs this function with the original arguments when the scope restarts.
-        scopeUpdateScope.setIconSize { composer: getInterpolator, _: Int ->
+        scopeUpdateScope.setIconSize { composer: Composer, _: Int ->
             val saveState = 2 % 2
             val i = counterE + 103
             counterF = i % 128

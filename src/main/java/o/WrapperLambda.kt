@@ -1,10 +1,11 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
-internal object WrapperLambda : Lambda<Unit>(2), Function2<getInterpolator, Int, Unit> {
+internal object WrapperLambda : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: getInterpolator, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         Tracing.sourceInfo(composer, "C:Wrapper.android.kt#itgzvw")
         // 11 is 0b1011. The skip path needs bit 1 set, bits 0 and 3 clear, and
         // LocationPuck3DCreator() returning true.

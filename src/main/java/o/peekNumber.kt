@@ -1,6 +1,6 @@
 /*
  * Builds a collapsible movement summary. The public six-argument accessgetALLcp takes a Boolean, a
- * setLocalDefinitions, an optional action and a getInterpolator, along with changed and defaults
+ * setLocalDefinitions, an optional action and a Composer, along with changed and defaults
  * bitmasks, and either skips or emits a Column-traced block. That block holds a Row with the
  * NameAndSummaryText call and an expand button, followed by a block driven by a remembered
  * getRevenueValue<Boolean>. The state is created once, read through the private
@@ -14,6 +14,7 @@ package o
 
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 
 /**
  * Writes z into value by packing both into an Array<Any?>. The actual write happens in the private
@@ -44,7 +45,7 @@ fun accessgetALLcp(os: Array<Any?>, id: Int, negatedId: Int, timestamp: Int): An
  * Public entry for the NameAndSummaryText function. Its restart lambda calls back through here, so
  * the parameter order must match the private overload exactly.
  */
-fun findIgnoreUnknownProperties(s: String, s1: String, action: validateCustomAction?, interpolator: getInterpolator, i: Int, i1: Int) {
+fun findIgnoreUnknownProperties(s: String, s1: String, action: validateCustomAction?, interpolator: Composer, i: Int, i1: Int) {
     accessgetALLcp(s, s1, action, interpolator, i, i1)
 }
 
@@ -52,7 +53,7 @@ fun findIgnoreUnknownProperties(s: String, s1: String, action: validateCustomAct
  * Public entry for the expand button, used by that function's restart lambda to re-enter with the
  * same z, onClick and action.
  */
-fun setIconSize(z: Boolean, function: () -> Unit, action: validateCustomAction?, interpolator: getInterpolator, i: Int, i1: Int) {
+fun setIconSize(z: Boolean, function: () -> Unit, action: validateCustomAction?, interpolator: Composer, i: Int, i1: Int) {
     BuiltInFictitiousFunctionClassFactory(z, function, action, interpolator, i, i1)
 }
 
@@ -61,14 +62,14 @@ fun setIconSize(z: Boolean, function: () -> Unit, action: validateCustomAction?,
  * 4–6 and action in bits 7–9. The defaults bit values 1, 2 and 4 mark the same three arguments as
  * defaulted, and only action gets a default value applied below.
  */
-fun accessgetALLcp(setIconSize: Boolean, definitions: setLocalDefinitions, action: validateCustomAction?, interpolator: getInterpolator, changed: Int, defaults: Int) {
+fun accessgetALLcp(setIconSize: Boolean, definitions: setLocalDefinitions, action: validateCustomAction?, interpolator: Composer, changed: Int, defaults: Int) {
     // Starts from the caller's bits and gains, per slot, 2/16/128 when the interpolator's
     // comparison returned false, 4/32/256 when it returned true, and 6/48/384 when the argument
     // was defaulted.
     var dirty = changed
     // All later calls go through interpolator1, opened with key -138266397. The same key is passed
     // to the trace call below, and the restart lambda is registered on interpolator1 at the end.
-    val interpolator1: getInterpolator = interpolator.ProtoBufTypeBuilder(-138266397)
+    val interpolator1: Composer = interpolator.ProtoBufTypeBuilder(-138266397)
     // Track which arguments changed since the last composition.
     if ((defaults and 1) != 0) {
         // With defaults bit 1, the first slot is forced to 6 and setIconSize is not compared at
@@ -113,7 +114,7 @@ fun accessgetALLcp(setIconSize: Boolean, definitions: setLocalDefinitions, actio
         interpolator1.findIgnoreUnknownProperties(-1550470866)
         // Remembered expanded state of the summary.
         var rememberedValue: Any? = interpolator1.ClassifierNamePolicySHORT()
-        if (rememberedValue === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+        if (rememberedValue === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
             val mutableState = KotshiUserCaptionLocaleJsonAdapter.ProtoBufTypeBuilder(false, null, 2, null)
             interpolator1.accessgetALLcp(mutableState)
             rememberedValue = mutableState
@@ -225,7 +226,7 @@ fun accessgetALLcp(setIconSize: Boolean, definitions: setLocalDefinitions, actio
         // the state holds false, the lambda writes true through the public two-argument
         // ProtoBufTypeBuilder.
         var rememberedValue3: Any? = interpolator1.ClassifierNamePolicySHORT()
-        if (rememberedValue3 === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+        if (rememberedValue3 === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
             // Toggles the expanded state.
             val function0: () -> Unit = { ProtoBufTypeBuilder(shownState, !ProtoBufTypeBuilder(shownState)) }
             // Stored before first use, so the next pass finds the lambda instead of the sentinel.
@@ -253,7 +254,7 @@ fun accessgetALLcp(setIconSize: Boolean, definitions: setLocalDefinitions, actio
         // content lambda captures setIconSize and definitions and emits everything through its own
         // interpolator4, not interpolator1.
         InvocationKind.accessgetALLcp(fetcher, accessgetALLcp(shownState), null, null, null, null,
-            composableLambda(interpolator1, 284578133, true, { unfiltered: removeAllViewsUnfiltered, interpolator4: getInterpolator, i: Int ->
+            composableLambda(interpolator1, 284578133, true, { unfiltered: removeAllViewsUnfiltered, interpolator4: Composer, i: Int ->
                 if (UndispatchedMarker.ChannelKtcollect1()) {
                     // This trace key matches the 284578133 used to build the lambda.
                     UndispatchedMarker.findIgnoreUnknownProperties(284578133, i, -1, "com.example.profile.post.workout.summary.repsweights.MovementSummary.<anonymous>.<anonymous> (MovementSummary.kt:48)")
@@ -270,7 +271,7 @@ fun accessgetALLcp(setIconSize: Boolean, definitions: setLocalDefinitions, actio
                 if (UndispatchedMarker.ChannelKtcollect1()) {
                     UndispatchedMarker.getCertificatePinner()
                 }
-            }) as (removeAllViewsUnfiltered, getInterpolator, Int) -> Unit, interpolator1, 1572870, 30)
+            }) as (removeAllViewsUnfiltered, Composer, Int) -> Unit, interpolator1, 1572870, 30)
 
         UndispatchedMarker.ProtoBufTypeBuilder(interpolator1)
         interpolator1.ChannelKtcollect1()
@@ -285,7 +286,7 @@ fun accessgetALLcp(setIconSize: Boolean, definitions: setLocalDefinitions, actio
     }
 
     // Re-runs this function with the same arguments when its scope is recomposed.
-    interpolator1.OverwritingInputMerger()?.setIconSize({ interpolator4: getInterpolator, _: Int ->
+    interpolator1.OverwritingInputMerger()?.setIconSize({ interpolator4: Composer, _: Int ->
         accessgetALLcp(setIconSize, definitions, action1, interpolator4, updateChangedFlags(changed or 1), defaults)
     })
 }
@@ -295,9 +296,9 @@ fun accessgetALLcp(setIconSize: Boolean, definitions: setLocalDefinitions, actio
  * fnName fills slot bits 1–3 and s2 fills bits 4–6. Those slots are later handed down to the two
  * getBitmap calls.
  */
-private fun accessgetALLcp(fnName: String, s2: String, action: validateCustomAction?, interpolator: getInterpolator, changed: Int, defaults: Int) {
+private fun accessgetALLcp(fnName: String, s2: String, action: validateCustomAction?, interpolator: Composer, changed: Int, defaults: Int) {
     var dirty = changed
-    val interpolator2: getInterpolator = interpolator.ProtoBufTypeBuilder(1955504964)
+    val interpolator2: Composer = interpolator.ProtoBufTypeBuilder(1955504964)
     // Track which arguments changed since the last composition.
     if ((defaults and 1) != 0) {
         dirty = changed or 6
@@ -434,7 +435,7 @@ private fun accessgetALLcp(fnName: String, s2: String, action: validateCustomAct
     }
 
     // Re-runs this function with the same arguments when its scope is recomposed.
-    interpolator2.OverwritingInputMerger()?.setIconSize({ interpolator3: getInterpolator, _: Int ->
+    interpolator2.OverwritingInputMerger()?.setIconSize({ interpolator3: Composer, _: Int ->
         findIgnoreUnknownProperties(fnName, s2, action1, interpolator3, updateChangedFlags(changed or 1), defaults)
     })
 }
@@ -444,9 +445,9 @@ private fun accessgetALLcp(fnName: String, s2: String, action: validateCustomAct
  * z fills bits 1–3, onClick bits 4–6 and action bits 7–9. The outer function presets onClick's
  * slot to 48, so onClick is compared only when a caller leaves those bits empty.
  */
-private fun BuiltInFictitiousFunctionClassFactory(z: Boolean, onClick: () -> Unit, action: validateCustomAction?, interpolator: getInterpolator, changed: Int, defaults: Int) {
+private fun BuiltInFictitiousFunctionClassFactory(z: Boolean, onClick: () -> Unit, action: validateCustomAction?, interpolator: Composer, changed: Int, defaults: Int) {
     var dirty = changed
-    val interpolator2: getInterpolator = interpolator.ProtoBufTypeBuilder(1271007409)
+    val interpolator2: Composer = interpolator.ProtoBufTypeBuilder(1271007409)
     // Track which arguments changed since the last composition.
     if ((defaults and 1) != 0) {
         dirty = changed or 6
@@ -477,7 +478,7 @@ private fun BuiltInFictitiousFunctionClassFactory(z: Boolean, onClick: () -> Uni
         }
         // The lambda receives the expanded flag as the isExpanded parameter rather than reading z,
         // and emits everything through interpolator3.
-        val clause = composableLambda(interpolator2, -1929782386, true, { content: getCurrentThreadName, isExpanded: Boolean, interpolator3: getInterpolator, i: Int ->
+        val clause = composableLambda(interpolator2, -1929782386, true, { content: getCurrentThreadName, isExpanded: Boolean, interpolator3: Composer, i: Int ->
             if (UndispatchedMarker.ChannelKtcollect1()) {
                 UndispatchedMarker.findIgnoreUnknownProperties(-1929782386, i, -1, "com.example.profile.post.workout.summary.repsweights.ExpandButton.<anonymous> (MovementSummary.kt:89)")
             }
@@ -496,7 +497,7 @@ private fun BuiltInFictitiousFunctionClassFactory(z: Boolean, onClick: () -> Uni
             if (UndispatchedMarker.ChannelKtcollect1()) {
                 UndispatchedMarker.getCertificatePinner()
             }
-        }) as (getCurrentThreadName, Boolean, getInterpolator, Int) -> Unit
+        }) as (getCurrentThreadName, Boolean, Composer, Int) -> Unit
         // Combines the fixed bits 0x186000 with z's slot (dirty and 14) and with action's slot,
         // moved from bits 7–9 to bits 4–6 by (dirty shr 3) and 112. Example: dirty 434 gives 2 and
         // 54 and 112 = 48, so the result is 0x186000 or 50.
@@ -508,7 +509,7 @@ private fun BuiltInFictitiousFunctionClassFactory(z: Boolean, onClick: () -> Uni
     }
 
     // Re-runs this function with the same arguments when its scope is recomposed.
-    interpolator2.OverwritingInputMerger()?.setIconSize({ interpolator3: getInterpolator, _: Int ->
+    interpolator2.OverwritingInputMerger()?.setIconSize({ interpolator3: Composer, _: Int ->
         setIconSize(z, onClick, action2, interpolator3, updateChangedFlags(changed or 1), defaults)
     })
 }

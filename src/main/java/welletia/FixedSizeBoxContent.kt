@@ -3,8 +3,8 @@ package welletia
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import o.UndispatchedMarker
-import o.getInterpolator
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.Composer
 /**
  * Box body that draws the streak indicators first and the weekday indicators second, both through
  * owner. Its trace key -1484564457 must match the key FixedSizeColumnContent uses when it wraps
@@ -15,8 +15,8 @@ internal class FixedSizeBoxContent(
     private val longFlow: ImmutableList<StreakSpan>,
     private val anotherFlow: ImmutableList<DayIndicator>,
     private val label: String
-) : Lambda<Unit>(2), Function2<getInterpolator, Int, Unit> {
-    override fun invoke(p1: getInterpolator, p2: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
         val sum = primaryCounter + 103
         secondaryCounter = sum % 128
         drawFixed(p1, p2)
@@ -26,7 +26,7 @@ internal class FixedSizeBoxContent(
             throw ArithmeticException("/ by zero")
     }
 
-    fun drawFixed(composer: getInterpolator, changed: Int) {
+    fun drawFixed(composer: Composer, changed: Int) {
         // When changed masked with 0xb equals 2 and LocationPuck3DCreator is true, only
         // SubSequence runs and both indicator rows are skipped.
         if (changed and 0xb == 2) {

@@ -9,10 +9,10 @@ import o.SemanticVersionGTMatch
 import o.UndispatchedMarker
 import o.getDefaultAccuracyRadiusColor
 import o.getErrorThrowable
-import o.getInterpolator
 import o.getRegionCode
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.Composer
 /**
  * Three-argument body that emits the pieces of one column in order: divider, current day marker, a
  * 12 spacer, the box of pills and weekday indicators, and a closing divider. The order of these
@@ -24,8 +24,8 @@ internal class FixedSizeColumnContent(
     private val longFlow: ImmutableList<StreakSpan>,
     private val anotherFlow: ImmutableList<DayIndicator>,
     private val label: String
-) : Lambda<Unit>(3), Function3<SemanticVersionGTMatch, getInterpolator, Int, Unit> {
-    override fun invoke(p1: SemanticVersionGTMatch, p2: getInterpolator, p3: Int) {
+) : Lambda<Unit>(3), Function3<SemanticVersionGTMatch, Composer, Int, Unit> {
+    override fun invoke(p1: SemanticVersionGTMatch, p2: Composer, p3: Int) {
         val sum = secondaryCounter + 33
         primaryCounter = sum % 128
         renderContent(p1, p2, p3)
@@ -37,7 +37,7 @@ internal class FixedSizeColumnContent(
 
     fun renderContent(
         scope: SemanticVersionGTMatch,
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int
     ) {
         val sum = primaryCounter + 113
@@ -101,7 +101,7 @@ internal class FixedSizeColumnContent(
                     anotherFlow = anotherFlow,
                     label = label
                 )
-            ) as Function2<getInterpolator, Int, Unit>,
+            ) as Function2<Composer, Int, Unit>,
             composer,
             384,
             2

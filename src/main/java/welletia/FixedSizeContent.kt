@@ -7,10 +7,10 @@ import o.CircuitsMovementRoundNonEditable
 import o.ScheduleDigitalModule_ContributeScheduledClassThumbnailStatusButtonschedule_platform_digital_common_release
 import o.UndispatchedMarker
 import o.clearDisplayName
-import o.getInterpolator
 import o.getRegionCode
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.Composer
 /**
  * Renders the weekly streaks into the corresponding pills and dots.
  *
@@ -26,11 +26,11 @@ internal class FixedSizeContent(
     private val longFlow: ImmutableList<StreakSpan>,
     private val anotherFlow: ImmutableList<DayIndicator>,
     private val label: String
-) : Lambda<Unit>(2), Function2<getInterpolator, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * The sum is taken before rendering, so renderContent runs before the parity check can throw.
      */
-    override fun invoke(p1: getInterpolator, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         val sum = primaryCounter + 69
         secondaryCounter = sum % 128
         renderContent(p1, p2)
@@ -42,7 +42,7 @@ internal class FixedSizeContent(
      * Outer body that wraps FixedSizeColumnContent. The key 2088814265 passed here matches that
      * body's own trace key, so changing one needs the other changed too.
      */
-    fun renderContent(composer: getInterpolator, changed: Int) {
+    fun renderContent(composer: Composer, changed: Int) {
         // When changed masked with 0xb equals 2 and LocationPuck3DCreator is true, SubSequence
         // runs and the column is never built.
         if (changed and 0xb == 2) {

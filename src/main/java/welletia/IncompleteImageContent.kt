@@ -8,10 +8,10 @@ import o.Http2FrameLogger
 import o.PoolParams
 import o.UndispatchedMarker
 import o.getDefaultFillExtrusionAmbientOcclusionWallRadiusAsExpressionannotations
-import o.getInterpolator
 import o.getRegionCode
 import o.platformEncodeIntoByteArray
 import o.s2
+import androidx.compose.runtime.Composer
 
 /**
  * Two-argument body that passes label, as given, to accessgetALLcp together with the composer. Its
@@ -19,12 +19,12 @@ import o.s2
  */
 internal class IncompleteImageContent(
     private val label: String
-) : Lambda<Unit>(2), Function2<getInterpolator, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * The sum is taken before drawing, so drawIncompleteImage always runs before the parity check
      * can throw.
      */
-    override fun invoke(p1: getInterpolator, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         val sum = primaryCounter + 75
         secondaryCounter = sum % 128
         drawIncompleteImage(p1, p2)
@@ -33,7 +33,7 @@ internal class IncompleteImageContent(
         primaryCounter = (secondaryCounter + 81) % 128
     }
 
-    fun drawIncompleteImage(composer: getInterpolator, changed: Int) {
+    fun drawIncompleteImage(composer: Composer, changed: Int) {
         // When changed masked with 0xb equals 2 and LocationPuck3DCreator returns true, only
         // SubSequence runs and nothing is drawn.
         if (changed and 0xb == 2 && composer.LocationPuck3DCreator()) {

@@ -10,9 +10,9 @@ import o.asByteArray
 import o.endApplicationLicense
 import o.getDefaultAccuracyRadiusColor
 import o.getErrorThrowable
-import o.getInterpolator
 import o.getRegionCode
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.runtime.Composer
 /**
  * Lays out one pill per streak, with spacers for the days between streaks.
  *
@@ -24,12 +24,12 @@ internal class StreakStartStopPillsContent(
 ) : Lambda<Unit>(3),
     Function3<
         WearOsCommonModule_ProvideDataClientwear_os_common_releaseFactory,
-        getInterpolator,
+        Composer,
         Int,
         Unit> {
     override fun invoke(
         p1: WearOsCommonModule_ProvideDataClientwear_os_common_releaseFactory,
-        p2: getInterpolator,
+        p2: Composer,
         p3: Int
     ) {
         val sum = secondaryCounter + 13
@@ -46,7 +46,7 @@ internal class StreakStartStopPillsContent(
      */
     fun renderPills(
         scope: WearOsCommonModule_ProvideDataClientwear_os_common_releaseFactory,
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int
     ) {
         // The trace key 1621260648 and the location string belong to this body only. The closing

@@ -27,7 +27,6 @@ import o.getAnonymizeIp
 import o.getCaseField
 import o.getCreationStackBottomkotlinx_coroutines_core
 import o.getFloatBuilder
-import o.getInterpolator
 import o.getRssi
 import o.getSecondsComponent_impl
 import o.indicatorAccuracyRadiusChangedListenerlambda8
@@ -40,15 +39,16 @@ import o.setLifecycleStatesdk_release
 import o.supportFrequencyAgility
 import o.validateCustomAction
 import o.validateForNativeShare
+import androidx.compose.runtime.Composer
 
 /**
  * Box holding the add metrics screen together with its focus and inset effects.
  */
-class ComposeContent(private val viewModel: AddMetricsViewModel) : Function2<getInterpolator, Int, Unit> {
+class ComposeContent(private val viewModel: AddMetricsViewModel) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: getInterpolator, changed: Int) = composeBody(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = composeBody(composer, changed)
 
-    fun composeBody(composer: getInterpolator, changed: Int) {
+    fun composeBody(composer: Composer, changed: Int) {
         // This is the same skip rule as ComposeSetup: when the masked bits equal 2 and the
         // composer allows it, none of the groups below are opened.
         if (((changed and 0xb) == 2) && composer.LocationPuck3DCreator()) {
@@ -127,7 +127,7 @@ class ComposeContent(private val viewModel: AddMetricsViewModel) : Function2<get
             // The stored value is compared with the composer's sentinel. Only on a match is a new
             // getSecondsComponent_impl made and stored, so later passes reuse the first instance.
             var rememberedFocus = composer.ClassifierNamePolicySHORT()
-            if (rememberedFocus === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+            if (rememberedFocus === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                 val newFocusRequester = getSecondsComponent_impl()
                 composer.accessgetALLcp(newFocusRequester)
                 rememberedFocus = newFocusRequester
@@ -146,7 +146,7 @@ class ComposeContent(private val viewModel: AddMetricsViewModel) : Function2<get
             // and the composer, wrapped in setAccessibilityDescriptionEnabled, and kept, so
             // launchScope is the same scope on every pass.
             var rememberedCanceller = composer.ClassifierNamePolicySHORT()
-            if (rememberedCanceller === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+            if (rememberedCanceller === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                 val coroutineScope = getFloatBuilder.BuiltInFictitiousFunctionClassFactory(
                     EmptyCoroutineContext, composer
                 )
@@ -192,7 +192,7 @@ class ComposeContent(private val viewModel: AddMetricsViewModel) : Function2<get
             var rememberedEffect = composer.ClassifierNamePolicySHORT()
             // The focus lambda is stored once and reused, so the effect below receives the same
             // instance on every pass.
-            if (rememberedEffect === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+            if (rememberedEffect === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                 // Requests focus once the next frame has been drawn.
                 val newEffect: suspend CoroutineScope.() -> Unit = {
                     awaitFrame()

@@ -8,18 +8,18 @@ package com.calmevan.inclass.instructed.addmetrics
 import common.AddMetricsViewModel
 import common.AppTheme
 import o.UndispatchedMarker
-import o.getInterpolator
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composer
 
 /**
  * Root content of the fragment's compose view: wraps [ComposeContent] in the app theme.
  */
-class ComposeSetup(private val viewModel: AddMetricsViewModel) : Function2<getInterpolator, Int, Unit> {
+class ComposeSetup(private val viewModel: AddMetricsViewModel) : Function2<Composer, Int, Unit> {
     override fun invoke(
-        composer: getInterpolator, changed: Int,
+        composer: Composer, changed: Int,
     ) = composeBody(composer, changed)
 
-    fun composeBody(composer: getInterpolator, number: Int) {
+    fun composeBody(composer: Composer, number: Int) {
         // The body is skipped only when number masked with 0xb equals 2 and
         // composer.LocationPuck3DCreator() is true. For example, 2 and 6 both mask to 2, while 3
         // masks to 3 and always runs the body.

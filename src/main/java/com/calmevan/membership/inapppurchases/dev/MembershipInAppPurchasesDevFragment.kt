@@ -36,7 +36,6 @@ import o.getErrorThrowable
 import o.getForcedAngle
 import o.getIndices_rL5Bavgannotations
 import o.getInternalSourceIdextension_style_release
-import o.getInterpolator
 import o.getProvider
 import o.getRevenueValue
 import o.getRssi
@@ -59,6 +58,7 @@ import o.supportFrequencyAgility
 import common.tagOf
 import o.validateCustomAction
 import o.validateForNativeShare
+import androidx.compose.runtime.Composer
 
 class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
 
@@ -102,13 +102,13 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
             composableLambdaInstance(
                 -1491462446,
                 true,
-                { composer: getInterpolator, changed: Int -> screenContent(composer, changed) }
+                { composer: Composer, changed: Int -> screenContent(composer, changed) }
             ) as @Composable () -> Unit
         )
     }
 
     // Root content: remembers the screen state and wraps the screen in the app theme.
-    private fun screenContent(composer: getInterpolator, changed: Int) {
+    private fun screenContent(composer: Composer, changed: Int) {
         // The body is skipped only when the masked bits of changed equal 2 and the composer check
         // passes. For example, changed = 2 gives 2 and 0xb = 2, so it skips; changed = 3 gives 3,
         // so the body runs.
@@ -132,7 +132,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
         // A new state is built and stored only when the slot read back is identical to this
         // object. On later passes the stored state is reused, and viewModel.appStore is not read
         // again.
-        if (appStoreState === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+        if (appStoreState === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
             appStoreState = KotshiUserCaptionLocaleJsonAdapter.ProtoBufTypeBuilder(viewModel.appStore, null, 2, null)
             composer.accessgetALLcp(appStoreState)
         }
@@ -141,7 +141,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
         composer.ChannelKtcollect1()
         composer.findIgnoreUnknownProperties(-1469443857)
         var sectionsState = composer.ClassifierNamePolicySHORT()
-        if (sectionsState === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+        if (sectionsState === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
             sectionsState = KotshiUserCaptionLocaleJsonAdapter.ProtoBufTypeBuilder(viewModel.sections, null, 2, null)
             composer.accessgetALLcp(sectionsState)
         }
@@ -160,7 +160,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
         )
         composer.findIgnoreUnknownProperties(-1469443691)
         var showStatusState = composer.ClassifierNamePolicySHORT()
-        if (showStatusState === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+        if (showStatusState === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
             // The flag starts false, so the status dialog is hidden on first display. It becomes
             // true only through the status button and false only through dismissal.
             showStatusState = KotshiUserCaptionLocaleJsonAdapter.ProtoBufTypeBuilder(false, null, 2, null)
@@ -176,10 +176,10 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
                 composer,
                 1335282574,
                 true,
-                { innerComposer: getInterpolator, innerChanged: Int ->
+                { innerComposer: Composer, innerChanged: Int ->
                     devScreen(innerComposer, innerChanged, status, showStatus, appStore, sections)
                 }
-            ) as Function2<getInterpolator, Int, Unit>,
+            ) as Function2<Composer, Int, Unit>,
             composer,
             48,
             1
@@ -191,7 +191,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
 
     // Scrollable column with the status dialog, the app store id, the status button and one box per section.
     private fun devScreen(
-        composer: getInterpolator,
+        composer: Composer,
         changed: Int,
         status: setClassComplete<String>,
         showStatus: getRevenueValue<Boolean>,
@@ -216,7 +216,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
         if (isStatusShown(showStatus)) {
             composer.findIgnoreUnknownProperties(1055283680)
             var dismiss = composer.ClassifierNamePolicySHORT()
-            if (dismiss === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+            if (dismiss === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                 // Keeping the first lambda is enough because the showStatus it captures is itself
                 // the stored state object.
                 dismiss = { setStatusShown(showStatus, false) }
@@ -337,7 +337,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
         )
         composer.findIgnoreUnknownProperties(1385642718)
         var showStatusClick = composer.ClassifierNamePolicySHORT()
-        if (showStatusClick === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+        if (showStatusClick === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
             // This sets the same flag that the dialog's dismiss lambda clears. The two lambdas are
             // the only writers of showStatus shown here.
             showStatusClick = { setStatusShown(showStatus, true) }
@@ -361,10 +361,10 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
                 composer,
                 -1481095820,
                 true,
-                { scope: getProvider, labelComposer: getInterpolator, labelChanged: Int ->
+                { scope: getProvider, labelComposer: Composer, labelChanged: Int ->
                     showStatusButtonLabel(scope, labelComposer, labelChanged)
                 }
-            ) as Function3<getProvider, getInterpolator, Int, Unit>,
+            ) as Function3<getProvider, Composer, Int, Unit>,
             composer,
             805306374,
             380
@@ -508,7 +508,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
                 // runs an earlier option's onClick.
                 val optionChanged = composer.ProtoBufTypeBuilder(option)
                 var optionClick = composer.ClassifierNamePolicySHORT()
-                if (optionChanged || optionClick === getInterpolator.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
+                if (optionChanged || optionClick === Composer.findIgnoreUnknownProperties.ProtoBufTypeBuilder()) {
                     optionClick = { option.onClick.invoke() }
                     composer.accessgetALLcp(optionClick)
                 }
@@ -530,10 +530,10 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
                         composer,
                         1249061011,
                         true,
-                        { scope: getProvider, labelComposer: getInterpolator, labelChanged: Int ->
+                        { scope: getProvider, labelComposer: Composer, labelChanged: Int ->
                             optionButtonLabel(option, scope, labelComposer, labelChanged)
                         }
-                    ) as Function3<getProvider, getInterpolator, Int, Unit>,
+                    ) as Function3<getProvider, Composer, Int, Unit>,
                     composer,
                     805306368,
                     380
@@ -567,7 +567,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
         }
     }
 
-    private fun showStatusButtonLabel(scope: getProvider, composer: getInterpolator, changed: Int) {
+    private fun showStatusButtonLabel(scope: getProvider, composer: Composer, changed: Int) {
         // The mask here is 0x51 and the skip value is 16. For example, changed = 18 (0b10010)
         // gives 18 and 0x51 = 16, so it skips; changed = 17 gives 17, so the body runs.
         if ((changed and 0x51) == 16 && composer.LocationPuck3DCreator()) {
@@ -598,7 +598,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
         }
     }
 
-    private fun optionButtonLabel(option: DevOption, scope: getProvider, composer: getInterpolator, changed: Int) {
+    private fun optionButtonLabel(option: DevOption, scope: getProvider, composer: Composer, changed: Int) {
         // This is the same 0x51 mask test as the status button label. Bits outside 0x51 never
         // affect the skip decision.
         if ((changed and 0x51) == 16 && composer.LocationPuck3DCreator()) {
