@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 internal class ActivityTrendsContentLambda1(
     val state: WidgetModel,
@@ -8,7 +9,7 @@ internal class ActivityTrendsContentLambda1(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
-     * Casts fail with ClassCastException unless p1 is a setIcon and p2 a Number; the result is
+     * Casts fail with ClassCastException unless p1 is a Composer and p2 a Number; the result is
      * always Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -16,7 +17,7 @@ internal class ActivityTrendsContentLambda1(
         // Every counter update is reduced mod 128, so both counters stay within 0 to 127.
         branchSeed = i % 128
         val i1 = i % 2
-        content(p1 as setIcon, (p2 as Number).toInt())
+        content(p1 as Composer, (p2 as Number).toInt())
         val unit = Unit
         val i2 = branchSeed + 59
         branchState = i2 % 128
@@ -24,7 +25,7 @@ internal class ActivityTrendsContentLambda1(
         return unit
     }
 
-    fun content(icon: setIcon, i: Int) {
+    fun content(icon: Composer, i: Int) {
         // When (i and 0xb) equals 2 and icon.read() is true, only IconCompatParcelizer runs and
         // none of the frame branches below are reached.
         if ((i and 0xb) == 2 && icon.read()) {

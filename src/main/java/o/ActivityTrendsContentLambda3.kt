@@ -3,6 +3,7 @@ package o
 import com.calmevan.callisto.MainActivity
 import kotlin.jvm.internal.Lambda
 import androidx.glance.layout.ColumnScope
+import androidx.compose.runtime.Composer
 
 internal class ActivityTrendsContentLambda3(
     val widget: ActivityTrendsWidget,
@@ -13,7 +14,7 @@ internal class ActivityTrendsContentLambda3(
         val i = branchState + 77
         branchSeed = i % 128
         val i1 = i % 2
-        content(p1 as ColumnScope, p2 as setIcon, (p3 as Number).toInt())
+        content(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
         val unit = Unit
         val i2 = branchSeed + 39
         branchState = i2 % 128
@@ -26,7 +27,7 @@ internal class ActivityTrendsContentLambda3(
      * content, isMenuVisible.INotificationSideChannel, then getRetainInstance.cancel with
      * ActivityTrendsContentLambda1.
      */
-    fun content(scope: ColumnScope, icon: setIcon, i: Int) {
+    fun content(scope: ColumnScope, icon: Composer, i: Int) {
         val z = setPopupCallback.`_access$000`()
         // i1 is 1, so the closing test below is true exactly when the flag is set.
         val i1 = 1

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import androidx.glance.layout.RowScope
+import androidx.compose.runtime.Composer
 
 internal class ActivityTrendsContentLambda4(
     val widget: ActivityTrendsWidget,
@@ -13,11 +14,11 @@ internal class ActivityTrendsContentLambda4(
         branchSeed = i % 128
         val unit: Unit
         if ((if (i % 2 == 0) 34 else 9) != 9) {
-            content(p1 as RowScope, p2 as setIcon, (p3 as Number).toInt())
+            content(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
             unit = Unit
             val i1 = 29 / 0
         } else {
-            content(p1 as RowScope, p2 as setIcon, (p3 as Number).toInt())
+            content(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
             unit = Unit
         }
         return unit
@@ -27,7 +28,7 @@ internal class ActivityTrendsContentLambda4(
      * Opens with setPopupCallback.cancel under the same key that ActivityTrendsContentLambda3
      * passes to setVerticalGravity.cancel when it builds this lambda.
      */
-    fun content(scope: RowScope, icon: setIcon, i: Int) {
+    fun content(scope: RowScope, icon: Composer, i: Int) {
         if ((if (setPopupCallback.`_access$000`()) 25 else 44) == 25) {
             setPopupCallback.cancel(
                 -889495428, i, -1,

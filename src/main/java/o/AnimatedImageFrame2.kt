@@ -3,6 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.RowScope
+import androidx.compose.runtime.Composer
 
 /**
  * Content of the activity trends widget: a column that lays out the trends rows for [state].
@@ -10,13 +11,13 @@ import androidx.glance.layout.RowScope
 internal class `AnimatedImageFrame$2`(
     private val widget: ActivityTrendsWidget,
     private val state: WidgetModel.Ready
-) : Lambda<Unit>(2), (setIcon, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     /**
      * With changed = 2, changed and 11 is 2, so composer.read() decides whether to skip. With
      * changed = 3 or 10 the result is 3 or 10, and the column is always built.
      */
-    override fun invoke(composer: setIcon, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 11) != 2 || !composer.read()) {
             // The closing call at the end runs under the same check, so each opening call here is
@@ -48,9 +49,9 @@ internal class `AnimatedImageFrame$2`(
 internal class `AnimatedImageFrame$2$5`(
     private val widget: ActivityTrendsWidget,
     private val state: WidgetModel.Ready
-) : Lambda<Unit>(3), (ColumnScope, setIcon, Int) -> Unit {
+) : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: ColumnScope, composer: setIcon, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if (setPopupCallback.`_access$000`()) {
             setPopupCallback.cancel(
                 -563172116, changed, -1,
@@ -88,9 +89,9 @@ internal class `AnimatedImageFrame$2$5`(
 internal class `AnimatedImageFrame$2$5$5`(
     private val widget: ActivityTrendsWidget,
     private val state: WidgetModel.Ready
-) : Lambda<Unit>(3), (RowScope, setIcon, Int) -> Unit {
+) : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: RowScope, composer: setIcon, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if (setPopupCallback.`_access$000`()) {
             setPopupCallback.cancel(
                 -816733688, changed, -1,

@@ -1,15 +1,16 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Content of the error state: renders the error message as text.
  */
 internal class `AnimatedImageFrame$3`(
     private val error: WidgetModel.Message
-) : Lambda<Unit>(2), (setIcon, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
-    override fun invoke(composer: setIcon, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 11) == 2 && composer.read()) {
             // Returning here also skips both setPopupCallback calls, so neither half of that pair

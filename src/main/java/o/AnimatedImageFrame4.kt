@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.RowScope
+import androidx.compose.runtime.Composer
 
 /**
  * Content of the stats card: the title of [stats] followed by a row with the card body.
@@ -15,9 +16,9 @@ internal class `AnimatedImageFrame$4`(
     private val widget: ActivityTrendsWidget,
     private val showDivider: Boolean,
     private val parentChanged: Int
-) : Lambda<Unit>(3), (ColumnScope, setIcon, Int) -> Unit {
+) : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: ColumnScope, composer: setIcon, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if (setPopupCallback.`_access$000`()) {
             setPopupCallback.cancel(
                 82543166, changed, -1,
@@ -91,9 +92,9 @@ internal class `AnimatedImageFrame$4$1`(
     private val showDivider: Boolean,
     private val stats: TrendStat,
     private val parentChanged: Int
-) : Lambda<Unit>(3), (RowScope, setIcon, Int) -> Unit {
+) : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: RowScope, composer: setIcon, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if (setPopupCallback.`_access$000`()) {
             setPopupCallback.cancel(
                 -765769054, changed, -1,

@@ -2,6 +2,7 @@ package o
 
 import java.util.Locale
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.Composer
 
 /**
  * Builds the row content: an optional icon, then either the loading content or the uppercased
@@ -15,8 +16,8 @@ object ButtonRowContent {
         text: String,
         textStyle: computeVerticalScrollExtent,
         changed: Int
-    ): Function3<`MediaSessionCompat$MediaSessionImplBase$Command`, setIcon, Int, Unit> {
-        return { rowScope: `MediaSessionCompat$MediaSessionImplBase$Command`, composer: setIcon, i: Int ->
+    ): Function3<`MediaSessionCompat$MediaSessionImplBase$Command`, Composer, Int, Unit> {
+        return { rowScope: `MediaSessionCompat$MediaSessionImplBase$Command`, composer: Composer, i: Int ->
             if (i and 81 == 16 && composer.read()) {
                 composer.IconCompatParcelizer()
             } else {
@@ -80,7 +81,7 @@ object ButtonRowContent {
                     setPadding.cancel(composer, 0)
                 val applier: ActionBarContainer = composer.`INotificationSideChannel$Stub$Proxy`()
                 val density: Function0<setLinkUri> = setLinkUri.cancel.INotificationSideChannel()
-                val layoutDirection: Function3<setCheckMarkDrawable<setLinkUri>, setIcon, Int, Unit> =
+                val layoutDirection: Function3<setCheckMarkDrawable<setLinkUri>, Composer, Int, Unit> =
                     getDrawableForDensity.cancel(composable)
                 if (composer.`_access$000`() !is setCheckable) {
                     setPadding.cancelAll()
@@ -91,7 +92,7 @@ object ButtonRowContent {
                 } else {
                     composer.AudioAttributesImplBaseParcelizer()
                 }
-                val ifInterface: setIcon =
+                val ifInterface: Composer =
                     setDropDownVerticalOffset.valueOf(composer)
                 setDropDownVerticalOffset.valueOf(
                     ifInterface,

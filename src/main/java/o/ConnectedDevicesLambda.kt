@@ -6,18 +6,18 @@ import o.ParcelableVolumeInfo
 import o.`ViewCompat$Api26Impl`
 import o.`ViewCompat$NestedScrollType`
 import o.hasExplicitFocusable
-import o.setIcon
 import o.setPopupCallback
 import o.setTitleMargin
 import o.supportNavigateUpTo
+import androidx.compose.runtime.Composer
 
-internal object ConnectedDevicesLambda : Lambda<Unit>(3), Function3<ParcelableVolumeInfo, setIcon, Int, Unit> {
+internal object ConnectedDevicesLambda : Lambda<Unit>(3), Function3<ParcelableVolumeInfo, Composer, Int, Unit> {
 
-    override fun invoke(info: ParcelableVolumeInfo, composer: setIcon, changed: Int) {
+    override fun invoke(info: ParcelableVolumeInfo, composer: Composer, changed: Int) {
         content(info, composer, changed)
     }
 
-    fun content(info: ParcelableVolumeInfo, composer: setIcon, changed: Int) {
+    fun content(info: ParcelableVolumeInfo, composer: Composer, changed: Int) {
         // If changed masked by 0x51 is exactly 16 and read() returns true, nothing is drawn and
         // only IconCompatParcelizer runs.
         if ((changed and 0x51) == 16 && composer.read()) {

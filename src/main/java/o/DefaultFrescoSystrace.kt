@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.wearos.common.auth.AuthSyncState
+import androidx.compose.runtime.Composer
 
 public data class DefaultFrescoSystrace(
     val timeout: Long = 0L,
@@ -26,7 +27,7 @@ public data class DefaultFrescoSystrace(
 
         // Shows the current auth state in a row; bit 2 of defaults means the modifier was omitted.
         @JvmStatic
-        fun SyncState(state: AuthSyncState, modifier: setTitleMargin?, composer: setIcon, changed: Int, defaults: Int) {
+        fun SyncState(state: AuthSyncState, modifier: setTitleMargin?, composer: Composer, changed: Int, defaults: Int) {
             val restartComposer = composer.cancelAll(447580103)
             setPopupCallback.valueOf(restartComposer, "C(SyncState)P(1)")
             // When bit 2 is set, the default modifier replaces any modifier passed in, even a
@@ -100,7 +101,7 @@ public data class DefaultFrescoSystrace(
             val scope = restartComposer.`INotificationSideChannel$Stub`()
             if (scope != null) {
                 // Recomposes this function with the same arguments when the scope is invalidated.
-                scope.INotificationSideChannel { nextComposer: setIcon, _: Int ->
+                scope.INotificationSideChannel { nextComposer: Composer, _: Int ->
                     SyncState(state, modifier1, nextComposer, setAutoSizeTextTypeUniformWithPresetSizes.INotificationSideChannel(changed or 1), defaults)
                 }
             }
@@ -108,7 +109,7 @@ public data class DefaultFrescoSystrace(
 
         // Column with the auth state and a delete button; bit 4 of defaults means the modifier was omitted.
         @JvmStatic
-        fun SyncStateContainer(state: AuthSyncState, onDelete: () -> Unit, modifier: setTitleMargin?, composer: setIcon, changed: Int, defaults: Int) {
+        fun SyncStateContainer(state: AuthSyncState, onDelete: () -> Unit, modifier: setTitleMargin?, composer: Composer, changed: Int, defaults: Int) {
             val restartComposer = composer.cancelAll(698324004)
             setPopupCallback.valueOf(restartComposer, "C(SyncStateContainer)P(2,1)")
             // Same rule as in SyncState, with bit 4 standing for the third argument.
@@ -117,7 +118,7 @@ public data class DefaultFrescoSystrace(
                 setPopupCallback.cancel(698324004, changed, -1, "com.calmevan.dev.menu.digital.wearos.SyncStateContainer (WearOsSyncStateComposables.kt:48)")
             }
             val fillModifier = equals.values(modifier1, 0.0f, 1, null)
-            val content = setVerticalGravity.cancel(restartComposer, 1158769441, true, fun(contentComposer: setIcon, contentChanged: Int) {
+            val content = setVerticalGravity.cancel(restartComposer, 1158769441, true, fun(contentComposer: Composer, contentChanged: Int) {
                 // Bits 0, 1 and 3 of contentChanged are read together. The whole column body is
                 // skipped only when bit 1 alone is set among them and read() returns true.
                 if ((contentChanged and 0xb) == 2) {
@@ -193,7 +194,7 @@ public data class DefaultFrescoSystrace(
             val scope = restartComposer.`INotificationSideChannel$Stub`()
             if (scope != null) {
                 // Recomposes this function with the same arguments when the scope is invalidated.
-                scope.INotificationSideChannel { nextComposer: setIcon, _: Int ->
+                scope.INotificationSideChannel { nextComposer: Composer, _: Int ->
                     SyncStateContainer(state, onDelete, modifier1, nextComposer, setAutoSizeTextTypeUniformWithPresetSizes.INotificationSideChannel(changed or 1), defaults)
                 }
             }

@@ -4,16 +4,16 @@ import com.calmevan.wearos.common.capabilities.WearNetworkDevice
 import com.calmevan.wearos.common.capabilities.WearNetworkDeviceType
 import kotlin.jvm.internal.Lambda
 import o.getUNIT_TYPE
-import o.setIcon
 import o.setPopupCallback
+import androidx.compose.runtime.Composer
 
-internal object DeviceListLambda : Lambda<Unit>(2), Function2<setIcon, Int, Unit> {
+internal object DeviceListLambda : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: setIcon, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         content(composer, changed)
     }
 
-    fun content(composer: setIcon, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         // This lambda masks changed with 0xb and matches 2, unlike the 0x51 and 16 used for
         // connected devices. On a match with read() true it returns before any trace call.
         if ((changed and 0xb) == 2 && composer.read()) {

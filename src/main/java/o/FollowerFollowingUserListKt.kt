@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 // The functions take the composer and the Compose $changed/$default bit masks explicitly.
 fun FollowerFollowingUserList(
     users: KotlinDeserializers<ScheduledJobSpec>,
     modifier: setTitleMargin?,
-    composer: setIcon,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -49,12 +51,12 @@ fun FollowerFollowingUserList(
         val usersChanged = restartComposer.cancelAll(users)
         var content = restartComposer.writeTypedObject()
         // The list content is remembered and rebuilt only when the users change.
-        if (usersChanged || content === setIcon.INotificationSideChannel.INotificationSideChannel()) {
+        if (usersChanged || content === Composer.INotificationSideChannel.INotificationSideChannel()) {
             content = { scope: getAction ->
                 for (user in users) {
                     getName.INotificationSideChannel(
                         scope, null, null,
-                        setVerticalGravity.valueOf(-1048443739, true, { _: Any?, itemComposer: setIcon, itemChanged: Int ->
+                        setVerticalGravity.valueOf(-1048443739, true, { _: Any?, itemComposer: Composer, itemChanged: Int ->
                             if ((itemChanged and 0x51) == 16 && itemComposer.read()) {
                                 itemComposer.IconCompatParcelizer()
                             } else {
@@ -63,7 +65,7 @@ fun FollowerFollowingUserList(
                                 // setTitleMargin.INotificationSideChannel_3 for its modifier.
                                 FollowerFollowingUserCell(user, null, itemComposer, 0, 2)
                             }
-                        }) as Function3<Any?, setIcon, Int, Unit>,
+                        }) as Function3<Any?, Composer, Int, Unit>,
                         3, null
                     )
                 }
@@ -86,7 +88,7 @@ fun FollowerFollowingUserList(
         val restartModifier = modifier1
         // The restart call passes the original changed with bit 0 set, together with the same
         // defaults. The defaulted modifier is therefore resolved again on restart.
-        scope.INotificationSideChannel { composer2: setIcon, _: Int ->
+        scope.INotificationSideChannel { composer2: Composer, _: Int ->
             FollowerFollowingUserList(
                 users, restartModifier, composer2,
                 setAutoSizeTextTypeUniformWithPresetSizes.INotificationSideChannel(changed or 1), defaults
@@ -98,7 +100,7 @@ fun FollowerFollowingUserList(
 private fun FollowerFollowingUserCell(
     user: ScheduledJobSpec,
     modifier: setTitleMargin?,
-    composer: setIcon,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -131,7 +133,7 @@ private fun FollowerFollowingUserCell(
                 "com.calmevan.compose.components.userlist.FollowerFollowingUserCell (FollowerFollowingUserList.kt:48)"
             )
         }
-        val subtitle = setVerticalGravity.cancel(restartComposer, -1976895160, true, { _: updateMbrAndRcc, composer2: setIcon, changed2: Int ->
+        val subtitle = setVerticalGravity.cancel(restartComposer, -1976895160, true, { _: updateMbrAndRcc, composer2: Composer, changed2: Int ->
             if ((changed2 and 0x51) == 16 && composer2.read()) {
                 composer2.IconCompatParcelizer()
             } else {
@@ -151,8 +153,8 @@ private fun FollowerFollowingUserCell(
                     setPopupCallback.onTransact()
                 }
             }
-        }) as Function3<updateMbrAndRcc, setIcon, Int, Unit>
-        val trailing = setVerticalGravity.cancel(restartComposer, -91216053, true, { _: fromBundle, composer2: setIcon, changed2: Int ->
+        }) as Function3<updateMbrAndRcc, Composer, Int, Unit>
+        val trailing = setVerticalGravity.cancel(restartComposer, -91216053, true, { _: fromBundle, composer2: Composer, changed2: Int ->
             if ((changed2 and 0x51) == 16 && composer2.read()) {
                 composer2.IconCompatParcelizer()
             } else {
@@ -167,7 +169,7 @@ private fun FollowerFollowingUserCell(
                     setPopupCallback.onTransact()
                 }
             }
-        }) as Function3<fromBundle, setIcon, Int, Unit>
+        }) as Function3<fromBundle, Composer, Int, Unit>
         UserListItem(
             user, trailing, modifier1, subtitle, restartComposer,
             (dirty and 0xe) or 0xc30 or ((dirty shl 3) and 0x380), 0
@@ -179,7 +181,7 @@ private fun FollowerFollowingUserCell(
     val scope = restartComposer.`INotificationSideChannel$Stub`()
     if (scope != null) {
         val restartModifier = modifier1
-        scope.INotificationSideChannel { composer2: setIcon, _: Int ->
+        scope.INotificationSideChannel { composer2: Composer, _: Int ->
             FollowerFollowingUserCell(
                 user, restartModifier, composer2,
                 setAutoSizeTextTypeUniformWithPresetSizes.INotificationSideChannel(changed or 1), defaults
@@ -188,7 +190,7 @@ private fun FollowerFollowingUserCell(
     }
 }
 
-private fun TagNameRow(tagName: String, composer: setIcon, changed: Int) {
+private fun TagNameRow(tagName: String, composer: Composer, changed: Int) {
     val restartComposer = composer.cancelAll(-894981009)
     var dirty = changed
     if ((changed and 0xe) == 0) {
@@ -279,7 +281,7 @@ private fun TagNameRow(tagName: String, composer: setIcon, changed: Int) {
     }
     val scope = restartComposer.`INotificationSideChannel$Stub`()
     if (scope != null) {
-        scope.INotificationSideChannel { composer2: setIcon, _: Int ->
+        scope.INotificationSideChannel { composer2: Composer, _: Int ->
             TagNameRow(
                 tagName, composer2,
                 setAutoSizeTextTypeUniformWithPresetSizes.INotificationSideChannel(changed or 1)
@@ -288,7 +290,7 @@ private fun TagNameRow(tagName: String, composer: setIcon, changed: Int) {
     }
 }
 
-private fun UserCellButton(status: FollowStatus, composer: setIcon, changed: Int) {
+private fun UserCellButton(status: FollowStatus, composer: Composer, changed: Int) {
     val restartComposer = composer.cancelAll(530900554)
     var dirty = changed
     if ((changed and 0xe) == 0) {
@@ -317,7 +319,7 @@ private fun UserCellButton(status: FollowStatus, composer: setIcon, changed: Int
     }
     val scope = restartComposer.`INotificationSideChannel$Stub`()
     if (scope != null) {
-        scope.INotificationSideChannel { composer2: setIcon, _: Int ->
+        scope.INotificationSideChannel { composer2: Composer, _: Int ->
             UserCellButton(
                 status, composer2,
                 setAutoSizeTextTypeUniformWithPresetSizes.INotificationSideChannel(changed or 1)

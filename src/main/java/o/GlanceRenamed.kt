@@ -44,9 +44,6 @@ import androidx.glance.unit.ColorProvider
  * hand. The layouts go through o.GlanceComposables.
  */
 
-/** The Composer. */
-typealias setIcon = Composer
-
 /** Glance's modifier; `perform.cancelAll_3` is its empty companion. */
 typealias perform = GlanceModifier
 

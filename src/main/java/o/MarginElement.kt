@@ -1,8 +1,10 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 internal open class MarginElement(
     inspectorInfo: (`MenuHostHelper$$ExternalSyntheticLambda0`.() -> Unit),
-    val combiner: (setTitleMargin, setIcon, Int) -> setTitleMargin
+    val combiner: (setTitleMargin, Composer, Int) -> setTitleMargin
 ) : onPrepareMenu(inspectorInfo), setTitleMargin.valueOf {
     /**
      * A single element folds only itself.

@@ -2,10 +2,12 @@
 
 package o
 
-fun createMaterializer( margin : setTitleMargin ) : Function3<setCheckMarkDrawable<setLinkUri>, setIcon, Int, Unit>
+import androidx.compose.runtime.Composer
+
+fun createMaterializer( margin : setTitleMargin ) : Function3<setCheckMarkDrawable<setLinkUri>, Composer, Int, Unit>
 {
     // The Int argument i is used only by the guarded cancel call.
-    val materializer : Function3<setCheckMarkDrawable<setLinkUri>, setIcon, Int, Unit> = { node : setCheckMarkDrawable<setLinkUri>, boxChildDataElement : setIcon, i : Int ->
+    val materializer : Function3<setCheckMarkDrawable<setLinkUri>, Composer, Int, Unit> = { node : setCheckMarkDrawable<setLinkUri>, boxChildDataElement : Composer, i : Int ->
         val applier = node.INotificationSideChannel()
         setPopupCallback.valueOf( boxChildDataElement, "C202@7952L23:Layout.kt#80mrfh" )
         if ( setPopupCallback.`_access$000`() )
@@ -40,5 +42,5 @@ fun createMaterializer( margin : setTitleMargin ) : Function3<setCheckMarkDrawab
             -1586257396,
             true,
             materializer
-    ) as Function3<setCheckMarkDrawable<setLinkUri>, setIcon, Int, Unit>
+    ) as Function3<setCheckMarkDrawable<setLinkUri>, Composer, Int, Unit>
 }

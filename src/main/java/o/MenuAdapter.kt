@@ -2,6 +2,8 @@
 
 package o
 
+import androidx.compose.runtime.Composer
+
 fun <T> calculatedState(
 	policy: AppCompatImageView<T> = getSupportImageTintList.`INotificationSideChannel$Default`(),
 	calculation: () -> T
@@ -13,8 +15,8 @@ fun <T> calculatedStateNoPolicy(calculation: () -> T): setSupportBackgroundTintM
 
 fun provideLocals(
 	vararg values: setAutoSizeTextTypeWithDefaults<*>,
-	content: (setIcon, Int) -> Unit,
-	composer: setIcon,
+	content: (Composer, Int) -> Unit,
+	composer: Composer,
 	changed: Int
 ) {
 	// This key must match the one passed to the trace call below.
@@ -37,7 +39,7 @@ fun provideLocals(
 		setPopupCallback.onTransact()
 	}
 	// When the scope restarts, run again with the same values and content
-	restartComposer.`INotificationSideChannel$Stub`()?.INotificationSideChannel { nextComposer: setIcon, _: Int ->
+	restartComposer.`INotificationSideChannel$Stub`()?.INotificationSideChannel { nextComposer: Composer, _: Int ->
 		provideLocals(
 			*values,
 			content = content,

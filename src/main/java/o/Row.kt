@@ -1,13 +1,14 @@
 package o
 
 import androidx.glance.layout.RowScope
+import androidx.compose.runtime.Composer
 
 fun Row(
     modifier: perform?,
     horizontalAlignment: Int,
     verticalAlignment: Int,
-    content: (RowScope, setIcon, Int) -> Unit,
-    parentComposer: setIcon,
+    content: (RowScope, Composer, Int) -> Unit,
+    parentComposer: Composer,
     changed: Int,
     default: Int,
 ) {
@@ -118,7 +119,7 @@ fun Row(
     // Passing changed or 1 sets bit 0, so the rerun can never take the skip branch.
     if (scope != null) {
         // Recompose this call with the same arguments when the scope is invalidated.
-        scope.INotificationSideChannel { nextComposer: setIcon, _: Int ->
+        scope.INotificationSideChannel { nextComposer: Composer, _: Int ->
             Row(finalModifier, finalHorizontal, finalVertical, content, nextComposer, changed or 1, default)
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocal
 import android.content.Context
 import android.widget.RemoteViews
 import androidx.glance.layout.RowScope
+import androidx.compose.runtime.Composer
 
 /**
  * Card body for one TrendStat. Text and Time stats use different layouts. The arrow depends on the
@@ -12,13 +13,13 @@ import androidx.glance.layout.RowScope
 internal class StatsCardBodyContent(
     val stat: TrendStat,
     val kinetic: Boolean
-) : Function3<RowScope, setIcon, Int, Unit> {
+) : Function3<RowScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: RowScope, composer: setIcon, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         content(scope, composer, changed)
     }
 
-    fun content(scope: RowScope, composer: setIcon, changed: Int) {
+    fun content(scope: RowScope, composer: Composer, changed: Int) {
         // This call is matched by onTransact at the end under the same check. Keep both, or remove
         // both.
         if (setPopupCallback.`_access$000`()) {

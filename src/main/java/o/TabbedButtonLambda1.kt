@@ -6,6 +6,7 @@ import android.content.Context
 import android.util.Base64
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 internal class TabbedButtonLambda1(
     val stringId: Int,
@@ -16,7 +17,7 @@ internal class TabbedButtonLambda1(
         val i = branchSeed + 31
         branchState = i % 128
         val i1 = i % 2
-        buttonContent(p1 as setIcon, (p2 as Number).toInt())
+        buttonContent(p1 as Composer, (p2 as Number).toInt())
         val unit = Unit
         val i2 = branchState + 63
         branchSeed = i2 % 128
@@ -30,7 +31,7 @@ internal class TabbedButtonLambda1(
     /**
      * Renders the string resource stringId as text in textColor, unless the skip test passes.
      */
-    fun buttonContent(icon: setIcon, i: Int) {
+    fun buttonContent(icon: Composer, i: Int) {
         val i1 = branchSeed + 81
         branchState = i1 % 128
         val i2 = i1 % 2

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 internal class TabbedTopBarLambda1(
     val widget: ActivityTrendsWidget,
@@ -13,11 +14,11 @@ internal class TabbedTopBarLambda1(
         branchState = i % 128
         val unit: Unit
         if ((if (i % 2 != 0) 33 else 17) != 17) {
-            monthlyTab(p1 as setIcon, (p2 as Number).toInt())
+            monthlyTab(p1 as Composer, (p2 as Number).toInt())
             unit = Unit
             val i1 = 16 / 0
         } else {
-            monthlyTab(p1 as setIcon, (p2 as Number).toInt())
+            monthlyTab(p1 as Composer, (p2 as Number).toInt())
             unit = Unit
         }
         return unit
@@ -27,7 +28,7 @@ internal class TabbedTopBarLambda1(
      * When (i and 0xb) equals 2 and icon.read() is true, only IconCompatParcelizer runs; otherwise
      * the monthly tab is rendered.
      */
-    fun monthlyTab(icon: setIcon, i: Int) {
+    fun monthlyTab(icon: Composer, i: Int) {
         if ((i and 0xb) == 2 && icon.read()) {
             icon.IconCompatParcelizer()
             val i1 = branchState + 37

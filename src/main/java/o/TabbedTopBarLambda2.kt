@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 internal class TabbedTopBarLambda2(
     val widget: ActivityTrendsWidget,
@@ -12,7 +13,7 @@ internal class TabbedTopBarLambda2(
         val i = branchState + 25
         branchSeed = i % 128
         val i1 = i % 2
-        weeklyTab(p1 as setIcon, (p2 as Number).toInt())
+        weeklyTab(p1 as Composer, (p2 as Number).toInt())
         val unit = Unit
         val i2 = branchSeed + 41
         branchState = i2 % 128
@@ -23,7 +24,7 @@ internal class TabbedTopBarLambda2(
         return unit
     }
 
-    fun weeklyTab(icon: setIcon, i: Int) {
+    fun weeklyTab(icon: Composer, i: Int) {
         // return@skipCheck only leaves this block and falls through to rendering; the plain return
         // after IconCompatParcelizer leaves weeklyTab without rendering.
         run skipCheck@{

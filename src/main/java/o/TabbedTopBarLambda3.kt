@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 internal class TabbedTopBarLambda3(
     val widget: ActivityTrendsWidget,
@@ -12,7 +13,7 @@ internal class TabbedTopBarLambda3(
         val i = branchSeed + 101
         branchState = i % 128
         val i3 = i % 2
-        quarterlyTab(p1 as setIcon, (p2 as Number).toInt())
+        quarterlyTab(p1 as Composer, (p2 as Number).toInt())
         val unit = Unit
         val i4 = branchState + 43
         branchSeed = i4 % 128
@@ -27,7 +28,7 @@ internal class TabbedTopBarLambda3(
      * Rendering is skipped only when the skip test passes and icon.read() is true; if read() is
      * false it falls through and renders.
      */
-    fun quarterlyTab(icon: setIcon, i: Int) {
+    fun quarterlyTab(icon: Composer, i: Int) {
         val i1 = branchSeed + 57
         branchState = i1 % 128
         if (if (i1 % 2 != 0) (if ((i or 0x12) == 3) 62 else 78) != 78 else (if ((i and 0xb) == 2) 1 else 0) != 0) {

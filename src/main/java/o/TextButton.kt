@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object TextButtonKt {
     @JvmStatic
     public final fun TextButton(
@@ -11,12 +13,12 @@ object TextButtonKt {
         buttonSize: `HttpUrlConnectionNetworkFetcher$1`?,
         buttonStyle: InternalProducerListener?,
         action: Function0<Unit>?,
-        composer: setIcon,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
         var dirty = changed
-        val composer2: setIcon = composer.cancelAll(985259373)
+        val composer2: Composer = composer.cancelAll(985259373)
         setPopupCallback.valueOf(composer2, "C(PelotonTextButton)P(7,5,2,3,4)")
         // Record for each parameter whether it is defaulted, changed or unchanged
         if (defaults and 1 != 0) {
@@ -148,7 +150,7 @@ object TextButtonKt {
                 1644897800,
                 true,
                 ButtonRowContent.content(sizeValue, iconResValue, loadingValue, text, textStyle, dirty)
-            ) as Function3<`MediaSessionCompat$MediaSessionImplBase$Command`, setIcon, Int, Unit>
+            ) as Function3<`MediaSessionCompat$MediaSessionImplBase$Command`, Composer, Int, Unit>
             // The callee's flag word is packed from this one. Style bits 19-21 (shr 12) go to 7-9.
             // Modifier bits 4-6 and enabled bits 7-9 (shr 3) go to 1-3 and 4-6. Size bits 16-18
             // and action bits 22-24 (shr 6) go to 10-12 and 16-18. The composable's slot is the
@@ -176,7 +178,7 @@ object TextButtonKt {
         val endRestartGroup: setSupportCheckMarkTintMode? = composer2.`INotificationSideChannel$Stub`()
         endRestartGroup?.let {
             // Recompose with the same arguments
-            it.INotificationSideChannel { nextComposer: setIcon, _: Int ->
+            it.INotificationSideChannel { nextComposer: Composer, _: Int ->
                 TextButton(
                     text,
                     modifierValue,

@@ -1,6 +1,7 @@
 package o
 
 import androidx.glance.layout.RowScope
+import androidx.compose.runtime.Composer
 
 /**
  * Lays out two cards with the same background: TrendsCardPrimary (bottomStartStat), then
@@ -9,13 +10,13 @@ import androidx.glance.layout.RowScope
 internal class TrendsCardOuter(
     val widget: ActivityTrendsWidget,
     val state: WidgetModel.Ready
-) : Function3<RowScope, setIcon, Int, Unit> {
+) : Function3<RowScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: RowScope, composer: setIcon, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         content(scope, composer, changed)
     }
 
-    fun content(scope: RowScope, composer: setIcon, changed: Int) {
+    fun content(scope: RowScope, composer: Composer, changed: Int) {
         if (setPopupCallback.`_access$000`()) {
             setPopupCallback.cancel(-266147599, changed, -1, "com.example.callisto.widgets.daystats.ActivityTrendsWidget.ActivityTrends.<anonymous>.<anonymous>.<anonymous> (ActivityTrendsWidget.kt:212)")
         }

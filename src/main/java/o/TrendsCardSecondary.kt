@@ -1,18 +1,20 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Renders the card for bottomEndStat through ActivityTrendsWidget.statsCard.
  */
 internal class TrendsCardSecondary(
     val widget: ActivityTrendsWidget,
     val state: WidgetModel.Ready
-) : Function2<setIcon, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: setIcon, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         content(composer, changed)
     }
 
-    fun content(composer: setIcon, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         // The body is skipped when changed & 0b1011 == 2 and read() is true. For example,
         // changed=6 skips, but changed=3 renders.
         if ((changed and 11) == 2 && composer.read()) {

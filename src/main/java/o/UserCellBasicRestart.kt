@@ -1,20 +1,21 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 // Re-invokes UserCellBasic when its restart scope recomposes.
 internal class UserCellBasicRestart(
-    private val primaryContent: (updateMbrAndRcc, setIcon, Int) -> Unit,
-    private val secondaryContent: (updateMbrAndRcc, setIcon, Int) -> Unit,
-    private val leadingContent: (fromBundle, setIcon, Int) -> Unit,
-    private val trailingContent: (fromBundle, setIcon, Int) -> Unit,
+    private val primaryContent: (updateMbrAndRcc, Composer, Int) -> Unit,
+    private val secondaryContent: (updateMbrAndRcc, Composer, Int) -> Unit,
+    private val leadingContent: (fromBundle, Composer, Int) -> Unit,
+    private val trailingContent: (fromBundle, Composer, Int) -> Unit,
     private val modifier: setTitleMargin?,
-    private val extraContent: ((updateMbrAndRcc, setIcon, Int) -> Unit)?,
+    private val extraContent: ((updateMbrAndRcc, Composer, Int) -> Unit)?,
     private val changed: Int,
     private val defaults: Int
-) : Lambda<Unit>(2), Function2<setIcon, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: setIcon, flags: Int) {
+    override fun invoke(composer: Composer, flags: Int) {
         val step = lambdaState + 49
         lambdaCounter = step % 128
         restart(composer, flags)
@@ -30,7 +31,7 @@ internal class UserCellBasicRestart(
      * clear in 74898. defaults is passed unchanged, so a defaulted modifier or extraContent is
      * replaced again rather than taken from the captured value.
      */
-    fun restart(composer: setIcon, flags: Int) {
+    fun restart(composer: Composer, flags: Int) {
         val step = lambdaState + 5
         lambdaCounter = step % 128
         UserCellKt.UserCellBasic(primaryContent, secondaryContent, leadingContent, trailingContent, modifier,

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 /**
  * Holds the user cell functions. In each changed mask, parameter i owns the three bits starting at
@@ -17,7 +18,7 @@ object UserCellKt {
      * call through here, so a change to this signature affects both.
      */
     @JvmStatic
-    fun accessSecondaryText(text: String, composer: setIcon, changed: Int) {
+    fun accessSecondaryText(text: String, composer: Composer, changed: Int) {
         val step = guardCounter + 7
         guardState = step % 128
         if (step % 2 == 0) {
@@ -34,7 +35,7 @@ object UserCellKt {
      * here.
      */
     @JvmStatic
-    fun accessUsername(name: String, composer: setIcon, changed: Int) {
+    fun accessUsername(name: String, composer: Composer, changed: Int) {
         guardCounter = (guardState + 63) % 128
         Username(name, composer, changed)
         val step = guardCounter + 45
@@ -52,13 +53,13 @@ object UserCellKt {
      */
     @JvmStatic
     fun UserCellBasic(
-        primaryContent: (updateMbrAndRcc, setIcon, Int) -> Unit,
-        secondaryContent: (updateMbrAndRcc, setIcon, Int) -> Unit,
-        leadingContent: (fromBundle, setIcon, Int) -> Unit,
-        trailingContent: (fromBundle, setIcon, Int) -> Unit,
+        primaryContent: (updateMbrAndRcc, Composer, Int) -> Unit,
+        secondaryContent: (updateMbrAndRcc, Composer, Int) -> Unit,
+        leadingContent: (fromBundle, Composer, Int) -> Unit,
+        trailingContent: (fromBundle, Composer, Int) -> Unit,
         modifier: setTitleMargin?,
-        extraContent: ((updateMbrAndRcc, setIcon, Int) -> Unit)?,
-        composer: setIcon,
+        extraContent: ((updateMbrAndRcc, Composer, Int) -> Unit)?,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -282,10 +283,10 @@ object UserCellKt {
     @JvmStatic
     fun UserCell(
         user: User,
-        trailingContent: (fromBundle, setIcon, Int) -> Unit,
+        trailingContent: (fromBundle, Composer, Int) -> Unit,
         modifier: setTitleMargin?,
-        extraContent: ((updateMbrAndRcc, setIcon, Int) -> Unit)?,
-        composer: setIcon,
+        extraContent: ((updateMbrAndRcc, Composer, Int) -> Unit)?,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -364,11 +365,11 @@ object UserCellKt {
             // Each slot is wrapped with the same key its own trace call uses (-1369138865 here),
             // then cast back to the function type UserCellBasic expects.
             val usernameSlot = setVerticalGravity.cancel(current, -1369138865, true,
-                    UsernameSlot(user)) as (updateMbrAndRcc, setIcon, Int) -> Unit
+                    UsernameSlot(user)) as (updateMbrAndRcc, Composer, Int) -> Unit
             val secondaryTextSlot = setVerticalGravity.cancel(current, 1772767069, true,
-                    SecondaryTextSlot(user)) as (updateMbrAndRcc, setIcon, Int) -> Unit
+                    SecondaryTextSlot(user)) as (updateMbrAndRcc, Composer, Int) -> Unit
             val avatarSlot = setVerticalGravity.cancel(current, 2062495837, true,
-                    AvatarSlot(user)) as (fromBundle, setIcon, Int) -> Unit
+                    AvatarSlot(user)) as (fromBundle, Composer, Int) -> Unit
             // Shifting up six bits moves UserCell's 0x70, 0x380 and 0x1c00 fields onto
             // UserCellBasic's 0x1c00, 0xe000 and 0x70000. Those are the fields for
             // trailingContent, modifier and extraContent. 0x1b6 puts 6 in each of the first three
@@ -395,7 +396,7 @@ object UserCellKt {
     /**
      * Draws name with a style read from the supplier. It takes one parameter, at field 0xe.
      */
-    private fun Username(name: String, composer: setIcon, changed: Int) {
+    private fun Username(name: String, composer: Composer, changed: Int) {
         var dirty = changed
         guardCounter = (guardState + 111) % 128
         val current = composer.cancelAll(536059159)
@@ -439,7 +440,7 @@ object UserCellKt {
     /**
      * Same shape as Username, except the third argument is a different value from the supplier.
      */
-    private fun SecondaryText(text: String, composer: setIcon, changed: Int) {
+    private fun SecondaryText(text: String, composer: Composer, changed: Int) {
         var dirty = changed
         val current = composer.cancelAll(1030945254)
         if ((changed and 0xe) == 0) {
@@ -482,14 +483,14 @@ object UserCellKt {
     }
 
     // Username slot of UserCell, rendered inside the text column.
-    private class UsernameSlot(private val user: User) : Lambda<Unit>(3), Function3<updateMbrAndRcc, setIcon, Int, Unit> {
+    private class UsernameSlot(private val user: User) : Lambda<Unit>(3), Function3<updateMbrAndRcc, Composer, Int, Unit> {
 
         /**
          * The slot may skip only when changed and 0x51 equals 16, which needs bit 4 set and bits 0
          * and 6 clear. Bits 1-3 carry the scope field, always 6 from UserCellBasic, and are not
          * checked.
          */
-        fun render(scope: updateMbrAndRcc, composer: setIcon, changed: Int) {
+        fun render(scope: updateMbrAndRcc, composer: Composer, changed: Int) {
             val step = lambdaState + 19
             lambdaCounter = step % 128
             if ((changed and 0x51) == 16 && composer.read()) {
@@ -513,7 +514,7 @@ object UserCellKt {
             }
         }
 
-        override fun invoke(scope: updateMbrAndRcc, composer: setIcon, changed: Int) {
+        override fun invoke(scope: updateMbrAndRcc, composer: Composer, changed: Int) {
             val step = lambdaState + 13
             lambdaCounter = step % 128
             render(scope, composer, changed)
@@ -531,9 +532,9 @@ object UserCellKt {
     }
 
     // Secondary text slot of UserCell, rendered inside the text column.
-    private class SecondaryTextSlot(private val user: User) : Lambda<Unit>(3), Function3<updateMbrAndRcc, setIcon, Int, Unit> {
+    private class SecondaryTextSlot(private val user: User) : Lambda<Unit>(3), Function3<updateMbrAndRcc, Composer, Int, Unit> {
 
-        fun render(scope: updateMbrAndRcc, composer: setIcon, changed: Int) {
+        fun render(scope: updateMbrAndRcc, composer: Composer, changed: Int) {
             // Same skip test as UsernameSlot.
             if ((changed and 0x51) == 16 && composer.read()) {
                 composer.IconCompatParcelizer()
@@ -560,7 +561,7 @@ object UserCellKt {
             }
         }
 
-        override fun invoke(scope: updateMbrAndRcc, composer: setIcon, changed: Int) {
+        override fun invoke(scope: updateMbrAndRcc, composer: Composer, changed: Int) {
             val step = lambdaState + 93
             lambdaCounter = step % 128
             render(scope, composer, changed)
@@ -578,9 +579,9 @@ object UserCellKt {
     }
 
     // Leading slot of UserCell, rendered at the start of the row.
-    private class AvatarSlot(private val user: User) : Lambda<Unit>(3), Function3<fromBundle, setIcon, Int, Unit> {
+    private class AvatarSlot(private val user: User) : Lambda<Unit>(3), Function3<fromBundle, Composer, Int, Unit> {
 
-        fun render(scope: fromBundle, composer: setIcon, changed: Int) {
+        fun render(scope: fromBundle, composer: Composer, changed: Int) {
             // Same skip test as UsernameSlot.
             if ((changed and 0x51) == 16 && composer.read()) {
                 composer.IconCompatParcelizer()
@@ -604,7 +605,7 @@ object UserCellKt {
             }
         }
 
-        override fun invoke(scope: fromBundle, composer: setIcon, changed: Int) {
+        override fun invoke(scope: fromBundle, composer: Composer, changed: Int) {
             val step = lambdaState + 53
             lambdaCounter = step % 128
             render(scope, composer, changed)
@@ -624,14 +625,14 @@ object UserCellKt {
     // Re-invokes UserCell when its restart scope recomposes.
     private class UserCellRestart(
         private val user: User,
-        private val trailingContent: (fromBundle, setIcon, Int) -> Unit,
+        private val trailingContent: (fromBundle, Composer, Int) -> Unit,
         private val modifier: setTitleMargin?,
-        private val extraContent: ((updateMbrAndRcc, setIcon, Int) -> Unit)?,
+        private val extraContent: ((updateMbrAndRcc, Composer, Int) -> Unit)?,
         private val changed: Int,
         private val defaults: Int
-    ) : Lambda<Unit>(2), Function2<setIcon, Int, Unit> {
+    ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-        fun render(composer: setIcon, flags: Int) {
+        fun render(composer: Composer, flags: Int) {
             val step = lambdaState + 67
             lambdaCounter = step % 128
             if (step % 2 != 0) {
@@ -643,7 +644,7 @@ object UserCellKt {
             }
         }
 
-        override fun invoke(composer: setIcon, flags: Int) {
+        override fun invoke(composer: Composer, flags: Int) {
             val step = lambdaCounter + 71
             lambdaState = step % 128
             render(composer, flags)
@@ -661,16 +662,16 @@ object UserCellKt {
     }
 
     // Re-invokes Username when its restart scope recomposes.
-    private class UsernameRestart(private val name: String, private val changed: Int) : Lambda<Unit>(2), Function2<setIcon, Int, Unit> {
+    private class UsernameRestart(private val name: String, private val changed: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-        fun render(composer: setIcon, flags: Int) {
+        fun render(composer: Composer, flags: Int) {
             val step = lambdaCounter + 29
             lambdaState = step % 128
             val updated = if (step % 2 != 0) changed xor 0 else 1 or changed
             UserCellKt.accessUsername(name, composer, setAutoSizeTextTypeUniformWithPresetSizes.INotificationSideChannel(updated))
         }
 
-        override fun invoke(composer: setIcon, flags: Int) {
+        override fun invoke(composer: Composer, flags: Int) {
             val step = lambdaCounter + 1
             lambdaState = step % 128
             if (step % 2 == 0) {
@@ -688,13 +689,13 @@ object UserCellKt {
     }
 
     // Re-invokes SecondaryText when its restart scope recomposes.
-    private class SecondaryTextRestart(private val text: String, private val changed: Int) : Lambda<Unit>(2), Function2<setIcon, Int, Unit> {
+    private class SecondaryTextRestart(private val text: String, private val changed: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
         /**
          * Bit 0 of changed is set before it is handed on. That bit is in the 0xb mask but clear in
          * the expected 2.
          */
-        fun render(composer: setIcon, flags: Int) {
+        fun render(composer: Composer, flags: Int) {
             val step = lambdaState + 51
             lambdaCounter = step % 128
             UserCellKt.accessSecondaryText(text, composer,
@@ -706,7 +707,7 @@ object UserCellKt {
             }
         }
 
-        override fun invoke(composer: setIcon, flags: Int) {
+        override fun invoke(composer: Composer, flags: Int) {
             val step = lambdaCounter + 39
             lambdaState = step % 128
             render(composer, flags)

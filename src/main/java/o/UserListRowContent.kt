@@ -1,9 +1,11 @@
 package o
 
-class UserListRowContent(private val spec: ScheduledJobSpec) : Function3<ParcelableVolumeInfo, setIcon, Int, Unit> {
+import androidx.compose.runtime.Composer
+
+class UserListRowContent(private val spec: ScheduledJobSpec) : Function3<ParcelableVolumeInfo, Composer, Int, Unit> {
   override fun invoke(
     it: ParcelableVolumeInfo,
-    composer: setIcon,
+    composer: Composer,
     changed: Int,
   ) {
     // Skip recomposition when nothing changed and the composer allows skipping.

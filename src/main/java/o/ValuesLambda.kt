@@ -1,8 +1,10 @@
 package o
 
-class ValuesLambda(private val name: String, private val flag: Int) : Function2<setIcon, Int, Unit> {
+import androidx.compose.runtime.Composer
+
+class ValuesLambda(private val name: String, private val flag: Int) : Function2<Composer, Int, Unit> {
   override fun invoke(
-    composer: setIcon,
+    composer: Composer,
     changed: Int,
   ) {
     // Same as CancelLambda: changed is ignored and flag gets its lowest bit set.

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 class VectorPainter : setWarmth() {
     private var cache: `setOnDensityChanged$ui_release`? = null
 
@@ -40,7 +42,7 @@ class VectorPainter : setWarmth() {
      */
     private fun getOrCreateComposition(
         view: ExpandedMenuView,
-        function: (Float, Float, setIcon, Int) -> Unit
+        function: (Float, Float, Composer, Int) -> Unit
     ): setShortcut {
         var current = composition
         if (current == null || current.cancel()) {
@@ -48,7 +50,7 @@ class VectorPainter : setWarmth() {
                 ListMenuItemView.values(setTextureWidth(drawState.cancel() as setTextPanX), view)
         }
         composition = current
-        current.cancelAll(setVerticalGravity.valueOf(-1916507005, true, fun(composer: setIcon, changed: Int) {
+        current.cancelAll(setVerticalGravity.valueOf(-1916507005, true, fun(composer: Composer, changed: Int) {
             setPopupCallback.valueOf(composer, "C213@8239L55:VectorPainter.kt#huu6hf")
             if (changed and 0xb == 2 && composer.read()) {
                 composer.IconCompatParcelizer()
@@ -93,8 +95,8 @@ class VectorPainter : setWarmth() {
         name: String,
         width: Float,
         height: Float,
-        content: (Float, Float, setIcon, Int) -> Unit,
-        composer: setIcon,
+        content: (Float, Float, Composer, Int) -> Unit,
+        composer: Composer,
         changed: Int
     ) {
         val groupComposer = composer.cancelAll(1264894527)
@@ -133,7 +135,7 @@ class VectorPainter : setWarmth() {
         // or 1 always sets bit zero, so 4 becomes 5.
         val mode = groupComposer.`INotificationSideChannel$Stub`()
         if (mode != null) {
-            mode.INotificationSideChannel { nextComposer: setIcon, _: Int ->
+            mode.INotificationSideChannel { nextComposer: Composer, _: Int ->
                 RenderVector(
                     name,
                     width,

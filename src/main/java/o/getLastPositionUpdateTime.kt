@@ -1,6 +1,7 @@
 package o
 
 import kotlin.collections.emptyList
+import androidx.compose.runtime.Composer
 
 /**
  * The builder runs during construction against this instance, so every interval it adds is already
@@ -31,7 +32,7 @@ class getLastPositionUpdateTime(function: getAction.() -> kotlin.Unit) : IResult
         i: Int,
         keyOf: ((Int) -> Any?)?,
         typeOf: (Int) -> Any,
-        content: ParcelableVolumeInfo.(Int, setIcon, Int) -> kotlin.Unit
+        content: ParcelableVolumeInfo.(Int, Composer, Int) -> kotlin.Unit
     ) {
         cancelAll().INotificationSideChannel(i, getPlaybackSpeed(keyOf, typeOf, content))
     }
@@ -39,7 +40,7 @@ class getLastPositionUpdateTime(function: getAction.() -> kotlin.Unit) : IResult
     override fun valueOf(
         key: Any?,
         type: Any?,
-        content: ParcelableVolumeInfo.(setIcon, Int) -> kotlin.Unit
+        content: ParcelableVolumeInfo.(Composer, Int) -> kotlin.Unit
     ) {
         // A single item is stored as one interval of count 1. Its key and type become lambdas that
         // ignore the index, and a null key stays null rather than becoming a lambda that returns
@@ -49,7 +50,7 @@ class getLastPositionUpdateTime(function: getAction.() -> kotlin.Unit) : IResult
                 getPlaybackSpeed(
                     if (key != null) { _: Int -> key } else null,
                     { _: Int -> type },
-                    setVerticalGravity.valueOf(-1010194746, true, { info: ParcelableVolumeInfo, _: Int, composer: setIcon, changed: Int ->
+                    setVerticalGravity.valueOf(-1010194746, true, { info: ParcelableVolumeInfo, _: Int, composer: Composer, changed: Int ->
                         setPopupCallback.valueOf(composer, "C58@2071L9:LazyListIntervalContent.kt#428nma")
                         var i = changed
                         // Records whether the item scope changed, then skips the content when nothing changed and skipping is allowed.
@@ -72,7 +73,7 @@ class getLastPositionUpdateTime(function: getAction.() -> kotlin.Unit) : IResult
                                 setPopupCallback.onTransact()
                             }
                         }
-                    }) as ParcelableVolumeInfo.(Int, setIcon, Int) -> kotlin.Unit
+                    }) as ParcelableVolumeInfo.(Int, Composer, Int) -> kotlin.Unit
                 )
             )
     }

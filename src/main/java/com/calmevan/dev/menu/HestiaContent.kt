@@ -16,7 +16,6 @@ import o.setCheckable
 import o.setContentInsetsRelative
 import o.setDropDownHorizontalOffset
 import o.setDropDownVerticalOffset
-import o.setIcon
 import o.setLinkUri
 import o.setPadding
 import o.setPopupCallback
@@ -24,13 +23,14 @@ import o.setSupportProgressBarIndeterminateVisibility
 import o.setTitleMargin
 import o.setVerticalGravity
 import o.supportNavigateUpTo
+import androidx.compose.runtime.Composer
 
 /**
  * Content built by setupHestia in [DevMenuFragment]: a row with a label and a switch that forces the Strive Score
  * education to be treated as unseen.
  */
-internal class HestiaContent(private val fragment: DevMenuFragment) : (setIcon, Int) -> Unit {
-    override fun invoke(composer: setIcon, changed: Int) {
+internal class HestiaContent(private val fragment: DevMenuFragment) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // The body runs unless changed masked with 0xb equals 2 and read() is true. For example,
         // changed 3 gives 3 and 0xb = 3, so it runs. Otherwise only IconCompatParcelizer() is
         // called.
@@ -52,7 +52,7 @@ internal class HestiaContent(private val fragment: DevMenuFragment) : (setIcon, 
     }
 
     // Row holding the label, a spacer and the switch bound to the fragment's flag.
-    fun RowContent(composer: setIcon, changed: Int) {
+    fun RowContent(composer: Composer, changed: Int) {
         if (changed and 0xb != 2 || !composer.read()) {
             if (setPopupCallback.`_access$000`()) {
                 setPopupCallback.cancel(-1899602171, changed, -1, "com.calmevan.dev.menu.DevMenuFragment.setupHestia.<anonymous>.<anonymous>.<anonymous> (DevMenuFragment.kt:506)")
