@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import androidx.glance.GlanceModifier
 
 internal class ActivityTrendsContentLambda1(
     val state: WidgetModel,
@@ -65,7 +66,7 @@ internal class ActivityTrendsContentLambda1(
                     widget.activityTrendsWidgetTrends(
                         state as WidgetModel.Ready,
                         isAdded.cancelAll(
-                            isRemoving.values(perform.cancelAll_3 as perform),
+                            isRemoving.values(GlanceModifier.cancelAll_3 as GlanceModifier),
                             `ViewCompat$Api26Impl`.valueOf(14f)
                         ), icon, 512, 0
                     )

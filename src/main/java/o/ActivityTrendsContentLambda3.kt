@@ -4,6 +4,7 @@ import com.calmevan.callisto.MainActivity
 import kotlin.jvm.internal.Lambda
 import androidx.glance.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.glance.GlanceModifier
 
 internal class ActivityTrendsContentLambda3(
     val widget: ActivityTrendsWidget,
@@ -53,7 +54,7 @@ internal class ActivityTrendsContentLambda3(
         // The key -889495428 given to setVerticalGravity.cancel equals the one
         // ActivityTrendsContentLambda4 passes to setPopupCallback.cancel; change both or neither.
         initState.cancelAll(
-            isRemoving.cancelAll(perform.cancelAll_3 as perform), 0,
+            isRemoving.cancelAll(GlanceModifier.cancelAll_3 as GlanceModifier), 0,
             getReturnTransition.values.cancel.cancelAll(),
             setVerticalGravity.cancel(
                 icon, -889495428, true,
@@ -63,7 +64,7 @@ internal class ActivityTrendsContentLambda3(
         isMenuVisible.INotificationSideChannel(
             setScrollable.values(
                 isRemoving.cancelAll(
-                    isRemoving.cancelAll(perform.cancelAll_3 as perform),
+                    isRemoving.cancelAll(GlanceModifier.cancelAll_3 as GlanceModifier),
                     `ViewCompat$Api26Impl`.valueOf(1f)
                 ), createBitmap.INotificationSideChannel()
             ), icon, 0, 0
@@ -73,7 +74,7 @@ internal class ActivityTrendsContentLambda3(
         // constructor takes state before widget, the reverse of ActivityTrendsContentLambda4.
         getRetainInstance.cancel(
             `AccessibilityNodeInfoCompat$TouchDelegateInfoCompat`.cancelAll(
-                isRemoving.values(perform.cancelAll_3 as perform),
+                isRemoving.values(GlanceModifier.cancelAll_3 as GlanceModifier),
                 getTargetForRegion.cancel(
                     MainActivity::class.java,
                     getRegionCount.INotificationSideChannel(

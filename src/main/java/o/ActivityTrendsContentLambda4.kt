@@ -3,6 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 import androidx.glance.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.glance.GlanceModifier
 
 internal class ActivityTrendsContentLambda4(
     val widget: ActivityTrendsWidget,
@@ -35,7 +36,7 @@ internal class ActivityTrendsContentLambda4(
                 "com.example.callisto.widgets.daystats.ActivityTrendsWidget.Content.<anonymous>.<anonymous>.<anonymous> (ActivityTrendsWidget.kt:100)"
             )
         }
-        val modifier = perform.cancelAll_3 as perform
+        val modifier = GlanceModifier.cancelAll_3 as GlanceModifier
         // f feeds three arguments below, so changing it moves all three together; each is 24 now.
         val f = 24f
         isMenuVisible.INotificationSideChannel(
@@ -46,7 +47,7 @@ internal class ActivityTrendsContentLambda4(
             getColumnIndex.cancel(R.drawable.raltabex_logo_white),
             "",
             isRemoving.valueOf(
-                perform.cancelAll_3 as perform, `ViewCompat$Api26Impl`.valueOf(f),
+                GlanceModifier.cancelAll_3 as GlanceModifier, `ViewCompat$Api26Impl`.valueOf(f),
                 `ViewCompat$Api26Impl`.valueOf(f)
             ), 0, null, icon, 56, 24
         )
@@ -54,7 +55,7 @@ internal class ActivityTrendsContentLambda4(
         // state.cancelAll() is read once here and passed straight to frame.values.
         val stateValue = state.durationInDays
         val sizedModifier = isRemoving.cancelAll(
-            isRemoving.cancelAll(perform.cancelAll_3 as perform),
+            isRemoving.cancelAll(GlanceModifier.cancelAll_3 as GlanceModifier),
             `ViewCompat$Api26Impl`.valueOf(50f)
         )
         // f1 fills the first and third slots, giving the sequence 14, 6, 14, 0.

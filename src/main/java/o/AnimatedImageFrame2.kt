@@ -1,5 +1,6 @@
 package o
 
+import androidx.glance.GlanceModifier
 import kotlin.jvm.internal.Lambda
 import androidx.glance.layout.ColumnScope
 import androidx.glance.layout.RowScope
@@ -29,7 +30,7 @@ internal class `AnimatedImageFrame$2`(
                 )
             }
             getSharedElementTargetNames.INotificationSideChannel(
-                isRemoving.values(perform.cancelAll_3), 0, 0,
+                isRemoving.values(GlanceModifier.cancelAll_3), 0, 0,
                 setVerticalGravity.cancel(composer, -563172116, true, `AnimatedImageFrame$2$5`(widget, state)),
                 composer, 3072, 6
             )
@@ -61,19 +62,19 @@ internal class `AnimatedImageFrame$2$5`(
         // This is the first of the two rows. The spacer call below sits between it and the second
         // row.
         initState.cancelAll(
-            isRemoving.cancelAll(scope.valueOf(perform.cancelAll_3)), 0, 0,
+            isRemoving.cancelAll(scope.valueOf(GlanceModifier.cancelAll_3)), 0, 0,
             setVerticalGravity.cancel(composer, -816733688, true, `AnimatedImageFrame$2$5$5`(widget, state)),
             composer, 3072, 6
         )
         // This spacer of 8 separates the rows. The same value separates the two cards inside each
         // row.
         isMenuVisible.INotificationSideChannel(
-            isRemoving.cancelAll(perform.cancelAll_3, `ViewCompat$Api26Impl`.valueOf(8)),
+            isRemoving.cancelAll(GlanceModifier.cancelAll_3, `ViewCompat$Api26Impl`.valueOf(8)),
             composer, 0, 0
         )
         // This is the second row, with its own key (-266147599) and its own content lambda.
         initState.cancelAll(
-            isRemoving.cancelAll(scope.valueOf(perform.cancelAll_3)), 0, 0,
+            isRemoving.cancelAll(scope.valueOf(GlanceModifier.cancelAll_3)), 0, 0,
             setVerticalGravity.cancel(composer, -266147599, true, TrendsCardOuter(widget, state)),
             composer, 3072, 6
         )
@@ -102,7 +103,7 @@ internal class `AnimatedImageFrame$2$5$5`(
         // content lambdas, $4 and then $3, differ.
         getRetainInstance.cancel(
             setScrollable.values(
-                isRemoving.cancel(scope.INotificationSideChannel(perform.cancelAll_3)),
+                isRemoving.cancel(scope.INotificationSideChannel(GlanceModifier.cancelAll_3)),
                 getColumnIndex.cancel(R.drawable.widget_activity_trends_card_background),
                 0, 2, null
             ),
@@ -112,12 +113,12 @@ internal class `AnimatedImageFrame$2$5$5`(
         )
         // This spacer of 8 between the cards matches the one between the rows.
         isMenuVisible.INotificationSideChannel(
-            isRemoving.cancel(perform.cancelAll_3, `ViewCompat$Api26Impl`.valueOf(8)),
+            isRemoving.cancel(GlanceModifier.cancelAll_3, `ViewCompat$Api26Impl`.valueOf(8)),
             composer, 0, 0
         )
         getRetainInstance.cancel(
             setScrollable.values(
-                isRemoving.cancel(scope.INotificationSideChannel(perform.cancelAll_3)),
+                isRemoving.cancel(scope.INotificationSideChannel(GlanceModifier.cancelAll_3)),
                 getColumnIndex.cancel(R.drawable.widget_activity_trends_card_background),
                 0, 2, null
             ),

@@ -1,5 +1,6 @@
 package o
 
+import androidx.glance.GlanceModifier
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 
@@ -28,7 +29,7 @@ internal class `AnimatedImageFrame$3`(
         // as given, with no marker check or decoding.
         performPause.values(
             error.message,
-            isAdded.cancelAll(isRemoving.valueOf(perform.cancelAll_3), `ViewCompat$Api26Impl`.valueOf(24)),
+            isAdded.cancelAll(isRemoving.valueOf(GlanceModifier.cancelAll_3), `ViewCompat$Api26Impl`.valueOf(24)),
             performPrimaryNavigationFragmentChanged(
                 performResume.valueOf(createBitmap.cancelAll()),
                 `ViewCompat$FocusRelativeDirection`.valueOf(`ViewCompat$NestedScrollType`.values(16)),

@@ -44,9 +44,7 @@ import androidx.glance.unit.ColorProvider
  * hand. The layouts go through o.GlanceComposables.
  */
 
-/** Glance's modifier; `perform.cancelAll_3` is its empty companion. */
-typealias perform = GlanceModifier
-
+/** Glance's empty modifier (GlanceModifier's companion), as `GlanceModifier.cancelAll_3`. */
 val GlanceModifier.Companion.cancelAll_3: GlanceModifier
     get() = GlanceModifier
 

@@ -2,9 +2,10 @@ package o
 
 import androidx.glance.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.glance.GlanceModifier
 
 fun Row(
-    modifier: perform?,
+    modifier: GlanceModifier?,
     horizontalAlignment: Int,
     verticalAlignment: Int,
     content: (RowScope, Composer, Int) -> Unit,
@@ -58,7 +59,7 @@ fun Row(
     } else {
         // Defaults are substituted only on this path, since the skip branch never reads them.
         if (modifierDefault != 0) {
-            modifier = perform.cancelAll_3 as perform
+            modifier = GlanceModifier.cancelAll_3 as GlanceModifier
         }
         if (horizontalDefault != 0) {
             horizontalAlignment = getReturnTransition.valueOf.`INotificationSideChannel$Default`()
@@ -84,7 +85,7 @@ fun Row(
             composer.AudioAttributesImplBaseParcelizer()
         }
         val updater = setDropDownVerticalOffset.valueOf(composer)
-        setDropDownVerticalOffset.valueOf(updater, modifier) { menu: hasOptionsMenu, value: perform ->
+        setDropDownVerticalOffset.valueOf(updater, modifier) { menu: hasOptionsMenu, value: GlanceModifier ->
             menu.cancel(value)
         }
         setDropDownVerticalOffset.valueOf(

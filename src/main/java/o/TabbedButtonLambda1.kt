@@ -7,6 +7,7 @@ import android.util.Base64
 import java.nio.charset.StandardCharsets
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import androidx.glance.GlanceModifier
 
 internal class TabbedButtonLambda1(
     val stringId: Int,
@@ -72,7 +73,7 @@ internal class TabbedButtonLambda1(
             // The decoded text is interned, so equal results share one instance.
             string = (os[0] as String).intern()
         }
-        val modifier = isAdded.values(perform.cancelAll_3 as perform, `ViewCompat$Api26Impl`.valueOf(8f), 0.0f, 2, null)
+        val modifier = isAdded.values(GlanceModifier.cancelAll_3 as GlanceModifier, `ViewCompat$Api26Impl`.valueOf(8f), 0.0f, 2, null)
         val color = textColor
         val fontSize = `ViewCompat$FocusRelativeDirection`.valueOf(`ViewCompat$NestedScrollType`.values(14))
         val fontWeight = performGetLayoutInflater.values(performGetLayoutInflater.cancelAll.values())

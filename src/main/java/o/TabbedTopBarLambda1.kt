@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import androidx.glance.GlanceModifier
 
 internal class TabbedTopBarLambda1(
     val widget: ActivityTrendsWidget,
@@ -52,7 +53,7 @@ internal class TabbedTopBarLambda1(
             // always set 0x8030; changed = 6 gives 0x81B0.
             widget.activityTrendsTab(
                 R.string.activity_trends_widget_monthly_tab_title, 30,
-                selection, isRemoving.values(perform.cancelAll_3 as perform), icon,
+                selection, isRemoving.values(GlanceModifier.cancelAll_3 as GlanceModifier), icon,
                 ((changed shl 6) and 0x380) or 0x8030, 0
             )
             if ((if (setPopupCallback.`_access$000`()) 61 else 37) != 37) {

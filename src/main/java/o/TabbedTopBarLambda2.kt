@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import androidx.glance.GlanceModifier
 
 internal class TabbedTopBarLambda2(
     val widget: ActivityTrendsWidget,
@@ -58,7 +59,7 @@ internal class TabbedTopBarLambda2(
         // result is 0x80B0.
         widget.activityTrendsTab(
             R.string.activity_trends_widget_weekly_tab_title, 7, selection,
-            isRemoving.values(perform.cancelAll_3 as perform), icon, ((changed shl 6) and 0x380) or 0x8030, 0
+            isRemoving.values(GlanceModifier.cancelAll_3 as GlanceModifier), icon, ((changed shl 6) and 0x380) or 0x8030, 0
         )
         if ((if (setPopupCallback.`_access$000`()) 19 else 65) != 65) {
             val i1 = branchState + 3

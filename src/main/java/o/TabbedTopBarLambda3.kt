@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import androidx.glance.GlanceModifier
 
 internal class TabbedTopBarLambda3(
     val widget: ActivityTrendsWidget,
@@ -53,7 +54,7 @@ internal class TabbedTopBarLambda3(
         // all three kept bits, giving 0x83B0.
         widget.activityTrendsTab(
             R.string.activity_trends_widget_quarterly_tab_title,
-            90, selection, isRemoving.values(perform.cancelAll_3 as perform), icon, ((changed shl 6) and 0x380) or 0x8030, 0
+            90, selection, isRemoving.values(GlanceModifier.cancelAll_3 as GlanceModifier), icon, ((changed shl 6) and 0x380) or 0x8030, 0
         )
         if (setPopupCallback.`_access$000`()) {
             val i2 = branchState + 93
