@@ -2,13 +2,13 @@ package app
 
 import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
+import com.apollographql.apollo3.api.json.JsonReader
 
 object InputResultCodec : smoothScrollToPosition<InputWrapper> {
-    override fun valueOf(reader: removeMessages, parent: `LinearLayoutManager$LayoutState`): InputWrapper {
+    override fun valueOf(reader: JsonReader, parent: `LinearLayoutManager$LayoutState`): InputWrapper {
         // Reading is unsupported: decoding this wrapper always throws.
         throw IllegalStateException("Input type used in output position")
     }

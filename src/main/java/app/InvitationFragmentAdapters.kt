@@ -6,7 +6,6 @@ import java.io.IOException
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.updateActionForInterimTarget
@@ -14,6 +13,7 @@ import o.cancel
 import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
+import com.apollographql.apollo3.api.json.JsonReader
 
 /** Response adapters that read and write [InvitationFragment] and its nested types. */
 object InvitationFragmentAdapters {
@@ -62,7 +62,7 @@ object InvitationFragmentAdapters {
         /**
          * Read entry point required by smoothScrollToPosition. The value comes from fromJson.
          */
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.HostUserAssets {
             val i = counterA + 41
             counterB = i % 128
@@ -78,7 +78,7 @@ object InvitationFragmentAdapters {
          * image is required. An object with no "image" key ends with image null and throws
          * NullPointerException at image!!. A repeated "image" overwrites the earlier value.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.HostUserAssets {
             var image: InvitationFragment.HostUserImage? = null
             while (true) {
@@ -154,7 +154,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ItemInvitedUserAssets {
             val i = counterB + 51
             counterA = i % 128
@@ -170,7 +170,7 @@ object InvitationFragmentAdapters {
          * Same rule as HostUserAssetsAdapter.fromJson: the "image" key is required, and the last
          * one wins.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ItemInvitedUserAssets {
             val i = counterA + 77
             counterB = i % 128
@@ -230,7 +230,7 @@ object InvitationFragmentAdapters {
             val i4 = i3 % 2
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitedUserAssets {
             val i = counterB + 17
             counterA = i % 128
@@ -249,7 +249,7 @@ object InvitationFragmentAdapters {
          * Returns as soon as a name other than "image" is seen. A missing image throws
          * NullPointerException at image!!.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitedUserAssets {
             var image: InvitationFragment.InvitedUserImage? = null
             while (true) {
@@ -313,7 +313,7 @@ object InvitationFragmentAdapters {
             51 / 0
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitorUserAssets {
             val i = counterB + 81
             counterA = i % 128
@@ -330,7 +330,7 @@ object InvitationFragmentAdapters {
         /**
          * "image" is required, and the last "image" key wins.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitorUserAssets {
             val i = counterB + 95
             counterA = i % 128
@@ -401,7 +401,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.AuthedInvitedUser {
             val i = counterB + 9
             counterA = i % 128
@@ -421,7 +421,7 @@ object InvitationFragmentAdapters {
          * throws NullPointerException when the object is built. Repeated keys overwrite the
          * earlier value.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.AuthedInvitedUser {
             val i = counterA + 73
             counterB = i % 128
@@ -508,7 +508,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.Edge {
             val i = counterA + 75
             counterB = i % 128
@@ -527,7 +527,7 @@ object InvitationFragmentAdapters {
          * inviteUserItem is required. An edge with no "inviteUserItem" key throws
          * NullPointerException at !!.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.Edge {
             val i = counterB + 31
             counterA = i % 128
@@ -592,7 +592,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.GetInvitedAcceptedFollowing {
             val i = counterB + 19
             counterA = i % 128
@@ -604,7 +604,7 @@ object InvitationFragmentAdapters {
             return following
         }
 
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.GetInvitedAcceptedFollowing {
             var paginatedList: InvitationFragment.OnInvitedUsersPaginatedList? = null
             var typename: String? = null
@@ -727,7 +727,7 @@ object InvitationFragmentAdapters {
             val i3 = i2 % 2
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.HostUser {
             val i = counterB + 57
             counterA = i % 128
@@ -743,7 +743,7 @@ object InvitationFragmentAdapters {
          * id and username are required and throw NullPointerException at !! when absent. assets is
          * passed without !!, so a host user with no "assets" key parses with assets null.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.HostUser {
             val i = counterA + 113
             counterB = i % 128
@@ -825,7 +825,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.HostUserImage {
             val i = counterA + 39
             counterB = i % 128
@@ -844,7 +844,7 @@ object InvitationFragmentAdapters {
          * location is required. An object with no "location" key throws NullPointerException at
          * location!!.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.HostUserImage {
             val i = counterA + 109
             counterB = i % 128
@@ -915,7 +915,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ItemInvitedUserImage {
             val i = counterB + 69
             counterA = i % 128
@@ -936,7 +936,7 @@ object InvitationFragmentAdapters {
          * Same rule as HostUserImageAdapter.fromJson: location is required and comes from the
          * LocationScalar adapter.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ItemInvitedUserImage {
             var location: String? = null
             while ((if (reader.cancel(RESPONSE_NAMES) == 0) 31 else 65) == 31) {
@@ -997,7 +997,7 @@ object InvitationFragmentAdapters {
             val i5 = i3 % 2
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitedUserImage {
             val i = counterB + 89
             counterA = i % 128
@@ -1012,7 +1012,7 @@ object InvitationFragmentAdapters {
         /**
          * location is required and is read through the LocationScalar adapter.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitedUserImage {
             val i = counterB + 121
             counterA = i % 128
@@ -1077,7 +1077,7 @@ object InvitationFragmentAdapters {
             val i4 = i3 % 2
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitorUserImage {
             val i2 = counterA + 1
             counterB = i2 % 128
@@ -1096,7 +1096,7 @@ object InvitationFragmentAdapters {
         /**
          * location is required and is read through the LocationScalar adapter.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitorUserImage {
             val i = counterB + 95
             counterA = i % 128
@@ -1168,7 +1168,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment {
             val i = counterA + 71
             counterB = i % 128
@@ -1187,7 +1187,7 @@ object InvitationFragmentAdapters {
          * may be absent. Each of the other seven fields is required, and a missing one throws
          * NullPointerException at the !! in the constructor call.
          */
-        fun fromJson(reader: removeMessages, adapters: `LinearLayoutManager$LayoutState`): InvitationFragment {
+        fun fromJson(reader: JsonReader, adapters: `LinearLayoutManager$LayoutState`): InvitationFragment {
             var hostUser: InvitationFragment.HostUser? = null
             var inviteStatus: InviteStatus? = null
             var getInvitedAcceptedFollowing: InvitationFragment.GetInvitedAcceptedFollowing? = null
@@ -1305,7 +1305,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InviteUserItem {
             val i = counterA + 39
             counterB = i % 128
@@ -1325,7 +1325,7 @@ object InvitationFragmentAdapters {
          * constructor call. The index maps 0 to status and 1 to invitedUser, and anything else
          * ends the object.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InviteUserItem {
             val i = counterB + 15
             counterA = i % 128
@@ -1401,7 +1401,7 @@ object InvitationFragmentAdapters {
         }
 
         @Throws(IOException::class)
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ItemInvitedUser {
             val i = counterB + 9
             counterA = i % 128
@@ -1418,7 +1418,7 @@ object InvitationFragmentAdapters {
          * is optional, and a repeated key keeps its last value.
          */
         @Throws(IOException::class)
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ItemInvitedUser {
             val i = counterA + 29
             counterB = i % 128
@@ -1492,7 +1492,7 @@ object InvitationFragmentAdapters {
             val i3 = i2 % 2
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitedUser {
             val i = counterA + 91
             counterB = i % 128
@@ -1511,7 +1511,7 @@ object InvitationFragmentAdapters {
          * id and username are required, and assets is optional. Any index other than 0, 1 or 2
          * ends the object.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitedUser {
             val i = counterB + 41
             counterA = i % 128
@@ -1591,7 +1591,7 @@ object InvitationFragmentAdapters {
             val i4 = i2 % 2
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitorUser {
             val i = counterB + 87
             counterA = i % 128
@@ -1616,7 +1616,7 @@ object InvitationFragmentAdapters {
          * id and username are required, and assets is optional. Any index other than 0, 1 or 2
          * ends the object.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitorUser {
             val i = counterA + 79
             counterB = i % 128
@@ -1697,7 +1697,7 @@ object InvitationFragmentAdapters {
         }
 
         @Throws(IOException::class)
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.Occasion {
             val i = counterB + 27
             counterA = i % 128
@@ -1716,7 +1716,7 @@ object InvitationFragmentAdapters {
          * fragment has been read.
          */
         @Throws(IOException::class)
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.Occasion {
             var typename: String? = null
             val i = counterB + 95
@@ -1787,7 +1787,7 @@ object InvitationFragmentAdapters {
             val i4 = i3 % 2
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.OnInviteFriendsError {
             val i2 = counterB + 55
             counterA = i2 % 128
@@ -1813,7 +1813,7 @@ object InvitationFragmentAdapters {
          * message is passed to the constructor without !!, so an error object with no "message"
          * key still parses, with message null.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.OnInviteFriendsError {
             var message: String? = null
             val i = counterA + 59
@@ -1880,7 +1880,7 @@ object InvitationFragmentAdapters {
             val i3 = i2 % 2
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.OnInvitedUsersPaginatedList {
             val list: InvitationFragment.OnInvitedUsersPaginatedList
             val i = counterA + 9
@@ -1902,7 +1902,7 @@ object InvitationFragmentAdapters {
          * NullPointerException at the !! in the constructor call. The index maps 0 to totalCount,
          * 1 to pageInfo and 2 to edges, and any other value ends the object.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.OnInvitedUsersPaginatedList {
             val i = counterA + 29
             counterB = i % 128
@@ -1995,7 +1995,7 @@ object InvitationFragmentAdapters {
             25 / 0
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.PageInfo {
             val i = counterA + 107
             counterB = i % 128
@@ -2014,7 +2014,7 @@ object InvitationFragmentAdapters {
          * endCursor is optional. An object without the key, or an empty object, gives
          * PageInfo(null).
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.PageInfo {
             val i1 = counterB + 105
             counterA = i1 % 128
@@ -2088,7 +2088,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun valueOf(reader: removeMessages,
+        override fun valueOf(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ScheduledClass {
             val i = counterA + 51
             counterB = i % 128
@@ -2106,7 +2106,7 @@ object InvitationFragmentAdapters {
          * ScheduledClassFragment adapter consumes the rest, and a missing __typename throws at
          * typename!!.
          */
-        fun fromJson(reader: removeMessages,
+        fun fromJson(reader: JsonReader,
                 adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ScheduledClass {
             val i = counterB + 53
             counterA = i % 128

@@ -3,13 +3,13 @@ package app
 import o.LinearSnapHelper
 import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
+import com.apollographql.apollo3.api.json.JsonReader
 
 object InviteResultCodec : smoothScrollToPosition<InviteInput> {
-    override fun valueOf(reader: removeMessages, parent: `LinearLayoutManager$LayoutState`): InviteInput {
+    override fun valueOf(reader: JsonReader, parent: `LinearLayoutManager$LayoutState`): InviteInput {
         // This type is only ever written; reading it always throws.
         throw IllegalStateException("Input type used in output position")
     }

@@ -3,10 +3,10 @@ package app
 import o.LinearSnapHelper
 import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
+import com.apollographql.apollo3.api.json.JsonReader
 
 object JoinWorkoutInputAdapter : smoothScrollToPosition<Any?> {
     /**
@@ -18,11 +18,11 @@ object JoinWorkoutInputAdapter : smoothScrollToPosition<Any?> {
     /**
      * Reading always throws, so this adapter works only for writing.
      */
-    override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`): Any =
+    override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`): Any =
         inputAsOutput(reader, context)
 
     // Input types are only written, never read back
-    fun inputAsOutput(reader: removeMessages, context: `LinearLayoutManager$LayoutState`): JoinWorkoutInput =
+    fun inputAsOutput(reader: JsonReader, context: `LinearLayoutManager$LayoutState`): JoinWorkoutInput =
         throw IllegalStateException("Input type used in output position")
 
     /**

@@ -4,12 +4,12 @@ import o.FacebookDialog
 import o.`LinearLayoutManager$LayoutState`
 import o.LinearSnapHelper
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import o.values
+import com.apollographql.apollo3.api.json.JsonReader
 
 object PaginationInputAdapter : smoothScrollToPosition<Any?> {
     override fun cancel(message: obtainMessage, layoutState: `LinearLayoutManager$LayoutState`, value: Any?) {
@@ -17,12 +17,12 @@ object PaginationInputAdapter : smoothScrollToPosition<Any?> {
         writeValue(message, layoutState, value as FacebookDialog)
     }
 
-    override fun valueOf(messages: removeMessages, layoutState: `LinearLayoutManager$LayoutState`): Any? {
+    override fun valueOf(messages: JsonReader, layoutState: `LinearLayoutManager$LayoutState`): Any? {
         return readValue(messages, layoutState)
     }
 
     // Input types are write-only; reading one back is not supported.
-    fun readValue(messages: removeMessages, layoutState: `LinearLayoutManager$LayoutState`): FacebookDialog {
+    fun readValue(messages: JsonReader, layoutState: `LinearLayoutManager$LayoutState`): FacebookDialog {
         throw IllegalStateException("Input type used in output position")
     }
 

@@ -3,13 +3,13 @@ package app
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Read and write adapters for BrileTorSeenMutation responses, one object per object level; each
@@ -40,11 +40,11 @@ object ProgramMessageKeys {
             shouldMeasureTwice.cancelAll(TypenameHandler, true).cancel(writer, customScalarAdapters, responseObject.brileTorSeen)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.Data {
             return this.parse(reader, customScalarAdapters)
         }
 
-        fun parse(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.Data {
+        fun parse(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.Data {
             var brileTorSeenResponse: BrileTorSeenMutation.BrileTorSeen? = null
             while (true) {
                 val responseFields = keys
@@ -77,7 +77,7 @@ object ProgramMessageKeys {
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, responseObject.message)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressAlreadyExistsError {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressAlreadyExistsError {
             return parse(reader, customScalarAdapters)
         }
 
@@ -85,7 +85,7 @@ object ProgramMessageKeys {
          * MessageCheckHandler uses the same "message" key and logic; only the result type differs,
          * so a change here usually belongs there too.
          */
-        fun parse(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressAlreadyExistsError {
+        fun parse(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressAlreadyExistsError {
             var message: String? = null
             while (true) {
                 val responseFields = keys
@@ -109,11 +109,11 @@ object ProgramMessageKeys {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressNotFoundError {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressNotFoundError {
             return this.parse(reader, customScalarAdapters)
         }
 
-        fun parse(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressNotFoundError {
+        fun parse(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressNotFoundError {
             var message: String? = null
             while (true) {
                 val responseFields = keys
@@ -153,7 +153,7 @@ object ProgramMessageKeys {
             ).cancel(writer, customScalarAdapters, responseObject.programProgress)
         }
 
-        fun parse(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressResponseSuccess {
+        fun parse(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressResponseSuccess {
             var programProgressResponse: BrileTorSeenMutation.ProgramProgress? = null
             while (true) {
                 val responseFields = keys
@@ -172,7 +172,7 @@ object ProgramMessageKeys {
             }
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressResponseSuccess {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressResponseSuccess {
             return parse(reader, customScalarAdapters)
         }
     }
@@ -195,11 +195,11 @@ object ProgramMessageKeys {
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, responseObject.id)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.ProgramProgress {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.ProgramProgress {
             return parse(reader, customScalarAdapters)
         }
 
-        fun parse(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.ProgramProgress {
+        fun parse(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.ProgramProgress {
             var id: String? = null
             // Same key loop as the other handlers, written as a while condition; a missing "id"
             // throws at the !! below.
@@ -227,11 +227,11 @@ object ProgramMessageKeys {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.BrileTorSeen {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.BrileTorSeen {
             return this.parse(reader, customScalarAdapters)
         }
 
-        fun parse(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.BrileTorSeen {
+        fun parse(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.BrileTorSeen {
             var typename: String? = null
             // Only the leading "__typename" is consumed; the loop stops at the first field for
             // which cancel returns nonzero, leaving the reader partway through the object.

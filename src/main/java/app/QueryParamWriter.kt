@@ -3,17 +3,17 @@ package app
 import o.`LinearLayoutManager$LayoutState`
 import o.LinearSnapHelper
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.values
+import com.apollographql.apollo3.api.json.JsonReader
 
 object QueryParamWriter : smoothScrollToPosition<QueryInput> {
     /**
      * This type only appears in written input, so reading it always throws.
      */
-    override fun valueOf(reader: removeMessages, adapters: `LinearLayoutManager$LayoutState`): QueryInput {
+    override fun valueOf(reader: JsonReader, adapters: `LinearLayoutManager$LayoutState`): QueryInput {
         throw IllegalStateException("Input type used in output position")
     }
 

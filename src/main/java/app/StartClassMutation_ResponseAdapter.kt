@@ -3,7 +3,6 @@ package app
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import org.joda.time.DateTime
@@ -11,6 +10,7 @@ import o.cancel
 import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * JSON adapters for the response of [StartClassMutation].
@@ -25,7 +25,7 @@ object StartClassMutation_ResponseAdapter {
          * valueOf and cancel only forward to fromJson and toJson. Every adapter in this file
          * follows the same pattern.
          */
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         /**
@@ -39,7 +39,7 @@ object StartClassMutation_ResponseAdapter {
          * Collects __typename first and only then builds the fragment. A repeated __typename key
          * keeps the last value.
          */
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.ActiveWorkout {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.ActiveWorkout {
             var __typename: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 __typename = shouldMeasureTwice.`access$000`.valueOf(messages, state)
@@ -68,14 +68,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("profileImage")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.Assets)
         }
 
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Assets {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Assets {
             var profileImage: StartClassMutation.ProfileImage? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 // Each new occurrence of the key replaces the value read before it.
@@ -100,14 +100,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("profileImage")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandAssets)
         }
 
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandAssets {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandAssets {
             var profileImage: StartClassMutation.OnDemandProfileImage? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 profileImage = shouldMeasureTwice.valueOf(OnDemandProfileImage, false, 1, null)
@@ -129,7 +129,7 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("locales")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
@@ -137,7 +137,7 @@ object StartClassMutation_ResponseAdapter {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Captions {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Captions {
             var locales: List<CaptionLocale>? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 // The value is cast to List<CaptionLocale> without checking its elements, because
@@ -162,7 +162,7 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("locales")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
@@ -170,7 +170,7 @@ object StartClassMutation_ResponseAdapter {
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandCaptions {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandCaptions {
             var locales: List<CaptionLocale>? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 // Same list reading as Captions; an unexpected element type would only surface
@@ -194,14 +194,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("startRaltabexClass")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.Data)
         }
 
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Data {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Data {
             var startClass: StartClassMutation.StartClass? = null
             // Only index 0 is a field. Any other result ends the loop, and a repeated key
             // overwrites the earlier value.
@@ -227,14 +227,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "assets")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.Instructor)
         }
 
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Instructor {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Instructor {
             var id: String? = null
             var name: String? = null
             var assets: StartClassMutation.Assets? = null
@@ -265,14 +265,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "assets")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandInstructor)
         }
 
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandInstructor {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandInstructor {
             var id: String? = null
             var name: String? = null
             var assets: StartClassMutation.OnDemandAssets? = null
@@ -303,14 +303,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.MultiChannel)
         }
 
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.MultiChannel {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.MultiChannel {
             var location: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 // location is read with the adapter that state holds for GraphQLUrl.type and then
@@ -343,7 +343,7 @@ object StartClassMutation_ResponseAdapter {
             "playlist"
         )
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
@@ -355,7 +355,7 @@ object StartClassMutation_ResponseAdapter {
          * NullPointerException in the else branch when absent. streamStartTime, captions and
          * playlist stay null when they never appear.
          */
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnLiveClass {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnLiveClass {
             var instructor: StartClassMutation.Instructor? = null
             var scheduledStartTime: DateTime? = null
             var scheduledStartTimeWithTapeDelay: DateTime? = null
@@ -427,7 +427,7 @@ object StartClassMutation_ResponseAdapter {
             "instructor", "airTime", "contentFormat", "captions", "playlist"
         )
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
@@ -438,7 +438,7 @@ object StartClassMutation_ResponseAdapter {
          * instructor, airTime and contentFormat are required. captions and playlist stay null when
          * absent.
          */
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnOnDemandInstructorClass {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnOnDemandInstructorClass {
             var instructor: StartClassMutation.OnDemandInstructor? = null
             var airTime: DateTime? = null
             var contentFormat: ContentFormat? = null
@@ -489,14 +489,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.WorkoutClass)
         }
 
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.WorkoutClass {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.WorkoutClass {
             var onOnDemandInstructorClass: StartClassMutation.OnOnDemandInstructorClass? = null
             var __typename: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
@@ -577,14 +577,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.Playlist)
         }
 
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Playlist {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Playlist {
             var __typename: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 __typename = shouldMeasureTwice.`access$000`.valueOf(messages, state)
@@ -611,14 +611,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandPlaylist)
         }
 
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandPlaylist {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandPlaylist {
             var __typename: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 __typename = shouldMeasureTwice.`access$000`.valueOf(messages, state)
@@ -643,14 +643,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.ProfileImage)
         }
 
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.ProfileImage {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.ProfileImage {
             var location: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 // A JSON object without location reaches the !! below with null and throws
@@ -673,14 +673,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandProfileImage)
         }
 
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandProfileImage {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandProfileImage {
             var location: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 location = state.values(GraphQLUrl.type).valueOf(messages, state) as String?
@@ -701,14 +701,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.SingleChannel)
         }
 
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.SingleChannel {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.SingleChannel {
             var location: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 // Same reading as MultiChannel and ProfileImage. A repeated location key keeps the
@@ -733,7 +733,7 @@ object StartClassMutation_ResponseAdapter {
             "id", "activeWorkout", "raltabexClass", "videoStream"
         )
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
@@ -745,7 +745,7 @@ object StartClassMutation_ResponseAdapter {
          * is the only optional field. If id, workoutClass or videoStream is absent, the else
          * branch throws NullPointerException.
          */
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.StartClass {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.StartClass {
             var id: String? = null
             var activeWorkout: StartClassMutation.ActiveWorkout? = null
             var workoutClass: StartClassMutation.WorkoutClass? = null
@@ -796,7 +796,7 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("streamHistoryId", "multiChannel", "singleChannel")
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
         override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
@@ -807,7 +807,7 @@ object StartClassMutation_ResponseAdapter {
          * All three fields are optional. An empty object therefore yields a VideoStream of three
          * nulls rather than an error.
          */
-        fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): StartClassMutation.VideoStream {
+        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.VideoStream {
             var streamHistoryId: String? = null
             var multiChannel: StartClassMutation.MultiChannel? = null
             var singleChannel: StartClassMutation.SingleChannel? = null

@@ -2,17 +2,17 @@ package app
 
 import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.TagRenameInput
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Writes [TagRenameInput] as an object with its old and new tag names; reading is not supported.
  */
 object TagRenameInputAdapter : smoothScrollToPosition<TagRenameInput> {
-    override fun valueOf(assistStructure: removeMessages, state: `LinearLayoutManager$LayoutState`): TagRenameInput {
+    override fun valueOf(assistStructure: JsonReader, state: `LinearLayoutManager$LayoutState`): TagRenameInput {
         // This type is only written; any read fails.
         throw IllegalStateException("Input type used in output position")
     }

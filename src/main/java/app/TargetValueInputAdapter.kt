@@ -5,11 +5,11 @@ import o.`GraphResponse$Companion`
 import o.`LinearLayoutManager$LayoutState`
 import o.LinearSnapHelper
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
+import com.apollographql.apollo3.api.json.JsonReader
 
 object TargetValueInputAdapter : smoothScrollToPosition<Any?> {
     override fun cancel(message: obtainMessage, layoutState: `LinearLayoutManager$LayoutState`, value: Any?) {
@@ -18,12 +18,12 @@ object TargetValueInputAdapter : smoothScrollToPosition<Any?> {
         writeValue(message, layoutState, value as `GraphRequest$GraphJSONObjectCallback`)
     }
 
-    override fun valueOf(messages: removeMessages, layoutState: `LinearLayoutManager$LayoutState`): Any? {
+    override fun valueOf(messages: JsonReader, layoutState: `LinearLayoutManager$LayoutState`): Any? {
         return readValue(messages, layoutState)
     }
 
     // Input types are write-only; reading one back is not supported.
-    fun readValue(messages: removeMessages, layoutState: `LinearLayoutManager$LayoutState`): `GraphRequest$GraphJSONObjectCallback` {
+    fun readValue(messages: JsonReader, layoutState: `LinearLayoutManager$LayoutState`): `GraphRequest$GraphJSONObjectCallback` {
         throw IllegalStateException("Input type used in output position")
     }
 

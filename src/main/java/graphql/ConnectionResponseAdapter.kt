@@ -2,13 +2,13 @@ package graphql
 
 import o.`LinearLayoutManager$LayoutState` as LayoutState
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Response adapters for a connection: its edges, nodes, meta tags and page info.
@@ -58,7 +58,7 @@ object ConnectionResponseAdapter {
 			i2 % 2
 		}
 
-		override fun valueOf(message: removeMessages, state: LayoutState): Connection.Edge {
+		override fun valueOf(message: JsonReader, state: LayoutState): Connection.Edge {
 			val i = secondaryCounter + 93
 			primaryCounter = i % 128
 			val edge: Connection.Edge
@@ -76,7 +76,7 @@ object ConnectionResponseAdapter {
 			return edge
 		}
 
-		fun read(message: removeMessages, state: LayoutState): Connection.Edge {
+		fun read(message: JsonReader, state: LayoutState): Connection.Edge {
 			val i = secondaryCounter + 111
 			primaryCounter = i % 128
 			i % 2
@@ -139,7 +139,7 @@ object ConnectionResponseAdapter {
 			}
 		}
 
-		override fun valueOf(message: removeMessages, state: LayoutState): Connection {
+		override fun valueOf(message: JsonReader, state: LayoutState): Connection {
 			val i = secondaryCounter + 123
 			primaryCounter = i % 128
 			val connection = read(message, state)
@@ -155,7 +155,7 @@ object ConnectionResponseAdapter {
 			return connection
 		}
 
-		fun read(message: removeMessages, state: LayoutState): Connection {
+		fun read(message: JsonReader, state: LayoutState): Connection {
 			val i = primaryCounter + 31
 			secondaryCounter = i % 128
 			if (i % 2 != 0) {
@@ -238,7 +238,7 @@ object ConnectionResponseAdapter {
 			93 / 0
 		}
 
-		override fun valueOf(message: removeMessages, state: LayoutState): Connection.Node {
+		override fun valueOf(message: JsonReader, state: LayoutState): Connection.Node {
 			val i = secondaryCounter + 23
 			primaryCounter = i % 128
 			val node: Connection.Node
@@ -254,7 +254,7 @@ object ConnectionResponseAdapter {
 			return node
 		}
 
-		fun read(message: removeMessages, state: LayoutState): Connection.Node {
+		fun read(message: JsonReader, state: LayoutState): Connection.Node {
 			val i = secondaryCounter + 71
 			primaryCounter = i % 128
 			if (i % 2 == 0) {
@@ -335,7 +335,7 @@ object ConnectionResponseAdapter {
 			}
 		}
 
-		override fun valueOf(message: removeMessages, state: LayoutState): Connection.MetaTag {
+		override fun valueOf(message: JsonReader, state: LayoutState): Connection.MetaTag {
 			val i = secondaryCounter + 21
 			primaryCounter = i % 128
 			i % 2
@@ -350,7 +350,7 @@ object ConnectionResponseAdapter {
 		 * "displayName" is the only key read. When it repeats, the last value wins; when it is
 		 * missing, `MetaTag` construction throws.
 		 */
-		fun read(message: removeMessages, state: LayoutState): Connection.MetaTag {
+		fun read(message: JsonReader, state: LayoutState): Connection.MetaTag {
 			val i = primaryCounter + 71
 			secondaryCounter = i % 128
 			var displayName: String? = null
@@ -418,7 +418,7 @@ object ConnectionResponseAdapter {
 			(null as Any?)!!.hashCode()
 		}
 
-		override fun valueOf(message: removeMessages, state: LayoutState): Connection.PageInfo {
+		override fun valueOf(message: JsonReader, state: LayoutState): Connection.PageInfo {
 			val i = primaryCounter + 75
 			secondaryCounter = i % 128
 			i % 2
@@ -429,7 +429,7 @@ object ConnectionResponseAdapter {
 			return pageInfo
 		}
 
-		fun read(message: removeMessages, state: LayoutState): Connection.PageInfo {
+		fun read(message: JsonReader, state: LayoutState): Connection.PageInfo {
 			val i = secondaryCounter + 51
 			primaryCounter = i % 128
 			var hasNextPage: Boolean? = null

@@ -2,14 +2,14 @@ package graphql
 
 import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
+import com.apollographql.apollo3.api.json.JsonReader
 
 public object InviteUsersInputAdapter : smoothScrollToPosition<InviteUsersInput> {
     // Input values are only ever written, never read back.
-    override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`): InviteUsersInput {
+    override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`): InviteUsersInput {
         throw IllegalStateException("Input type used in output position")
     }
 

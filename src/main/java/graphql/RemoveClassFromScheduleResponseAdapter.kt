@@ -3,13 +3,13 @@ package graphql
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Adapters for the removeClassFromSchedule response. Data holds the single root field.
@@ -22,7 +22,7 @@ object RemoveClassFromScheduleResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("removeClassFromSchedule")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation.Data {
             return read(reader, customScalarAdapters)
         }
 
@@ -31,7 +31,7 @@ object RemoveClassFromScheduleResponseAdapter {
          * A repeated key keeps the last value. If the key never appears, the !! below throws, so
          * the root field is required.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation.Data {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation.Data {
             var removeClassFromSchedule: RemoveClassFromScheduleMutation.RemoveClassFromSchedule? = null
             while (reader.cancel(responseNames) == 0) {
                 removeClassFromSchedule = shouldMeasureTwice.cancelAll(RemoveClassFromSchedule, true).valueOf(reader, customScalarAdapters)
@@ -53,7 +53,7 @@ object RemoveClassFromScheduleResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("__typename")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation.RemoveClassFromSchedule {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation.RemoveClassFromSchedule {
             return read(reader, customScalarAdapters)
         }
 
@@ -61,7 +61,7 @@ object RemoveClassFromScheduleResponseAdapter {
          * responseNames holds only __typename, so this loop stops at the first other key and
          * leaves the rest of the object to the fragment adapter.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation.RemoveClassFromSchedule {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation.RemoveClassFromSchedule {
             var typename: String? = null
             var scheduledClassFields: ScheduledClassFields? = null
             while (reader.cancel(responseNames) == 0) {

@@ -2,20 +2,20 @@ package graphql
 
 import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Variables are only written, so read always throws.
  */
 object RemoveClassFromScheduleVariablesAdapter : smoothScrollToPosition<RemoveClassFromScheduleMutation> {
-    override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation {
+    override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation {
         return read(reader, customScalarAdapters)
     }
 
-    fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation {
+    fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation {
         throw IllegalStateException("Input type used in output position")
     }
 

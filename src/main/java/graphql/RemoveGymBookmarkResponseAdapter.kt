@@ -3,13 +3,13 @@ package graphql
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Adapters for the removeGymBookmark response. Its payload carries a typename and up to two
@@ -21,7 +21,7 @@ object RemoveGymBookmarkResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("removeGymBookmark")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.Data {
             return read(reader, customScalarAdapters)
         }
 
@@ -29,7 +29,7 @@ object RemoveGymBookmarkResponseAdapter {
          * The root field is required: if it is missing, the !! throws. A repeated key keeps the
          * last value.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.Data {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.Data {
             var removeGymBookmark: RemoveGymBookmarkMutation.RemoveGymBookmark? = null
             while (reader.cancel(responseNames) == 0) {
                 removeGymBookmark = shouldMeasureTwice.cancelAll(RemoveGymBookmark, true).valueOf(reader, customScalarAdapters)
@@ -51,7 +51,7 @@ object RemoveGymBookmarkResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("__typename")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.RemoveGymBookmark {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.RemoveGymBookmark {
             return read(reader, customScalarAdapters)
         }
 
@@ -59,7 +59,7 @@ object RemoveGymBookmarkResponseAdapter {
          * The two type conditions are tested separately and are not exclusive here. Both parts are
          * filled if the typename satisfies both, and neither is filled if it satisfies none.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.RemoveGymBookmark {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.RemoveGymBookmark {
             var typename: String? = null
             var onGymErrorResponse: RemoveGymBookmarkMutation.OnGymErrorResponse? = null
             while (reader.cancel(responseNames) == 0) {
@@ -111,14 +111,14 @@ object RemoveGymBookmarkResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("message")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.OnGymSuccessfulResponse {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.OnGymSuccessfulResponse {
             return read(reader, customScalarAdapters)
         }
 
         /**
          * A response that matches GymSuccessfulResponse but has no message fails at the !! below.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.OnGymSuccessfulResponse {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.OnGymSuccessfulResponse {
             var message: String? = null
             while (reader.cancel(responseNames) == 0) {
                 message = shouldMeasureTwice.`access$000`.valueOf(reader, customScalarAdapters)
@@ -140,7 +140,7 @@ object RemoveGymBookmarkResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("type", "message")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.OnGymErrorResponse {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.OnGymErrorResponse {
             return read(reader, customScalarAdapters)
         }
 
@@ -148,7 +148,7 @@ object RemoveGymBookmarkResponseAdapter {
          * Index 0 maps to type and 1 to message, so the two may arrive in either order. Any other
          * result ends the loop. Both are required by the !! below.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.OnGymErrorResponse {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.OnGymErrorResponse {
             var type: GymErrorType? = null
             var message: String? = null
             while (true) {

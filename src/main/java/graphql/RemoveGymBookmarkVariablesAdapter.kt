@@ -2,21 +2,21 @@ package graphql
 
 import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Writes the single input variable of RemoveGymBookmarkMutation. Reading is not supported and
  * always throws.
  */
 object RemoveGymBookmarkVariablesAdapter : smoothScrollToPosition<RemoveGymBookmarkMutation> {
-    override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation {
+    override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation {
         return read(reader, customScalarAdapters)
     }
 
-    fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation {
+    fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation {
         throw IllegalStateException("Input type used in output position")
     }
 

@@ -3,13 +3,13 @@ package graphql
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Adapters for the removeHighFive response. By typename, the payload yields an
@@ -21,7 +21,7 @@ object RemoveHighFiveResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("removeHighFive")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.Data {
             return read(reader, customScalarAdapters)
         }
 
@@ -29,7 +29,7 @@ object RemoveHighFiveResponseAdapter {
          * The root field is required: if it is missing, the !! throws. A repeated key keeps the
          * last value.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.Data {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.Data {
             var removeHighFive: RemoveHighFiveMutation.RemoveHighFive? = null
             while (reader.cancel(responseNames) == 0) {
                 removeHighFive = shouldMeasureTwice.cancelAll(RemoveHighFive, true).valueOf(reader, customScalarAdapters)
@@ -51,14 +51,14 @@ object RemoveHighFiveResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("message")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.OnActivityFeedErrorResponse {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.OnActivityFeedErrorResponse {
             return read(reader, customScalarAdapters)
         }
 
         /**
          * An error response without a message fails at the !! below.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.OnActivityFeedErrorResponse {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.OnActivityFeedErrorResponse {
             var message: String? = null
             while (reader.cancel(responseNames) == 0) {
                 message = shouldMeasureTwice.`access$000`.valueOf(reader, customScalarAdapters)
@@ -80,7 +80,7 @@ object RemoveHighFiveResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("__typename")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.RemoveHighFive {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.RemoveHighFive {
             return read(reader, customScalarAdapters)
         }
 
@@ -88,7 +88,7 @@ object RemoveHighFiveResponseAdapter {
          * The typename is required. The two type checks below are independent, so each one
          * repositions the reader before its own read.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.RemoveHighFive {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.RemoveHighFive {
             var activityFeedEventFields: ActivityFeedEventFields? = null
             var typename: String? = null
             while (reader.cancel(responseNames) == 0) {

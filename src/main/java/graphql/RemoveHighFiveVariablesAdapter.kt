@@ -2,22 +2,22 @@ package graphql
 
 import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.values
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Writes the three RemoveHighFiveMutation variables. Reading always throws, because this adapter
  * only sends variables.
  */
 object RemoveHighFiveVariablesAdapter : smoothScrollToPosition<RemoveHighFiveMutation> {
-    override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation {
+    override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation {
         return read(reader, customScalarAdapters)
     }
 
-    fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation {
+    fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation {
         throw IllegalStateException("Input type used in output position")
     }
 

@@ -2,21 +2,21 @@ package graphql
 
 import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Writes ReplaceTagMutation's replaceTagInput variable. Read always throws, since variables are
  * only sent.
  */
 object ReplaceTagVariablesAdapter : smoothScrollToPosition<ReplaceTagMutation> {
-    override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): ReplaceTagMutation {
+    override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): ReplaceTagMutation {
         return read(reader, customScalarAdapters)
     }
 
-    fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): ReplaceTagMutation {
+    fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): ReplaceTagMutation {
         throw IllegalStateException("Input type used in output position")
     }
 

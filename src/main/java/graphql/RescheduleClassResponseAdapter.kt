@@ -3,13 +3,13 @@ package graphql
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Adapters for the rescheduleClass response. Data holds the single root field. RescheduleClass
@@ -21,7 +21,7 @@ object RescheduleClassResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("rescheduleClass")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RescheduleClassMutation.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RescheduleClassMutation.Data {
             return read(reader, customScalarAdapters)
         }
 
@@ -29,7 +29,7 @@ object RescheduleClassResponseAdapter {
          * Reads while the reader reports index 0 of responseNames. A repeated key keeps the last
          * value. A missing key makes the !! throw, so the root field is required.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RescheduleClassMutation.Data {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RescheduleClassMutation.Data {
             var rescheduleClass: RescheduleClassMutation.RescheduleClass? = null
             while (reader.cancel(responseNames) == 0) {
                 rescheduleClass = shouldMeasureTwice.cancelAll(RescheduleClass, true).valueOf(reader, customScalarAdapters)
@@ -51,14 +51,14 @@ object RescheduleClassResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("__typename")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RescheduleClassMutation.RescheduleClass {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RescheduleClassMutation.RescheduleClass {
             return read(reader, customScalarAdapters)
         }
 
         /**
          * Only __typename is read in the loop. The fragment adapter reads the remaining fields.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RescheduleClassMutation.RescheduleClass {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RescheduleClassMutation.RescheduleClass {
             var scheduledClassFields: ScheduledClassFields? = null
             var typename: String? = null
             while (reader.cancel(responseNames) == 0) {

@@ -2,13 +2,13 @@ package graphql
 
 import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
-import o.removeMessages
 import o.smoothScrollToPosition
 import o.`INotificationSideChannel$_Parcel`
 import o.INotificationSideChannel
+import com.apollographql.apollo3.api.json.JsonReader
 
 public object SchemaEnumAdapter : smoothScrollToPosition<SchemaEnum> {
-    override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`): SchemaEnum {
+    override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`): SchemaEnum {
         // A null from the reader fails here with NullPointerException. Writing sends rawValue
         // back.
         val s = reader.`INotificationSideChannel$_Parcel`()!!

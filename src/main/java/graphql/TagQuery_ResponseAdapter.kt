@@ -3,12 +3,12 @@ package graphql
 import kotlin.collections.listOf
 import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import o.RemoteActionCompatParcelizer
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Each nested object reads and writes one selection set of TagQuery. The read path and the write
@@ -22,11 +22,11 @@ object TagQuery_ResponseAdapter {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.ActiveClasses {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.ActiveClasses {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.ActiveClasses {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.ActiveClasses {
             var typename: String? = null
             while (true) {
                 // The result is a position in RESPONSE_NAMES, so the list order and the branch
@@ -60,11 +60,11 @@ object TagQuery_ResponseAdapter {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Data {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Data {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Data {
             var tag: TagQuery.Tag? = null
             // Only index 0 is handled, so a repeated "tag" key overwrites the earlier value. When
             // the key is absent, tag stays null and Data is built with null.
@@ -89,11 +89,11 @@ object TagQuery_ResponseAdapter {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Tag {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Tag {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Tag {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Tag {
             var typename: String? = null
             var totalInProgressWorkouts: Int? = null
             var users: TagQuery.Users? = null
@@ -141,11 +141,11 @@ object TagQuery_ResponseAdapter {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Users {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Users {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Users {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Users {
             var typename: String? = null
             // Users selects only __typename before its fragment, so the loop stops at the first
             // name outside that list.

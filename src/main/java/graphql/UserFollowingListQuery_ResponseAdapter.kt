@@ -3,12 +3,12 @@ package graphql
 import kotlin.collections.listOf
 import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
-import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import o.RemoteActionCompatParcelizer
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Each nested object reads and writes one selection set of UserFollowingListQuery. The read and
@@ -22,11 +22,11 @@ object UserFollowingListQuery_ResponseAdapter {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.Data {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.Data {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.Data {
             var user: UserFollowingListQuery.User? = null
             // A repeated "user" key overwrites the earlier value. If the key is absent, user stays
             // null and Data accepts null.
@@ -49,11 +49,11 @@ object UserFollowingListQuery_ResponseAdapter {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.Edge {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.Edge {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.Edge {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.Edge {
             var id: String? = null
             // Edge has no fragment, so reading ends here without going back over the object.
             while (reader.cancel(RESPONSE_NAMES) == 0) {
@@ -76,11 +76,11 @@ object UserFollowingListQuery_ResponseAdapter {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.FollowingList {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.FollowingList {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.FollowingList {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.FollowingList {
             var edges: List<UserFollowingListQuery.Edge>? = null
             // "edges" is required: if the key never appears, edges stays null and the !! below
             // throws. The read and write sides wrap Edge the same way.
@@ -104,11 +104,11 @@ object UserFollowingListQuery_ResponseAdapter {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.User {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.User {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.User {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.User {
             var typename: String? = null
             var followingList: UserFollowingListQuery.FollowingList? = null
             while (true) {

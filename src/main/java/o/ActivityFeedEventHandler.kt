@@ -1,10 +1,12 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 object ActivityFeedEventHandler : smoothScrollToPosition<ActivityFeedEventInput> {
-    override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): ActivityFeedEventInput =
+    override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): ActivityFeedEventInput =
         readInput(messages, state)
 
-    fun readInput(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): ActivityFeedEventInput {
+    fun readInput(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): ActivityFeedEventInput {
         // This type is only ever written, so reading it always throws.
         throw IllegalStateException("Input type used in output position")
     }

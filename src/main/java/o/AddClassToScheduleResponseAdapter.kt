@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 // The guard/slot counters are tamper checks: on some parities they deliberately fault.
 public object AddClassToScheduleResponseAdapter {
    private var guard = 1
@@ -48,7 +50,7 @@ public object AddClassToScheduleResponseAdapter {
          guard = exitStep % 128
       }
 
-      public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddClassToScheduleOperation.ScheduledClassResult {
+      public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddClassToScheduleOperation.ScheduledClassResult {
          val step = slot + 109
          guard = step % 128
          val result = readValue(reader, customScalarAdapters)
@@ -60,7 +62,7 @@ public object AddClassToScheduleResponseAdapter {
       /**
        * Fills __typename first, because the fragment decision below needs it.
        */
-      public fun readValue(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddClassToScheduleOperation.ScheduledClassResult {
+      public fun readValue(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddClassToScheduleOperation.ScheduledClassResult {
          var fragment: ScheduledClassCommonFragment? = null
          var typename: String? = null
          // Loops while reader.cancel(typenames) yields 0. A repeated __typename overwrites the
@@ -155,7 +157,7 @@ public object AddClassToScheduleResponseAdapter {
          }
       }
 
-      public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddClassToScheduleOperation.AddClassWrapper {
+      public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddClassToScheduleOperation.AddClassWrapper {
          val step = guard + 11
          slot = step % 128
          val result = readValue(reader, customScalarAdapters)
@@ -164,7 +166,7 @@ public object AddClassToScheduleResponseAdapter {
          return result
       }
 
-      public fun readValue(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddClassToScheduleOperation.AddClassWrapper {
+      public fun readValue(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddClassToScheduleOperation.AddClassWrapper {
          val step = slot + 111
          guard = step % 128
          if (step % 2 == 0) {

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 // The error/logger counters are tamper checks: on some parities they deliberately fault.
 public object AddHighFiveResponseAdapter {
    private var error = 0
@@ -38,7 +40,7 @@ public object AddHighFiveResponseAdapter {
          logger = exitStep % 128
       }
 
-      public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.ActivityFeedErrorResult {
+      public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.ActivityFeedErrorResult {
          val step = error + 3
          logger = step % 128
          val result = readValue(reader, customScalarAdapters)
@@ -51,7 +53,7 @@ public object AddHighFiveResponseAdapter {
        * Both fragment checks need the typename, so it is read before either fragment. The last
        * __typename read wins.
        */
-      public fun readValue(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.ActivityFeedErrorResult {
+      public fun readValue(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.ActivityFeedErrorResult {
          var activityFeedEvent: ActivityFeedEvent? = null
          var typename: String? = null
          while (reader.cancel(typenames) == 0) {
@@ -177,7 +179,7 @@ public object AddHighFiveResponseAdapter {
          }
       }
 
-      public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.HighFiveWrapper {
+      public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.HighFiveWrapper {
          val step = logger + 39
          error = step % 128
          val result = readValue(reader, customScalarAdapters)
@@ -194,7 +196,7 @@ public object AddHighFiveResponseAdapter {
          return result
       }
 
-      public fun readValue(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.HighFiveWrapper {
+      public fun readValue(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.HighFiveWrapper {
          var activityFeedError: AddHighFiveOperation.ActivityFeedErrorResult? = null
 
          while (reader.cancel(typenames) == 0) {
@@ -260,7 +262,7 @@ public object AddHighFiveResponseAdapter {
          logger = exitStep % 128
       }
 
-      public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.MessageWrapper {
+      public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.MessageWrapper {
          val step = error + 51
          logger = step % 128
          val result = readValue(reader, customScalarAdapters)
@@ -273,7 +275,7 @@ public object AddHighFiveResponseAdapter {
          return result
       }
 
-      public fun readValue(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.MessageWrapper {
+      public fun readValue(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.MessageWrapper {
          var message: String? = null
 
          // A repeated "message" key overwrites the earlier value, so the last one wins.

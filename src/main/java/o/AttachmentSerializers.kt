@@ -1,6 +1,7 @@
 package o
 
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Each serializer writes a field name followed by its value. On reading, fields may arrive in any
@@ -22,7 +23,7 @@ object AttachmentSerializers {
             shouldMeasureTwice.asBinder.cancel(encoder, descriptor, value.lower);
         }
 
-        override fun valueOf(decoder: removeMessages, descriptor: `LinearLayoutManager$LayoutState`): Segment.NameCase {
+        override fun valueOf(decoder: JsonReader, descriptor: `LinearLayoutManager$LayoutState`): Segment.NameCase {
             var name: MetricName? = null;
             var upper: Double? = null;
             var lower: Double? = null;
@@ -58,7 +59,7 @@ object AttachmentSerializers {
             shouldMeasureTwice.notify.cancel(encoder, descriptor, value.end);
         }
 
-        override fun valueOf(decoder: removeMessages, descriptor: `LinearLayoutManager$LayoutState`): Segment.Range {
+        override fun valueOf(decoder: JsonReader, descriptor: `LinearLayoutManager$LayoutState`): Segment.Range {
             var start: Int? = null;
             var end: Int? = null;
             while (true) {
@@ -93,7 +94,7 @@ object AttachmentSerializers {
          * If offsets is missing, the !! throws NullPointerException. A missing segmentType or
          * metrics just stays null.
          */
-        override fun valueOf(decoder: removeMessages, descriptor: `LinearLayoutManager$LayoutState`): Segment {
+        override fun valueOf(decoder: JsonReader, descriptor: `LinearLayoutManager$LayoutState`): Segment {
             var segmentType: SegmentType? = null;
             var offsets: Segment.Range? = null;
             var metrics: List<Segment.NameCase>? = null;

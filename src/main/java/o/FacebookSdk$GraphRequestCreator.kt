@@ -1,6 +1,7 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo3.api.json.JsonReader
 
 object `FacebookSdk$GraphRequestCreator` {
   public object TypenameAdapter : smoothScrollToPosition<FacebookDialog.ActivityFeedEvent> {
@@ -18,7 +19,7 @@ object `FacebookSdk$GraphRequestCreator` {
           value.eventFields())
     }
 
-    public override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
         FacebookDialog.ActivityFeedEvent {
       var __typename: kotlin.String? = null
 
@@ -50,7 +51,7 @@ object `FacebookSdk$GraphRequestCreator` {
           value.userActivityFeed())
     }
 
-    public override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
         FacebookDialog.Data {
       var userActivityFeed: FacebookDialog.UserActivityFeed? = null
 
@@ -84,7 +85,7 @@ object `FacebookSdk$GraphRequestCreator` {
     }
 
     @Throws(IOException::class)
-    public override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
         FacebookDialog.Edge {
       var activityFeedEvent: FacebookDialog.ActivityFeedEvent? = null
       var cursor: kotlin.String? = null
@@ -124,7 +125,7 @@ object `FacebookSdk$GraphRequestCreator` {
       shouldMeasureTwice.`access$000`.cancel(writer, context, value.message())
     }
 
-    public override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
         FacebookDialog.OnActivityFeedErrorResponse {
       var message: kotlin.String? = null
 
@@ -157,7 +158,7 @@ object `FacebookSdk$GraphRequestCreator` {
           value.pageInfo())
     }
 
-    public override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
         FacebookDialog.OnActivityFeedEventPaginationResponse {
       var edges: List<FacebookDialog.Edge>? = null
       var pageInfo: FacebookDialog.PageInfo? = null
@@ -203,7 +204,7 @@ object `FacebookSdk$GraphRequestCreator` {
           context, value.startCursor())
     }
 
-    public override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
         FacebookDialog.PageInfo {
       var endCursor: kotlin.String? = null
       var hasNextPage: kotlin.Boolean? = null
@@ -255,7 +256,7 @@ object `FacebookSdk$GraphRequestCreator` {
       }
     }
 
-    public override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
         FacebookDialog.UserActivityFeed {
       var __typename: kotlin.String? = null
 

@@ -2,6 +2,7 @@ package o
 
 import kotlin.collections.listOf
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Pairs of read and write routines for one feed event response. Every reader loops over keys
@@ -21,7 +22,7 @@ object FeedEventParsers {
          * fields are required, so if any is never read, the !! at construction throws
          * NullPointerException.
          */
-        override fun valueOf(reader: removeMessages, options: `LinearLayoutManager$LayoutState`): ResponseData {
+        override fun valueOf(reader: JsonReader, options: `LinearLayoutManager$LayoutState`): ResponseData {
             var createdAt: DateTime? = null
             var eventType: FeedEventType? = null
             var highFives: Int? = null
@@ -104,7 +105,7 @@ object FeedEventParsers {
     object ImageSerializer : smoothScrollToPosition<ResponseData.Assets> {
         val names = listOf("image")
 
-        override fun valueOf(reader: removeMessages, options: `LinearLayoutManager$LayoutState`): ResponseData.Assets {
+        override fun valueOf(reader: JsonReader, options: `LinearLayoutManager$LayoutState`): ResponseData.Assets {
             var image: ResponseData.Image? = null
             while (true) {
                 when (reader.cancel(names)) {
@@ -136,7 +137,7 @@ object FeedEventParsers {
         val names = listOf("__typename")
 
         override fun valueOf(
-            reader: removeMessages,
+            reader: JsonReader,
             options: `LinearLayoutManager$LayoutState`
         ): ResponseData.AchievementFeedWorkout {
             var typename: String? = null
@@ -184,7 +185,7 @@ object FeedEventParsers {
         val names = listOf("__typename")
 
         override fun valueOf(
-            reader: removeMessages,
+            reader: JsonReader,
             options: `LinearLayoutManager$LayoutState`
         ): ResponseData.StreakFeedWorkout {
             var typename: String? = null
@@ -228,7 +229,7 @@ object FeedEventParsers {
         val names = listOf("__typename")
 
         override fun valueOf(
-            reader: removeMessages,
+            reader: JsonReader,
             options: `LinearLayoutManager$LayoutState`
         ): ResponseData.WorkoutFinalizedFeedWorkout {
             var typename: String? = null
@@ -273,7 +274,7 @@ object FeedEventParsers {
         val names = listOf("id", "assets")
 
         override fun valueOf(
-            reader: removeMessages,
+            reader: JsonReader,
             options: `LinearLayoutManager$LayoutState`
         ): ResponseData.HighFivedUser {
             var id: String? = null
@@ -315,7 +316,7 @@ object FeedEventParsers {
     object LocationSerializer : smoothScrollToPosition<ResponseData.Image> {
         val names = listOf("location")
 
-        override fun valueOf(reader: removeMessages, options: `LinearLayoutManager$LayoutState`): ResponseData.Image {
+        override fun valueOf(reader: JsonReader, options: `LinearLayoutManager$LayoutState`): ResponseData.Image {
             var location: String? = null
             while (true) {
                 when (reader.cancel(names)) {
@@ -347,7 +348,7 @@ object FeedEventParsers {
         val names = listOf("feedPrivacy", "feedWorkout", "raltabexClassId")
 
         override fun valueOf(
-            reader: removeMessages,
+            reader: JsonReader,
             options: `LinearLayoutManager$LayoutState`
         ): ResponseData.AchievementAwardedPayload {
             var feedPrivacy: FeedPrivacy? = null
@@ -401,7 +402,7 @@ object FeedEventParsers {
             listOf("feedPrivacy", "feedWorkout", "raltabexClassId", "streakNumber")
 
         override fun valueOf(
-            reader: removeMessages,
+            reader: JsonReader,
             options: `LinearLayoutManager$LayoutState`
         ): ResponseData.StreakAwardedPayload {
             var feedPrivacy: FeedPrivacy? = null
@@ -459,7 +460,7 @@ object FeedEventParsers {
         )
 
         override fun valueOf(
-            reader: removeMessages,
+            reader: JsonReader,
             options: `LinearLayoutManager$LayoutState`
         ): ResponseData.WorkoutFinalizedPayload {
             var feedPrivacy: FeedPrivacy? = null
@@ -519,7 +520,7 @@ object FeedEventParsers {
     object FeedPayloadSerializer : smoothScrollToPosition<ResponseData.Payload> {
         val names = listOf("__typename")
 
-        override fun valueOf(reader: removeMessages, options: `LinearLayoutManager$LayoutState`): ResponseData.Payload {
+        override fun valueOf(reader: JsonReader, options: `LinearLayoutManager$LayoutState`): ResponseData.Payload {
             var typename: String? = null
             while (true) {
                 when (reader.cancel(names)) {
@@ -626,7 +627,7 @@ object FeedEventParsers {
     object UserSerializer : smoothScrollToPosition<ResponseData.User> {
         val names = listOf("__typename")
 
-        override fun valueOf(reader: removeMessages, options: `LinearLayoutManager$LayoutState`): ResponseData.User {
+        override fun valueOf(reader: JsonReader, options: `LinearLayoutManager$LayoutState`): ResponseData.User {
             var typename: String? = null
             while (true) {
                 when (reader.cancel(names)) {

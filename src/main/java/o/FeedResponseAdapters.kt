@@ -1,6 +1,7 @@
 package o
 
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.json.JsonReader
 
 object GetNotificationDetailsQuery_ResponseAdapter {
 
@@ -8,7 +9,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("id", "payload")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.ActivityFeedEvent {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.ActivityFeedEvent {
             var id: String? = null
             var payload: GetNotificationDetailsQuery.Payload? = null
             // Fields may arrive in any order. A repeated key overwrites the earlier value, and any
@@ -47,7 +48,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("image")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Assets {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Assets {
             var image: GetNotificationDetailsQuery.Image? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -72,7 +73,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("getNotificationDetails")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Data {
             var getNotificationDetails: GetNotificationDetailsQuery.GetNotificationDetails? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -95,7 +96,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.GetNotificationDetails {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.GetNotificationDetails {
             // __typename must be fully read before either fragment test, because each test takes
             // it as input.
             var __typename: String? = null
@@ -156,7 +157,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Image {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Image {
             var location: String? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -182,7 +183,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("activityFeedEvent", "user", "isSeen", "highFivedAt")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Notification {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Notification {
             var activityFeedEvent: GetNotificationDetailsQuery.ActivityFeedEvent? = null
             var user: GetNotificationDetailsQuery.User? = null
             var isSeen: Boolean? = null
@@ -224,7 +225,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("raltabexClassId")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnAchievementAwardedEventPayload {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnAchievementAwardedEventPayload {
             // The local and the property are named classId while the wire key in RESPONSE_NAMES
             // differs. Renaming either side alone breaks the mapping between them.
             var classId: String? = null
@@ -254,7 +255,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("message")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnActivityFeedErrorResponse {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnActivityFeedErrorResponse {
             var message: String? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -277,7 +278,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("notifications")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnNotificationDetails {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnNotificationDetails {
             var notifications: List<GetNotificationDetailsQuery.Notification>? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -303,7 +304,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("raltabexClassId")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnStreakAwardedEventPayload {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnStreakAwardedEventPayload {
             var classId: String? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -330,7 +331,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("raltabexClassId")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnWorkoutFinalizedEventPayload {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnWorkoutFinalizedEventPayload {
             var classId: String? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -353,7 +354,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Payload {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Payload {
             var __typename: String? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -419,7 +420,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("id", "username", "assets")
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.User {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.User {
             var id: String? = null
             var username: String? = null
             var assets: GetNotificationDetailsQuery.Assets? = null

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 /**
  * Read and write adapters for FollowableItem and its nested objects. In each adapter, the order of
  * responseNames must match the indices its read loop checks.
@@ -13,9 +15,9 @@ public object FollowableItemAdapters {
 
         override fun cancel(objectWriter: obtainMessage, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem.Assets) = write(objectWriter, errorContext, parameters)
 
-        override fun valueOf(objectReader: removeMessages, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
+        override fun valueOf(objectReader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
 
-        fun read(reader: removeMessages, errorContext: `LinearLayoutManager$LayoutState`) = FollowableItem.Assets(
+        fun read(reader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = FollowableItem.Assets(
             detailBackgroundImage = reader.run {
                 var detailBackgroundImage: FollowableItem.DetailBackgroundImage? = null
 
@@ -52,9 +54,9 @@ public object FollowableItemAdapters {
 
         override fun cancel(objectWriter: obtainMessage, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem.DetailBackgroundImage) = write(objectWriter, errorContext, parameters)
 
-        override fun valueOf(objectReader: removeMessages, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
+        override fun valueOf(objectReader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
 
-        fun read(reader: removeMessages, errorContext: `LinearLayoutManager$LayoutState`) = FollowableItem.DetailBackgroundImage(
+        fun read(reader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = FollowableItem.DetailBackgroundImage(
             location = reader.run {
                 var location: String? = null
 
@@ -89,9 +91,9 @@ public object FollowableItemAdapters {
 
         override fun cancel(objectWriter: obtainMessage, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem) = write(objectWriter, errorContext, parameters)
 
-        override fun valueOf(objectReader: removeMessages, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
+        override fun valueOf(objectReader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
 
-        fun read(reader: removeMessages, errorContext: `LinearLayoutManager$LayoutState`) = reader.run {
+        fun read(reader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = reader.run {
             var name: String? = null
             var followingCount: Int? = null
             var hasAdded: Boolean? = null
@@ -178,9 +180,9 @@ public object FollowableItemAdapters {
 
         override fun cancel(objectWriter: obtainMessage, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem.Users) = write(objectWriter, errorContext, parameters)
 
-        override fun valueOf(objectReader: removeMessages, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
+        override fun valueOf(objectReader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
 
-        fun read(reader: removeMessages, errorContext: `LinearLayoutManager$LayoutState`) = FollowableItem.Users(
+        fun read(reader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = FollowableItem.Users(
             totalCount = reader.run {
                 var totalCount: Int? = null
 

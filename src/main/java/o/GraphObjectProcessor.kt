@@ -1,6 +1,7 @@
 package o
 
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.json.JsonReader
 
 internal object GraphObjectProcessor {
     object LocationField : smoothScrollToPosition<UserProfile.Image> {
@@ -19,7 +20,7 @@ internal object GraphObjectProcessor {
         }
 
         override fun valueOf(
-            reader: removeMessages,
+            reader: JsonReader,
             customScalarAdapters: `LinearLayoutManager$LayoutState`,
         ): UserProfile.Image {
             var location: String? = null
@@ -55,7 +56,7 @@ internal object GraphObjectProcessor {
         }
 
         override fun valueOf(
-            reader: removeMessages,
+            reader: JsonReader,
             customScalarAdapters: `LinearLayoutManager$LayoutState`,
         ): UserProfile.Assets {
             var image: UserProfile.Image? = null
@@ -87,7 +88,7 @@ internal object GraphObjectProcessor {
         }
 
         override fun valueOf(
-            reader: removeMessages,
+            reader: JsonReader,
             customScalarAdapters: `LinearLayoutManager$LayoutState`,
         ): UserProfile.OnUserProtectedFields {
             var totalWorkoutCounts: Int? = null
@@ -106,7 +107,7 @@ internal object GraphObjectProcessor {
         val responseNames: List<String> = listOf("__typename")
 
         override fun valueOf(
-            reader: removeMessages,
+            reader: JsonReader,
             customScalarAdapters: `LinearLayoutManager$LayoutState`,
         ): UserProfile.ProtectedFields {
             var typename: String? = null
@@ -178,7 +179,7 @@ internal object GraphObjectProcessor {
         )
 
         override fun valueOf(
-            reader: removeMessages,
+            reader: JsonReader,
             customScalarAdapters: `LinearLayoutManager$LayoutState`,
         ): UserProfile {
             var id: String? = null

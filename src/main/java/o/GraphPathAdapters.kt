@@ -1,6 +1,7 @@
 package o
 
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.json.JsonReader
 
 /** JSON adapters for [ProgramProgress] and the types nested in it. */
 object GraphPathAdapters {
@@ -12,7 +13,7 @@ object GraphPathAdapters {
          * If "status" never appears, getProgress stays null and the !! on return throws
          * NullPointerException.
          */
-        override fun valueOf(reader: removeMessages, adapters: `LinearLayoutManager$LayoutState`): ProgramProgress.ClassesProgress {
+        override fun valueOf(reader: JsonReader, adapters: `LinearLayoutManager$LayoutState`): ProgramProgress.ClassesProgress {
             var getProgress: ClassStatus? = null
 
             // Reads fields until the reader reports one that is not in fieldNames
@@ -49,7 +50,7 @@ object GraphPathAdapters {
          * outside fieldNames, the !! in the final branch throws NullPointerException. A field that
          * appears twice keeps its last value.
          */
-        override fun valueOf(reader: removeMessages, adapters: `LinearLayoutManager$LayoutState`): ProgramProgress {
+        override fun valueOf(reader: JsonReader, adapters: `LinearLayoutManager$LayoutState`): ProgramProgress {
             var objectRef: String? = null
             var startDate: DateTime? = null
             var endDate: DateTime? = null
@@ -103,7 +104,7 @@ object GraphPathAdapters {
         @JvmField
         val fieldNames: List<String> = kotlin.collections.listOf<String>(*arrayOf("id", "name"))
 
-        override fun valueOf(reader: removeMessages, adapters: `LinearLayoutManager$LayoutState`): ProgramProgress.Program {
+        override fun valueOf(reader: JsonReader, adapters: `LinearLayoutManager$LayoutState`): ProgramProgress.Program {
             var id: String? = null
             var name: String? = null
 
@@ -139,7 +140,7 @@ object GraphPathAdapters {
         @JvmField
         val fieldNames: List<String> = kotlin.collections.listOf<String>(*arrayOf("weekNumber", "status", "endDate", "startDate", "classesProgress"))
 
-        override fun valueOf(reader: removeMessages, adapters: `LinearLayoutManager$LayoutState`): ProgramProgress.WeeklyProgress {
+        override fun valueOf(reader: JsonReader, adapters: `LinearLayoutManager$LayoutState`): ProgramProgress.WeeklyProgress {
             var weekNumber: Int? = null
             var status: WeekStatus? = null
             var endDate: DateTime? = null

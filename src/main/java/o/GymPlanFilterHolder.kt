@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 object GymPlanFilterHolder {
 
     // Reads and writes the top-level "gymPlanFilterChips" list.
@@ -11,11 +13,11 @@ object GymPlanFilterHolder {
             writeChips(message, state, value)
         }
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.Data {
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.Data {
             return readChips(messages, state)
         }
 
-        fun readChips(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.Data {
+        fun readChips(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.Data {
             var gymPlanFilterChips: List<GymPlanFilterChipsResponse.FilterChip>? = null
             while (true) {
                 // Only result 0 reads the list. Any other result ends the loop.
@@ -54,11 +56,11 @@ object GymPlanFilterHolder {
             writeFields(message, state, value)
         }
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.FilterChip {
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.FilterChip {
             return readFields(messages, state)
         }
 
-        fun readFields(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.FilterChip {
+        fun readFields(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.FilterChip {
             var iconUrl: String? = null
             var slug: String? = null
             var title: String? = null

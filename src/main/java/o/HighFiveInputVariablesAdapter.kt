@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 // The two counters are tamper checks: on some parities they deliberately fault.
 public object HighFiveInputVariablesAdapter : smoothScrollToPosition<HighFiveInput> {
    /**
@@ -26,7 +28,7 @@ public object HighFiveInputVariablesAdapter : smoothScrollToPosition<HighFiveInp
       canForegroundPrepare = exitStep % 128
    }
 
-   public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): HighFiveInput {
+   public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): HighFiveInput {
       val step = nextRegistrationToHandle + 81
       canForegroundPrepare = step % 128
       val result = readInput(reader, customScalarAdapters)
@@ -39,7 +41,7 @@ public object HighFiveInputVariablesAdapter : smoothScrollToPosition<HighFiveInp
       return result
    }
 
-   public fun readInput(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): HighFiveInput {
+   public fun readInput(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): HighFiveInput {
       throw IllegalStateException("Input type used in output position")
    }
 

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 object PlanMessageRouter : smoothScrollToPosition<WorkoutRequest> {
 
     override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: WorkoutRequest) {
@@ -10,7 +12,7 @@ object PlanMessageRouter : smoothScrollToPosition<WorkoutRequest> {
     }
 
     // Write-only input type: reading it back is not supported.
-    override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): WorkoutRequest {
+    override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): WorkoutRequest {
         throw IllegalStateException("Input type used in output position")
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 /**
  * Only rawValue is written; reading rebuilds the value with fromRawValue.
  */
@@ -9,7 +11,7 @@ object ProfilePictureUri : smoothScrollToPosition<RawValueType> {
         writer.INotificationSideChannel(value.rawValue)
     }
 
-    override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`): RawValueType {
+    override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`): RawValueType {
         // A null read throws NullPointerException before fromRawValue runs.
         val rawValue = reader.`INotificationSideChannel$_Parcel`()!!
         return RawValueType.fromRawValue(rawValue)

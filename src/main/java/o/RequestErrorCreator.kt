@@ -1,10 +1,12 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 public object RequestErrorCreator {
     public object CursorGymPlan : smoothScrollToPosition<CustomTabMainActivity.Edge> {
         public val fields: List<String> = listOf("cursor", "gymPlan")
 
-        public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.Edge {
+        public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.Edge {
             var cursor: String? = null
             var gymPlan: CustomTabMainActivity.GymPlan? = null
 
@@ -49,7 +51,7 @@ public object RequestErrorCreator {
             "hasPreviousPage",
         )
 
-        public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.PageInfo {
+        public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.PageInfo {
             var startCursor: String? = null
             var endCursor: String? = null
             var hasNextPage: Boolean? = null
@@ -95,7 +97,7 @@ public object RequestErrorCreator {
     public object TypenameField : smoothScrollToPosition<CustomTabMainActivity.Bookmarks> {
         public val fields: List<String> = listOf("__typename")
 
-        public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.Bookmarks {
+        public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.Bookmarks {
             var typename: String? = null
 
             // Only index 0, the single "__typename" entry, keeps this loop going; any other result
@@ -148,7 +150,7 @@ public object RequestErrorCreator {
     public object TypenameOnly : smoothScrollToPosition<CustomTabMainActivity.GymPlan> {
         public val fields: List<String> = listOf("__typename")
 
-        public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.GymPlan {
+        public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.GymPlan {
             var typename: String? = null
 
             while (messages.cancel(fields) == 0) {
@@ -186,7 +188,7 @@ public object RequestErrorCreator {
     public object EdgesPageInfoTotal : smoothScrollToPosition<CustomTabMainActivity.PaginationResponse> {
         public val fields: List<String> = listOf("edges", "pageInfo", "totalCount")
 
-        public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.PaginationResponse {
+        public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.PaginationResponse {
             var edges: List<CustomTabMainActivity.Edge>? = null
             var pageInfo: CustomTabMainActivity.PageInfo? = null
             var totalCount: Int? = null
@@ -245,7 +247,7 @@ public object RequestErrorCreator {
     public object GymBookmarks : smoothScrollToPosition<CustomTabMainActivity.Data> {
         public val fields: List<String> = listOf("gymBookmarks")
 
-        public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.Data {
+        public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.Data {
             var gymBookmarks: CustomTabMainActivity.Bookmarks? = null
 
             while (true) {

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 object ViewUserStackResponseAdapter {
     object Data : smoothScrollToPosition<ViewUserStackQuery.Data> {
         @JvmField
@@ -17,7 +19,7 @@ object ViewUserStackResponseAdapter {
         }
 
         @Override
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): ViewUserStackQuery.Data {
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): ViewUserStackQuery.Data {
             var viewUserStack: ViewUserStackQuery.ViewUserStack? = null
 
             // Any result other than 0 ends the loop; if the field repeats, the last value read
@@ -53,7 +55,7 @@ object ViewUserStackResponseAdapter {
         }
 
         @Override
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): ViewUserStackQuery.ViewUserStack {
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): ViewUserStackQuery.ViewUserStack {
             var __typename: String? = null
 
             while (true) {

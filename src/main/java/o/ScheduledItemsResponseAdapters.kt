@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 /**
  * Holds one reader/writer object per InviteModels type. Each object's names list holds the keys
  * its read loop accepts, in index order.
@@ -53,7 +55,7 @@ object ScheduledItemsResponseAdapters {
         /**
          * This untyped read entry returns the result of read without changing it.
          */
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             val i = counterA + 49
             counterB = i % 128
             val i2 = i % 2
@@ -68,7 +70,7 @@ object ScheduledItemsResponseAdapters {
          * The field is required. If "userScheduledItemsList" never appears, ai stays null and the
          * !! throws NullPointerException. If it appears twice, the later value wins.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.UserScheduledItemsList {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.UserScheduledItemsList {
             val i = counterA + 39
             counterB = i % 128
             val i2 = i % 2
@@ -137,7 +139,7 @@ object ScheduledItemsResponseAdapters {
             val i4 = i3 % 2
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             val i = counterB + 69
             counterA = i % 128
             val ai: InviteModels.YourScheduleItemList
@@ -150,7 +152,7 @@ object ScheduledItemsResponseAdapters {
             return ai
         }
 
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.YourScheduleItemList {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.YourScheduleItemList {
             // The fragment stays null when __typename does not match "YourScheduleItemList", and
             // the result then holds only the type name.
             var pendingInvites: InviteModels.PendingInvites? = null
@@ -240,7 +242,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             val i = counterA + 17
             counterB = i % 128
             val i2 = i % 2
@@ -255,7 +257,7 @@ object ScheduledItemsResponseAdapters {
          * The field is required. Without a "pendingInvites" key, the !! at the end throws
          * NullPointerException.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.PendingInvites {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.PendingInvites {
             val i = counterB + 13
             counterA = i % 128
             var pendingInvites: InviteModels.PendingInvitesResult? = null
@@ -314,7 +316,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             val i = counterA + 55
             counterB = i % 128
             val i2 = i % 2
@@ -327,7 +329,7 @@ object ScheduledItemsResponseAdapters {
             return result
         }
 
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.PendingInvitesResult {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.PendingInvitesResult {
             val i = counterA + 53
             counterB = i % 128
             val i2 = i % 2
@@ -435,7 +437,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             val i = counterA + 109
             counterB = i % 128
             val of: InviteModels.CountOfPendingInvites
@@ -452,7 +454,7 @@ object ScheduledItemsResponseAdapters {
          * The field is required. A missing "countOfPendingInvites" leaves num null, and the !!
          * throws NullPointerException.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.CountOfPendingInvites {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.CountOfPendingInvites {
             var num: Int? = null
             while (reader.cancel(names) == 0) {
                 val i = counterA + 81
@@ -507,7 +509,7 @@ object ScheduledItemsResponseAdapters {
             val i4 = i3 % 2
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             val i = counterB + 81
             counterA = i % 128
             val i2 = i % 2
@@ -525,7 +527,7 @@ object ScheduledItemsResponseAdapters {
          * Unlike the other adapters, this field is optional. A missing "message" key gives
          * Message(null) rather than an exception.
          */
-        fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.Message {
+        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.Message {
             val i = counterA + 65
             counterB = i % 128
             val i2 = if (i % 2 != 0) 52 else 91

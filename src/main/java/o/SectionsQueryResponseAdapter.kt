@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 /**
  * Reads and writes the sections query response: the featured, friends,
  * popular, trending and selected sections.
@@ -18,14 +20,14 @@ object SectionsQueryResponseAdapter {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Data)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
         /**
          * Each section stays null until its key is read. Keys may arrive in any order.
          */
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Data {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Data {
             var featured: SectionsQuery.Featured? = null
             var friends: SectionsQuery.Friends? = null
             var popular: SectionsQuery.Popular? = null
@@ -80,11 +82,11 @@ object SectionsQueryResponseAdapter {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Featured)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Featured {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Featured {
             var typename: String? = null
             // Only index 0, "__typename", is kept. The loop stops at the first other result, and
             // the rewind below makes the rest of the object available to the fragment adapter.
@@ -118,11 +120,11 @@ object SectionsQueryResponseAdapter {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Friends)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Friends {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Friends {
             var typename: String? = null
             while (reader.cancel(RESPONSE_NAMES) == 0) {
                 typename = shouldMeasureTwice.`access$000`.valueOf(reader, customScalarAdapters)
@@ -149,11 +151,11 @@ object SectionsQueryResponseAdapter {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Popular)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Popular {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Popular {
             var typename: String? = null
             while (reader.cancel(RESPONSE_NAMES) == 0) {
                 typename = shouldMeasureTwice.`access$000`.valueOf(reader, customScalarAdapters)
@@ -182,11 +184,11 @@ object SectionsQueryResponseAdapter {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Selected)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Selected {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Selected {
             var tags: SectionsQuery.Tag? = null
             while (reader.cancel(RESPONSE_NAMES) == 0) {
                 tags = shouldMeasureTwice.cancelAll(Tag, true)
@@ -215,11 +217,11 @@ object SectionsQueryResponseAdapter {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Tag)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Tag {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Tag {
             var typename: String? = null
             while (reader.cancel(RESPONSE_NAMES) == 0) {
                 typename = shouldMeasureTwice.`access$000`.valueOf(reader, customScalarAdapters)
@@ -247,11 +249,11 @@ object SectionsQueryResponseAdapter {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Trending)
         }
 
-        override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Trending {
+        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Trending {
             var typename: String? = null
             while (reader.cancel(RESPONSE_NAMES) == 0) {
                 typename = shouldMeasureTwice.`access$000`.valueOf(reader, customScalarAdapters)

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * JSON adapters for the skipProgramClass response and the types nested in it.
@@ -39,7 +40,7 @@ object SkipProgramClassResponseAdapter {
             write(message, state, value)
         }
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.Data {
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.Data {
             val i = counter + 21
             sideChannelCounter = i % 128
             val data = read(messages, state)
@@ -55,7 +56,7 @@ object SkipProgramClassResponseAdapter {
          * Reads values while reader.cancel(keys) returns 0, the index of skipProgramClass in keys;
          * any other result ends the object.
          */
-        fun read(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.Data {
+        fun read(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.Data {
             val i = sideChannelCounter + 57
             counter = i % 128
             var result: SkipProgramClassOperation.SkipProgramClassResult? = null
@@ -115,7 +116,7 @@ object SkipProgramClassResponseAdapter {
             }
         }
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.AlreadyExistsError {
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.AlreadyExistsError {
             val i = sideChannelCounter + 75
             counter = i % 128
             val error = read(messages, state)
@@ -124,7 +125,7 @@ object SkipProgramClassResponseAdapter {
             return error
         }
 
-        fun read(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.AlreadyExistsError {
+        fun read(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.AlreadyExistsError {
             var s: String? = null
             val i = sideChannelCounter + 41
             counter = i % 128
@@ -173,7 +174,7 @@ object SkipProgramClassResponseAdapter {
             }
         }
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.NotFoundError {
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.NotFoundError {
             val i = sideChannelCounter + 67
             counter = i % 128
             val error = read(messages, state)
@@ -186,7 +187,7 @@ object SkipProgramClassResponseAdapter {
          * Same loop as SideChannel.read: values are read while the next name is "message", and the
          * object ends at any other result.
          */
-        fun read(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.NotFoundError {
+        fun read(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.NotFoundError {
             val i = counter + 101
             sideChannelCounter = i % 128
             var s: String? = null
@@ -245,7 +246,7 @@ object SkipProgramClassResponseAdapter {
             val i3 = i2 % 2
         }
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.ResponseSuccess {
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.ResponseSuccess {
             val i = counter + 101
             sideChannelCounter = i % 128
             val success = read(messages, state)
@@ -257,7 +258,7 @@ object SkipProgramClassResponseAdapter {
             return success
         }
 
-        fun read(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.ResponseSuccess {
+        fun read(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.ResponseSuccess {
             val i = counter + 33
             sideChannelCounter = i % 128
             if (i % 2 == 0) {
@@ -317,7 +318,7 @@ object SkipProgramClassResponseAdapter {
             counter = i2 % 128
         }
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.ProgramProgressValue {
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.ProgramProgressValue {
             val i = counter + 55
             sideChannelCounter = i % 128
             if (i % 2 == 0) {
@@ -328,7 +329,7 @@ object SkipProgramClassResponseAdapter {
             return read(messages, state)
         }
 
-        fun read(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.ProgramProgressValue {
+        fun read(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.ProgramProgressValue {
             val i = counter + 79
             sideChannelCounter = i % 128
             var s: String? = null
@@ -390,7 +391,7 @@ object SkipProgramClassResponseAdapter {
             counter = i2 % 128
         }
 
-        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.SkipProgramClassResult {
+        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.SkipProgramClassResult {
             val i = sideChannelCounter + 53
             counter = i % 128
             val result = read(messages, state)
@@ -399,7 +400,7 @@ object SkipProgramClassResponseAdapter {
             return result
         }
 
-        fun read(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.SkipProgramClassResult {
+        fun read(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.SkipProgramClassResult {
             val i = counter + 61
             sideChannelCounter = i % 128
             if (i % 2 != 0) {

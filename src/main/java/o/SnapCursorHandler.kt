@@ -1,10 +1,12 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 /** Writes the optional cursor field; this input type cannot be read. */
 object SnapCursorHandler : smoothScrollToPosition<CursorInput> {
 
     override fun valueOf(
-        field: removeMessages,
+        field: JsonReader,
         target: `LinearLayoutManager$LayoutState`,
     ): CursorInput {
         // Always throws; this handler only writes.

@@ -9,6 +9,7 @@ import o.UserTagsQuery.User
 import o.UserTagsQuery.UserDetails
 import o.UserTagsQuery.UserWrapper
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Paired write and read adapters for the UserTagsQuery types. Each reader collects fields by the
@@ -33,7 +34,7 @@ object TagAdapters {
       shouldMeasureTwice.valueOf(UserDetailsAdapter, false).cancel(writer, state, value.tag)
     }
 
-    fun readValue(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): IsPrimaryTag {
+    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): IsPrimaryTag {
       var isPrimary: Boolean? = null
       var tag: UserDetails? = null
       while (true) {
@@ -61,7 +62,7 @@ object TagAdapters {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): IsPrimaryTag {
+    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): IsPrimaryTag {
       return readValue(reader, state)
     }
   }
@@ -74,7 +75,7 @@ object TagAdapters {
       shouldMeasureTwice.valueOf(LocationAdapter, false).cancel(writer, state, value.backgroundImage)
     }
 
-    fun readValue(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): BackgroundImage {
+    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): BackgroundImage {
       var backgroundImage: Location? = null
       while (true) {
         val index = reader.cancel(options)
@@ -91,7 +92,7 @@ object TagAdapters {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): BackgroundImage {
+    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): BackgroundImage {
       return readValue(reader, state)
     }
   }
@@ -106,7 +107,7 @@ object TagAdapters {
       state.values<String>(LocationScalar.type).cancel(writer, state, value.location)
     }
 
-    fun readValue(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): Location {
+    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): Location {
       var location: String? = null
       while (true) {
         val index = reader.cancel(options)
@@ -123,7 +124,7 @@ object TagAdapters {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): Location {
+    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): Location {
       return readValue(reader, state)
     }
   }
@@ -142,7 +143,7 @@ object TagAdapters {
      * Unlike the other readers, user is not forced with !!. If the name never appears, the result
      * is UserWrapper(null) rather than an exception.
      */
-    fun readValue(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): UserWrapper {
+    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): UserWrapper {
       var user: User? = null
       while (true) {
         val index = reader.cancel(options)
@@ -157,7 +158,7 @@ object TagAdapters {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): UserWrapper {
+    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): UserWrapper {
       return readValue(reader, state)
     }
   }
@@ -179,7 +180,7 @@ object TagAdapters {
       shouldMeasureTwice.valueOf(AllTagsAdapter, false).cancel(writer, state, value.userTags)
     }
 
-    fun readValue(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): User {
+    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): User {
       var id: String? = null
       var username: String? = null
       var remainingTagSlotCount: Int? = null
@@ -204,7 +205,7 @@ object TagAdapters {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): User {
+    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): User {
       return readValue(reader, state)
     }
   }
@@ -223,7 +224,7 @@ object TagAdapters {
       shouldMeasureTwice.valueOf(BackgroundImageAdapter, false).cancel(writer, state, value.assets)
     }
 
-    fun readValue(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): UserDetails {
+    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): UserDetails {
       var name: String? = null
       var followingCount: Int? = null
       var users: TotalCount? = null
@@ -246,7 +247,7 @@ object TagAdapters {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): UserDetails {
+    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): UserDetails {
       return readValue(reader, state)
     }
   }
@@ -261,7 +262,7 @@ object TagAdapters {
       shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(IsPrimaryTagAdapter, false)).cancel(writer, state, value.`list`)
     }
 
-    fun readValue(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): AllTags {
+    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): AllTags {
       var `list`: List<IsPrimaryTag>? = null
       while (true) {
         val index = reader.cancel(options)
@@ -278,7 +279,7 @@ object TagAdapters {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): AllTags {
+    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): AllTags {
       return readValue(reader, state)
     }
   }
@@ -291,7 +292,7 @@ object TagAdapters {
       shouldMeasureTwice.valueOf.cancel(writer, state, value.totalCount)
     }
 
-    fun readValue(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): TotalCount {
+    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): TotalCount {
       var totalCount: Int? = null
       while (true) {
         val index = reader.cancel(options)
@@ -308,7 +309,7 @@ object TagAdapters {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: removeMessages, state: `LinearLayoutManager$LayoutState`): TotalCount {
+    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): TotalCount {
       return readValue(reader, state)
     }
   }

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.json.JsonReader
 
 object WorkoutRequestResponseAdapter {
 
@@ -12,7 +13,7 @@ object WorkoutRequestResponseAdapter {
         @JvmField
         val keys = listOf("__typename")
 
-        override fun valueOf(notificationVisibility: removeMessages, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.OnGymPlan {
+        override fun valueOf(notificationVisibility: JsonReader, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.OnGymPlan {
             var typename: String? = null
 
             while (true) {
@@ -41,7 +42,7 @@ object WorkoutRequestResponseAdapter {
         @JvmField
         val keys = listOf("type", "message")
 
-        override fun valueOf(notificationVisibility: removeMessages, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.OnGymErrorResponse {
+        override fun valueOf(notificationVisibility: JsonReader, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.OnGymErrorResponse {
             var message: String? = null
             var type: GymErrorType? = null
 
@@ -74,7 +75,7 @@ object WorkoutRequestResponseAdapter {
         @JvmField
         val keys = listOf("__typename")
 
-        override fun valueOf(notificationVisibility: removeMessages, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.GymPlan {
+        override fun valueOf(notificationVisibility: JsonReader, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.GymPlan {
             var typename: String? = null
             var onGymErrorResponse: WorkoutRequest.OnGymErrorResponse? = null
 
@@ -127,7 +128,7 @@ object WorkoutRequestResponseAdapter {
         @JvmField
         val keys = listOf("gymPlan")
 
-        override fun valueOf(notificationVisibility: removeMessages, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.Data {
+        override fun valueOf(notificationVisibility: JsonReader, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.Data {
             var gymPlan: WorkoutRequest.GymPlan? = null
 
             while (true) {

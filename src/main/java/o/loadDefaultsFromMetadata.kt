@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
+
 /**
  * Adapters between the reader and writer and the callExternalOnClickListener value types, one
  * object per selection set. Each valueOf reads an object and each cancel writes one back in the
@@ -15,7 +17,7 @@ object loadDefaultsFromMetadata {
      * keeps its last value. Both fields are required: if either never appears, its !! at the
      * return throws NullPointerException.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.asInterface {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.asInterface {
       var dayNumber: Int? = null
       var classes: List<callExternalOnClickListener.cancelAll>? = null
 
@@ -60,7 +62,7 @@ object loadDefaultsFromMetadata {
      * This loop stops on the first result other than 0. That is the same rule as the when/break
      * loops, written for a single field.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.asBinder {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.asBinder {
       var name: String? = null
       while (reader.cancel(names) ==
           0) {
@@ -84,7 +86,7 @@ object loadDefaultsFromMetadata {
     @JvmField
     public val names: List<String> = listOf("displayName")
 
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.Stub {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.Stub {
       var displayName: String? = null
 
       while(true) {
@@ -114,7 +116,7 @@ object loadDefaultsFromMetadata {
     @JvmField
     public val names: List<String> = listOf("name")
 
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.getInterfaceDescriptor {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.getInterfaceDescriptor {
       var name: String? = null
 
       while(true) {
@@ -148,7 +150,7 @@ object loadDefaultsFromMetadata {
      * "instructor" is a nested object read with NameRef. It is required, so an absent value throws
      * at the !! below.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener._Parcel {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener._Parcel {
       var instructor: callExternalOnClickListener.getInterfaceDescriptor? = null
 
       while(true) {
@@ -185,7 +187,7 @@ object loadDefaultsFromMetadata {
      * Only __typename is read by name. The remaining fields of the same object are read afterwards
      * by the newGraphPathRequest adapter.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.Proxy {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.Proxy {
       var __typename: String? = null
 
       while(true) {
@@ -228,7 +230,7 @@ object loadDefaultsFromMetadata {
      * optional instructor is read, and the class fragment is read last. Each later step rewinds
      * the reader before reading.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.onTransact {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.onTransact {
       var __typename: String? = null
       var description: String? = null
       var fitnessDiscipline: callExternalOnClickListener.Stub? = null
@@ -313,7 +315,7 @@ object loadDefaultsFromMetadata {
      * All three fields are required. raltabexClass goes through ProgramDetails wrapped by
      * cancelAll(..., true), and cancel uses the same wrapping.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.cancelAll {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.cancelAll {
       var id: String? = null
       var classNumber: Int? = null
       var raltabexClass: callExternalOnClickListener.onTransact? = null
@@ -359,7 +361,7 @@ object loadDefaultsFromMetadata {
      * names has twelve entries, indexed 0 to 11; for example, 7 is "instructors" and 11 is
      * "programClassesLocale". Any other result, such as 12, ends the loop.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.read {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.read {
       var id: String? = null
       var name: String? = null
       var assets: callExternalOnClickListener.cancel? = null
@@ -481,7 +483,7 @@ object loadDefaultsFromMetadata {
     /**
      * The single "program" field is required and is read with ProgramFields.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.Default {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.Default {
       var program: callExternalOnClickListener.read? = null
 
       while(true) {
@@ -515,7 +517,7 @@ object loadDefaultsFromMetadata {
     /**
      * weeks is a list whose elements are read with WeekFields. An absent "weeks" throws at the !!.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.RemoteActionCompatParcelizer {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.RemoteActionCompatParcelizer {
       var weeks: List<callExternalOnClickListener.AudioAttributesImplApi26Parcelizer>? = null
 
       while(true) {
@@ -551,7 +553,7 @@ object loadDefaultsFromMetadata {
      * Indices follow names: 0 is id, 1 is description, 2 is weekNumber, 3 is days. All four are
      * required.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.AudioAttributesImplApi26Parcelizer {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.AudioAttributesImplApi26Parcelizer {
       var id: String? = null
       var description: String? = null
       var weekNumber: Int? = null
@@ -602,7 +604,7 @@ object loadDefaultsFromMetadata {
      * code is read by hasTokenInformation rather than by a shouldMeasureTwice adapter, and cancel
      * writes it with the same object. Both fields are required.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.writeTypedObject {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.writeTypedObject {
       var code: writeBitmap? = null
       var language: String? = null
 
@@ -641,7 +643,7 @@ object loadDefaultsFromMetadata {
      * heroImage is required. multipleInstructorOnboardingImage has an extra
      * shouldMeasureTwice.valueOf wrapper and is passed through without !!, so it may be null.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.cancel {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.cancel {
       var heroImage: callExternalOnClickListener.notify? = null
       var multipleInstructorOnboardingImage: callExternalOnClickListener.OnboardingImage? = null
 
@@ -684,7 +686,7 @@ object loadDefaultsFromMetadata {
      * right, center and tv are read with LocationFieldAdapter, LocationField and LocationRead
      * respectively. All three are required.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.notify {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.notify {
       var right: callExternalOnClickListener.RightImage? = null
       var center: callExternalOnClickListener.values? = null
       var tv: callExternalOnClickListener.AudioAttributesImplApi21Parcelizer? = null
@@ -734,7 +736,7 @@ object loadDefaultsFromMetadata {
      * fixed. Reading and writing use the same lookup key, so both sides go through the same
      * registered mapping.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.values {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.values {
       var location: String? = null
 
       while(reader.cancel(names) ==
@@ -768,7 +770,7 @@ object loadDefaultsFromMetadata {
     /**
      * Same structure and lookup as LocationField; only the result type differs.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.AudioAttributesImplApi21Parcelizer {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.AudioAttributesImplApi21Parcelizer {
       var location: String? = null
 
       while(reader.cancel(names) ==
@@ -800,7 +802,7 @@ object loadDefaultsFromMetadata {
     /**
      * Same structure and lookup as LocationField; only the result type differs.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.OnboardingImage {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.OnboardingImage {
       var location: String? = null
 
       while(reader.cancel(names) ==
@@ -832,7 +834,7 @@ object loadDefaultsFromMetadata {
     /**
      * Same structure and lookup as LocationField; only the result type differs.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.RightImage {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.RightImage {
       var location: String? = null
 
       while(reader.cancel(names) ==
@@ -865,7 +867,7 @@ object loadDefaultsFromMetadata {
      * badgeSpec is declared before the loop but only assigned after the rewind, from the
      * GraphRequest adapter. It is passed on without !!, while __typename is required.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.INotificationSideChannel {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.INotificationSideChannel {
       var __typename: String? = null
       var badgeSpec: BadgeSpec? = null
 
@@ -908,7 +910,7 @@ object loadDefaultsFromMetadata {
      * As in TypenameWithRef, only __typename is read by name. The remaining fields come from the
      * getRelativeUrlForBatchedRequest adapter after the rewind.
      */
-    public override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.readTypedObject {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.readTypedObject {
       var __typename: String? = null
 
       while(true) {

@@ -1,6 +1,7 @@
 package o
 
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.json.JsonReader
 
 // Response adapters for the timeline data and the objects nested in it.
 public object TimelineResponseAdapter {
@@ -17,7 +18,7 @@ public object TimelineResponseAdapter {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.Timeline = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Timeline = fromJson(messages, state)
 
     /**
      * Each field name is written just before its value. Separating a pair would attach the value
@@ -44,7 +45,7 @@ public object TimelineResponseAdapter {
      * and the branch numbers are those positions. Reordering or inserting a name in the list means
      * renumbering every branch. If a field appears twice, the later value wins.
      */
-    public fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.Timeline {
+    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Timeline {
       var startOffset: Int? = null
       var endOffset: Int? = null
       var videoEndOffset: Int? = null
@@ -80,7 +81,7 @@ public object TimelineResponseAdapter {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData = fromJson(messages, state)
 
     /**
      * This write chain must stay identical to the one in fromJson below.
@@ -90,7 +91,7 @@ public object TimelineResponseAdapter {
       shouldMeasureTwice.valueOf(shouldMeasureTwice.valueOf(TimelineAdapter, false, 1, null)).cancel(message, state, o.timeline)
     }
 
-    public fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData {
+    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData {
       var timeline: TimelineData.Timeline? = null
       while (true) {
         when (messages.cancel(RESPONSE_NAMES)) {
@@ -113,7 +114,7 @@ public object TimelineResponseAdapter {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.TargetMetric = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.TargetMetric = fromJson(messages, state)
 
     public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.TargetMetric) {
       message.cancel("__typename")
@@ -123,7 +124,7 @@ public object TimelineResponseAdapter {
       TargetMetricFragmentAdapters.FragmentAdapter.toJson(message, state, o.targetMetricFragment)
     }
 
-    public fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.TargetMetric {
+    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.TargetMetric {
       var `__typename`: String? = null
       while (true) {
         // Only __typename is listed. The first name that is not __typename ends this loop and
@@ -157,7 +158,7 @@ public object TimelineResponseAdapter {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.ClassSegment = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.ClassSegment = fromJson(messages, state)
 
     public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.ClassSegment) {
       message.cancel("id")
@@ -191,7 +192,7 @@ public object TimelineResponseAdapter {
           false, 1, null)))).cancel(message, state, o.subsegments)
     }
 
-    public fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.ClassSegment {
+    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.ClassSegment {
       var id: String? = null
       var name: String? = null
       var startTimeOffset: Int? = null
@@ -238,7 +239,7 @@ public object TimelineResponseAdapter {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.Movement = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Movement = fromJson(messages, state)
 
     public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Movement) {
       message.cancel("id")
@@ -274,7 +275,7 @@ public object TimelineResponseAdapter {
      * Field positions follow RESPONSE_NAMES, so 0 is id and 10 is weightLevel. Adding a field
      * means appending it to the list and adding the next branch number.
      */
-    public fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.Movement {
+    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Movement {
       var id: String? = null
       var name: String? = null
       var slug: String? = null
@@ -319,7 +320,7 @@ public object TimelineResponseAdapter {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.Subsegment = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Subsegment = fromJson(messages, state)
 
     public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Subsegment) {
       message.cancel("id")
@@ -343,7 +344,7 @@ public object TimelineResponseAdapter {
           false, 1, null))).cancel(message, state, o.movements)
     }
 
-    public fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.Subsegment {
+    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Subsegment {
       var id: String? = null
       var offset: Int? = null
       var length: Int? = null
@@ -386,7 +387,7 @@ public object TimelineResponseAdapter {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.Icon = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Icon = fromJson(messages, state)
 
     public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Icon) {
       message.cancel("location")
@@ -395,7 +396,7 @@ public object TimelineResponseAdapter {
       state.values<String>(LocationScalar.Companion.type).cancel(message, state, o.location)
     }
 
-    public fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.Icon {
+    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Icon {
       var location: String? = null
       while (true) {
         // location is required: an Icon object without it makes !! throw when the object ends.
@@ -420,7 +421,7 @@ public object TimelineResponseAdapter {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.IconDetails = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.IconDetails = fromJson(messages, state)
 
     public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.IconDetails) {
       message.cancel("name")
@@ -429,7 +430,7 @@ public object TimelineResponseAdapter {
       shouldMeasureTwice.`access$000`.cancel(message, state, o.slug)
     }
 
-    public fun fromJson(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): TimelineData.IconDetails {
+    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.IconDetails {
       var name: String? = null
       var slug: String? = null
       while (true) {
