@@ -1,11 +1,11 @@
 package app
 
 import o.`LinearLayoutManager$LayoutState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object InputResultCodec : smoothScrollToPosition<InputWrapper> {
     override fun valueOf(reader: JsonReader, parent: `LinearLayoutManager$LayoutState`): InputWrapper {
@@ -13,7 +13,7 @@ object InputResultCodec : smoothScrollToPosition<InputWrapper> {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: obtainMessage, parent: `LinearLayoutManager$LayoutState`, old: InputWrapper) {
+    override fun cancel(writer: JsonWriter, parent: `LinearLayoutManager$LayoutState`, old: InputWrapper) {
         // Only one field is written, under the "input" key.
         writer.cancel("input")
         shouldMeasureTwice.valueOf(InnerInputAdapter).cancel(writer, parent, old.input)

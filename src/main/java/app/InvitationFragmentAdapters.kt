@@ -5,7 +5,6 @@ import com.calmevan.schedule.core.common.dto.invites.InvitedUserStatus
 import java.io.IOException
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.updateActionForInterimTarget
@@ -14,6 +13,7 @@ import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /** Response adapters that read and write [InvitationFragment] and its nested types. */
 object InvitationFragmentAdapters {
@@ -48,7 +48,7 @@ object InvitationFragmentAdapters {
         /**
          * Write entry point required by smoothScrollToPosition. The output comes from toJson.
          */
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.HostUserAssets) {
             val i = counterA + 61
             counterB = i % 128
@@ -103,7 +103,7 @@ object InvitationFragmentAdapters {
         /**
          * Writes the "image" key, then hands the value to HostUserImageAdapter.
          */
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.HostUserAssets) {
             val i = counterB + 21
             counterA = i % 128
@@ -142,7 +142,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.ItemInvitedUserAssets) {
             val i = counterA + 77
             counterB = i % 128
@@ -185,7 +185,7 @@ object InvitationFragmentAdapters {
             return InvitationFragment.ItemInvitedUserAssets(image!!)
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.ItemInvitedUserAssets) {
             val i = counterB + 3
             counterA = i % 128
@@ -216,7 +216,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InvitedUserAssets) {
             val i = counterB + 125
             counterA = i % 128
@@ -267,7 +267,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InvitedUserAssets) {
             val i = counterB + 113
             counterA = i % 128
@@ -299,7 +299,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InvitorUserAssets) {
             val i = counterB + 7
             counterA = i % 128
@@ -357,7 +357,7 @@ object InvitationFragmentAdapters {
             return assets
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InvitorUserAssets) {
             val i = counterA + 17
             counterB = i % 128
@@ -390,7 +390,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.AuthedInvitedUser) {
             val i = counterB + 101
             counterA = i % 128
@@ -462,7 +462,7 @@ object InvitationFragmentAdapters {
          * Writes the three keys in RESPONSE_NAMES order. invitedUser and invitorUser are written
          * with the same wrapped adapters that fromJson reads them with.
          */
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.AuthedInvitedUser) {
             val i = counterB + 65
             counterA = i % 128
@@ -495,7 +495,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.Edge) {
             val i = counterA + 123
             counterB = i % 128
@@ -545,7 +545,7 @@ object InvitationFragmentAdapters {
             return InvitationFragment.Edge(inviteUserItem!!)
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.Edge) {
             val i = counterA + 71
             counterB = i % 128
@@ -578,7 +578,7 @@ object InvitationFragmentAdapters {
             val i2 = i % 2
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.GetInvitedAcceptedFollowing) {
             val i = counterA + 79
             counterB = i % 128
@@ -675,7 +675,7 @@ object InvitationFragmentAdapters {
          * straight into the same object, with no key of its own. A null fragment writes nothing,
          * so the output's fields depend on which fragment was filled.
          */
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.GetInvitedAcceptedFollowing) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, adapters, value.__typename)
@@ -716,7 +716,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.HostUser) {
             val i = counterA + 31
             counterB = i % 128
@@ -779,7 +779,7 @@ object InvitationFragmentAdapters {
          * Writes id, username and assets in RESPONSE_NAMES order. The "assets" key is written even
          * when value.assets is null.
          */
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.HostUser) {
             val i = counterB + 77
             counterA = i % 128
@@ -813,7 +813,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.HostUserImage) {
             val i = counterA + 19
             counterB = i % 128
@@ -867,7 +867,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.HostUserImage) {
             val i = counterA + 105
             counterB = i % 128
@@ -902,7 +902,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.ItemInvitedUserImage) {
             val i = counterB + 43
             counterA = i % 128
@@ -952,7 +952,7 @@ object InvitationFragmentAdapters {
             return image
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.ItemInvitedUserImage) {
             val i = counterA + 99
             counterB = i % 128
@@ -983,7 +983,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InvitedUserImage) {
             val i = counterB + 67
             counterA = i % 128
@@ -1033,7 +1033,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InvitedUserImage) {
             val i = counterA + 75
             counterB = i % 128
@@ -1062,7 +1062,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InvitorUserImage) {
             val i1 = counterA + 23
             counterB = i1 % 128
@@ -1115,7 +1115,7 @@ object InvitationFragmentAdapters {
             return InvitationFragment.InvitorUserImage(location!!)
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InvitorUserImage) {
             val i = counterA + 121
             counterB = i % 128
@@ -1156,7 +1156,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment) {
             val i = counterA + 29
             counterB = i % 128
@@ -1241,7 +1241,7 @@ object InvitationFragmentAdapters {
          * authedInvitedUser and occasion. How a null value is encoded is left to each field's
          * wrapping adapter.
          */
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`, value: InvitationFragment) {
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`, value: InvitationFragment) {
             val i = counterB + 123
             counterA = i % 128
             val i1 = i % 2
@@ -1294,7 +1294,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InviteUserItem) {
             val i1 = counterB + 117
             counterA = i1 % 128
@@ -1353,7 +1353,7 @@ object InvitationFragmentAdapters {
         /**
          * Writes invitedUserStatus, then invitedUser, matching RESPONSE_NAMES order.
          */
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InviteUserItem) {
             val i = counterB + 89
             counterA = i % 128
@@ -1386,7 +1386,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.ItemInvitedUser) {
             val i = counterB + 123
             counterA = i % 128
@@ -1447,7 +1447,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.ItemInvitedUser) {
             val i = counterA + 55
             counterB = i % 128
@@ -1481,7 +1481,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InvitedUser) {
             val i = counterA + 49
             counterB = i % 128
@@ -1542,7 +1542,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InvitedUser) {
             val i = counterB + 109
             counterA = i % 128
@@ -1580,7 +1580,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InvitorUser) {
             val i = counterA + 53
             counterB = i % 128
@@ -1647,7 +1647,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.InvitorUser) {
             val i = counterA + 9
             counterB = i % 128
@@ -1681,7 +1681,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.Occasion) {
             val i = counterA + 67
             counterB = i % 128
@@ -1733,7 +1733,7 @@ object InvitationFragmentAdapters {
             return InvitationFragment.Occasion(typename!!, occasionFragment)
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.Occasion) {
             val i = counterA + 55
             counterB = i % 128
@@ -1771,7 +1771,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.OnInviteFriendsError) {
             val i = counterA + 71
             counterB = i % 128
@@ -1834,7 +1834,7 @@ object InvitationFragmentAdapters {
             return InvitationFragment.OnInviteFriendsError(message)
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.OnInviteFriendsError) {
             val i = counterB + 123
             counterA = i % 128
@@ -1869,7 +1869,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.OnInvitedUsersPaginatedList) {
             val i = counterA + 107
             counterB = i % 128
@@ -1944,7 +1944,7 @@ object InvitationFragmentAdapters {
         /**
          * Writes totalCount, pageInfo and edges in RESPONSE_NAMES order.
          */
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.OnInvitedUsersPaginatedList) {
             val i = counterA + 77
             counterB = i % 128
@@ -1981,7 +1981,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.PageInfo) {
             val i = counterB + 11
             counterA = i % 128
@@ -2043,7 +2043,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.PageInfo) {
             val i1 = counterB + 9
             counterA = i1 % 128
@@ -2076,7 +2076,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.ScheduledClass) {
             val i = counterB + 37
             counterA = i % 128
@@ -2124,7 +2124,7 @@ object InvitationFragmentAdapters {
             return InvitationFragment.ScheduledClass(typename!!, scheduledClassFragment)
         }
 
-        fun toJson(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
                 value: InvitationFragment.ScheduledClass) {
             val i = counterB + 49
             counterA = i % 128

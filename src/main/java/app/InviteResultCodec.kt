@@ -2,11 +2,11 @@ package app
 
 import o.LinearSnapHelper
 import o.`LinearLayoutManager$LayoutState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object InviteResultCodec : smoothScrollToPosition<InviteInput> {
     override fun valueOf(reader: JsonReader, parent: `LinearLayoutManager$LayoutState`): InviteInput {
@@ -14,7 +14,7 @@ object InviteResultCodec : smoothScrollToPosition<InviteInput> {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: obtainMessage, parent: `LinearLayoutManager$LayoutState`, old: InviteInput) {
+    override fun cancel(writer: JsonWriter, parent: `LinearLayoutManager$LayoutState`, old: InviteInput) {
         writer.cancel("inviteId")
         shouldMeasureTwice.`access$000`.cancel(writer, parent, old.inviteId)
         // The cursor is only written when it is present

@@ -2,17 +2,17 @@ package app
 
 import o.LinearSnapHelper
 import o.`LinearLayoutManager$LayoutState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object JoinWorkoutInputAdapter : smoothScrollToPosition<Any?> {
     /**
      * Any value that isn't a JoinWorkoutInput throws ClassCastException.
      */
-    override fun cancel(writer: obtainMessage, context: `LinearLayoutManager$LayoutState`, value: Any?) =
+    override fun cancel(writer: JsonWriter, context: `LinearLayoutManager$LayoutState`, value: Any?) =
         writeInput(writer, context, value as JoinWorkoutInput)
 
     /**
@@ -29,7 +29,7 @@ object JoinWorkoutInputAdapter : smoothScrollToPosition<Any?> {
      * deviceType and joinToken are always written. The other four are written only when they are
      * LinearSnapHelper.values, and otherwise their keys are left out entirely.
      */
-    fun writeInput(writer: obtainMessage, context: `LinearLayoutManager$LayoutState`, value: JoinWorkoutInput) {
+    fun writeInput(writer: JsonWriter, context: `LinearLayoutManager$LayoutState`, value: JoinWorkoutInput) {
         // Each key is written just before its value, so the order of these pairs sets the output
         // order.
         writer.cancel("deviceType")

@@ -3,16 +3,16 @@ package app
 import o.FacebookDialog
 import o.`LinearLayoutManager$LayoutState`
 import o.LinearSnapHelper
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import o.values
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PaginationInputAdapter : smoothScrollToPosition<Any?> {
-    override fun cancel(message: obtainMessage, layoutState: `LinearLayoutManager$LayoutState`, value: Any?) {
+    override fun cancel(message: JsonWriter, layoutState: `LinearLayoutManager$LayoutState`, value: Any?) {
         // The cast fails on null or on any value that is not a FacebookDialog.
         writeValue(message, layoutState, value as FacebookDialog)
     }
@@ -26,7 +26,7 @@ object PaginationInputAdapter : smoothScrollToPosition<Any?> {
         throw IllegalStateException("Input type used in output position")
     }
 
-    fun writeValue(message: obtainMessage, layoutState: `LinearLayoutManager$LayoutState`, value: FacebookDialog) {
+    fun writeValue(message: JsonWriter, layoutState: `LinearLayoutManager$LayoutState`, value: FacebookDialog) {
         // The optional cursor is only written when it is present.
         if (value.valueOf() is LinearSnapHelper.values) {
             // Each field name is written before its value, so the name and value must stay paired

@@ -2,7 +2,6 @@ package app
 
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -10,6 +9,7 @@ import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Read and write adapters for BrileTorSeenMutation responses, one object per object level; each
@@ -29,11 +29,11 @@ object ProgramMessageKeys {
          * cancel is the write entry point and valueOf the read entry point; in every handler both
          * only forward to write and parse.
          */
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.Data) {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.Data) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.Data) {
             // The field name is written before its value; parse looks for the same key, so the two
             // must change together.
             writer.cancel("brileTorSeen")
@@ -68,11 +68,11 @@ object ProgramMessageKeys {
             "message"
         )
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressAlreadyExistsError) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressAlreadyExistsError) {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressAlreadyExistsError) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressAlreadyExistsError) {
             writer.cancel("message")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, responseObject.message)
         }
@@ -105,7 +105,7 @@ object ProgramMessageKeys {
             "message"
         )
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressNotFoundError) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressNotFoundError) {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
@@ -126,7 +126,7 @@ object ProgramMessageKeys {
             }
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressNotFoundError) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressNotFoundError) {
             writer.cancel("message")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, responseObject.message)
         }
@@ -138,11 +138,11 @@ object ProgramMessageKeys {
             "programProgress"
         )
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressResponseSuccess) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressResponseSuccess) {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressResponseSuccess) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressResponseSuccess) {
             writer.cancel("programProgress")
             // This adapter chain must stay identical to the one in parse so that written output
             // reads back the same way.
@@ -186,11 +186,11 @@ object ProgramMessageKeys {
             "id"
         )
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.ProgramProgress) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.ProgramProgress) {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.ProgramProgress) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.ProgramProgress) {
             writer.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, responseObject.id)
         }
@@ -223,7 +223,7 @@ object ProgramMessageKeys {
             "__typename"
         )
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.BrileTorSeen) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.BrileTorSeen) {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
@@ -294,7 +294,7 @@ object ProgramMessageKeys {
          * Fragment fields are written into the same object right after "__typename", not nested
          * under their own key, matching how parse reads them back from that one object.
          */
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.BrileTorSeen) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.BrileTorSeen) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, responseObject.__typename)
             // Each fragment is written only when present, so a null fragment adds no fields.

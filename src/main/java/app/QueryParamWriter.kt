@@ -2,12 +2,12 @@ package app
 
 import o.`LinearLayoutManager$LayoutState`
 import o.LinearSnapHelper
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.values
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object QueryParamWriter : smoothScrollToPosition<QueryInput> {
     /**
@@ -19,7 +19,7 @@ object QueryParamWriter : smoothScrollToPosition<QueryInput> {
 
     // Optional fields are written only when present.
     override fun cancel(
-        writer: obtainMessage,
+        writer: JsonWriter,
         adapters: `LinearLayoutManager$LayoutState`,
         value: QueryInput
     ) {

@@ -2,9 +2,9 @@ package app
 
 import o.`LinearLayoutManager$LayoutState`
 import o.findCenterView
-import o.obtainMessage
 import o.smoothScrollToPosition
 import o.valueOf
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The query document declares one variable, scheduledClassId; this class carries one string,
@@ -19,7 +19,7 @@ public class ScheduledClassesDetailsQuery(
   }
 
   // Writes the query variables.
-  public override fun valueOf(selector: obtainMessage, dayPlanData: `LinearLayoutManager$LayoutState`) {
+  public override fun valueOf(selector: JsonWriter, dayPlanData: `LinearLayoutManager$LayoutState`) {
     ScheduledClassesDetailsVariablesAdapter.serialize(selector, dayPlanData, this)
   }
 

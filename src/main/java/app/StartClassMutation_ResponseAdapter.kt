@@ -2,7 +2,6 @@ package app
 
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import org.joda.time.DateTime
@@ -11,6 +10,7 @@ import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * JSON adapters for the response of [StartClassMutation].
@@ -31,7 +31,7 @@ object StartClassMutation_ResponseAdapter {
         /**
          * o must be a StartClassMutation.ActiveWorkout; null or any other type fails the cast.
          */
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.ActiveWorkout)
         }
 
@@ -55,7 +55,7 @@ object StartClassMutation_ResponseAdapter {
             return StartClassMutation.ActiveWorkout(__typename!!, activeWorkoutFragment)
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.ActiveWorkout) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.ActiveWorkout) {
             message.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.__typename)
             // The fragment writes its fields into this same object with no key of its own. This
@@ -71,7 +71,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.Assets)
         }
 
@@ -90,7 +90,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Assets) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Assets) {
             message.cancel("profileImage")
             shouldMeasureTwice.valueOf(ProfileImage, false, 1, null).cancel(message, state, value.profileImage)
         }
@@ -103,7 +103,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandAssets)
         }
 
@@ -119,7 +119,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandAssets) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandAssets) {
             message.cancel("profileImage")
             shouldMeasureTwice.valueOf(OnDemandProfileImage, false, 1, null).cancel(message, state, value.profileImage)
         }
@@ -132,7 +132,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.Captions)
         }
 
@@ -152,7 +152,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Captions) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Captions) {
             message.cancel("locales")
             shouldMeasureTwice.cancelAll(CaptionLocale_ResponseAdapter).cancel(message, state, value.locales)
         }
@@ -165,7 +165,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandCaptions)
         }
 
@@ -184,7 +184,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandCaptions) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandCaptions) {
             message.cancel("locales")
             shouldMeasureTwice.cancelAll(CaptionLocale_ResponseAdapter).cancel(message, state, value.locales)
         }
@@ -197,7 +197,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.Data)
         }
 
@@ -215,7 +215,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Data) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Data) {
             // The JSON key here differs from the property name startClass. A rename must keep the
             // key in step with RESPONSE_NAMES, or a written response would not read back.
             message.cancel("startRaltabexClass")
@@ -230,7 +230,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.Instructor)
         }
 
@@ -251,7 +251,7 @@ object StartClassMutation_ResponseAdapter {
             }
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Instructor) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Instructor) {
             message.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.id)
             message.cancel("name")
@@ -268,7 +268,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandInstructor)
         }
 
@@ -289,7 +289,7 @@ object StartClassMutation_ResponseAdapter {
             }
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandInstructor) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandInstructor) {
             message.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.id)
             message.cancel("name")
@@ -306,7 +306,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.MultiChannel)
         }
 
@@ -323,7 +323,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.MultiChannel) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.MultiChannel) {
             message.cancel("location")
             // Writes through the same adapter from state, so reading and writing stay symmetric
             // for the URL type.
@@ -346,7 +346,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnLiveClass)
         }
 
@@ -399,7 +399,7 @@ object StartClassMutation_ResponseAdapter {
          * Every field is written, including the null optional ones, in RESPONSE_NAMES order.
          * fromJson dispatches by index, so reading back does not depend on this order.
          */
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnLiveClass) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnLiveClass) {
             message.cancel("instructor")
             shouldMeasureTwice.valueOf(Instructor, false, 1, null).cancel(message, state, value.instructor)
             message.cancel("scheduledStartTime")
@@ -430,7 +430,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnOnDemandInstructorClass)
         }
 
@@ -467,7 +467,7 @@ object StartClassMutation_ResponseAdapter {
             }
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnOnDemandInstructorClass) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnOnDemandInstructorClass) {
             message.cancel("instructor")
             shouldMeasureTwice.valueOf(OnDemandInstructor, false, 1, null).cancel(message, state, value.instructor)
             message.cancel("airTime")
@@ -492,7 +492,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.WorkoutClass)
         }
 
@@ -557,7 +557,7 @@ object StartClassMutation_ResponseAdapter {
          * Writes one flat object. The inline and named fragments add their fields straight after
          * __typename, with no key of their own, in the same order fromJson reads them.
          */
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.WorkoutClass) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.WorkoutClass) {
             message.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.__typename)
             // A null inline fragment writes nothing, which matches fromJson leaving it null when
@@ -580,7 +580,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.Playlist)
         }
 
@@ -600,7 +600,7 @@ object StartClassMutation_ResponseAdapter {
             return StartClassMutation.Playlist(__typename!!, playlistFragment)
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Playlist) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Playlist) {
             message.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.__typename)
             PlaylistFragmentImpl_ResponseAdapter.PlaylistFragment.toJson(message, state, value.playlistFragment)
@@ -614,7 +614,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandPlaylist)
         }
 
@@ -632,7 +632,7 @@ object StartClassMutation_ResponseAdapter {
             return StartClassMutation.OnDemandPlaylist(__typename!!, playlistFragment)
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandPlaylist) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandPlaylist) {
             message.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.__typename)
             PlaylistFragmentImpl_ResponseAdapter.PlaylistFragment.toJson(message, state, value.playlistFragment)
@@ -646,7 +646,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.ProfileImage)
         }
 
@@ -663,7 +663,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.ProfileImage) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.ProfileImage) {
             message.cancel("location")
             state.values(GraphQLUrl.type).cancel(message, state, value.location)
         }
@@ -676,7 +676,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandProfileImage)
         }
 
@@ -691,7 +691,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandProfileImage) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandProfileImage) {
             message.cancel("location")
             state.values(GraphQLUrl.type).cancel(message, state, value.location)
         }
@@ -704,7 +704,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.SingleChannel)
         }
 
@@ -721,7 +721,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.SingleChannel) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.SingleChannel) {
             message.cancel("location")
             state.values(GraphQLUrl.type).cancel(message, state, value.location)
         }
@@ -736,7 +736,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.StartClass)
         }
 
@@ -777,7 +777,7 @@ object StartClassMutation_ResponseAdapter {
          * The key written for workoutClass is not the property name. The other three keys match
          * their properties.
          */
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.StartClass) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.StartClass) {
             message.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.id)
             message.cancel("activeWorkout")
@@ -799,7 +799,7 @@ object StartClassMutation_ResponseAdapter {
         override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
             toJson(message, state, o as StartClassMutation.VideoStream)
         }
 
@@ -830,7 +830,7 @@ object StartClassMutation_ResponseAdapter {
          * Writes all three keys, including null values, so a written VideoStream reads back with
          * the same nulls.
          */
-        fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.VideoStream) {
+        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.VideoStream) {
             message.cancel("streamHistoryId")
             shouldMeasureTwice.`INotificationSideChannel$Stub$Proxy`.cancel(message, state, value.streamHistoryId)
             message.cancel("multiChannel")

@@ -1,12 +1,12 @@
 package app
 
 import o.`LinearLayoutManager$LayoutState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.TagRenameInput
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes [TagRenameInput] as an object with its old and new tag names; reading is not supported.
@@ -17,7 +17,7 @@ object TagRenameInputAdapter : smoothScrollToPosition<TagRenameInput> {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(assistStructure: obtainMessage, state: `LinearLayoutManager$LayoutState`, input: TagRenameInput) {
+    override fun cancel(assistStructure: JsonWriter, state: `LinearLayoutManager$LayoutState`, input: TagRenameInput) {
         // Each field name is written before its value, oldTagName first, then newTagName.
         assistStructure.cancel("oldTagName")
         shouldMeasureTwice.`access$000`.cancel(assistStructure, state, input.oldTagName)

@@ -4,15 +4,15 @@ import o.`GraphRequest$GraphJSONObjectCallback`
 import o.`GraphResponse$Companion`
 import o.`LinearLayoutManager$LayoutState`
 import o.LinearSnapHelper
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TargetValueInputAdapter : smoothScrollToPosition<Any?> {
-    override fun cancel(message: obtainMessage, layoutState: `LinearLayoutManager$LayoutState`, value: Any?) {
+    override fun cancel(message: JsonWriter, layoutState: `LinearLayoutManager$LayoutState`, value: Any?) {
         // The cast fails on null or on any value that is not a
         // `GraphRequest$GraphJSONObjectCallback`.
         writeValue(message, layoutState, value as `GraphRequest$GraphJSONObjectCallback`)
@@ -28,7 +28,7 @@ object TargetValueInputAdapter : smoothScrollToPosition<Any?> {
     }
 
     // Each optional field is only written when it is present.
-    fun writeValue(message: obtainMessage, layoutState: `LinearLayoutManager$LayoutState`, value: `GraphRequest$GraphJSONObjectCallback`) {
+    fun writeValue(message: JsonWriter, layoutState: `LinearLayoutManager$LayoutState`, value: `GraphRequest$GraphJSONObjectCallback`) {
         if (value.cancel() is LinearSnapHelper.values) {
             // The field name goes out before its value, and fields are written in a fixed order:
             // targetValue, then type, then unit.

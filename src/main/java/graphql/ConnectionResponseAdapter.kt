@@ -1,7 +1,6 @@
 package graphql
 
 import o.`LinearLayoutManager$LayoutState` as LayoutState
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -9,6 +8,7 @@ import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for a connection: its edges, nodes, meta tags and page info.
@@ -48,7 +48,7 @@ object ConnectionResponseAdapter {
 			i % 2
 		}
 
-		override fun cancel(message: obtainMessage, state: LayoutState, value: Connection.Edge) {
+		override fun cancel(message: JsonWriter, state: LayoutState, value: Connection.Edge) {
 			val i = secondaryCounter + 7
 			primaryCounter = i % 128
 			i % 2
@@ -96,7 +96,7 @@ object ConnectionResponseAdapter {
 			return Connection.Edge(node!!)
 		}
 
-		fun write(message: obtainMessage, state: LayoutState, value: Connection.Edge) {
+		fun write(message: JsonWriter, state: LayoutState, value: Connection.Edge) {
 			val i = secondaryCounter + 65
 			primaryCounter = i % 128
 			i % 2
@@ -127,7 +127,7 @@ object ConnectionResponseAdapter {
 			i % 2
 		}
 
-		override fun cancel(message: obtainMessage, state: LayoutState, value: Connection) {
+		override fun cancel(message: JsonWriter, state: LayoutState, value: Connection) {
 			val i = primaryCounter + 31
 			secondaryCounter = i % 128
 			i % 2
@@ -184,7 +184,7 @@ object ConnectionResponseAdapter {
 			}
 		}
 
-		fun write(message: obtainMessage, state: LayoutState, value: Connection) {
+		fun write(message: JsonWriter, state: LayoutState, value: Connection) {
 			val i = primaryCounter + 57
 			secondaryCounter = i % 128
 			i % 2
@@ -221,7 +221,7 @@ object ConnectionResponseAdapter {
 			}
 		}
 
-		override fun cancel(message: obtainMessage, state: LayoutState, value: Connection.Node) {
+		override fun cancel(message: JsonWriter, state: LayoutState, value: Connection.Node) {
 			val i = primaryCounter + 13
 			secondaryCounter = i % 128
 			if (i % 2 != 0) {
@@ -288,7 +288,7 @@ object ConnectionResponseAdapter {
 			}
 		}
 
-		fun write(message: obtainMessage, state: LayoutState, value: Connection.Node) {
+		fun write(message: JsonWriter, state: LayoutState, value: Connection.Node) {
 			val i = primaryCounter + 75
 			secondaryCounter = i % 128
 			i % 2
@@ -324,7 +324,7 @@ object ConnectionResponseAdapter {
 			i % 2
 		}
 
-		override fun cancel(message: obtainMessage, state: LayoutState, value: Connection.MetaTag) {
+		override fun cancel(message: JsonWriter, state: LayoutState, value: Connection.MetaTag) {
 			val i = secondaryCounter + 95
 			primaryCounter = i % 128
 			if (i % 2 == 0) {
@@ -366,7 +366,7 @@ object ConnectionResponseAdapter {
 			return Connection.MetaTag(displayName!!)
 		}
 
-		fun write(message: obtainMessage, state: LayoutState, value: Connection.MetaTag) {
+		fun write(message: JsonWriter, state: LayoutState, value: Connection.MetaTag) {
 			val i = primaryCounter + 109
 			secondaryCounter = i % 128
 			if (i % 2 == 0) {
@@ -405,7 +405,7 @@ object ConnectionResponseAdapter {
 			}
 		}
 
-		override fun cancel(message: obtainMessage, state: LayoutState, value: Connection.PageInfo) {
+		override fun cancel(message: JsonWriter, state: LayoutState, value: Connection.PageInfo) {
 			val i = secondaryCounter + 15
 			primaryCounter = i % 128
 			i % 2
@@ -457,7 +457,7 @@ object ConnectionResponseAdapter {
 			}
 		}
 
-		fun write(message: obtainMessage, state: LayoutState, value: Connection.PageInfo) {
+		fun write(message: JsonWriter, state: LayoutState, value: Connection.PageInfo) {
 			val i = primaryCounter + 5
 			secondaryCounter = i % 128
 			i % 2

@@ -1,11 +1,11 @@
 package graphql
 
 import o.`LinearLayoutManager$LayoutState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object InviteUsersInputAdapter : smoothScrollToPosition<InviteUsersInput> {
     // Input values are only ever written, never read back.
@@ -13,7 +13,7 @@ public object InviteUsersInputAdapter : smoothScrollToPosition<InviteUsersInput>
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: obtainMessage, context: `LinearLayoutManager$LayoutState`, value: InviteUsersInput) {
+    override fun cancel(writer: JsonWriter, context: `LinearLayoutManager$LayoutState`, value: InviteUsersInput) {
         // Each field name is written just before its value, with inviteId first and invitedUsers
         // second.
         writer.cancel("inviteId")

@@ -2,7 +2,6 @@ package graphql
 
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -10,6 +9,7 @@ import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the removeClassFromSchedule response. Data holds the single root field.
@@ -39,11 +39,11 @@ object RemoveClassFromScheduleResponseAdapter {
             return RemoveClassFromScheduleMutation.Data(removeClassFromSchedule!!)
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation.Data) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation.Data) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation.Data) {
             writer.cancel("removeClassFromSchedule")
             shouldMeasureTwice.cancelAll(RemoveClassFromSchedule, true).cancel(writer, customScalarAdapters, value.removeClassFromSchedule)
         }
@@ -84,7 +84,7 @@ object RemoveClassFromScheduleResponseAdapter {
             return RemoveClassFromScheduleMutation.RemoveClassFromSchedule(typename, scheduledClassFields)
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation.RemoveClassFromSchedule) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation.RemoveClassFromSchedule) {
             write(writer, customScalarAdapters, value)
         }
 
@@ -92,7 +92,7 @@ object RemoveClassFromScheduleResponseAdapter {
          * The typename is written first. The fragment then writes its fields into the same object
          * under no key of its own. A null fragment writes only the typename.
          */
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation.RemoveClassFromSchedule) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation.RemoveClassFromSchedule) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             if (value.scheduledClassFields != null) {

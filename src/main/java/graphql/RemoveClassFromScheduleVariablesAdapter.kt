@@ -1,11 +1,11 @@
 package graphql
 
 import o.`LinearLayoutManager$LayoutState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Variables are only written, so read always throws.
@@ -19,11 +19,11 @@ object RemoveClassFromScheduleVariablesAdapter : smoothScrollToPosition<RemoveCl
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation) {
+    override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation) {
+    fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation) {
         // The key must match the variable name the operation declares. The value goes through the
         // same adapter that reads __typename into a String elsewhere.
         writer.cancel("scheduledClassId")

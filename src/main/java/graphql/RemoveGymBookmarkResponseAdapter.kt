@@ -2,7 +2,6 @@ package graphql
 
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -10,6 +9,7 @@ import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the removeGymBookmark response. Its payload carries a typename and up to two
@@ -37,11 +37,11 @@ object RemoveGymBookmarkResponseAdapter {
             return RemoveGymBookmarkMutation.Data(removeGymBookmark!!)
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.Data) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.Data) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.Data) {
             writer.cancel("removeGymBookmark")
             shouldMeasureTwice.cancelAll(RemoveGymBookmark, true).cancel(writer, customScalarAdapters, value.removeGymBookmark)
         }
@@ -87,7 +87,7 @@ object RemoveGymBookmarkResponseAdapter {
             return RemoveGymBookmarkMutation.RemoveGymBookmark(typename, onGymSuccessfulResponse, onGymErrorResponse)
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.RemoveGymBookmark) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.RemoveGymBookmark) {
             write(writer, customScalarAdapters, value)
         }
 
@@ -95,7 +95,7 @@ object RemoveGymBookmarkResponseAdapter {
          * Parts follow __typename with no key of their own, so their fields merge into the same
          * object. A null part is skipped.
          */
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.RemoveGymBookmark) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.RemoveGymBookmark) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             if (value.onGymSuccessfulResponse != null) {
@@ -126,11 +126,11 @@ object RemoveGymBookmarkResponseAdapter {
             return RemoveGymBookmarkMutation.OnGymSuccessfulResponse(message!!)
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.OnGymSuccessfulResponse) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.OnGymSuccessfulResponse) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.OnGymSuccessfulResponse) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.OnGymSuccessfulResponse) {
             writer.cancel("message")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.message)
         }
@@ -161,14 +161,14 @@ object RemoveGymBookmarkResponseAdapter {
             return RemoveGymBookmarkMutation.OnGymErrorResponse(type!!, message!!)
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.OnGymErrorResponse) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.OnGymErrorResponse) {
             write(writer, customScalarAdapters, value)
         }
 
         /**
          * Writes type before message, in the same order as responseNames.
          */
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.OnGymErrorResponse) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.OnGymErrorResponse) {
             writer.cancel("type")
             GymErrorTypeAdapter.cancel(writer, customScalarAdapters, value.type)
             writer.cancel("message")

@@ -1,11 +1,11 @@
 package graphql
 
 import o.`LinearLayoutManager$LayoutState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the single input variable of RemoveGymBookmarkMutation. Reading is not supported and
@@ -20,11 +20,11 @@ object RemoveGymBookmarkVariablesAdapter : smoothScrollToPosition<RemoveGymBookm
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation) {
+    override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation) {
+    fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation) {
         writer.cancel("input")
         // The input object's own fields are written by RemoveGymBookmarkInputAdapter, wrapped by
         // cancelAll, not by this file.

@@ -2,7 +2,6 @@ package graphql
 
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -10,6 +9,7 @@ import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the removeHighFive response. By typename, the payload yields an
@@ -37,11 +37,11 @@ object RemoveHighFiveResponseAdapter {
             return RemoveHighFiveMutation.Data(removeHighFive!!)
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.Data) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.Data) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.Data) {
             writer.cancel("removeHighFive")
             shouldMeasureTwice.cancelAll(RemoveHighFive, true).cancel(writer, customScalarAdapters, value.removeHighFive)
         }
@@ -66,11 +66,11 @@ object RemoveHighFiveResponseAdapter {
             return RemoveHighFiveMutation.OnActivityFeedErrorResponse(message!!)
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.OnActivityFeedErrorResponse) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.OnActivityFeedErrorResponse) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.OnActivityFeedErrorResponse) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.OnActivityFeedErrorResponse) {
             writer.cancel("message")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.message)
         }
@@ -113,7 +113,7 @@ object RemoveHighFiveResponseAdapter {
             return RemoveHighFiveMutation.RemoveHighFive(typename, onActivityFeedErrorResponse, activityFeedEventFields)
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.RemoveHighFive) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.RemoveHighFive) {
             write(writer, customScalarAdapters, value)
         }
 
@@ -121,7 +121,7 @@ object RemoveHighFiveResponseAdapter {
          * Parts are written after __typename into the same object, with no key of their own. Null
          * parts are omitted.
          */
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.RemoveHighFive) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.RemoveHighFive) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             if (value.onActivityFeedErrorResponse != null) {

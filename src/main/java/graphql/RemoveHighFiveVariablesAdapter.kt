@@ -1,12 +1,12 @@
 package graphql
 
 import o.`LinearLayoutManager$LayoutState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.values
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the three RemoveHighFiveMutation variables. Reading always throws, because this adapter
@@ -21,11 +21,11 @@ object RemoveHighFiveVariablesAdapter : smoothScrollToPosition<RemoveHighFiveMut
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation) {
+    override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation) {
+    fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation) {
         writer.cancel("userIDForEvent")
         shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.userIDForEvent)
         writer.cancel("createdAtForEvent")

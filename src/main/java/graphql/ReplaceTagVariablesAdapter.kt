@@ -1,11 +1,11 @@
 package graphql
 
 import o.`LinearLayoutManager$LayoutState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes ReplaceTagMutation's replaceTagInput variable. Read always throws, since variables are
@@ -20,11 +20,11 @@ object ReplaceTagVariablesAdapter : smoothScrollToPosition<ReplaceTagMutation> {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: ReplaceTagMutation) {
+    override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: ReplaceTagMutation) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: ReplaceTagMutation) {
+    fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: ReplaceTagMutation) {
         writer.cancel("replaceTagInput")
         // The input object's fields are written by ReplaceTagInputAdapter, wrapped by cancelAll,
         // not here.

@@ -2,7 +2,6 @@ package graphql
 
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -10,6 +9,7 @@ import o.valueOf
 import o.values
 import o.RemoteActionCompatParcelizer
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters for the rescheduleClass response. Data holds the single root field. RescheduleClass
@@ -37,11 +37,11 @@ object RescheduleClassResponseAdapter {
             return RescheduleClassMutation.Data(rescheduleClass!!)
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RescheduleClassMutation.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RescheduleClassMutation.Data) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RescheduleClassMutation.Data) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RescheduleClassMutation.Data) {
             writer.cancel("rescheduleClass")
             shouldMeasureTwice.cancelAll(RescheduleClass, true).cancel(writer, customScalarAdapters, value.rescheduleClass)
         }
@@ -80,7 +80,7 @@ object RescheduleClassResponseAdapter {
             return RescheduleClassMutation.RescheduleClass(typename, scheduledClassFields)
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RescheduleClassMutation.RescheduleClass) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RescheduleClassMutation.RescheduleClass) {
             write(writer, customScalarAdapters, value)
         }
 
@@ -88,7 +88,7 @@ object RescheduleClassResponseAdapter {
          * The fragment's fields are written into the same object after __typename. A null fragment
          * writes only the typename.
          */
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RescheduleClassMutation.RescheduleClass) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RescheduleClassMutation.RescheduleClass) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             if (value.scheduledClassFields != null) {

@@ -1,11 +1,11 @@
 package graphql
 
 import o.`LinearLayoutManager$LayoutState`
-import o.obtainMessage
 import o.smoothScrollToPosition
 import o.`INotificationSideChannel$_Parcel`
 import o.INotificationSideChannel
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object SchemaEnumAdapter : smoothScrollToPosition<SchemaEnum> {
     override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`): SchemaEnum {
@@ -15,7 +15,7 @@ public object SchemaEnumAdapter : smoothScrollToPosition<SchemaEnum> {
         return SchemaEnum.safeValueOf(s)
     }
 
-    override fun cancel(writer: obtainMessage, context: `LinearLayoutManager$LayoutState`, value: SchemaEnum) {
+    override fun cancel(writer: JsonWriter, context: `LinearLayoutManager$LayoutState`, value: SchemaEnum) {
         writer.INotificationSideChannel(value.rawValue)
     }
 }

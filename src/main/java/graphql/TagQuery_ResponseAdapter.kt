@@ -2,13 +2,13 @@ package graphql
 
 import kotlin.collections.listOf
 import o.`LinearLayoutManager$LayoutState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import o.RemoteActionCompatParcelizer
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested object reads and writes one selection set of TagQuery. The read path and the write
@@ -18,7 +18,7 @@ object TagQuery_ResponseAdapter {
     object ActiveClasses : smoothScrollToPosition<TagQuery.ActiveClasses> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.ActiveClasses) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.ActiveClasses) {
             toJson(writer, customScalarAdapters, value)
         }
 
@@ -46,7 +46,7 @@ object TagQuery_ResponseAdapter {
             return TagQuery.ActiveClasses(typename!!, activeClassesFields)
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.ActiveClasses) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.ActiveClasses) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             ActiveClassesFieldsImpl_ResponseAdapter.ActiveClassesFields.toJson(writer, customScalarAdapters, value.activeClassesFields)
@@ -56,7 +56,7 @@ object TagQuery_ResponseAdapter {
     object Data : smoothScrollToPosition<TagQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("tag")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Data) {
             toJson(writer, customScalarAdapters, value)
         }
 
@@ -76,7 +76,7 @@ object TagQuery_ResponseAdapter {
             return TagQuery.Data(tag)
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Data) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Data) {
             writer.cancel("tag")
             shouldMeasureTwice.valueOf(shouldMeasureTwice.cancelAll(Tag, true)).cancel(writer, customScalarAdapters, value.tag)
         }
@@ -85,7 +85,7 @@ object TagQuery_ResponseAdapter {
     object Tag : smoothScrollToPosition<TagQuery.Tag> {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "totalInProgressWorkouts", "users", "activeClasses")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Tag) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Tag) {
             toJson(writer, customScalarAdapters, value)
         }
 
@@ -121,7 +121,7 @@ object TagQuery_ResponseAdapter {
          * Each writer.cancel(name) must come directly before its value is written. The fragment
          * fields are written last, without a key.
          */
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Tag) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Tag) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             writer.cancel("totalInProgressWorkouts")
@@ -137,7 +137,7 @@ object TagQuery_ResponseAdapter {
     object Users : smoothScrollToPosition<TagQuery.Users> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Users) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Users) {
             toJson(writer, customScalarAdapters, value)
         }
 
@@ -158,7 +158,7 @@ object TagQuery_ResponseAdapter {
             return TagQuery.Users(typename!!, usersFields)
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Users) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Users) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             UsersFieldsImpl_ResponseAdapter.UsersFields.toJson(writer, customScalarAdapters, value.usersFields)

@@ -2,13 +2,13 @@ package graphql
 
 import kotlin.collections.listOf
 import o.`LinearLayoutManager$LayoutState`
-import o.obtainMessage
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
 import o.valueOf
 import o.RemoteActionCompatParcelizer
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested object reads and writes one selection set of UserFollowingListQuery. The read and
@@ -18,7 +18,7 @@ object UserFollowingListQuery_ResponseAdapter {
     object Data : smoothScrollToPosition<UserFollowingListQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("user")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.Data) {
             toJson(writer, customScalarAdapters, value)
         }
 
@@ -36,7 +36,7 @@ object UserFollowingListQuery_ResponseAdapter {
             return UserFollowingListQuery.Data(user)
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.Data) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.Data) {
             writer.cancel("user")
             shouldMeasureTwice.valueOf(shouldMeasureTwice.cancelAll(User, true)).cancel(writer, customScalarAdapters, value.user)
         }
@@ -45,7 +45,7 @@ object UserFollowingListQuery_ResponseAdapter {
     object Edge : smoothScrollToPosition<UserFollowingListQuery.Edge> {
         val RESPONSE_NAMES: List<String> = listOf("id")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.Edge) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.Edge) {
             toJson(writer, customScalarAdapters, value)
         }
 
@@ -63,7 +63,7 @@ object UserFollowingListQuery_ResponseAdapter {
             return UserFollowingListQuery.Edge(id!!)
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.Edge) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.Edge) {
             writer.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.id)
         }
@@ -72,7 +72,7 @@ object UserFollowingListQuery_ResponseAdapter {
     object FollowingList : smoothScrollToPosition<UserFollowingListQuery.FollowingList> {
         val RESPONSE_NAMES: List<String> = listOf("edges")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.FollowingList) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.FollowingList) {
             toJson(writer, customScalarAdapters, value)
         }
 
@@ -91,7 +91,7 @@ object UserFollowingListQuery_ResponseAdapter {
             return UserFollowingListQuery.FollowingList(edges!!)
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.FollowingList) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.FollowingList) {
             writer.cancel("edges")
             shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(Edge, false, 1, null)).cancel(writer, customScalarAdapters, value.edges)
         }
@@ -100,7 +100,7 @@ object UserFollowingListQuery_ResponseAdapter {
     object User : smoothScrollToPosition<UserFollowingListQuery.User> {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "followingList")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.User) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.User) {
             toJson(writer, customScalarAdapters, value)
         }
 
@@ -132,7 +132,7 @@ object UserFollowingListQuery_ResponseAdapter {
          * Keys are written in RESPONSE_NAMES order, each directly before its value, and the
          * fragment fields follow without a key.
          */
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.User) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.User) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             writer.cancel("followingList")

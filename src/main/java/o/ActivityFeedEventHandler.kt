@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ActivityFeedEventHandler : smoothScrollToPosition<ActivityFeedEventInput> {
     override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): ActivityFeedEventInput =
@@ -12,7 +13,7 @@ object ActivityFeedEventHandler : smoothScrollToPosition<ActivityFeedEventInput>
     }
 
     override fun cancel(
-        message: obtainMessage,
+        message: JsonWriter,
         state: `LinearLayoutManager$LayoutState`,
         value: ActivityFeedEventInput
     ) {
@@ -20,7 +21,7 @@ object ActivityFeedEventHandler : smoothScrollToPosition<ActivityFeedEventInput>
     }
 
     fun readUri(
-        message: obtainMessage,
+        message: JsonWriter,
         state: `LinearLayoutManager$LayoutState`,
         value: ActivityFeedEventInput
     ) {

@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // The guard/slot counters are tamper checks: on some parities they deliberately fault.
 public object AddClassToScheduleResponseAdapter {
@@ -38,7 +39,7 @@ public object AddClassToScheduleResponseAdapter {
          }
       }
 
-      public override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddClassToScheduleOperation.ScheduledClassResult) {
+      public override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddClassToScheduleOperation.ScheduledClassResult) {
          val step = guard + 5
          slot = step % 128
          writeValue(writer, customScalarAdapters, value)
@@ -106,7 +107,7 @@ public object AddClassToScheduleResponseAdapter {
        * Writes __typename, then the fragment fields into the same object. A null fragment leaves
        * only __typename.
        */
-      public fun writeValue(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddClassToScheduleOperation.ScheduledClassResult) {
+      public fun writeValue(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddClassToScheduleOperation.ScheduledClassResult) {
          val step = guard + 99
          slot = step % 128
          writer.cancel("__typename")
@@ -146,7 +147,7 @@ public object AddClassToScheduleResponseAdapter {
          }
       }
 
-      public override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddClassToScheduleOperation.AddClassWrapper) {
+      public override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddClassToScheduleOperation.AddClassWrapper) {
          val step = guard + 15
          slot = step % 128
          writeValue(writer, customScalarAdapters, value)
@@ -193,7 +194,7 @@ public object AddClassToScheduleResponseAdapter {
        * Key first, then value, with the same wrapped adapter the read uses, so written data reads
        * back the same way.
        */
-      public fun writeValue(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddClassToScheduleOperation.AddClassWrapper) {
+      public fun writeValue(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddClassToScheduleOperation.AddClassWrapper) {
          val step = slot + 73
          guard = step % 128
          writer.cancel("addClassToSchedule")

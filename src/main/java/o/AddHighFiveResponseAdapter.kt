@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // The error/logger counters are tamper checks: on some parities they deliberately fault.
 public object AddHighFiveResponseAdapter {
@@ -32,7 +33,7 @@ public object AddHighFiveResponseAdapter {
          logger = step % 128
       }
 
-      public override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.ActivityFeedErrorResult) {
+      public override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.ActivityFeedErrorResult) {
          val step = logger + 37
          error = step % 128
          writeValue(writer, customScalarAdapters, value)
@@ -111,7 +112,7 @@ public object AddHighFiveResponseAdapter {
        * Output order is __typename, then the message fields, then the event fields, all flattened
        * into one object. A null fragment adds nothing.
        */
-      public fun writeValue(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.ActivityFeedErrorResult) {
+      public fun writeValue(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.ActivityFeedErrorResult) {
          val step = logger + 31
          error = step % 128
          if (step % 2 == 0) {
@@ -165,7 +166,7 @@ public object AddHighFiveResponseAdapter {
          error = step % 128
       }
 
-      public override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.HighFiveWrapper) {
+      public override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.HighFiveWrapper) {
          val step = error + 119
          logger = step % 128
          writeValue(writer, customScalarAdapters, value)
@@ -221,7 +222,7 @@ public object AddHighFiveResponseAdapter {
        * Writes the key and then the nested result. The nested writer emits __typename before any
        * fragment fields.
        */
-      public fun writeValue(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.HighFiveWrapper) {
+      public fun writeValue(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.HighFiveWrapper) {
          val step = logger + 95
          error = step % 128
          writer.cancel("addHighFive")
@@ -254,7 +255,7 @@ public object AddHighFiveResponseAdapter {
          }
       }
 
-      public override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.MessageWrapper) {
+      public override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.MessageWrapper) {
          val step = logger + 37
          error = step % 128
          writeValue(writer, customScalarAdapters, value)
@@ -296,7 +297,7 @@ public object AddHighFiveResponseAdapter {
       /**
        * Writes the key "message", then the string value, the same shape readValue expects.
        */
-      public fun writeValue(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.MessageWrapper) {
+      public fun writeValue(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.MessageWrapper) {
          val step = error + 85
          logger = step % 128
          writer.cancel("message")

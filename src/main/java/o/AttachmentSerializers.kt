@@ -2,6 +2,7 @@ package o
 
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each serializer writes a field name followed by its value. On reading, fields may arrive in any
@@ -14,7 +15,7 @@ object AttachmentSerializers {
          * The key strings written here must equal entries in names, or valueOf cannot map them
          * back to a field.
          */
-        override fun cancel(encoder: obtainMessage, descriptor: `LinearLayoutManager$LayoutState`, value: Segment.NameCase): Unit {
+        override fun cancel(encoder: JsonWriter, descriptor: `LinearLayoutManager$LayoutState`, value: Segment.NameCase): Unit {
             encoder.cancel("name");
             shouldMeasureTwice.valueOf(MetricNameAdapter).cancel(encoder, descriptor, value.name);
             encoder.cancel("upper");
@@ -52,7 +53,7 @@ object AttachmentSerializers {
         val names = listOf("name", "upper", "lower");
     }
     object RangeSerializer : smoothScrollToPosition<Segment.Range> {
-        override fun cancel(encoder: obtainMessage, descriptor: `LinearLayoutManager$LayoutState`, value: Segment.Range): Unit {
+        override fun cancel(encoder: JsonWriter, descriptor: `LinearLayoutManager$LayoutState`, value: Segment.Range): Unit {
             encoder.cancel("start");
             shouldMeasureTwice.notify.cancel(encoder, descriptor, value.start);
             encoder.cancel("end");
@@ -78,7 +79,7 @@ object AttachmentSerializers {
         val names = listOf("start", "end");
     }
     object SegmentSerializer : smoothScrollToPosition<Segment> {
-        override fun cancel(encoder: obtainMessage, descriptor: `LinearLayoutManager$LayoutState`, value: Segment): Unit {
+        override fun cancel(encoder: JsonWriter, descriptor: `LinearLayoutManager$LayoutState`, value: Segment): Unit {
             encoder.cancel("segmentType");
             shouldMeasureTwice.valueOf(SegmentTypeAdapter).cancel(encoder, descriptor, value.segmentType);
             encoder.cancel("offsets");

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 class AvailableProgramsQuery : findCenterView<AvailableProgramsQuery.Data> {
 
     // Operation name
@@ -132,7 +134,7 @@ class AvailableProgramsQuery : findCenterView<AvailableProgramsQuery.Data> {
     override fun hashCode(): Int = this::class.hashCode()
 
     // The query has no variables to serialize
-    override fun valueOf(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`) {
+    override fun valueOf(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`) {
     }
 
     /**

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Typed mutation whose request is written as the single $input variable. Results are parsed into
  * Data.
@@ -22,7 +24,7 @@ data class CreateNewOnDemandInviteMutation(val request: CreateNewOnDemandInviteI
         return document()
     }
 
-    override fun valueOf(message: obtainMessage, state: `LinearLayoutManager$LayoutState`) {
+    override fun valueOf(message: JsonWriter, state: `LinearLayoutManager$LayoutState`) {
         // Passes this operation so the adapter can read request when writing the variables.
         CreateNewOnDemandInviteVariablesAdapter.values(message, state, this)
     }

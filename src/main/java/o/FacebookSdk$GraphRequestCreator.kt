@@ -2,6 +2,7 @@ package o
 
 import java.io.IOException
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object `FacebookSdk$GraphRequestCreator` {
   public object TypenameAdapter : smoothScrollToPosition<FacebookDialog.ActivityFeedEvent> {
@@ -9,7 +10,7 @@ object `FacebookSdk$GraphRequestCreator` {
     public val names = listOf("__typename")
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       context: `LinearLayoutManager$LayoutState`,
       value: FacebookDialog.ActivityFeedEvent,
     ) {
@@ -42,7 +43,7 @@ object `FacebookSdk$GraphRequestCreator` {
     public val names = listOf("userActivityFeed")
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       context: `LinearLayoutManager$LayoutState`,
       value: FacebookDialog.Data,
     ) {
@@ -71,7 +72,7 @@ object `FacebookSdk$GraphRequestCreator` {
         "cursor")
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       context: `LinearLayoutManager$LayoutState`,
       value: FacebookDialog.Edge,
     ) {
@@ -115,7 +116,7 @@ object `FacebookSdk$GraphRequestCreator` {
 
     @Throws(IOException::class)
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       context: `LinearLayoutManager$LayoutState`,
       value: FacebookDialog.OnActivityFeedErrorResponse,
     ) {
@@ -145,7 +146,7 @@ object `FacebookSdk$GraphRequestCreator` {
         "pageInfo")
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       context: `LinearLayoutManager$LayoutState`,
       value: FacebookDialog.OnActivityFeedEventPaginationResponse,
     ) {
@@ -186,7 +187,7 @@ object `FacebookSdk$GraphRequestCreator` {
     public val names = listOf("endCursor", "hasNextPage", "hasPreviousPage", "startCursor")
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       context: `LinearLayoutManager$LayoutState`,
       value: FacebookDialog.PageInfo,
     ) {
@@ -240,7 +241,7 @@ object `FacebookSdk$GraphRequestCreator` {
     public val names = listOf("__typename")
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       context: `LinearLayoutManager$LayoutState`,
       value: FacebookDialog.UserActivityFeed,
     ) {

@@ -3,6 +3,7 @@ package o
 import kotlin.collections.listOf
 import org.joda.time.DateTime
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Pairs of read and write routines for one feed event response. Every reader loops over keys
@@ -74,7 +75,7 @@ object FeedEventParsers {
         /**
          * Each key is written directly before its value, following the order of names.
          */
-        override fun cancel(writer: obtainMessage, options: `LinearLayoutManager$LayoutState`, value: ResponseData) {
+        override fun cancel(writer: JsonWriter, options: `LinearLayoutManager$LayoutState`, value: ResponseData) {
             writer.cancel("createdAt")
             options.values(DateTimeType.Companion.type()).cancel(writer, options, value.createdAt())
             writer.cancel("eventType")
@@ -121,7 +122,7 @@ object FeedEventParsers {
         }
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             options: `LinearLayoutManager$LayoutState`,
             value: ResponseData.Assets
         ) {
@@ -166,7 +167,7 @@ object FeedEventParsers {
         }
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             options: `LinearLayoutManager$LayoutState`,
             value: ResponseData.AchievementFeedWorkout
         ) {
@@ -210,7 +211,7 @@ object FeedEventParsers {
         }
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             options: `LinearLayoutManager$LayoutState`,
             value: ResponseData.StreakFeedWorkout
         ) {
@@ -254,7 +255,7 @@ object FeedEventParsers {
         }
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             options: `LinearLayoutManager$LayoutState`,
             value: ResponseData.WorkoutFinalizedFeedWorkout
         ) {
@@ -296,7 +297,7 @@ object FeedEventParsers {
         }
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             options: `LinearLayoutManager$LayoutState`,
             value: ResponseData.HighFivedUser
         ) {
@@ -331,7 +332,7 @@ object FeedEventParsers {
         }
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             options: `LinearLayoutManager$LayoutState`,
             value: ResponseData.Image
         ) {
@@ -376,7 +377,7 @@ object FeedEventParsers {
         }
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             options: `LinearLayoutManager$LayoutState`,
             value: ResponseData.AchievementAwardedPayload
         ) {
@@ -431,7 +432,7 @@ object FeedEventParsers {
         }
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             options: `LinearLayoutManager$LayoutState`,
             value: ResponseData.StreakAwardedPayload
         ) {
@@ -492,7 +493,7 @@ object FeedEventParsers {
         }
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             options: `LinearLayoutManager$LayoutState`,
             value: ResponseData.WorkoutFinalizedPayload
         ) {
@@ -588,7 +589,7 @@ object FeedEventParsers {
          * Writes __typename and then the fields of each non-null variant.
          */
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             options: `LinearLayoutManager$LayoutState`,
             value: ResponseData.Payload
         ) {
@@ -652,7 +653,7 @@ object FeedEventParsers {
         }
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             options: `LinearLayoutManager$LayoutState`,
             value: ResponseData.User
         ) {

@@ -2,6 +2,7 @@ package o
 
 import org.joda.time.DateTime
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetNotificationDetailsQuery_ResponseAdapter {
 
@@ -36,7 +37,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
          * Writes keys in the same order as RESPONSE_NAMES, each name immediately followed by its
          * value.
          */
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.ActivityFeedEvent) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.ActivityFeedEvent) {
             writer.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.id)
             writer.cancel("payload")
@@ -63,7 +64,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Assets) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Assets) {
             writer.cancel("image")
             shouldMeasureTwice.valueOf(Image, false, 1, null).cancel(writer, customScalarAdapters, value.image)
         }
@@ -86,7 +87,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Data) {
             writer.cancel("getNotificationDetails")
             shouldMeasureTwice.cancelAll(GetNotificationDetails, true).cancel(writer, customScalarAdapters, value.getNotificationDetails)
         }
@@ -141,7 +142,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
          * Fragment fields are written flat into the same object after __typename, with no key of
          * their own, so a fragment left null adds nothing to the output.
          */
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.GetNotificationDetails) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.GetNotificationDetails) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             if (value.onNotificationDetails != null) {
@@ -173,7 +174,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Image) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Image) {
             writer.cancel("location")
             customScalarAdapters.values<String>(lastIndexOf.INotificationSideChannel.valueOf()).cancel(writer, customScalarAdapters, value.location)
         }
@@ -209,7 +210,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Notification) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Notification) {
             writer.cancel("activityFeedEvent")
             shouldMeasureTwice.valueOf(ActivityFeedEvent, false, 1, null).cancel(writer, customScalarAdapters, value.activityFeedEvent)
             writer.cancel("user")
@@ -245,7 +246,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         /**
          * The key is written even when classId is null. The adapter receives the null value as is.
          */
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnAchievementAwardedEventPayload) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnAchievementAwardedEventPayload) {
             writer.cancel("raltabexClassId")
             shouldMeasureTwice.`INotificationSideChannel$Stub$Proxy`.cancel(writer, customScalarAdapters, value.classId)
         }
@@ -268,7 +269,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnActivityFeedErrorResponse) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnActivityFeedErrorResponse) {
             writer.cancel("message")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.message)
         }
@@ -294,7 +295,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnNotificationDetails) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnNotificationDetails) {
             writer.cancel("notifications")
             shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(Notification, false, 1, null)).cancel(writer, customScalarAdapters, value.notifications)
         }
@@ -317,7 +318,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnStreakAwardedEventPayload) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnStreakAwardedEventPayload) {
             writer.cancel("raltabexClassId")
             shouldMeasureTwice.`INotificationSideChannel$Stub$Proxy`.cancel(writer, customScalarAdapters, value.classId)
         }
@@ -344,7 +345,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnWorkoutFinalizedEventPayload) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnWorkoutFinalizedEventPayload) {
             writer.cancel("raltabexClassId")
             shouldMeasureTwice.`INotificationSideChannel$Stub$Proxy`.cancel(writer, customScalarAdapters, value.classId)
         }
@@ -401,7 +402,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         /**
          * Only non-null fragments are written, each merged flat into the object after __typename.
          */
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Payload) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Payload) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             if (value.onAchievementAwardedEventPayload != null) {
@@ -442,7 +443,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.User) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.User) {
             writer.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.id)
             writer.cancel("username")

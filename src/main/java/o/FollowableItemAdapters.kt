@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Read and write adapters for FollowableItem and its nested objects. In each adapter, the order of
@@ -13,7 +14,7 @@ public object FollowableItemAdapters {
         @JvmField
         public val responseNames: List<String> = listOf("detailBackgroundImage")
 
-        override fun cancel(objectWriter: obtainMessage, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem.Assets) = write(objectWriter, errorContext, parameters)
+        override fun cancel(objectWriter: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem.Assets) = write(objectWriter, errorContext, parameters)
 
         override fun valueOf(objectReader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
 
@@ -38,7 +39,7 @@ public object FollowableItemAdapters {
             }
         )
 
-        fun write(writer: obtainMessage, errorContext: `LinearLayoutManager$LayoutState`, value: FollowableItem.Assets) = with(writer) {
+        fun write(writer: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, value: FollowableItem.Assets) = with(writer) {
             cancel("detailBackgroundImage")
 
             // The nested object is written with the same adapter that reads it, which keeps the
@@ -52,7 +53,7 @@ public object FollowableItemAdapters {
         @JvmField
         public val responseNames: List<String> = listOf("location")
 
-        override fun cancel(objectWriter: obtainMessage, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem.DetailBackgroundImage) = write(objectWriter, errorContext, parameters)
+        override fun cancel(objectWriter: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem.DetailBackgroundImage) = write(objectWriter, errorContext, parameters)
 
         override fun valueOf(objectReader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
 
@@ -75,7 +76,7 @@ public object FollowableItemAdapters {
             }
         )
 
-        fun write(writer: obtainMessage, errorContext: `LinearLayoutManager$LayoutState`, value: FollowableItem.DetailBackgroundImage) {
+        fun write(writer: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, value: FollowableItem.DetailBackgroundImage) {
             writer.cancel("location")
 
             // Must use the same registered scalar adapter as read, or a written location may not
@@ -89,7 +90,7 @@ public object FollowableItemAdapters {
         @JvmField
         public val responseNames: List<String> = listOf("name", "followingCount", "hasAdded", "exists", "users", "assets")
 
-        override fun cancel(objectWriter: obtainMessage, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem) = write(objectWriter, errorContext, parameters)
+        override fun cancel(objectWriter: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem) = write(objectWriter, errorContext, parameters)
 
         override fun valueOf(objectReader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
 
@@ -146,7 +147,7 @@ public object FollowableItemAdapters {
          * Writes the fields in responseNames order. Read does not depend on this order, because it
          * dispatches on each name's index.
          */
-        fun write(writer: obtainMessage, errorContext: `LinearLayoutManager$LayoutState`, value: FollowableItem) = with(writer) {
+        fun write(writer: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, value: FollowableItem) = with(writer) {
             cancel("name")
 
             shouldMeasureTwice.`access$000`.cancel(this, errorContext, value.name)
@@ -178,7 +179,7 @@ public object FollowableItemAdapters {
         @JvmField
         public val responseNames: List<String> = listOf("totalCount")
 
-        override fun cancel(objectWriter: obtainMessage, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem.Users) = write(objectWriter, errorContext, parameters)
+        override fun cancel(objectWriter: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem.Users) = write(objectWriter, errorContext, parameters)
 
         override fun valueOf(objectReader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
 
@@ -200,7 +201,7 @@ public object FollowableItemAdapters {
             }
         )
 
-        fun write(writer: obtainMessage, errorContext: `LinearLayoutManager$LayoutState`, value: FollowableItem.Users) = with(writer) {
+        fun write(writer: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, value: FollowableItem.Users) = with(writer) {
             cancel("totalCount")
 
             shouldMeasureTwice.valueOf.cancel(writer, errorContext, value.totalCount)

@@ -2,13 +2,14 @@ package o
 
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object GraphObjectProcessor {
     object LocationField : smoothScrollToPosition<UserProfile.Image> {
         val responseNames: List<String> = listOf("location")
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             customScalarAdapters: `LinearLayoutManager$LayoutState`,
             value: UserProfile.Image,
         ) {
@@ -43,7 +44,7 @@ internal object GraphObjectProcessor {
         val key: List<String> = listOf("image")
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             customScalarAdapters: `LinearLayoutManager$LayoutState`,
             value: UserProfile.Assets,
         ) {
@@ -75,7 +76,7 @@ internal object GraphObjectProcessor {
         val responseNames: List<String> = listOf("totalWorkoutCounts")
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             customScalarAdapters: `LinearLayoutManager$LayoutState`,
             value: UserProfile.OnUserProtectedFields,
         ) {
@@ -143,7 +144,7 @@ internal object GraphObjectProcessor {
         }
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             customScalarAdapters: `LinearLayoutManager$LayoutState`,
             value: UserProfile.ProtectedFields,
         ) {
@@ -222,7 +223,7 @@ internal object GraphObjectProcessor {
         }
 
         override fun cancel(
-            writer: obtainMessage,
+            writer: JsonWriter,
             customScalarAdapters: `LinearLayoutManager$LayoutState`,
             value: UserProfile,
         ) {

@@ -2,6 +2,7 @@ package o
 
 import org.joda.time.DateTime
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /** JSON adapters for [ProgramProgress] and the types nested in it. */
 object GraphPathAdapters {
@@ -29,7 +30,7 @@ object GraphPathAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`, value: ProgramProgress.ClassesProgress) {
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`, value: ProgramProgress.ClassesProgress) {
             writer.cancel("status")
             ClassStatusAdapter.write(writer, adapters, value.status)
         }
@@ -85,7 +86,7 @@ object GraphPathAdapters {
          * Writes the same five names that valueOf accepts, in fieldNames order, so the output can
          * be read back by valueOf.
          */
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`, value: ProgramProgress) {
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`, value: ProgramProgress) {
             writer.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(writer, adapters, value.id)
             writer.cancel("startDate")
@@ -123,7 +124,7 @@ object GraphPathAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`, value: ProgramProgress.Program) {
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`, value: ProgramProgress.Program) {
             writer.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(writer, adapters, value.id)
             writer.cancel("name")
@@ -179,7 +180,7 @@ object GraphPathAdapters {
          * The list written here goes through the same adapter chain as in valueOf, so null
          * elements are passed to it unchanged.
          */
-        override fun cancel(writer: obtainMessage, adapters: `LinearLayoutManager$LayoutState`, value: ProgramProgress.WeeklyProgress) {
+        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`, value: ProgramProgress.WeeklyProgress) {
             writer.cancel("weekNumber")
             shouldMeasureTwice.valueOf.cancel(writer, adapters, value.weekNumber)
             writer.cancel("status")

@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GymPlanFilterHolder {
 
@@ -9,7 +10,7 @@ object GymPlanFilterHolder {
         @JvmField
         val responseNames: List<String> = listOf("gymPlanFilterChips")
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.Data) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.Data) {
             writeChips(message, state, value)
         }
 
@@ -35,7 +36,7 @@ object GymPlanFilterHolder {
             return parsed
         }
 
-        fun writeChips(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.Data) {
+        fun writeChips(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.Data) {
             // The field name is written before its value. Each value must follow its own name.
             message.cancel("gymPlanFilterChips")
             val reader = ChipFields.valueOf().cancelAll()
@@ -52,7 +53,7 @@ object GymPlanFilterHolder {
         @JvmField
         val responseNames: List<String> = listOf("iconUrl", "slug", "title")
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.FilterChip) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.FilterChip) {
             writeFields(message, state, value)
         }
 
@@ -92,7 +93,7 @@ object GymPlanFilterHolder {
             return result
         }
 
-        fun writeFields(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.FilterChip) {
+        fun writeFields(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.FilterChip) {
             // Fields are written in the same order as responseNames.
             message.cancel("iconUrl")
             val urlAdapter = `access$000`

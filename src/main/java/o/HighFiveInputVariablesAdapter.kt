@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // The two counters are tamper checks: on some parities they deliberately fault.
 public object HighFiveInputVariablesAdapter : smoothScrollToPosition<HighFiveInput> {
@@ -20,7 +21,7 @@ public object HighFiveInputVariablesAdapter : smoothScrollToPosition<HighFiveInp
       }
    }
 
-   public override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: HighFiveInput) {
+   public override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: HighFiveInput) {
       val step = canForegroundPrepare + 41
       nextRegistrationToHandle = step % 128
       writeInput(writer, customScalarAdapters, value)
@@ -50,7 +51,7 @@ public object HighFiveInputVariablesAdapter : smoothScrollToPosition<HighFiveInp
     * shouldMeasureTwice.valueOf(InputKeyAdapter, ...) call builds the adapter; both branches then
     * write the same value.
     */
-   public fun writeInput(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: HighFiveInput) {
+   public fun writeInput(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: HighFiveInput) {
       val step = nextRegistrationToHandle + 17
       canForegroundPrepare = step % 128
       writer.cancel("input")

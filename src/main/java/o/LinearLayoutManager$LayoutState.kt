@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * importers use: the custom scalar adapters, the JSON reader and writer, and their members.
  */
 typealias `LinearLayoutManager$LayoutState` = CustomScalarAdapters
-typealias obtainMessage = JsonWriter
 
 /** selectName: the index of the next name in [names], or -1. */
 fun JsonReader.cancel(names: List<String>): Int = selectName(names)

@@ -1,10 +1,11 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PlanMessageRouter : smoothScrollToPosition<WorkoutRequest> {
 
-    override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: WorkoutRequest) {
+    override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: WorkoutRequest) {
         // Only gymPlanId is written from the request; other WorkoutRequest fields are never passed
         // on.
         message.cancel("gymPlanId")

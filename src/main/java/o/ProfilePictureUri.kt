@@ -1,13 +1,14 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only rawValue is written; reading rebuilds the value with fromRawValue.
  */
 object ProfilePictureUri : smoothScrollToPosition<RawValueType> {
 
-    override fun cancel(writer: obtainMessage, context: `LinearLayoutManager$LayoutState`, value: RawValueType) {
+    override fun cancel(writer: JsonWriter, context: `LinearLayoutManager$LayoutState`, value: RawValueType) {
         writer.INotificationSideChannel(value.rawValue)
     }
 

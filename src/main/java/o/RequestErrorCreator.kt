@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object RequestErrorCreator {
     public object CursorGymPlan : smoothScrollToPosition<CustomTabMainActivity.Edge> {
@@ -30,7 +31,7 @@ public object RequestErrorCreator {
         /**
          * Each value is written right after its field name, in the same order as fields.
          */
-        public override fun cancel(response: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.Edge) {
+        public override fun cancel(response: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.Edge) {
             response.cancel("cursor")
 
             state.values<String>(CursorType.type).cancel(response, state, value.cursor)
@@ -73,7 +74,7 @@ public object RequestErrorCreator {
             return CustomTabMainActivity.PageInfo(startCursor, endCursor, hasNextPage!!, hasPreviousPage!!)
         }
 
-        public override fun cancel(response: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.PageInfo) {
+        public override fun cancel(response: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.PageInfo) {
             response.cancel("startCursor")
 
             shouldMeasureTwice.valueOf(
@@ -134,7 +135,7 @@ public object RequestErrorCreator {
             )
         }
 
-        public override fun cancel(response: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.Bookmarks) {
+        public override fun cancel(response: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.Bookmarks) {
             response.cancel("__typename")
 
             shouldMeasureTwice.`access$000`.cancel(response, state, value.typename)
@@ -171,7 +172,7 @@ public object RequestErrorCreator {
         }
 
         public override fun cancel(
-            response: obtainMessage,
+            response: JsonWriter,
             state: `LinearLayoutManager$LayoutState`,
             value: CustomTabMainActivity.GymPlan
         ) {
@@ -220,7 +221,7 @@ public object RequestErrorCreator {
             )
         }
 
-        public override fun cancel(response: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.PaginationResponse) {
+        public override fun cancel(response: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.PaginationResponse) {
             response.cancel("edges")
 
             shouldMeasureTwice.cancelAll(
@@ -266,7 +267,7 @@ public object RequestErrorCreator {
             )
         }
 
-        public override fun cancel(response: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.Data) {
+        public override fun cancel(response: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.Data) {
             response.cancel("gymBookmarks")
 
             shouldMeasureTwice.cancelAll(

@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ViewUserStackResponseAdapter {
     object Data : smoothScrollToPosition<ViewUserStackQuery.Data> {
@@ -9,7 +10,7 @@ object ViewUserStackResponseAdapter {
 
         @Override
         override fun cancel(
-            message: obtainMessage,
+            message: JsonWriter,
             state: `LinearLayoutManager$LayoutState`,
             value: ViewUserStackQuery.Data
         ) {
@@ -41,7 +42,7 @@ object ViewUserStackResponseAdapter {
 
         @Override
         override fun cancel(
-            message: obtainMessage,
+            message: JsonWriter,
             state: `LinearLayoutManager$LayoutState`,
             value: ViewUserStackQuery.ViewUserStack
         ) {

@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds one reader/writer object per InviteModels type. Each object's names list holds the keys
@@ -39,7 +40,7 @@ object ScheduledItemsResponseAdapters {
          * This untyped write entry casts value to UserScheduledItemsList, so a value of any other
          * type throws ClassCastException.
          */
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             val i = counterB + 21
             counterA = i % 128
             val i2 = i % 2
@@ -95,7 +96,7 @@ object ScheduledItemsResponseAdapters {
          * The key is written before its value, matching the single name that read accepts, so the
          * output reads back through read.
          */
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.UserScheduledItemsList) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.UserScheduledItemsList) {
             val i = counterB + 37
             counterA = i % 128
             val i2 = i % 2
@@ -125,7 +126,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             val i = counterA + 119
             counterB = i % 128
             if (i % 2 != 0) {
@@ -186,7 +187,7 @@ object ScheduledItemsResponseAdapters {
          * The fragment's key is written straight into this object, not under a nested key, which
          * mirrors how read finds it after rewinding.
          */
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.YourScheduleItemList) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.YourScheduleItemList) {
             val i = counterB + 61
             counterA = i % 128
             val i2 = i % 2
@@ -227,7 +228,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             val i = counterA + 25
             counterB = i % 128
             val i2 = if (i % 2 != 0) 47 else 31
@@ -275,7 +276,7 @@ object ScheduledItemsResponseAdapters {
             return InviteModels.PendingInvites(pendingInvites!!)
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.PendingInvites) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.PendingInvites) {
             val i = counterA + 115
             counterB = i % 128
             val i2 = i % 2
@@ -305,7 +306,7 @@ object ScheduledItemsResponseAdapters {
             val i2 = i % 2
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             val i = counterA + 49
             counterB = i % 128
             if (i % 2 != 0) {
@@ -385,7 +386,7 @@ object ScheduledItemsResponseAdapters {
          * __typename is written first, then each non-null fragment adds its own key to the same
          * object. When both fragments are null, only __typename is written.
          */
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.PendingInvitesResult) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.PendingInvitesResult) {
             val i = counterA + 79
             counterB = i % 128
             val i2 = i % 2
@@ -426,7 +427,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             val i = counterB + 55
             counterA = i % 128
             if (i % 2 != 0) {
@@ -468,7 +469,7 @@ object ScheduledItemsResponseAdapters {
             return InviteModels.CountOfPendingInvites(num!!)
         }
 
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.CountOfPendingInvites) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.CountOfPendingInvites) {
             val i = counterB + 103
             counterA = i % 128
             if (i % 2 != 0) {
@@ -499,7 +500,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             val i = counterA + 45
             counterB = i % 128
             val i2 = i % 2
@@ -549,7 +550,7 @@ object ScheduledItemsResponseAdapters {
          * The "message" key is written even when value.message is null, and the null is passed on
          * to the scalar adapter.
          */
-        fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.Message) {
+        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.Message) {
             val i = counterA + 107
             counterB = i % 128
             if (i % 2 != 0) {

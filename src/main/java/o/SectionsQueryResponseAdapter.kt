@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the sections query response: the featured, friends,
@@ -15,7 +16,7 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("featured", "friends", "popular", "trending", "selected")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             // A value that is not SectionsQuery.Data fails this cast with a ClassCastException.
             toJson(writer, customScalarAdapters, value as SectionsQuery.Data)
         }
@@ -54,7 +55,7 @@ object SectionsQueryResponseAdapter {
             }
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Data) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Data) {
             // Keys are written in the same order as RESPONSE_NAMES, and every section is always
             // written.
             writer.cancel("featured")
@@ -78,7 +79,7 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Featured)
         }
 
@@ -103,7 +104,7 @@ object SectionsQueryResponseAdapter {
             return SectionsQuery.Featured(typename!!, sectionFragment)
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Featured) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Featured) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object right after __typename, under no key
@@ -116,7 +117,7 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Friends)
         }
 
@@ -136,7 +137,7 @@ object SectionsQueryResponseAdapter {
             return SectionsQuery.Friends(typename!!, sectionFragment)
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Friends) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Friends) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             SectionFragmentResponseAdapter.SectionFragmentAdapter.toJson(writer, customScalarAdapters, value.sectionFragment)
@@ -147,7 +148,7 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Popular)
         }
 
@@ -166,7 +167,7 @@ object SectionsQueryResponseAdapter {
             return SectionsQuery.Popular(typename!!, sectionFragment)
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Popular) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Popular) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             SectionFragmentResponseAdapter.SectionFragmentAdapter.toJson(writer, customScalarAdapters, value.sectionFragment)
@@ -180,7 +181,7 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("tags")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Selected)
         }
 
@@ -199,7 +200,7 @@ object SectionsQueryResponseAdapter {
             return SectionsQuery.Selected(tags!!)
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Selected) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Selected) {
             writer.cancel("tags")
             shouldMeasureTwice.cancelAll(Tag, true).cancel(writer, customScalarAdapters, value.tags)
         }
@@ -213,7 +214,7 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Tag)
         }
 
@@ -232,7 +233,7 @@ object SectionsQueryResponseAdapter {
             return SectionsQuery.Tag(typename!!, tagFragment)
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Tag) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Tag) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             // The tag fragment's fields are written into the same object as __typename, mirroring
@@ -245,7 +246,7 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Trending)
         }
 
@@ -264,7 +265,7 @@ object SectionsQueryResponseAdapter {
             return SectionsQuery.Trending(typename!!, sectionFragment)
         }
 
-        fun toJson(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Trending) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Trending) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             SectionFragmentResponseAdapter.SectionFragmentAdapter.toJson(writer, customScalarAdapters, value.sectionFragment)

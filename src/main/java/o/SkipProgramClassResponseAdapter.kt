@@ -2,6 +2,7 @@ package o
 
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * JSON adapters for the skipProgramClass response and the types nested in it.
@@ -29,7 +30,7 @@ object SkipProgramClassResponseAdapter {
             sideChannelCounter = i % 128
         }
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.Data) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.Data) {
             val i = counter + 89
             sideChannelCounter = i % 128
             if (i % 2 == 0) {
@@ -76,7 +77,7 @@ object SkipProgramClassResponseAdapter {
          * Writes the skipProgramClass name before its value; the value goes through Stub, the same
          * adapter read uses.
          */
-        fun write(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.Data) {
+        fun write(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.Data) {
             val i = sideChannelCounter + 117
             counter = i % 128
             val adapter: smoothScrollToPosition<SkipProgramClassOperation.SkipProgramClassResult>
@@ -107,7 +108,7 @@ object SkipProgramClassResponseAdapter {
             sideChannelCounter = i % 128
         }
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.AlreadyExistsError) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.AlreadyExistsError) {
             val i = sideChannelCounter + 17
             counter = i % 128
             write(message, state, value)
@@ -139,7 +140,7 @@ object SkipProgramClassResponseAdapter {
             return SkipProgramClassOperation.AlreadyExistsError(s!!)
         }
 
-        fun write(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.AlreadyExistsError) {
+        fun write(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.AlreadyExistsError) {
             val i = counter + 93
             sideChannelCounter = i % 128
             writer.cancel("message")
@@ -163,7 +164,7 @@ object SkipProgramClassResponseAdapter {
             sideChannelCounter = i % 128
         }
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.NotFoundError) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.NotFoundError) {
             val i = sideChannelCounter + 105
             counter = i % 128
             write(message, state, value)
@@ -212,7 +213,7 @@ object SkipProgramClassResponseAdapter {
             }
         }
 
-        fun write(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.NotFoundError) {
+        fun write(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.NotFoundError) {
             val current = sideChannelCounter
             val i = current + 61
             counter = i % 128
@@ -236,7 +237,7 @@ object SkipProgramClassResponseAdapter {
             sideChannelCounter = i % 128
         }
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.ResponseSuccess) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.ResponseSuccess) {
             val i = counter + 117
             sideChannelCounter = i % 128
             write(message, state, value)
@@ -285,7 +286,7 @@ object SkipProgramClassResponseAdapter {
         /**
          * The programProgress name is always written, even when the value is null.
          */
-        fun write(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.ResponseSuccess) {
+        fun write(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.ResponseSuccess) {
             val i = counter + 67
             sideChannelCounter = i % 128
             writer.cancel("programProgress")
@@ -310,7 +311,7 @@ object SkipProgramClassResponseAdapter {
             sideChannelCounter = i % 128
         }
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.ProgramProgressValue) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.ProgramProgressValue) {
             val i = sideChannelCounter + 89
             counter = i % 128
             write(message, state, value)
@@ -357,7 +358,7 @@ object SkipProgramClassResponseAdapter {
          * Write order matches read: __typename first, then the fragment fields into the same
          * object.
          */
-        fun write(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.ProgramProgressValue) {
+        fun write(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.ProgramProgressValue) {
             val i = sideChannelCounter + 21
             counter = i % 128
             writer.cancel("__typename")
@@ -383,7 +384,7 @@ object SkipProgramClassResponseAdapter {
             sideChannelCounter = i % 128
         }
 
-        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.SkipProgramClassResult) {
+        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.SkipProgramClassResult) {
             val i = counter + 105
             sideChannelCounter = i % 128
             write(message, state, value)
@@ -470,7 +471,7 @@ object SkipProgramClassResponseAdapter {
          * wrapping key, matching read, which parses this one object again for each matching type
          * condition.
          */
-        fun write(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.SkipProgramClassResult) {
+        fun write(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.SkipProgramClassResult) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, state, value.typename())
             // Only non-null variants are written; a null variant adds no fields.

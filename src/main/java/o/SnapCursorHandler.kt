@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /** Writes the optional cursor field; this input type cannot be read. */
 object SnapCursorHandler : smoothScrollToPosition<CursorInput> {
@@ -14,7 +15,7 @@ object SnapCursorHandler : smoothScrollToPosition<CursorInput> {
     }
 
     override fun cancel(
-        field: obtainMessage,
+        field: JsonWriter,
         target: `LinearLayoutManager$LayoutState`,
         value: CursorInput,
     ) {

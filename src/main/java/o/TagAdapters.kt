@@ -10,6 +10,7 @@ import o.UserTagsQuery.UserDetails
 import o.UserTagsQuery.UserWrapper
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Paired write and read adapters for the UserTagsQuery types. Each reader collects fields by the
@@ -27,7 +28,7 @@ object TagAdapters {
      * Each name is passed to writer.cancel before its value is written, in the same order as
      * options.
      */
-    fun writeValue(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: IsPrimaryTag) {
+    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: IsPrimaryTag) {
       writer.cancel("isPrimary")
       shouldMeasureTwice.cancel.cancel(writer, state, value.isPrimary)
       writer.cancel("tag")
@@ -58,7 +59,7 @@ object TagAdapters {
      * The override only delegates, so the field layout is defined entirely by writeValue and
      * readValue.
      */
-    override fun cancel(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: IsPrimaryTag) {
+    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: IsPrimaryTag) {
       writeValue(writer, state, value)
     }
 
@@ -70,7 +71,7 @@ object TagAdapters {
   object BackgroundImageAdapter : smoothScrollToPosition<BackgroundImage> {
     val options: List<String> = listOf("backgroundImage")
 
-    fun writeValue(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: BackgroundImage) {
+    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: BackgroundImage) {
       writer.cancel("backgroundImage")
       shouldMeasureTwice.valueOf(LocationAdapter, false).cancel(writer, state, value.backgroundImage)
     }
@@ -88,7 +89,7 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: BackgroundImage) {
+    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: BackgroundImage) {
       writeValue(writer, state, value)
     }
 
@@ -100,7 +101,7 @@ object TagAdapters {
   object LocationAdapter : smoothScrollToPosition<Location> {
     val options: List<String> = listOf("location")
 
-    fun writeValue(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: Location) {
+    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: Location) {
       writer.cancel("location")
       // The String conversion is whatever state resolves for LocationScalar.type, so that type
       // must resolve in state on both the write and the read side.
@@ -120,7 +121,7 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: Location) {
+    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: Location) {
       writeValue(writer, state, value)
     }
 
@@ -132,7 +133,7 @@ object TagAdapters {
   object UserWrapperAdapter : smoothScrollToPosition<UserWrapper> {
     val options: List<String> = listOf("user")
 
-    fun writeValue(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: UserWrapper) {
+    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: UserWrapper) {
       writer.cancel("user")
       // The read side builds the same doubly nested chain around UserAdapter. Changing one side
       // without the other breaks the round trip.
@@ -154,7 +155,7 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: UserWrapper) {
+    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: UserWrapper) {
       writeValue(writer, state, value)
     }
 
@@ -169,7 +170,7 @@ object TagAdapters {
      */
     val options: List<String> = listOf("id", "username", "remainingTagSlotCount", "userTags")
 
-    fun writeValue(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: User) {
+    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: User) {
       writer.cancel("id")
       shouldMeasureTwice.`access$000`.cancel(writer, state, value.id)
       writer.cancel("username")
@@ -201,7 +202,7 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: User) {
+    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: User) {
       writeValue(writer, state, value)
     }
 
@@ -213,7 +214,7 @@ object TagAdapters {
   object UserDetailsAdapter : smoothScrollToPosition<UserDetails> {
     val options: List<String> = listOf("name", "followingCount", "users", "assets")
 
-    fun writeValue(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: UserDetails) {
+    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: UserDetails) {
       writer.cancel("name")
       shouldMeasureTwice.`access$000`.cancel(writer, state, value.name)
       writer.cancel("followingCount")
@@ -243,7 +244,7 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: UserDetails) {
+    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: UserDetails) {
       writeValue(writer, state, value)
     }
 
@@ -255,7 +256,7 @@ object TagAdapters {
   object AllTagsAdapter : smoothScrollToPosition<AllTags> {
     val options: List<String> = listOf("allTags")
 
-    fun writeValue(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: AllTags) {
+    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: AllTags) {
       writer.cancel("allTags")
       // The list goes through cancelAll around the IsPrimaryTag adapter, and readValue must build
       // the same chain to read it back.
@@ -275,7 +276,7 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: AllTags) {
+    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: AllTags) {
       writeValue(writer, state, value)
     }
 
@@ -287,7 +288,7 @@ object TagAdapters {
   object TotalCountAdapter : smoothScrollToPosition<TotalCount> {
     val options: List<String> = listOf("totalCount")
 
-    fun writeValue(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: TotalCount) {
+    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: TotalCount) {
       writer.cancel("totalCount")
       shouldMeasureTwice.valueOf.cancel(writer, state, value.totalCount)
     }
@@ -305,7 +306,7 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: TotalCount) {
+    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: TotalCount) {
       writeValue(writer, state, value)
     }
 

@@ -2,6 +2,7 @@ package o
 
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object WorkoutRequestResponseAdapter {
 
@@ -32,7 +33,7 @@ object WorkoutRequestResponseAdapter {
             }
         }
 
-        override fun cancel(notificationVisibility: obtainMessage, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.OnGymPlan) {
+        override fun cancel(notificationVisibility: JsonWriter, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.OnGymPlan) {
             notificationVisibility.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(notificationVisibility, customScopes, value.__typename)
             GymPlanFragmentResponseAdapter.FragmentMapper.cancel(notificationVisibility, customScopes, value.gymPlanFragment)
@@ -60,7 +61,7 @@ object WorkoutRequestResponseAdapter {
         /**
          * Writes type then message, the same order as keys.
          */
-        override fun cancel(notificationVisibility: obtainMessage, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.OnGymErrorResponse) {
+        override fun cancel(notificationVisibility: JsonWriter, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.OnGymErrorResponse) {
             notificationVisibility.cancel("type")
             GymErrorTypeAdapter.cancel(notificationVisibility, customScopes, value.type)
             notificationVisibility.cancel("message")
@@ -112,7 +113,7 @@ object WorkoutRequestResponseAdapter {
             }
         }
 
-        override fun cancel(notificationVisibility: obtainMessage, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.GymPlan) {
+        override fun cancel(notificationVisibility: JsonWriter, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.GymPlan) {
             notificationVisibility.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(notificationVisibility, customScopes, value.__typename)
             // Null variants write nothing, matching the null fields the reader can produce.
@@ -143,7 +144,7 @@ object WorkoutRequestResponseAdapter {
             }
         }
 
-        override fun cancel(notificationVisibility: obtainMessage, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.Data) {
+        override fun cancel(notificationVisibility: JsonWriter, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.Data) {
             notificationVisibility.cancel("gymPlan")
             // Uses the same cancelAll(TypenameMapper, true) wrapper as the reader, so both sides
             // handle gymPlan alike.

@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapters between the reader and writer and the callExternalOnClickListener value types, one
@@ -41,7 +42,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.asInterface,
     ) {
@@ -73,7 +74,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.asBinder,
     ) {
@@ -102,7 +103,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.Stub,
     ) {
@@ -132,7 +133,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.getInterfaceDescriptor,
     ) {
@@ -167,7 +168,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener._Parcel,
     ) {
@@ -209,7 +210,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.Proxy,
     ) {
@@ -283,7 +284,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.onTransact,
     ) {
@@ -338,7 +339,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.cancelAll,
     ) {
@@ -437,7 +438,7 @@ object loadDefaultsFromMetadata {
      * possibly-null values go straight to their adapters.
      */
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.read,
     ) {
@@ -500,7 +501,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.Default,
     ) {
@@ -535,7 +536,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.RemoteActionCompatParcelizer,
     ) {
@@ -580,7 +581,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.AudioAttributesImplApi26Parcelizer,
     ) {
@@ -623,7 +624,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.writeTypedObject,
     ) {
@@ -665,7 +666,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.cancel,
     ) {
@@ -711,7 +712,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.notify,
     ) {
@@ -753,7 +754,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.values,
     ) {
@@ -785,7 +786,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.AudioAttributesImplApi21Parcelizer,
     ) {
@@ -817,7 +818,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.OnboardingImage,
     ) {
@@ -849,7 +850,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.RightImage,
     ) {
@@ -890,7 +891,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.INotificationSideChannel,
     ) {
@@ -932,7 +933,7 @@ object loadDefaultsFromMetadata {
     }
 
     public override fun cancel(
-      writer: obtainMessage,
+      writer: JsonWriter,
       customScalarAdapters: `LinearLayoutManager$LayoutState`,
       value: callExternalOnClickListener.readTypedObject,
     ) {

@@ -2,6 +2,7 @@ package o
 
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 // Response adapters for the timeline data and the objects nested in it.
 public object TimelineResponseAdapter {
@@ -14,7 +15,7 @@ public object TimelineResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf(
         "startOffset", "endOffset", "videoEndOffset", "classSegments", "targetMetrics")
 
-    public override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Timeline) {
+    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Timeline) {
       toJson(message, state, o)
     }
 
@@ -24,7 +25,7 @@ public object TimelineResponseAdapter {
      * Each field name is written just before its value. Separating a pair would attach the value
      * to the wrong key.
      */
-    public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Timeline) {
+    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Timeline) {
       message.cancel("startOffset")
       shouldMeasureTwice.notify.cancel(message, state, o.startOffset)
       message.cancel("endOffset")
@@ -77,7 +78,7 @@ public object TimelineResponseAdapter {
     @JvmField
     public val RESPONSE_NAMES: List<String> = listOf("timeline")
 
-    public override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData) {
+    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData) {
       toJson(message, state, o)
     }
 
@@ -86,7 +87,7 @@ public object TimelineResponseAdapter {
     /**
      * This write chain must stay identical to the one in fromJson below.
      */
-    public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData) {
+    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData) {
       message.cancel("timeline")
       shouldMeasureTwice.valueOf(shouldMeasureTwice.valueOf(TimelineAdapter, false, 1, null)).cancel(message, state, o.timeline)
     }
@@ -110,13 +111,13 @@ public object TimelineResponseAdapter {
     @JvmField
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.TargetMetric) {
+    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.TargetMetric) {
       toJson(message, state, o)
     }
 
     public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.TargetMetric = fromJson(messages, state)
 
-    public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.TargetMetric) {
+    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.TargetMetric) {
       message.cancel("__typename")
       shouldMeasureTwice.`access$000`.cancel(message, state, o.__typename)
       // No key is written before this call, so the fragment's fields go into the same object,
@@ -154,13 +155,13 @@ public object TimelineResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "startTimeOffset",
         "length", "icon", "iconDetails", "metricsType", "intensityInMets", "isDrill", "subsegments")
 
-    public override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.ClassSegment) {
+    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.ClassSegment) {
       toJson(message, state, o)
     }
 
     public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.ClassSegment = fromJson(messages, state)
 
-    public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.ClassSegment) {
+    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.ClassSegment) {
       message.cancel("id")
       shouldMeasureTwice.`access$000`.cancel(message, state, o.id)
       message.cancel("name")
@@ -235,13 +236,13 @@ public object TimelineResponseAdapter {
         "movementVariationId", "trackingType", "weightsAndArms", "repetitionType",
         "subsegmentMappingId", "targetNumber", "weightLevel")
 
-    public override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Movement) {
+    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Movement) {
       toJson(message, state, o)
     }
 
     public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Movement = fromJson(messages, state)
 
-    public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Movement) {
+    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Movement) {
       message.cancel("id")
       shouldMeasureTwice.`access$000`.cancel(message, state, o.id)
       message.cancel("name")
@@ -316,13 +317,13 @@ public object TimelineResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "offset", "length", "type", "displayName",
         "scheduledOffset", "rounds", "movements")
 
-    public override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Subsegment) {
+    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Subsegment) {
       toJson(message, state, o)
     }
 
     public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Subsegment = fromJson(messages, state)
 
-    public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Subsegment) {
+    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Subsegment) {
       message.cancel("id")
       shouldMeasureTwice.`access$000`.cancel(message, state, o.id)
       message.cancel("offset")
@@ -382,14 +383,14 @@ public object TimelineResponseAdapter {
     @JvmField
     public val RESPONSE_NAMES: List<String> = listOf("location")
 
-    public override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`,
+    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`,
         o: TimelineData.Icon) {
       toJson(message, state, o)
     }
 
     public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Icon = fromJson(messages, state)
 
-    public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Icon) {
+    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Icon) {
       message.cancel("location")
       // The write uses the same state lookup as the read. Changing only one side would break
       // round-tripping of location.
@@ -416,14 +417,14 @@ public object TimelineResponseAdapter {
     @JvmField
     public val RESPONSE_NAMES: List<String> = listOf("name", "slug")
 
-    public override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`,
+    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`,
         o: TimelineData.IconDetails) {
       toJson(message, state, o)
     }
 
     public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.IconDetails = fromJson(messages, state)
 
-    public fun toJson(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, o: TimelineData.IconDetails) {
+    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.IconDetails) {
       message.cancel("name")
       shouldMeasureTwice.`access$000`.cancel(message, state, o.name)
       message.cancel("slug")
