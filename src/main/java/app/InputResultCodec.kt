@@ -1,6 +1,6 @@
 package app
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object InputResultCodec : smoothScrollToPosition<InputWrapper> {
-    override fun valueOf(reader: JsonReader, parent: `LinearLayoutManager$LayoutState`): InputWrapper {
+    override fun valueOf(reader: JsonReader, parent: CustomScalarAdapters): InputWrapper {
         // Reading is unsupported: decoding this wrapper always throws.
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: JsonWriter, parent: `LinearLayoutManager$LayoutState`, old: InputWrapper) {
+    override fun cancel(writer: JsonWriter, parent: CustomScalarAdapters, old: InputWrapper) {
         // Only one field is written, under the "input" key.
         writer.cancel("input")
         shouldMeasureTwice.valueOf(InnerInputAdapter).cancel(writer, parent, old.input)

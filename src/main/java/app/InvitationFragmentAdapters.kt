@@ -3,7 +3,7 @@ package app
 import com.calmevan.schedule.core.common.dto.invites.InviteStatus
 import com.calmevan.schedule.core.common.dto.invites.InvitedUserStatus
 import java.io.IOException
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.`LinearLayoutManager$SavedState`
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
@@ -48,7 +48,7 @@ object InvitationFragmentAdapters {
         /**
          * Write entry point required by smoothScrollToPosition. The output comes from toJson.
          */
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.HostUserAssets) {
             val i = counterA + 61
             counterB = i % 128
@@ -63,7 +63,7 @@ object InvitationFragmentAdapters {
          * Read entry point required by smoothScrollToPosition. The value comes from fromJson.
          */
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.HostUserAssets {
+                adapters: CustomScalarAdapters): InvitationFragment.HostUserAssets {
             val i = counterA + 41
             counterB = i % 128
             val i2 = if (i % 2 != 0) 0 else 1
@@ -79,7 +79,7 @@ object InvitationFragmentAdapters {
          * NullPointerException at image!!. A repeated "image" overwrites the earlier value.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.HostUserAssets {
+                adapters: CustomScalarAdapters): InvitationFragment.HostUserAssets {
             var image: InvitationFragment.HostUserImage? = null
             while (true) {
                 // The reader returns the matched name's index in RESPONSE_NAMES. With the single
@@ -103,7 +103,7 @@ object InvitationFragmentAdapters {
         /**
          * Writes the "image" key, then hands the value to HostUserImageAdapter.
          */
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.HostUserAssets) {
             val i = counterB + 21
             counterA = i % 128
@@ -142,7 +142,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.ItemInvitedUserAssets) {
             val i = counterA + 77
             counterB = i % 128
@@ -155,7 +155,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ItemInvitedUserAssets {
+                adapters: CustomScalarAdapters): InvitationFragment.ItemInvitedUserAssets {
             val i = counterB + 51
             counterA = i % 128
             val i1 = i % 2
@@ -171,7 +171,7 @@ object InvitationFragmentAdapters {
          * one wins.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ItemInvitedUserAssets {
+                adapters: CustomScalarAdapters): InvitationFragment.ItemInvitedUserAssets {
             val i = counterA + 77
             counterB = i % 128
             val i1 = i % 2
@@ -185,7 +185,7 @@ object InvitationFragmentAdapters {
             return InvitationFragment.ItemInvitedUserAssets(image!!)
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.ItemInvitedUserAssets) {
             val i = counterB + 3
             counterA = i % 128
@@ -216,7 +216,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InvitedUserAssets) {
             val i = counterB + 125
             counterA = i % 128
@@ -231,7 +231,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitedUserAssets {
+                adapters: CustomScalarAdapters): InvitationFragment.InvitedUserAssets {
             val i = counterB + 17
             counterA = i % 128
             val i1 = i % 2
@@ -250,7 +250,7 @@ object InvitationFragmentAdapters {
          * NullPointerException at image!!.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitedUserAssets {
+                adapters: CustomScalarAdapters): InvitationFragment.InvitedUserAssets {
             var image: InvitationFragment.InvitedUserImage? = null
             while (true) {
                 val i = if (reader.cancel(RESPONSE_NAMES) == 0) 0 else 1
@@ -267,7 +267,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InvitedUserAssets) {
             val i = counterB + 113
             counterA = i % 128
@@ -299,7 +299,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InvitorUserAssets) {
             val i = counterB + 7
             counterA = i % 128
@@ -314,7 +314,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitorUserAssets {
+                adapters: CustomScalarAdapters): InvitationFragment.InvitorUserAssets {
             val i = counterB + 81
             counterA = i % 128
             val assets: InvitationFragment.InvitorUserAssets
@@ -331,7 +331,7 @@ object InvitationFragmentAdapters {
          * "image" is required, and the last "image" key wins.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitorUserAssets {
+                adapters: CustomScalarAdapters): InvitationFragment.InvitorUserAssets {
             val i = counterB + 95
             counterA = i % 128
             if ((if (i % 2 == 0) 0 else 1) != 1) {
@@ -357,7 +357,7 @@ object InvitationFragmentAdapters {
             return assets
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InvitorUserAssets) {
             val i = counterA + 17
             counterB = i % 128
@@ -390,7 +390,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.AuthedInvitedUser) {
             val i = counterB + 101
             counterA = i % 128
@@ -402,7 +402,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.AuthedInvitedUser {
+                adapters: CustomScalarAdapters): InvitationFragment.AuthedInvitedUser {
             val i = counterB + 9
             counterA = i % 128
             val i1 = i % 2
@@ -422,7 +422,7 @@ object InvitationFragmentAdapters {
          * earlier value.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.AuthedInvitedUser {
+                adapters: CustomScalarAdapters): InvitationFragment.AuthedInvitedUser {
             val i = counterA + 73
             counterB = i % 128
             val i2 = if (i % 2 != 0) 5 else 13
@@ -462,7 +462,7 @@ object InvitationFragmentAdapters {
          * Writes the three keys in RESPONSE_NAMES order. invitedUser and invitorUser are written
          * with the same wrapped adapters that fromJson reads them with.
          */
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.AuthedInvitedUser) {
             val i = counterB + 65
             counterA = i % 128
@@ -495,7 +495,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.Edge) {
             val i = counterA + 123
             counterB = i % 128
@@ -509,7 +509,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.Edge {
+                adapters: CustomScalarAdapters): InvitationFragment.Edge {
             val i = counterA + 75
             counterB = i % 128
             val i1 = i % 2
@@ -528,7 +528,7 @@ object InvitationFragmentAdapters {
          * NullPointerException at !!.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.Edge {
+                adapters: CustomScalarAdapters): InvitationFragment.Edge {
             val i = counterB + 31
             counterA = i % 128
             val i1 = if (i % 2 == 0) 1 else 0
@@ -545,7 +545,7 @@ object InvitationFragmentAdapters {
             return InvitationFragment.Edge(inviteUserItem!!)
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.Edge) {
             val i = counterA + 71
             counterB = i % 128
@@ -578,7 +578,7 @@ object InvitationFragmentAdapters {
             val i2 = i % 2
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.GetInvitedAcceptedFollowing) {
             val i = counterA + 79
             counterB = i % 128
@@ -593,7 +593,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.GetInvitedAcceptedFollowing {
+                adapters: CustomScalarAdapters): InvitationFragment.GetInvitedAcceptedFollowing {
             val i = counterB + 19
             counterA = i % 128
             val i2 = i % 2
@@ -605,7 +605,7 @@ object InvitationFragmentAdapters {
         }
 
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.GetInvitedAcceptedFollowing {
+                adapters: CustomScalarAdapters): InvitationFragment.GetInvitedAcceptedFollowing {
             var paginatedList: InvitationFragment.OnInvitedUsersPaginatedList? = null
             var typename: String? = null
             while (true) {
@@ -675,7 +675,7 @@ object InvitationFragmentAdapters {
          * straight into the same object, with no key of its own. A null fragment writes nothing,
          * so the output's fields depend on which fragment was filled.
          */
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.GetInvitedAcceptedFollowing) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, adapters, value.__typename)
@@ -716,7 +716,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.HostUser) {
             val i = counterA + 31
             counterB = i % 128
@@ -728,7 +728,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.HostUser {
+                adapters: CustomScalarAdapters): InvitationFragment.HostUser {
             val i = counterB + 57
             counterA = i % 128
             val i1 = i % 2
@@ -744,7 +744,7 @@ object InvitationFragmentAdapters {
          * passed without !!, so a host user with no "assets" key parses with assets null.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.HostUser {
+                adapters: CustomScalarAdapters): InvitationFragment.HostUser {
             val i = counterA + 113
             counterB = i % 128
             val i1 = i % 2
@@ -779,7 +779,7 @@ object InvitationFragmentAdapters {
          * Writes id, username and assets in RESPONSE_NAMES order. The "assets" key is written even
          * when value.assets is null.
          */
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.HostUser) {
             val i = counterB + 77
             counterA = i % 128
@@ -813,7 +813,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.HostUserImage) {
             val i = counterA + 19
             counterB = i % 128
@@ -826,7 +826,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.HostUserImage {
+                adapters: CustomScalarAdapters): InvitationFragment.HostUserImage {
             val i = counterA + 39
             counterB = i % 128
             val i1 = i % 2
@@ -845,7 +845,7 @@ object InvitationFragmentAdapters {
          * location!!.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.HostUserImage {
+                adapters: CustomScalarAdapters): InvitationFragment.HostUserImage {
             val i = counterA + 109
             counterB = i % 128
             val i2 = if (i % 2 != 0) 87 else 86
@@ -867,7 +867,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.HostUserImage) {
             val i = counterA + 105
             counterB = i % 128
@@ -902,7 +902,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.ItemInvitedUserImage) {
             val i = counterB + 43
             counterA = i % 128
@@ -916,7 +916,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ItemInvitedUserImage {
+                adapters: CustomScalarAdapters): InvitationFragment.ItemInvitedUserImage {
             val i = counterB + 69
             counterA = i % 128
             val image: InvitationFragment.ItemInvitedUserImage
@@ -937,7 +937,7 @@ object InvitationFragmentAdapters {
          * LocationScalar adapter.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ItemInvitedUserImage {
+                adapters: CustomScalarAdapters): InvitationFragment.ItemInvitedUserImage {
             var location: String? = null
             while ((if (reader.cancel(RESPONSE_NAMES) == 0) 31 else 65) == 31) {
                 val i = counterB + 103
@@ -952,7 +952,7 @@ object InvitationFragmentAdapters {
             return image
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.ItemInvitedUserImage) {
             val i = counterA + 99
             counterB = i % 128
@@ -983,7 +983,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InvitedUserImage) {
             val i = counterB + 67
             counterA = i % 128
@@ -998,7 +998,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitedUserImage {
+                adapters: CustomScalarAdapters): InvitationFragment.InvitedUserImage {
             val i = counterB + 89
             counterA = i % 128
             val i1 = i % 2
@@ -1013,7 +1013,7 @@ object InvitationFragmentAdapters {
          * location is required and is read through the LocationScalar adapter.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitedUserImage {
+                adapters: CustomScalarAdapters): InvitationFragment.InvitedUserImage {
             val i = counterB + 121
             counterA = i % 128
             val i1 = i % 2
@@ -1033,7 +1033,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InvitedUserImage) {
             val i = counterA + 75
             counterB = i % 128
@@ -1062,7 +1062,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InvitorUserImage) {
             val i1 = counterA + 23
             counterB = i1 % 128
@@ -1078,7 +1078,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitorUserImage {
+                adapters: CustomScalarAdapters): InvitationFragment.InvitorUserImage {
             val i2 = counterA + 1
             counterB = i2 % 128
             val i3 = i2 % 2
@@ -1097,7 +1097,7 @@ object InvitationFragmentAdapters {
          * location is required and is read through the LocationScalar adapter.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitorUserImage {
+                adapters: CustomScalarAdapters): InvitationFragment.InvitorUserImage {
             val i = counterB + 95
             counterA = i % 128
             val i1 = i % 2
@@ -1115,7 +1115,7 @@ object InvitationFragmentAdapters {
             return InvitationFragment.InvitorUserImage(location!!)
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InvitorUserImage) {
             val i = counterA + 121
             counterB = i % 128
@@ -1156,7 +1156,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment) {
             val i = counterA + 29
             counterB = i % 128
@@ -1169,7 +1169,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment {
+                adapters: CustomScalarAdapters): InvitationFragment {
             val i = counterA + 71
             counterB = i % 128
             val i1 = if (i % 2 != 0) 1 else 0
@@ -1187,7 +1187,7 @@ object InvitationFragmentAdapters {
          * may be absent. Each of the other seven fields is required, and a missing one throws
          * NullPointerException at the !! in the constructor call.
          */
-        fun fromJson(reader: JsonReader, adapters: `LinearLayoutManager$LayoutState`): InvitationFragment {
+        fun fromJson(reader: JsonReader, adapters: CustomScalarAdapters): InvitationFragment {
             var hostUser: InvitationFragment.HostUser? = null
             var inviteStatus: InviteStatus? = null
             var getInvitedAcceptedFollowing: InvitationFragment.GetInvitedAcceptedFollowing? = null
@@ -1241,7 +1241,7 @@ object InvitationFragmentAdapters {
          * authedInvitedUser and occasion. How a null value is encoded is left to each field's
          * wrapping adapter.
          */
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`, value: InvitationFragment) {
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters, value: InvitationFragment) {
             val i = counterB + 123
             counterA = i % 128
             val i1 = i % 2
@@ -1294,7 +1294,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InviteUserItem) {
             val i1 = counterB + 117
             counterA = i1 % 128
@@ -1306,7 +1306,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InviteUserItem {
+                adapters: CustomScalarAdapters): InvitationFragment.InviteUserItem {
             val i = counterA + 39
             counterB = i % 128
             val i1 = i % 2
@@ -1326,7 +1326,7 @@ object InvitationFragmentAdapters {
          * ends the object.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InviteUserItem {
+                adapters: CustomScalarAdapters): InvitationFragment.InviteUserItem {
             val i = counterB + 15
             counterA = i % 128
             val i1 = i % 2
@@ -1353,7 +1353,7 @@ object InvitationFragmentAdapters {
         /**
          * Writes invitedUserStatus, then invitedUser, matching RESPONSE_NAMES order.
          */
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InviteUserItem) {
             val i = counterB + 89
             counterA = i % 128
@@ -1386,7 +1386,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.ItemInvitedUser) {
             val i = counterB + 123
             counterA = i % 128
@@ -1402,7 +1402,7 @@ object InvitationFragmentAdapters {
 
         @Throws(IOException::class)
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ItemInvitedUser {
+                adapters: CustomScalarAdapters): InvitationFragment.ItemInvitedUser {
             val i = counterB + 9
             counterA = i % 128
             val i1 = i % 2
@@ -1419,7 +1419,7 @@ object InvitationFragmentAdapters {
          */
         @Throws(IOException::class)
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ItemInvitedUser {
+                adapters: CustomScalarAdapters): InvitationFragment.ItemInvitedUser {
             val i = counterA + 29
             counterB = i % 128
             val i1 = i % 2
@@ -1447,7 +1447,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.ItemInvitedUser) {
             val i = counterA + 55
             counterB = i % 128
@@ -1481,7 +1481,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InvitedUser) {
             val i = counterA + 49
             counterB = i % 128
@@ -1493,7 +1493,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitedUser {
+                adapters: CustomScalarAdapters): InvitationFragment.InvitedUser {
             val i = counterA + 91
             counterB = i % 128
             val i1 = i % 2
@@ -1512,7 +1512,7 @@ object InvitationFragmentAdapters {
          * ends the object.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitedUser {
+                adapters: CustomScalarAdapters): InvitationFragment.InvitedUser {
             val i = counterB + 41
             counterA = i % 128
             val i1 = if (i % 2 == 0) 0 else 1
@@ -1542,7 +1542,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InvitedUser) {
             val i = counterB + 109
             counterA = i % 128
@@ -1580,7 +1580,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InvitorUser) {
             val i = counterA + 53
             counterB = i % 128
@@ -1592,7 +1592,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitorUser {
+                adapters: CustomScalarAdapters): InvitationFragment.InvitorUser {
             val i = counterB + 87
             counterA = i % 128
             val user: InvitationFragment.InvitorUser
@@ -1617,7 +1617,7 @@ object InvitationFragmentAdapters {
          * ends the object.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.InvitorUser {
+                adapters: CustomScalarAdapters): InvitationFragment.InvitorUser {
             val i = counterA + 79
             counterB = i % 128
             if ((if (i % 2 != 0) 0 else 1) != 1) {
@@ -1647,7 +1647,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.InvitorUser) {
             val i = counterA + 9
             counterB = i % 128
@@ -1681,7 +1681,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.Occasion) {
             val i = counterA + 67
             counterB = i % 128
@@ -1698,7 +1698,7 @@ object InvitationFragmentAdapters {
 
         @Throws(IOException::class)
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.Occasion {
+                adapters: CustomScalarAdapters): InvitationFragment.Occasion {
             val i = counterB + 27
             counterA = i % 128
             val i1 = i % 2
@@ -1717,7 +1717,7 @@ object InvitationFragmentAdapters {
          */
         @Throws(IOException::class)
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.Occasion {
+                adapters: CustomScalarAdapters): InvitationFragment.Occasion {
             var typename: String? = null
             val i = counterB + 95
             counterA = i % 128
@@ -1733,7 +1733,7 @@ object InvitationFragmentAdapters {
             return InvitationFragment.Occasion(typename!!, occasionFragment)
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.Occasion) {
             val i = counterA + 55
             counterB = i % 128
@@ -1771,7 +1771,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.OnInviteFriendsError) {
             val i = counterA + 71
             counterB = i % 128
@@ -1788,7 +1788,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.OnInviteFriendsError {
+                adapters: CustomScalarAdapters): InvitationFragment.OnInviteFriendsError {
             val i2 = counterB + 55
             counterA = i2 % 128
             val i3 = i2 % 2
@@ -1814,7 +1814,7 @@ object InvitationFragmentAdapters {
          * key still parses, with message null.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.OnInviteFriendsError {
+                adapters: CustomScalarAdapters): InvitationFragment.OnInviteFriendsError {
             var message: String? = null
             val i = counterA + 59
             counterB = i % 128
@@ -1834,7 +1834,7 @@ object InvitationFragmentAdapters {
             return InvitationFragment.OnInviteFriendsError(message)
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.OnInviteFriendsError) {
             val i = counterB + 123
             counterA = i % 128
@@ -1869,7 +1869,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.OnInvitedUsersPaginatedList) {
             val i = counterA + 107
             counterB = i % 128
@@ -1881,7 +1881,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.OnInvitedUsersPaginatedList {
+                adapters: CustomScalarAdapters): InvitationFragment.OnInvitedUsersPaginatedList {
             val list: InvitationFragment.OnInvitedUsersPaginatedList
             val i = counterA + 9
             counterB = i % 128
@@ -1903,7 +1903,7 @@ object InvitationFragmentAdapters {
          * 1 to pageInfo and 2 to edges, and any other value ends the object.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.OnInvitedUsersPaginatedList {
+                adapters: CustomScalarAdapters): InvitationFragment.OnInvitedUsersPaginatedList {
             val i = counterA + 29
             counterB = i % 128
             val i1 = i % 2
@@ -1944,7 +1944,7 @@ object InvitationFragmentAdapters {
         /**
          * Writes totalCount, pageInfo and edges in RESPONSE_NAMES order.
          */
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.OnInvitedUsersPaginatedList) {
             val i = counterA + 77
             counterB = i % 128
@@ -1981,7 +1981,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.PageInfo) {
             val i = counterB + 11
             counterA = i % 128
@@ -1996,7 +1996,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.PageInfo {
+                adapters: CustomScalarAdapters): InvitationFragment.PageInfo {
             val i = counterA + 107
             counterB = i % 128
             val i1 = if (i % 2 != 0) 50 else 27
@@ -2015,7 +2015,7 @@ object InvitationFragmentAdapters {
          * PageInfo(null).
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.PageInfo {
+                adapters: CustomScalarAdapters): InvitationFragment.PageInfo {
             val i1 = counterB + 105
             counterA = i1 % 128
             val i3 = i1 % 2
@@ -2043,7 +2043,7 @@ object InvitationFragmentAdapters {
             }
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.PageInfo) {
             val i1 = counterB + 9
             counterA = i1 % 128
@@ -2076,7 +2076,7 @@ object InvitationFragmentAdapters {
             val i1 = i % 2
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.ScheduledClass) {
             val i = counterB + 37
             counterA = i % 128
@@ -2089,7 +2089,7 @@ object InvitationFragmentAdapters {
         }
 
         override fun valueOf(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ScheduledClass {
+                adapters: CustomScalarAdapters): InvitationFragment.ScheduledClass {
             val i = counterA + 51
             counterB = i % 128
             val i1 = if (i % 2 != 0) 9 else 92
@@ -2107,7 +2107,7 @@ object InvitationFragmentAdapters {
          * typename!!.
          */
         fun fromJson(reader: JsonReader,
-                adapters: `LinearLayoutManager$LayoutState`): InvitationFragment.ScheduledClass {
+                adapters: CustomScalarAdapters): InvitationFragment.ScheduledClass {
             val i = counterB + 53
             counterA = i % 128
             val i1 = i % 2
@@ -2124,7 +2124,7 @@ object InvitationFragmentAdapters {
             return InvitationFragment.ScheduledClass(typename!!, scheduledClassFragment)
         }
 
-        fun toJson(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`,
+        fun toJson(writer: JsonWriter, adapters: CustomScalarAdapters,
                 value: InvitationFragment.ScheduledClass) {
             val i = counterB + 49
             counterA = i % 128

@@ -1,7 +1,7 @@
 package app
 
 import o.LinearSnapHelper
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -9,12 +9,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object InviteResultCodec : smoothScrollToPosition<InviteInput> {
-    override fun valueOf(reader: JsonReader, parent: `LinearLayoutManager$LayoutState`): InviteInput {
+    override fun valueOf(reader: JsonReader, parent: CustomScalarAdapters): InviteInput {
         // This type is only ever written; reading it always throws.
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: JsonWriter, parent: `LinearLayoutManager$LayoutState`, old: InviteInput) {
+    override fun cancel(writer: JsonWriter, parent: CustomScalarAdapters, old: InviteInput) {
         writer.cancel("inviteId")
         shouldMeasureTwice.`access$000`.cancel(writer, parent, old.inviteId)
         // The cursor is only written when it is present

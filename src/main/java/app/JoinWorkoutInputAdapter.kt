@@ -1,7 +1,7 @@
 package app
 
 import o.LinearSnapHelper
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -12,24 +12,24 @@ object JoinWorkoutInputAdapter : smoothScrollToPosition<Any?> {
     /**
      * Any value that isn't a JoinWorkoutInput throws ClassCastException.
      */
-    override fun cancel(writer: JsonWriter, context: `LinearLayoutManager$LayoutState`, value: Any?) =
+    override fun cancel(writer: JsonWriter, context: CustomScalarAdapters, value: Any?) =
         writeInput(writer, context, value as JoinWorkoutInput)
 
     /**
      * Reading always throws, so this adapter works only for writing.
      */
-    override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`): Any =
+    override fun valueOf(reader: JsonReader, context: CustomScalarAdapters): Any =
         inputAsOutput(reader, context)
 
     // Input types are only written, never read back
-    fun inputAsOutput(reader: JsonReader, context: `LinearLayoutManager$LayoutState`): JoinWorkoutInput =
+    fun inputAsOutput(reader: JsonReader, context: CustomScalarAdapters): JoinWorkoutInput =
         throw IllegalStateException("Input type used in output position")
 
     /**
      * deviceType and joinToken are always written. The other four are written only when they are
      * LinearSnapHelper.values, and otherwise their keys are left out entirely.
      */
-    fun writeInput(writer: JsonWriter, context: `LinearLayoutManager$LayoutState`, value: JoinWorkoutInput) {
+    fun writeInput(writer: JsonWriter, context: CustomScalarAdapters, value: JoinWorkoutInput) {
         // Each key is written just before its value, so the order of these pairs sets the output
         // order.
         writer.cancel("deviceType")

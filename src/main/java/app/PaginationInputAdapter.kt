@@ -1,7 +1,7 @@
 package app
 
 import o.FacebookDialog
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.LinearSnapHelper
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
@@ -12,21 +12,21 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object PaginationInputAdapter : smoothScrollToPosition<Any?> {
-    override fun cancel(message: JsonWriter, layoutState: `LinearLayoutManager$LayoutState`, value: Any?) {
+    override fun cancel(message: JsonWriter, layoutState: CustomScalarAdapters, value: Any?) {
         // The cast fails on null or on any value that is not a FacebookDialog.
         writeValue(message, layoutState, value as FacebookDialog)
     }
 
-    override fun valueOf(messages: JsonReader, layoutState: `LinearLayoutManager$LayoutState`): Any? {
+    override fun valueOf(messages: JsonReader, layoutState: CustomScalarAdapters): Any? {
         return readValue(messages, layoutState)
     }
 
     // Input types are write-only; reading one back is not supported.
-    fun readValue(messages: JsonReader, layoutState: `LinearLayoutManager$LayoutState`): FacebookDialog {
+    fun readValue(messages: JsonReader, layoutState: CustomScalarAdapters): FacebookDialog {
         throw IllegalStateException("Input type used in output position")
     }
 
-    fun writeValue(message: JsonWriter, layoutState: `LinearLayoutManager$LayoutState`, value: FacebookDialog) {
+    fun writeValue(message: JsonWriter, layoutState: CustomScalarAdapters, value: FacebookDialog) {
         // The optional cursor is only written when it is present.
         if (value.valueOf() is LinearSnapHelper.values) {
             // Each field name is written before its value, so the name and value must stay paired

@@ -1,13 +1,13 @@
 package app
 
 import o.FacebookButtonBase
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 
 object PrgIdInputAdapter : ValueAdapter<FacebookButtonBase> {
     override fun write(
         databaseWrapper: ValueWriter,
-        contentValues: `LinearLayoutManager$LayoutState`,
+        contentValues: CustomScalarAdapters,
         value: FacebookButtonBase
     ) {
         // The field name must be written before its value.
@@ -23,7 +23,7 @@ object PrgIdInputAdapter : ValueAdapter<FacebookButtonBase> {
     /**
      * This type is only ever written, so reading it always throws.
      */
-    override fun read(databaseWrapper: ValueReader, cursor: `LinearLayoutManager$LayoutState`): FacebookButtonBase {
+    override fun read(databaseWrapper: ValueReader, cursor: CustomScalarAdapters): FacebookButtonBase {
         throw IllegalStateException("Input type used in output position")
     }
 }

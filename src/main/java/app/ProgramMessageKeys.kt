@@ -1,6 +1,6 @@
 package app
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.`LinearLayoutManager$SavedState`
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
@@ -29,22 +29,22 @@ object ProgramMessageKeys {
          * cancel is the write entry point and valueOf the read entry point; in every handler both
          * only forward to write and parse.
          */
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, responseObject: BrileTorSeenMutation.Data) {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.Data) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, responseObject: BrileTorSeenMutation.Data) {
             // The field name is written before its value; parse looks for the same key, so the two
             // must change together.
             writer.cancel("brileTorSeen")
             shouldMeasureTwice.cancelAll(TypenameHandler, true).cancel(writer, customScalarAdapters, responseObject.brileTorSeen)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrileTorSeenMutation.Data {
             return this.parse(reader, customScalarAdapters)
         }
 
-        fun parse(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.Data {
+        fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrileTorSeenMutation.Data {
             var brileTorSeenResponse: BrileTorSeenMutation.BrileTorSeen? = null
             while (true) {
                 val responseFields = keys
@@ -68,16 +68,16 @@ object ProgramMessageKeys {
             "message"
         )
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressAlreadyExistsError) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, responseObject: BrileTorSeenMutation.OnProgramProgressAlreadyExistsError) {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressAlreadyExistsError) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, responseObject: BrileTorSeenMutation.OnProgramProgressAlreadyExistsError) {
             writer.cancel("message")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, responseObject.message)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressAlreadyExistsError {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrileTorSeenMutation.OnProgramProgressAlreadyExistsError {
             return parse(reader, customScalarAdapters)
         }
 
@@ -85,7 +85,7 @@ object ProgramMessageKeys {
          * MessageCheckHandler uses the same "message" key and logic; only the result type differs,
          * so a change here usually belongs there too.
          */
-        fun parse(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressAlreadyExistsError {
+        fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrileTorSeenMutation.OnProgramProgressAlreadyExistsError {
             var message: String? = null
             while (true) {
                 val responseFields = keys
@@ -105,15 +105,15 @@ object ProgramMessageKeys {
             "message"
         )
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressNotFoundError) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, responseObject: BrileTorSeenMutation.OnProgramProgressNotFoundError) {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressNotFoundError {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrileTorSeenMutation.OnProgramProgressNotFoundError {
             return this.parse(reader, customScalarAdapters)
         }
 
-        fun parse(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressNotFoundError {
+        fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrileTorSeenMutation.OnProgramProgressNotFoundError {
             var message: String? = null
             while (true) {
                 val responseFields = keys
@@ -126,7 +126,7 @@ object ProgramMessageKeys {
             }
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressNotFoundError) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, responseObject: BrileTorSeenMutation.OnProgramProgressNotFoundError) {
             writer.cancel("message")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, responseObject.message)
         }
@@ -138,11 +138,11 @@ object ProgramMessageKeys {
             "programProgress"
         )
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressResponseSuccess) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, responseObject: BrileTorSeenMutation.OnProgramProgressResponseSuccess) {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.OnProgramProgressResponseSuccess) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, responseObject: BrileTorSeenMutation.OnProgramProgressResponseSuccess) {
             writer.cancel("programProgress")
             // This adapter chain must stay identical to the one in parse so that written output
             // reads back the same way.
@@ -153,7 +153,7 @@ object ProgramMessageKeys {
             ).cancel(writer, customScalarAdapters, responseObject.programProgress)
         }
 
-        fun parse(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressResponseSuccess {
+        fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrileTorSeenMutation.OnProgramProgressResponseSuccess {
             var programProgressResponse: BrileTorSeenMutation.ProgramProgress? = null
             while (true) {
                 val responseFields = keys
@@ -172,7 +172,7 @@ object ProgramMessageKeys {
             }
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.OnProgramProgressResponseSuccess {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrileTorSeenMutation.OnProgramProgressResponseSuccess {
             return parse(reader, customScalarAdapters)
         }
     }
@@ -186,20 +186,20 @@ object ProgramMessageKeys {
             "id"
         )
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.ProgramProgress) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, responseObject: BrileTorSeenMutation.ProgramProgress) {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.ProgramProgress) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, responseObject: BrileTorSeenMutation.ProgramProgress) {
             writer.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, responseObject.id)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.ProgramProgress {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrileTorSeenMutation.ProgramProgress {
             return parse(reader, customScalarAdapters)
         }
 
-        fun parse(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.ProgramProgress {
+        fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrileTorSeenMutation.ProgramProgress {
             var id: String? = null
             // Same key loop as the other handlers, written as a while condition; a missing "id"
             // throws at the !! below.
@@ -223,15 +223,15 @@ object ProgramMessageKeys {
             "__typename"
         )
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.BrileTorSeen) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, responseObject: BrileTorSeenMutation.BrileTorSeen) {
             this.write(writer, customScalarAdapters, responseObject)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.BrileTorSeen {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrileTorSeenMutation.BrileTorSeen {
             return this.parse(reader, customScalarAdapters)
         }
 
-        fun parse(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): BrileTorSeenMutation.BrileTorSeen {
+        fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrileTorSeenMutation.BrileTorSeen {
             var typename: String? = null
             // Only the leading "__typename" is consumed; the loop stops at the first field for
             // which cancel returns nonzero, leaving the reader partway through the object.
@@ -294,7 +294,7 @@ object ProgramMessageKeys {
          * Fragment fields are written into the same object right after "__typename", not nested
          * under their own key, matching how parse reads them back from that one object.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, responseObject: BrileTorSeenMutation.BrileTorSeen) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, responseObject: BrileTorSeenMutation.BrileTorSeen) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, responseObject.__typename)
             // Each fragment is written only when present, so a null fragment adds no fields.

@@ -1,6 +1,6 @@
 package app
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.LinearSnapHelper
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
@@ -13,14 +13,14 @@ object QueryParamWriter : smoothScrollToPosition<QueryInput> {
     /**
      * This type only appears in written input, so reading it always throws.
      */
-    override fun valueOf(reader: JsonReader, adapters: `LinearLayoutManager$LayoutState`): QueryInput {
+    override fun valueOf(reader: JsonReader, adapters: CustomScalarAdapters): QueryInput {
         throw IllegalStateException("Input type used in output position")
     }
 
     // Optional fields are written only when present.
     override fun cancel(
         writer: JsonWriter,
-        adapters: `LinearLayoutManager$LayoutState`,
+        adapters: CustomScalarAdapters,
         value: QueryInput
     ) {
         // Each key is written immediately before its value, and query is always written.

@@ -1,6 +1,6 @@
 package app
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.findCenterView
 import o.smoothScrollToPosition
 import o.valueOf
@@ -19,7 +19,7 @@ public class ScheduledClassesDetailsQuery(
   }
 
   // Writes the query variables.
-  public override fun valueOf(selector: JsonWriter, dayPlanData: `LinearLayoutManager$LayoutState`) {
+  public override fun valueOf(selector: JsonWriter, dayPlanData: CustomScalarAdapters) {
     ScheduledClassesDetailsVariablesAdapter.serialize(selector, dayPlanData, this)
   }
 

@@ -1,6 +1,6 @@
 package app
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.`LinearLayoutManager$SavedState`
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
@@ -25,13 +25,13 @@ object StartClassMutation_ResponseAdapter {
          * valueOf and cancel only forward to fromJson and toJson. Every adapter in this file
          * follows the same pattern.
          */
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
         /**
          * o must be a StartClassMutation.ActiveWorkout; null or any other type fails the cast.
          */
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.ActiveWorkout)
         }
 
@@ -39,7 +39,7 @@ object StartClassMutation_ResponseAdapter {
          * Collects __typename first and only then builds the fragment. A repeated __typename key
          * keeps the last value.
          */
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.ActiveWorkout {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.ActiveWorkout {
             var __typename: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 __typename = shouldMeasureTwice.`access$000`.valueOf(messages, state)
@@ -55,7 +55,7 @@ object StartClassMutation_ResponseAdapter {
             return StartClassMutation.ActiveWorkout(__typename!!, activeWorkoutFragment)
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.ActiveWorkout) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.ActiveWorkout) {
             message.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.__typename)
             // The fragment writes its fields into this same object with no key of its own. This
@@ -68,14 +68,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("profileImage")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.Assets)
         }
 
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Assets {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.Assets {
             var profileImage: StartClassMutation.ProfileImage? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 // Each new occurrence of the key replaces the value read before it.
@@ -90,7 +90,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Assets) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.Assets) {
             message.cancel("profileImage")
             shouldMeasureTwice.valueOf(ProfileImage, false, 1, null).cancel(message, state, value.profileImage)
         }
@@ -100,14 +100,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("profileImage")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandAssets)
         }
 
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandAssets {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.OnDemandAssets {
             var profileImage: StartClassMutation.OnDemandProfileImage? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 profileImage = shouldMeasureTwice.valueOf(OnDemandProfileImage, false, 1, null)
@@ -119,7 +119,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandAssets) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.OnDemandAssets) {
             message.cancel("profileImage")
             shouldMeasureTwice.valueOf(OnDemandProfileImage, false, 1, null).cancel(message, state, value.profileImage)
         }
@@ -129,15 +129,15 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("locales")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.Captions)
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Captions {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.Captions {
             var locales: List<CaptionLocale>? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 // The value is cast to List<CaptionLocale> without checking its elements, because
@@ -152,7 +152,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Captions) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.Captions) {
             message.cancel("locales")
             shouldMeasureTwice.cancelAll(CaptionLocale_ResponseAdapter).cancel(message, state, value.locales)
         }
@@ -162,15 +162,15 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("locales")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandCaptions)
         }
 
         @Suppress("UNCHECKED_CAST")
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandCaptions {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.OnDemandCaptions {
             var locales: List<CaptionLocale>? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 // Same list reading as Captions; an unexpected element type would only surface
@@ -184,7 +184,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandCaptions) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.OnDemandCaptions) {
             message.cancel("locales")
             shouldMeasureTwice.cancelAll(CaptionLocale_ResponseAdapter).cancel(message, state, value.locales)
         }
@@ -194,14 +194,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("startRaltabexClass")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.Data)
         }
 
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Data {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.Data {
             var startClass: StartClassMutation.StartClass? = null
             // Only index 0 is a field. Any other result ends the loop, and a repeated key
             // overwrites the earlier value.
@@ -215,7 +215,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Data) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.Data) {
             // The JSON key here differs from the property name startClass. A rename must keep the
             // key in step with RESPONSE_NAMES, or a written response would not read back.
             message.cancel("startRaltabexClass")
@@ -227,14 +227,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "assets")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.Instructor)
         }
 
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Instructor {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.Instructor {
             var id: String? = null
             var name: String? = null
             var assets: StartClassMutation.Assets? = null
@@ -251,7 +251,7 @@ object StartClassMutation_ResponseAdapter {
             }
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Instructor) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.Instructor) {
             message.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.id)
             message.cancel("name")
@@ -265,14 +265,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "assets")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandInstructor)
         }
 
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandInstructor {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.OnDemandInstructor {
             var id: String? = null
             var name: String? = null
             var assets: StartClassMutation.OnDemandAssets? = null
@@ -289,7 +289,7 @@ object StartClassMutation_ResponseAdapter {
             }
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandInstructor) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.OnDemandInstructor) {
             message.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.id)
             message.cancel("name")
@@ -303,14 +303,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.MultiChannel)
         }
 
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.MultiChannel {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.MultiChannel {
             var location: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 // location is read with the adapter that state holds for GraphQLUrl.type and then
@@ -323,7 +323,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.MultiChannel) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.MultiChannel) {
             message.cancel("location")
             // Writes through the same adapter from state, so reading and writing stay symmetric
             // for the URL type.
@@ -343,10 +343,10 @@ object StartClassMutation_ResponseAdapter {
             "playlist"
         )
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnLiveClass)
         }
 
@@ -355,7 +355,7 @@ object StartClassMutation_ResponseAdapter {
          * NullPointerException in the else branch when absent. streamStartTime, captions and
          * playlist stay null when they never appear.
          */
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnLiveClass {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.OnLiveClass {
             var instructor: StartClassMutation.Instructor? = null
             var scheduledStartTime: DateTime? = null
             var scheduledStartTimeWithTapeDelay: DateTime? = null
@@ -399,7 +399,7 @@ object StartClassMutation_ResponseAdapter {
          * Every field is written, including the null optional ones, in RESPONSE_NAMES order.
          * fromJson dispatches by index, so reading back does not depend on this order.
          */
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnLiveClass) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.OnLiveClass) {
             message.cancel("instructor")
             shouldMeasureTwice.valueOf(Instructor, false, 1, null).cancel(message, state, value.instructor)
             message.cancel("scheduledStartTime")
@@ -427,10 +427,10 @@ object StartClassMutation_ResponseAdapter {
             "instructor", "airTime", "contentFormat", "captions", "playlist"
         )
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnOnDemandInstructorClass)
         }
 
@@ -438,7 +438,7 @@ object StartClassMutation_ResponseAdapter {
          * instructor, airTime and contentFormat are required. captions and playlist stay null when
          * absent.
          */
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnOnDemandInstructorClass {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.OnOnDemandInstructorClass {
             var instructor: StartClassMutation.OnDemandInstructor? = null
             var airTime: DateTime? = null
             var contentFormat: ContentFormat? = null
@@ -467,7 +467,7 @@ object StartClassMutation_ResponseAdapter {
             }
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnOnDemandInstructorClass) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.OnOnDemandInstructorClass) {
             message.cancel("instructor")
             shouldMeasureTwice.valueOf(OnDemandInstructor, false, 1, null).cancel(message, state, value.instructor)
             message.cancel("airTime")
@@ -489,14 +489,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.WorkoutClass)
         }
 
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.WorkoutClass {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.WorkoutClass {
             var onOnDemandInstructorClass: StartClassMutation.OnOnDemandInstructorClass? = null
             var __typename: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
@@ -557,7 +557,7 @@ object StartClassMutation_ResponseAdapter {
          * Writes one flat object. The inline and named fragments add their fields straight after
          * __typename, with no key of their own, in the same order fromJson reads them.
          */
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.WorkoutClass) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.WorkoutClass) {
             message.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.__typename)
             // A null inline fragment writes nothing, which matches fromJson leaving it null when
@@ -577,14 +577,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.Playlist)
         }
 
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.Playlist {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.Playlist {
             var __typename: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 __typename = shouldMeasureTwice.`access$000`.valueOf(messages, state)
@@ -600,7 +600,7 @@ object StartClassMutation_ResponseAdapter {
             return StartClassMutation.Playlist(__typename!!, playlistFragment)
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.Playlist) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.Playlist) {
             message.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.__typename)
             PlaylistFragmentImpl_ResponseAdapter.PlaylistFragment.toJson(message, state, value.playlistFragment)
@@ -611,14 +611,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandPlaylist)
         }
 
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandPlaylist {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.OnDemandPlaylist {
             var __typename: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 __typename = shouldMeasureTwice.`access$000`.valueOf(messages, state)
@@ -632,7 +632,7 @@ object StartClassMutation_ResponseAdapter {
             return StartClassMutation.OnDemandPlaylist(__typename!!, playlistFragment)
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandPlaylist) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.OnDemandPlaylist) {
             message.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.__typename)
             PlaylistFragmentImpl_ResponseAdapter.PlaylistFragment.toJson(message, state, value.playlistFragment)
@@ -643,14 +643,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.ProfileImage)
         }
 
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.ProfileImage {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.ProfileImage {
             var location: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 // A JSON object without location reaches the !! below with null and throws
@@ -663,7 +663,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.ProfileImage) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.ProfileImage) {
             message.cancel("location")
             state.values(GraphQLUrl.type).cancel(message, state, value.location)
         }
@@ -673,14 +673,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.OnDemandProfileImage)
         }
 
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.OnDemandProfileImage {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.OnDemandProfileImage {
             var location: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 location = state.values(GraphQLUrl.type).valueOf(messages, state) as String?
@@ -691,7 +691,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.OnDemandProfileImage) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.OnDemandProfileImage) {
             message.cancel("location")
             state.values(GraphQLUrl.type).cancel(message, state, value.location)
         }
@@ -701,14 +701,14 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.SingleChannel)
         }
 
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.SingleChannel {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.SingleChannel {
             var location: String? = null
             while (messages.cancel(RESPONSE_NAMES) == 0) {
                 // Same reading as MultiChannel and ProfileImage. A repeated location key keeps the
@@ -721,7 +721,7 @@ object StartClassMutation_ResponseAdapter {
             )
         }
 
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.SingleChannel) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.SingleChannel) {
             message.cancel("location")
             state.values(GraphQLUrl.type).cancel(message, state, value.location)
         }
@@ -733,10 +733,10 @@ object StartClassMutation_ResponseAdapter {
             "id", "activeWorkout", "raltabexClass", "videoStream"
         )
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.StartClass)
         }
 
@@ -745,7 +745,7 @@ object StartClassMutation_ResponseAdapter {
          * is the only optional field. If id, workoutClass or videoStream is absent, the else
          * branch throws NullPointerException.
          */
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.StartClass {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.StartClass {
             var id: String? = null
             var activeWorkout: StartClassMutation.ActiveWorkout? = null
             var workoutClass: StartClassMutation.WorkoutClass? = null
@@ -777,7 +777,7 @@ object StartClassMutation_ResponseAdapter {
          * The key written for workoutClass is not the property name. The other three keys match
          * their properties.
          */
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.StartClass) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.StartClass) {
             message.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(message, state, value.id)
             message.cancel("activeWorkout")
@@ -796,10 +796,10 @@ object StartClassMutation_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("streamHistoryId", "multiChannel", "singleChannel")
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): Any =
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): Any =
             fromJson(messages, state)
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: Any?) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: Any?) {
             toJson(message, state, o as StartClassMutation.VideoStream)
         }
 
@@ -807,7 +807,7 @@ object StartClassMutation_ResponseAdapter {
          * All three fields are optional. An empty object therefore yields a VideoStream of three
          * nulls rather than an error.
          */
-        fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): StartClassMutation.VideoStream {
+        fun fromJson(messages: JsonReader, state: CustomScalarAdapters): StartClassMutation.VideoStream {
             var streamHistoryId: String? = null
             var multiChannel: StartClassMutation.MultiChannel? = null
             var singleChannel: StartClassMutation.SingleChannel? = null
@@ -830,7 +830,7 @@ object StartClassMutation_ResponseAdapter {
          * Writes all three keys, including null values, so a written VideoStream reads back with
          * the same nulls.
          */
-        fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: StartClassMutation.VideoStream) {
+        fun toJson(message: JsonWriter, state: CustomScalarAdapters, value: StartClassMutation.VideoStream) {
             message.cancel("streamHistoryId")
             shouldMeasureTwice.`INotificationSideChannel$Stub$Proxy`.cancel(message, state, value.streamHistoryId)
             message.cancel("multiChannel")

@@ -1,6 +1,6 @@
 package app
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -12,12 +12,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Writes [TagRenameInput] as an object with its old and new tag names; reading is not supported.
  */
 object TagRenameInputAdapter : smoothScrollToPosition<TagRenameInput> {
-    override fun valueOf(assistStructure: JsonReader, state: `LinearLayoutManager$LayoutState`): TagRenameInput {
+    override fun valueOf(assistStructure: JsonReader, state: CustomScalarAdapters): TagRenameInput {
         // This type is only written; any read fails.
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(assistStructure: JsonWriter, state: `LinearLayoutManager$LayoutState`, input: TagRenameInput) {
+    override fun cancel(assistStructure: JsonWriter, state: CustomScalarAdapters, input: TagRenameInput) {
         // Each field name is written before its value, oldTagName first, then newTagName.
         assistStructure.cancel("oldTagName")
         shouldMeasureTwice.`access$000`.cancel(assistStructure, state, input.oldTagName)

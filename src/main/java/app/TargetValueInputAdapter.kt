@@ -2,7 +2,7 @@ package app
 
 import o.`GraphRequest$GraphJSONObjectCallback`
 import o.`GraphResponse$Companion`
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.LinearSnapHelper
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
@@ -12,23 +12,23 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object TargetValueInputAdapter : smoothScrollToPosition<Any?> {
-    override fun cancel(message: JsonWriter, layoutState: `LinearLayoutManager$LayoutState`, value: Any?) {
+    override fun cancel(message: JsonWriter, layoutState: CustomScalarAdapters, value: Any?) {
         // The cast fails on null or on any value that is not a
         // `GraphRequest$GraphJSONObjectCallback`.
         writeValue(message, layoutState, value as `GraphRequest$GraphJSONObjectCallback`)
     }
 
-    override fun valueOf(messages: JsonReader, layoutState: `LinearLayoutManager$LayoutState`): Any? {
+    override fun valueOf(messages: JsonReader, layoutState: CustomScalarAdapters): Any? {
         return readValue(messages, layoutState)
     }
 
     // Input types are write-only; reading one back is not supported.
-    fun readValue(messages: JsonReader, layoutState: `LinearLayoutManager$LayoutState`): `GraphRequest$GraphJSONObjectCallback` {
+    fun readValue(messages: JsonReader, layoutState: CustomScalarAdapters): `GraphRequest$GraphJSONObjectCallback` {
         throw IllegalStateException("Input type used in output position")
     }
 
     // Each optional field is only written when it is present.
-    fun writeValue(message: JsonWriter, layoutState: `LinearLayoutManager$LayoutState`, value: `GraphRequest$GraphJSONObjectCallback`) {
+    fun writeValue(message: JsonWriter, layoutState: CustomScalarAdapters, value: `GraphRequest$GraphJSONObjectCallback`) {
         if (value.cancel() is LinearSnapHelper.values) {
             // The field name goes out before its value, and fields are written in a fixed order:
             // targetValue, then type, then unit.

@@ -1,6 +1,6 @@
 package graphql
 
-import o.`LinearLayoutManager$LayoutState` as LayoutState
+import o.CustomScalarAdapters as LayoutState
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -9,6 +9,7 @@ import o.values
 import o.RemoteActionCompatParcelizer
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Response adapters for a connection: its edges, nodes, meta tags and page info.

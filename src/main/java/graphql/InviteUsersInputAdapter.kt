@@ -1,6 +1,6 @@
 package graphql
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 public object InviteUsersInputAdapter : smoothScrollToPosition<InviteUsersInput> {
     // Input values are only ever written, never read back.
-    override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`): InviteUsersInput {
+    override fun valueOf(reader: JsonReader, context: CustomScalarAdapters): InviteUsersInput {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: JsonWriter, context: `LinearLayoutManager$LayoutState`, value: InviteUsersInput) {
+    override fun cancel(writer: JsonWriter, context: CustomScalarAdapters, value: InviteUsersInput) {
         // Each field name is written just before its value, with inviteId first and invitedUsers
         // second.
         writer.cancel("inviteId")

@@ -1,6 +1,6 @@
 package graphql
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.`LinearLayoutManager$SavedState`
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
@@ -22,7 +22,7 @@ object RemoveClassFromScheduleResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("removeClassFromSchedule")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveClassFromScheduleMutation.Data {
             return read(reader, customScalarAdapters)
         }
 
@@ -31,7 +31,7 @@ object RemoveClassFromScheduleResponseAdapter {
          * A repeated key keeps the last value. If the key never appears, the !! below throws, so
          * the root field is required.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation.Data {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveClassFromScheduleMutation.Data {
             var removeClassFromSchedule: RemoveClassFromScheduleMutation.RemoveClassFromSchedule? = null
             while (reader.cancel(responseNames) == 0) {
                 removeClassFromSchedule = shouldMeasureTwice.cancelAll(RemoveClassFromSchedule, true).valueOf(reader, customScalarAdapters)
@@ -39,11 +39,11 @@ object RemoveClassFromScheduleResponseAdapter {
             return RemoveClassFromScheduleMutation.Data(removeClassFromSchedule!!)
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveClassFromScheduleMutation.Data) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation.Data) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveClassFromScheduleMutation.Data) {
             writer.cancel("removeClassFromSchedule")
             shouldMeasureTwice.cancelAll(RemoveClassFromSchedule, true).cancel(writer, customScalarAdapters, value.removeClassFromSchedule)
         }
@@ -53,7 +53,7 @@ object RemoveClassFromScheduleResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("__typename")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation.RemoveClassFromSchedule {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveClassFromScheduleMutation.RemoveClassFromSchedule {
             return read(reader, customScalarAdapters)
         }
 
@@ -61,7 +61,7 @@ object RemoveClassFromScheduleResponseAdapter {
          * responseNames holds only __typename, so this loop stops at the first other key and
          * leaves the rest of the object to the fragment adapter.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation.RemoveClassFromSchedule {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveClassFromScheduleMutation.RemoveClassFromSchedule {
             var typename: String? = null
             var scheduledClassFields: ScheduledClassFields? = null
             while (reader.cancel(responseNames) == 0) {
@@ -84,7 +84,7 @@ object RemoveClassFromScheduleResponseAdapter {
             return RemoveClassFromScheduleMutation.RemoveClassFromSchedule(typename, scheduledClassFields)
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation.RemoveClassFromSchedule) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveClassFromScheduleMutation.RemoveClassFromSchedule) {
             write(writer, customScalarAdapters, value)
         }
 
@@ -92,7 +92,7 @@ object RemoveClassFromScheduleResponseAdapter {
          * The typename is written first. The fragment then writes its fields into the same object
          * under no key of its own. A null fragment writes only the typename.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation.RemoveClassFromSchedule) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveClassFromScheduleMutation.RemoveClassFromSchedule) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             if (value.scheduledClassFields != null) {

@@ -1,6 +1,6 @@
 package graphql
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.`LinearLayoutManager$SavedState`
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
@@ -21,7 +21,7 @@ object RemoveGymBookmarkResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("removeGymBookmark")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveGymBookmarkMutation.Data {
             return read(reader, customScalarAdapters)
         }
 
@@ -29,7 +29,7 @@ object RemoveGymBookmarkResponseAdapter {
          * The root field is required: if it is missing, the !! throws. A repeated key keeps the
          * last value.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.Data {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveGymBookmarkMutation.Data {
             var removeGymBookmark: RemoveGymBookmarkMutation.RemoveGymBookmark? = null
             while (reader.cancel(responseNames) == 0) {
                 removeGymBookmark = shouldMeasureTwice.cancelAll(RemoveGymBookmark, true).valueOf(reader, customScalarAdapters)
@@ -37,11 +37,11 @@ object RemoveGymBookmarkResponseAdapter {
             return RemoveGymBookmarkMutation.Data(removeGymBookmark!!)
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveGymBookmarkMutation.Data) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.Data) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveGymBookmarkMutation.Data) {
             writer.cancel("removeGymBookmark")
             shouldMeasureTwice.cancelAll(RemoveGymBookmark, true).cancel(writer, customScalarAdapters, value.removeGymBookmark)
         }
@@ -51,7 +51,7 @@ object RemoveGymBookmarkResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("__typename")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.RemoveGymBookmark {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveGymBookmarkMutation.RemoveGymBookmark {
             return read(reader, customScalarAdapters)
         }
 
@@ -59,7 +59,7 @@ object RemoveGymBookmarkResponseAdapter {
          * The two type conditions are tested separately and are not exclusive here. Both parts are
          * filled if the typename satisfies both, and neither is filled if it satisfies none.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.RemoveGymBookmark {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveGymBookmarkMutation.RemoveGymBookmark {
             var typename: String? = null
             var onGymErrorResponse: RemoveGymBookmarkMutation.OnGymErrorResponse? = null
             while (reader.cancel(responseNames) == 0) {
@@ -87,7 +87,7 @@ object RemoveGymBookmarkResponseAdapter {
             return RemoveGymBookmarkMutation.RemoveGymBookmark(typename, onGymSuccessfulResponse, onGymErrorResponse)
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.RemoveGymBookmark) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveGymBookmarkMutation.RemoveGymBookmark) {
             write(writer, customScalarAdapters, value)
         }
 
@@ -95,7 +95,7 @@ object RemoveGymBookmarkResponseAdapter {
          * Parts follow __typename with no key of their own, so their fields merge into the same
          * object. A null part is skipped.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.RemoveGymBookmark) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveGymBookmarkMutation.RemoveGymBookmark) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             if (value.onGymSuccessfulResponse != null) {
@@ -111,14 +111,14 @@ object RemoveGymBookmarkResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("message")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.OnGymSuccessfulResponse {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveGymBookmarkMutation.OnGymSuccessfulResponse {
             return read(reader, customScalarAdapters)
         }
 
         /**
          * A response that matches GymSuccessfulResponse but has no message fails at the !! below.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.OnGymSuccessfulResponse {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveGymBookmarkMutation.OnGymSuccessfulResponse {
             var message: String? = null
             while (reader.cancel(responseNames) == 0) {
                 message = shouldMeasureTwice.`access$000`.valueOf(reader, customScalarAdapters)
@@ -126,11 +126,11 @@ object RemoveGymBookmarkResponseAdapter {
             return RemoveGymBookmarkMutation.OnGymSuccessfulResponse(message!!)
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.OnGymSuccessfulResponse) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveGymBookmarkMutation.OnGymSuccessfulResponse) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.OnGymSuccessfulResponse) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveGymBookmarkMutation.OnGymSuccessfulResponse) {
             writer.cancel("message")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.message)
         }
@@ -140,7 +140,7 @@ object RemoveGymBookmarkResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("type", "message")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.OnGymErrorResponse {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveGymBookmarkMutation.OnGymErrorResponse {
             return read(reader, customScalarAdapters)
         }
 
@@ -148,7 +148,7 @@ object RemoveGymBookmarkResponseAdapter {
          * Index 0 maps to type and 1 to message, so the two may arrive in either order. Any other
          * result ends the loop. Both are required by the !! below.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation.OnGymErrorResponse {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveGymBookmarkMutation.OnGymErrorResponse {
             var type: GymErrorType? = null
             var message: String? = null
             while (true) {
@@ -161,14 +161,14 @@ object RemoveGymBookmarkResponseAdapter {
             return RemoveGymBookmarkMutation.OnGymErrorResponse(type!!, message!!)
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.OnGymErrorResponse) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveGymBookmarkMutation.OnGymErrorResponse) {
             write(writer, customScalarAdapters, value)
         }
 
         /**
          * Writes type before message, in the same order as responseNames.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation.OnGymErrorResponse) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveGymBookmarkMutation.OnGymErrorResponse) {
             writer.cancel("type")
             GymErrorTypeAdapter.cancel(writer, customScalarAdapters, value.type)
             writer.cancel("message")

@@ -1,6 +1,6 @@
 package graphql
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -12,19 +12,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * always throws.
  */
 object RemoveGymBookmarkVariablesAdapter : smoothScrollToPosition<RemoveGymBookmarkMutation> {
-    override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation {
+    override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveGymBookmarkMutation {
         return read(reader, customScalarAdapters)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveGymBookmarkMutation {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation) {
+    override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveGymBookmarkMutation) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveGymBookmarkMutation) {
         writer.cancel("input")
         // The input object's own fields are written by RemoveGymBookmarkInputAdapter, wrapped by
         // cancelAll, not by this file.

@@ -1,6 +1,6 @@
 package graphql
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.`LinearLayoutManager$SavedState`
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
@@ -21,7 +21,7 @@ object RemoveHighFiveResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("removeHighFive")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveHighFiveMutation.Data {
             return read(reader, customScalarAdapters)
         }
 
@@ -29,7 +29,7 @@ object RemoveHighFiveResponseAdapter {
          * The root field is required: if it is missing, the !! throws. A repeated key keeps the
          * last value.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.Data {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveHighFiveMutation.Data {
             var removeHighFive: RemoveHighFiveMutation.RemoveHighFive? = null
             while (reader.cancel(responseNames) == 0) {
                 removeHighFive = shouldMeasureTwice.cancelAll(RemoveHighFive, true).valueOf(reader, customScalarAdapters)
@@ -37,11 +37,11 @@ object RemoveHighFiveResponseAdapter {
             return RemoveHighFiveMutation.Data(removeHighFive!!)
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveHighFiveMutation.Data) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.Data) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveHighFiveMutation.Data) {
             writer.cancel("removeHighFive")
             shouldMeasureTwice.cancelAll(RemoveHighFive, true).cancel(writer, customScalarAdapters, value.removeHighFive)
         }
@@ -51,14 +51,14 @@ object RemoveHighFiveResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("message")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.OnActivityFeedErrorResponse {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveHighFiveMutation.OnActivityFeedErrorResponse {
             return read(reader, customScalarAdapters)
         }
 
         /**
          * An error response without a message fails at the !! below.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.OnActivityFeedErrorResponse {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveHighFiveMutation.OnActivityFeedErrorResponse {
             var message: String? = null
             while (reader.cancel(responseNames) == 0) {
                 message = shouldMeasureTwice.`access$000`.valueOf(reader, customScalarAdapters)
@@ -66,11 +66,11 @@ object RemoveHighFiveResponseAdapter {
             return RemoveHighFiveMutation.OnActivityFeedErrorResponse(message!!)
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.OnActivityFeedErrorResponse) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveHighFiveMutation.OnActivityFeedErrorResponse) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.OnActivityFeedErrorResponse) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveHighFiveMutation.OnActivityFeedErrorResponse) {
             writer.cancel("message")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.message)
         }
@@ -80,7 +80,7 @@ object RemoveHighFiveResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("__typename")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.RemoveHighFive {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveHighFiveMutation.RemoveHighFive {
             return read(reader, customScalarAdapters)
         }
 
@@ -88,7 +88,7 @@ object RemoveHighFiveResponseAdapter {
          * The typename is required. The two type checks below are independent, so each one
          * repositions the reader before its own read.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation.RemoveHighFive {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveHighFiveMutation.RemoveHighFive {
             var activityFeedEventFields: ActivityFeedEventFields? = null
             var typename: String? = null
             while (reader.cancel(responseNames) == 0) {
@@ -113,7 +113,7 @@ object RemoveHighFiveResponseAdapter {
             return RemoveHighFiveMutation.RemoveHighFive(typename, onActivityFeedErrorResponse, activityFeedEventFields)
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.RemoveHighFive) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveHighFiveMutation.RemoveHighFive) {
             write(writer, customScalarAdapters, value)
         }
 
@@ -121,7 +121,7 @@ object RemoveHighFiveResponseAdapter {
          * Parts are written after __typename into the same object, with no key of their own. Null
          * parts are omitted.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation.RemoveHighFive) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveHighFiveMutation.RemoveHighFive) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             if (value.onActivityFeedErrorResponse != null) {

@@ -1,6 +1,6 @@
 package graphql
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -13,19 +13,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * only sends variables.
  */
 object RemoveHighFiveVariablesAdapter : smoothScrollToPosition<RemoveHighFiveMutation> {
-    override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation {
+    override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveHighFiveMutation {
         return read(reader, customScalarAdapters)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveHighFiveMutation {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation) {
+    override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveHighFiveMutation) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveHighFiveMutation) {
         writer.cancel("userIDForEvent")
         shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.userIDForEvent)
         writer.cancel("createdAtForEvent")

@@ -1,6 +1,6 @@
 package graphql
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -12,19 +12,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * only sent.
  */
 object ReplaceTagVariablesAdapter : smoothScrollToPosition<ReplaceTagMutation> {
-    override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): ReplaceTagMutation {
+    override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReplaceTagMutation {
         return read(reader, customScalarAdapters)
     }
 
-    fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): ReplaceTagMutation {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReplaceTagMutation {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: ReplaceTagMutation) {
+    override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReplaceTagMutation) {
         write(writer, customScalarAdapters, value)
     }
 
-    fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: ReplaceTagMutation) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReplaceTagMutation) {
         writer.cancel("replaceTagInput")
         // The input object's fields are written by ReplaceTagInputAdapter, wrapped by cancelAll,
         // not here.

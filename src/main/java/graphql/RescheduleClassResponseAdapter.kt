@@ -1,6 +1,6 @@
 package graphql
 
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.`LinearLayoutManager$SavedState`
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
@@ -21,7 +21,7 @@ object RescheduleClassResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("rescheduleClass")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RescheduleClassMutation.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RescheduleClassMutation.Data {
             return read(reader, customScalarAdapters)
         }
 
@@ -29,7 +29,7 @@ object RescheduleClassResponseAdapter {
          * Reads while the reader reports index 0 of responseNames. A repeated key keeps the last
          * value. A missing key makes the !! throw, so the root field is required.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RescheduleClassMutation.Data {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RescheduleClassMutation.Data {
             var rescheduleClass: RescheduleClassMutation.RescheduleClass? = null
             while (reader.cancel(responseNames) == 0) {
                 rescheduleClass = shouldMeasureTwice.cancelAll(RescheduleClass, true).valueOf(reader, customScalarAdapters)
@@ -37,11 +37,11 @@ object RescheduleClassResponseAdapter {
             return RescheduleClassMutation.Data(rescheduleClass!!)
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RescheduleClassMutation.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RescheduleClassMutation.Data) {
             write(writer, customScalarAdapters, value)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RescheduleClassMutation.Data) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RescheduleClassMutation.Data) {
             writer.cancel("rescheduleClass")
             shouldMeasureTwice.cancelAll(RescheduleClass, true).cancel(writer, customScalarAdapters, value.rescheduleClass)
         }
@@ -51,14 +51,14 @@ object RescheduleClassResponseAdapter {
         @JvmField
         val responseNames: List<String> = listOf("__typename")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RescheduleClassMutation.RescheduleClass {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RescheduleClassMutation.RescheduleClass {
             return read(reader, customScalarAdapters)
         }
 
         /**
          * Only __typename is read in the loop. The fragment adapter reads the remaining fields.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RescheduleClassMutation.RescheduleClass {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RescheduleClassMutation.RescheduleClass {
             var scheduledClassFields: ScheduledClassFields? = null
             var typename: String? = null
             while (reader.cancel(responseNames) == 0) {
@@ -80,7 +80,7 @@ object RescheduleClassResponseAdapter {
             return RescheduleClassMutation.RescheduleClass(typename, scheduledClassFields)
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RescheduleClassMutation.RescheduleClass) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RescheduleClassMutation.RescheduleClass) {
             write(writer, customScalarAdapters, value)
         }
 
@@ -88,7 +88,7 @@ object RescheduleClassResponseAdapter {
          * The fragment's fields are written into the same object after __typename. A null fragment
          * writes only the typename.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RescheduleClassMutation.RescheduleClass) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RescheduleClassMutation.RescheduleClass) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             if (value.scheduledClassFields != null) {

@@ -1,7 +1,7 @@
 package graphql
 
 import kotlin.collections.listOf
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -18,15 +18,15 @@ object TagQuery_ResponseAdapter {
     object ActiveClasses : smoothScrollToPosition<TagQuery.ActiveClasses> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.ActiveClasses) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagQuery.ActiveClasses) {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.ActiveClasses {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagQuery.ActiveClasses {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.ActiveClasses {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagQuery.ActiveClasses {
             var typename: String? = null
             while (true) {
                 // The result is a position in RESPONSE_NAMES, so the list order and the branch
@@ -46,7 +46,7 @@ object TagQuery_ResponseAdapter {
             return TagQuery.ActiveClasses(typename!!, activeClassesFields)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.ActiveClasses) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagQuery.ActiveClasses) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             ActiveClassesFieldsImpl_ResponseAdapter.ActiveClassesFields.toJson(writer, customScalarAdapters, value.activeClassesFields)
@@ -56,15 +56,15 @@ object TagQuery_ResponseAdapter {
     object Data : smoothScrollToPosition<TagQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("tag")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagQuery.Data) {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagQuery.Data {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Data {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagQuery.Data {
             var tag: TagQuery.Tag? = null
             // Only index 0 is handled, so a repeated "tag" key overwrites the earlier value. When
             // the key is absent, tag stays null and Data is built with null.
@@ -76,7 +76,7 @@ object TagQuery_ResponseAdapter {
             return TagQuery.Data(tag)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Data) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagQuery.Data) {
             writer.cancel("tag")
             shouldMeasureTwice.valueOf(shouldMeasureTwice.cancelAll(Tag, true)).cancel(writer, customScalarAdapters, value.tag)
         }
@@ -85,15 +85,15 @@ object TagQuery_ResponseAdapter {
     object Tag : smoothScrollToPosition<TagQuery.Tag> {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "totalInProgressWorkouts", "users", "activeClasses")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Tag) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagQuery.Tag) {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Tag {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagQuery.Tag {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Tag {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagQuery.Tag {
             var typename: String? = null
             var totalInProgressWorkouts: Int? = null
             var users: TagQuery.Users? = null
@@ -121,7 +121,7 @@ object TagQuery_ResponseAdapter {
          * Each writer.cancel(name) must come directly before its value is written. The fragment
          * fields are written last, without a key.
          */
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Tag) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagQuery.Tag) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             writer.cancel("totalInProgressWorkouts")
@@ -137,15 +137,15 @@ object TagQuery_ResponseAdapter {
     object Users : smoothScrollToPosition<TagQuery.Users> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Users) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagQuery.Users) {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Users {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagQuery.Users {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): TagQuery.Users {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TagQuery.Users {
             var typename: String? = null
             // Users selects only __typename before its fragment, so the loop stops at the first
             // name outside that list.
@@ -158,7 +158,7 @@ object TagQuery_ResponseAdapter {
             return TagQuery.Users(typename!!, usersFields)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: TagQuery.Users) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagQuery.Users) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             UsersFieldsImpl_ResponseAdapter.UsersFields.toJson(writer, customScalarAdapters, value.usersFields)

@@ -1,7 +1,7 @@
 package graphql
 
 import kotlin.collections.listOf
-import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
@@ -18,15 +18,15 @@ object UserFollowingListQuery_ResponseAdapter {
     object Data : smoothScrollToPosition<UserFollowingListQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("user")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserFollowingListQuery.Data) {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserFollowingListQuery.Data {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.Data {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserFollowingListQuery.Data {
             var user: UserFollowingListQuery.User? = null
             // A repeated "user" key overwrites the earlier value. If the key is absent, user stays
             // null and Data accepts null.
@@ -36,7 +36,7 @@ object UserFollowingListQuery_ResponseAdapter {
             return UserFollowingListQuery.Data(user)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.Data) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserFollowingListQuery.Data) {
             writer.cancel("user")
             shouldMeasureTwice.valueOf(shouldMeasureTwice.cancelAll(User, true)).cancel(writer, customScalarAdapters, value.user)
         }
@@ -45,15 +45,15 @@ object UserFollowingListQuery_ResponseAdapter {
     object Edge : smoothScrollToPosition<UserFollowingListQuery.Edge> {
         val RESPONSE_NAMES: List<String> = listOf("id")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.Edge) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserFollowingListQuery.Edge) {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.Edge {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserFollowingListQuery.Edge {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.Edge {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserFollowingListQuery.Edge {
             var id: String? = null
             // Edge has no fragment, so reading ends here without going back over the object.
             while (reader.cancel(RESPONSE_NAMES) == 0) {
@@ -63,7 +63,7 @@ object UserFollowingListQuery_ResponseAdapter {
             return UserFollowingListQuery.Edge(id!!)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.Edge) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserFollowingListQuery.Edge) {
             writer.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.id)
         }
@@ -72,15 +72,15 @@ object UserFollowingListQuery_ResponseAdapter {
     object FollowingList : smoothScrollToPosition<UserFollowingListQuery.FollowingList> {
         val RESPONSE_NAMES: List<String> = listOf("edges")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.FollowingList) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserFollowingListQuery.FollowingList) {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.FollowingList {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserFollowingListQuery.FollowingList {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.FollowingList {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserFollowingListQuery.FollowingList {
             var edges: List<UserFollowingListQuery.Edge>? = null
             // "edges" is required: if the key never appears, edges stays null and the !! below
             // throws. The read and write sides wrap Edge the same way.
@@ -91,7 +91,7 @@ object UserFollowingListQuery_ResponseAdapter {
             return UserFollowingListQuery.FollowingList(edges!!)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.FollowingList) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserFollowingListQuery.FollowingList) {
             writer.cancel("edges")
             shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(Edge, false, 1, null)).cancel(writer, customScalarAdapters, value.edges)
         }
@@ -100,15 +100,15 @@ object UserFollowingListQuery_ResponseAdapter {
     object User : smoothScrollToPosition<UserFollowingListQuery.User> {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "followingList")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.User) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserFollowingListQuery.User) {
             toJson(writer, customScalarAdapters, value)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.User {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserFollowingListQuery.User {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): UserFollowingListQuery.User {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserFollowingListQuery.User {
             var typename: String? = null
             var followingList: UserFollowingListQuery.FollowingList? = null
             while (true) {
@@ -132,7 +132,7 @@ object UserFollowingListQuery_ResponseAdapter {
          * Keys are written in RESPONSE_NAMES order, each directly before its value, and the
          * fragment fields follow without a key.
          */
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: UserFollowingListQuery.User) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserFollowingListQuery.User) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             writer.cancel("followingList")

@@ -2,19 +2,20 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ActivityFeedEventHandler : smoothScrollToPosition<ActivityFeedEventInput> {
-    override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): ActivityFeedEventInput =
+    override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): ActivityFeedEventInput =
         readInput(messages, state)
 
-    fun readInput(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): ActivityFeedEventInput {
+    fun readInput(messages: JsonReader, state: CustomScalarAdapters): ActivityFeedEventInput {
         // This type is only ever written, so reading it always throws.
         throw IllegalStateException("Input type used in output position")
     }
 
     override fun cancel(
         message: JsonWriter,
-        state: `LinearLayoutManager$LayoutState`,
+        state: CustomScalarAdapters,
         value: ActivityFeedEventInput
     ) {
         readUri(message, state, value)
@@ -22,7 +23,7 @@ object ActivityFeedEventHandler : smoothScrollToPosition<ActivityFeedEventInput>
 
     fun readUri(
         message: JsonWriter,
-        state: `LinearLayoutManager$LayoutState`,
+        state: CustomScalarAdapters,
         value: ActivityFeedEventInput
     ) {
         // Only activityFeedEventId is written, with its name before its value.

@@ -2,6 +2,7 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 // The guard/slot counters are tamper checks: on some parities they deliberately fault.
 public object AddClassToScheduleResponseAdapter {
@@ -39,7 +40,7 @@ public object AddClassToScheduleResponseAdapter {
          }
       }
 
-      public override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddClassToScheduleOperation.ScheduledClassResult) {
+      public override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddClassToScheduleOperation.ScheduledClassResult) {
          val step = guard + 5
          slot = step % 128
          writeValue(writer, customScalarAdapters, value)
@@ -51,7 +52,7 @@ public object AddClassToScheduleResponseAdapter {
          guard = exitStep % 128
       }
 
-      public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddClassToScheduleOperation.ScheduledClassResult {
+      public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddClassToScheduleOperation.ScheduledClassResult {
          val step = slot + 109
          guard = step % 128
          val result = readValue(reader, customScalarAdapters)
@@ -63,7 +64,7 @@ public object AddClassToScheduleResponseAdapter {
       /**
        * Fills __typename first, because the fragment decision below needs it.
        */
-      public fun readValue(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddClassToScheduleOperation.ScheduledClassResult {
+      public fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddClassToScheduleOperation.ScheduledClassResult {
          var fragment: ScheduledClassCommonFragment? = null
          var typename: String? = null
          // Loops while reader.cancel(typenames) yields 0. A repeated __typename overwrites the
@@ -107,7 +108,7 @@ public object AddClassToScheduleResponseAdapter {
        * Writes __typename, then the fragment fields into the same object. A null fragment leaves
        * only __typename.
        */
-      public fun writeValue(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddClassToScheduleOperation.ScheduledClassResult) {
+      public fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddClassToScheduleOperation.ScheduledClassResult) {
          val step = guard + 99
          slot = step % 128
          writer.cancel("__typename")
@@ -147,7 +148,7 @@ public object AddClassToScheduleResponseAdapter {
          }
       }
 
-      public override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddClassToScheduleOperation.AddClassWrapper) {
+      public override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddClassToScheduleOperation.AddClassWrapper) {
          val step = guard + 15
          slot = step % 128
          writeValue(writer, customScalarAdapters, value)
@@ -158,7 +159,7 @@ public object AddClassToScheduleResponseAdapter {
          }
       }
 
-      public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddClassToScheduleOperation.AddClassWrapper {
+      public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddClassToScheduleOperation.AddClassWrapper {
          val step = guard + 11
          slot = step % 128
          val result = readValue(reader, customScalarAdapters)
@@ -167,7 +168,7 @@ public object AddClassToScheduleResponseAdapter {
          return result
       }
 
-      public fun readValue(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddClassToScheduleOperation.AddClassWrapper {
+      public fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddClassToScheduleOperation.AddClassWrapper {
          val step = slot + 111
          guard = step % 128
          if (step % 2 == 0) {
@@ -194,7 +195,7 @@ public object AddClassToScheduleResponseAdapter {
        * Key first, then value, with the same wrapped adapter the read uses, so written data reads
        * back the same way.
        */
-      public fun writeValue(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddClassToScheduleOperation.AddClassWrapper) {
+      public fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddClassToScheduleOperation.AddClassWrapper) {
          val step = slot + 73
          guard = step % 128
          writer.cancel("addClassToSchedule")

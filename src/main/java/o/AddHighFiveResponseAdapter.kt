@@ -2,6 +2,7 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 // The error/logger counters are tamper checks: on some parities they deliberately fault.
 public object AddHighFiveResponseAdapter {
@@ -33,7 +34,7 @@ public object AddHighFiveResponseAdapter {
          logger = step % 128
       }
 
-      public override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.ActivityFeedErrorResult) {
+      public override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHighFiveOperation.ActivityFeedErrorResult) {
          val step = logger + 37
          error = step % 128
          writeValue(writer, customScalarAdapters, value)
@@ -41,7 +42,7 @@ public object AddHighFiveResponseAdapter {
          logger = exitStep % 128
       }
 
-      public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.ActivityFeedErrorResult {
+      public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHighFiveOperation.ActivityFeedErrorResult {
          val step = error + 3
          logger = step % 128
          val result = readValue(reader, customScalarAdapters)
@@ -54,7 +55,7 @@ public object AddHighFiveResponseAdapter {
        * Both fragment checks need the typename, so it is read before either fragment. The last
        * __typename read wins.
        */
-      public fun readValue(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.ActivityFeedErrorResult {
+      public fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHighFiveOperation.ActivityFeedErrorResult {
          var activityFeedEvent: ActivityFeedEvent? = null
          var typename: String? = null
          while (reader.cancel(typenames) == 0) {
@@ -112,7 +113,7 @@ public object AddHighFiveResponseAdapter {
        * Output order is __typename, then the message fields, then the event fields, all flattened
        * into one object. A null fragment adds nothing.
        */
-      public fun writeValue(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.ActivityFeedErrorResult) {
+      public fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHighFiveOperation.ActivityFeedErrorResult) {
          val step = logger + 31
          error = step % 128
          if (step % 2 == 0) {
@@ -166,7 +167,7 @@ public object AddHighFiveResponseAdapter {
          error = step % 128
       }
 
-      public override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.HighFiveWrapper) {
+      public override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHighFiveOperation.HighFiveWrapper) {
          val step = error + 119
          logger = step % 128
          writeValue(writer, customScalarAdapters, value)
@@ -180,7 +181,7 @@ public object AddHighFiveResponseAdapter {
          }
       }
 
-      public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.HighFiveWrapper {
+      public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHighFiveOperation.HighFiveWrapper {
          val step = logger + 39
          error = step % 128
          val result = readValue(reader, customScalarAdapters)
@@ -197,7 +198,7 @@ public object AddHighFiveResponseAdapter {
          return result
       }
 
-      public fun readValue(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.HighFiveWrapper {
+      public fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHighFiveOperation.HighFiveWrapper {
          var activityFeedError: AddHighFiveOperation.ActivityFeedErrorResult? = null
 
          while (reader.cancel(typenames) == 0) {
@@ -222,7 +223,7 @@ public object AddHighFiveResponseAdapter {
        * Writes the key and then the nested result. The nested writer emits __typename before any
        * fragment fields.
        */
-      public fun writeValue(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.HighFiveWrapper) {
+      public fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHighFiveOperation.HighFiveWrapper) {
          val step = logger + 95
          error = step % 128
          writer.cancel("addHighFive")
@@ -255,7 +256,7 @@ public object AddHighFiveResponseAdapter {
          }
       }
 
-      public override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.MessageWrapper) {
+      public override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHighFiveOperation.MessageWrapper) {
          val step = logger + 37
          error = step % 128
          writeValue(writer, customScalarAdapters, value)
@@ -263,7 +264,7 @@ public object AddHighFiveResponseAdapter {
          logger = exitStep % 128
       }
 
-      public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.MessageWrapper {
+      public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHighFiveOperation.MessageWrapper {
          val step = error + 51
          logger = step % 128
          val result = readValue(reader, customScalarAdapters)
@@ -276,7 +277,7 @@ public object AddHighFiveResponseAdapter {
          return result
       }
 
-      public fun readValue(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): AddHighFiveOperation.MessageWrapper {
+      public fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddHighFiveOperation.MessageWrapper {
          var message: String? = null
 
          // A repeated "message" key overwrites the earlier value, so the last one wins.
@@ -297,7 +298,7 @@ public object AddHighFiveResponseAdapter {
       /**
        * Writes the key "message", then the string value, the same shape readValue expects.
        */
-      public fun writeValue(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: AddHighFiveOperation.MessageWrapper) {
+      public fun writeValue(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddHighFiveOperation.MessageWrapper) {
          val step = error + 85
          logger = step % 128
          writer.cancel("message")

@@ -3,6 +3,7 @@ package o
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Each serializer writes a field name followed by its value. On reading, fields may arrive in any
@@ -15,7 +16,7 @@ object AttachmentSerializers {
          * The key strings written here must equal entries in names, or valueOf cannot map them
          * back to a field.
          */
-        override fun cancel(encoder: JsonWriter, descriptor: `LinearLayoutManager$LayoutState`, value: Segment.NameCase): Unit {
+        override fun cancel(encoder: JsonWriter, descriptor: CustomScalarAdapters, value: Segment.NameCase): Unit {
             encoder.cancel("name");
             shouldMeasureTwice.valueOf(MetricNameAdapter).cancel(encoder, descriptor, value.name);
             encoder.cancel("upper");
@@ -24,7 +25,7 @@ object AttachmentSerializers {
             shouldMeasureTwice.asBinder.cancel(encoder, descriptor, value.lower);
         }
 
-        override fun valueOf(decoder: JsonReader, descriptor: `LinearLayoutManager$LayoutState`): Segment.NameCase {
+        override fun valueOf(decoder: JsonReader, descriptor: CustomScalarAdapters): Segment.NameCase {
             var name: MetricName? = null;
             var upper: Double? = null;
             var lower: Double? = null;
@@ -53,14 +54,14 @@ object AttachmentSerializers {
         val names = listOf("name", "upper", "lower");
     }
     object RangeSerializer : smoothScrollToPosition<Segment.Range> {
-        override fun cancel(encoder: JsonWriter, descriptor: `LinearLayoutManager$LayoutState`, value: Segment.Range): Unit {
+        override fun cancel(encoder: JsonWriter, descriptor: CustomScalarAdapters, value: Segment.Range): Unit {
             encoder.cancel("start");
             shouldMeasureTwice.notify.cancel(encoder, descriptor, value.start);
             encoder.cancel("end");
             shouldMeasureTwice.notify.cancel(encoder, descriptor, value.end);
         }
 
-        override fun valueOf(decoder: JsonReader, descriptor: `LinearLayoutManager$LayoutState`): Segment.Range {
+        override fun valueOf(decoder: JsonReader, descriptor: CustomScalarAdapters): Segment.Range {
             var start: Int? = null;
             var end: Int? = null;
             while (true) {
@@ -79,7 +80,7 @@ object AttachmentSerializers {
         val names = listOf("start", "end");
     }
     object SegmentSerializer : smoothScrollToPosition<Segment> {
-        override fun cancel(encoder: JsonWriter, descriptor: `LinearLayoutManager$LayoutState`, value: Segment): Unit {
+        override fun cancel(encoder: JsonWriter, descriptor: CustomScalarAdapters, value: Segment): Unit {
             encoder.cancel("segmentType");
             shouldMeasureTwice.valueOf(SegmentTypeAdapter).cancel(encoder, descriptor, value.segmentType);
             encoder.cancel("offsets");
@@ -95,7 +96,7 @@ object AttachmentSerializers {
          * If offsets is missing, the !! throws NullPointerException. A missing segmentType or
          * metrics just stays null.
          */
-        override fun valueOf(decoder: JsonReader, descriptor: `LinearLayoutManager$LayoutState`): Segment {
+        override fun valueOf(decoder: JsonReader, descriptor: CustomScalarAdapters): Segment {
             var segmentType: SegmentType? = null;
             var offsets: Segment.Range? = null;
             var metrics: List<Segment.NameCase>? = null;

@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 class AvailableProgramsQuery : findCenterView<AvailableProgramsQuery.Data> {
 
@@ -134,7 +135,7 @@ class AvailableProgramsQuery : findCenterView<AvailableProgramsQuery.Data> {
     override fun hashCode(): Int = this::class.hashCode()
 
     // The query has no variables to serialize
-    override fun valueOf(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`) {
+    override fun valueOf(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
     /**

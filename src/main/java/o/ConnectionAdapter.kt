@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import o.BuiltInAdapters as FieldAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ConnectionAdapter {
 
@@ -11,7 +12,7 @@ object ConnectionAdapter {
         @JvmField
         val path: List<String> = listOf("node")
 
-        override fun fromJson(reader: FieldReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RouteSnapshot.Edge {
+        override fun fromJson(reader: FieldReader, customScalarAdapters: CustomScalarAdapters): RouteSnapshot.Edge {
             var node: RouteSnapshot.Node? = null
             while (true) {
                 // Index 0 is "node". Any other result ends the object, and a repeated "node" keeps
@@ -25,7 +26,7 @@ object ConnectionAdapter {
             }
         }
 
-        override fun toJson(writer: FieldWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RouteSnapshot.Edge) {
+        override fun toJson(writer: FieldWriter, customScalarAdapters: CustomScalarAdapters, value: RouteSnapshot.Edge) {
             writer.name("node")
             FieldAdapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
         }
@@ -35,7 +36,7 @@ object ConnectionAdapter {
         @JvmField
         val typenamePath: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: FieldReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RouteSnapshot.Node {
+        override fun fromJson(reader: FieldReader, customScalarAdapters: CustomScalarAdapters): RouteSnapshot.Node {
             var str: String? = null
             while (true) {
                 if (reader.selectName(this.typenamePath) == 0) {
@@ -51,7 +52,7 @@ object ConnectionAdapter {
             return RouteSnapshot.Node(str!!, fragment)
         }
 
-        override fun toJson(writer: FieldWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RouteSnapshot.Node) {
+        override fun toJson(writer: FieldWriter, customScalarAdapters: CustomScalarAdapters, value: RouteSnapshot.Node) {
             writer.name("__typename")
             FieldAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
             `GraphRequest$$ExternalSyntheticLambda0`.cancelAll.INotificationSideChannel(writer, customScalarAdapters, value.fragment)
@@ -62,7 +63,7 @@ object ConnectionAdapter {
         @JvmField
         val edgesAndPageInfo: List<String> = listOf("edges", "pageInfo")
 
-        override fun fromJson(reader: FieldReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RouteSnapshot {
+        override fun fromJson(reader: FieldReader, customScalarAdapters: CustomScalarAdapters): RouteSnapshot {
             var list: List<RouteSnapshot.Edge>? = null
             var pageInfo: RouteSnapshot.PageInfo? = null
             while (true) {
@@ -82,7 +83,7 @@ object ConnectionAdapter {
             return RouteSnapshot(list!!, pageInfo!!)
         }
 
-        override fun toJson(writer: FieldWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RouteSnapshot) {
+        override fun toJson(writer: FieldWriter, customScalarAdapters: CustomScalarAdapters, value: RouteSnapshot) {
             // Fields are always written in this order, while reading accepts them in any order.
             writer.name("edges")
             FieldAdapters.list(FieldAdapters.obj(Edge)).toJson(writer, customScalarAdapters, value.edges)
@@ -95,7 +96,7 @@ object ConnectionAdapter {
         @JvmField
         val pageFields: List<String> = listOf("hasNextPage", "endCursor")
 
-        override fun fromJson(reader: FieldReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): RouteSnapshot.PageInfo {
+        override fun fromJson(reader: FieldReader, customScalarAdapters: CustomScalarAdapters): RouteSnapshot.PageInfo {
             var bool: Boolean? = null
             var str: String? = null
             while (true) {
@@ -112,7 +113,7 @@ object ConnectionAdapter {
             }
         }
 
-        override fun toJson(writer: FieldWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RouteSnapshot.PageInfo) {
+        override fun toJson(writer: FieldWriter, customScalarAdapters: CustomScalarAdapters, value: RouteSnapshot.PageInfo) {
             writer.name("hasNextPage")
             FieldAdapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
             writer.name("endCursor")

@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Typed mutation whose request is written as the single $input variable. Results are parsed into
@@ -24,7 +25,7 @@ data class CreateNewOnDemandInviteMutation(val request: CreateNewOnDemandInviteI
         return document()
     }
 
-    override fun valueOf(message: JsonWriter, state: `LinearLayoutManager$LayoutState`) {
+    override fun valueOf(message: JsonWriter, state: CustomScalarAdapters) {
         // Passes this operation so the adapter can read request when writing the variables.
         CreateNewOnDemandInviteVariablesAdapter.values(message, state, this)
     }

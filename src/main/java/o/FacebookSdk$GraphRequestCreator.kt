@@ -3,6 +3,7 @@ package o
 import java.io.IOException
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object `FacebookSdk$GraphRequestCreator` {
   public object TypenameAdapter : smoothScrollToPosition<FacebookDialog.ActivityFeedEvent> {
@@ -11,7 +12,7 @@ object `FacebookSdk$GraphRequestCreator` {
 
     public override fun cancel(
       writer: JsonWriter,
-      context: `LinearLayoutManager$LayoutState`,
+      context: CustomScalarAdapters,
       value: FacebookDialog.ActivityFeedEvent,
     ) {
       writer.cancel("__typename")
@@ -20,7 +21,7 @@ object `FacebookSdk$GraphRequestCreator` {
           value.eventFields())
     }
 
-    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: CustomScalarAdapters):
         FacebookDialog.ActivityFeedEvent {
       var __typename: kotlin.String? = null
 
@@ -44,7 +45,7 @@ object `FacebookSdk$GraphRequestCreator` {
 
     public override fun cancel(
       writer: JsonWriter,
-      context: `LinearLayoutManager$LayoutState`,
+      context: CustomScalarAdapters,
       value: FacebookDialog.Data,
     ) {
       writer.cancel("userActivityFeed")
@@ -52,7 +53,7 @@ object `FacebookSdk$GraphRequestCreator` {
           value.userActivityFeed())
     }
 
-    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: CustomScalarAdapters):
         FacebookDialog.Data {
       var userActivityFeed: FacebookDialog.UserActivityFeed? = null
 
@@ -73,7 +74,7 @@ object `FacebookSdk$GraphRequestCreator` {
 
     public override fun cancel(
       writer: JsonWriter,
-      context: `LinearLayoutManager$LayoutState`,
+      context: CustomScalarAdapters,
       value: FacebookDialog.Edge,
     ) {
       // Each field name is written just before its value, in the same order as names.
@@ -86,7 +87,7 @@ object `FacebookSdk$GraphRequestCreator` {
     }
 
     @Throws(IOException::class)
-    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: CustomScalarAdapters):
         FacebookDialog.Edge {
       var activityFeedEvent: FacebookDialog.ActivityFeedEvent? = null
       var cursor: kotlin.String? = null
@@ -117,7 +118,7 @@ object `FacebookSdk$GraphRequestCreator` {
     @Throws(IOException::class)
     public override fun cancel(
       writer: JsonWriter,
-      context: `LinearLayoutManager$LayoutState`,
+      context: CustomScalarAdapters,
       value: FacebookDialog.OnActivityFeedErrorResponse,
     ) {
       // The field is written as a plain name and value pair. ActivityFeedResponseAdapter calls
@@ -126,7 +127,7 @@ object `FacebookSdk$GraphRequestCreator` {
       shouldMeasureTwice.`access$000`.cancel(writer, context, value.message())
     }
 
-    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: CustomScalarAdapters):
         FacebookDialog.OnActivityFeedErrorResponse {
       var message: kotlin.String? = null
 
@@ -147,7 +148,7 @@ object `FacebookSdk$GraphRequestCreator` {
 
     public override fun cancel(
       writer: JsonWriter,
-      context: `LinearLayoutManager$LayoutState`,
+      context: CustomScalarAdapters,
       value: FacebookDialog.OnActivityFeedEventPaginationResponse,
     ) {
       writer.cancel("edges")
@@ -159,7 +160,7 @@ object `FacebookSdk$GraphRequestCreator` {
           value.pageInfo())
     }
 
-    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: CustomScalarAdapters):
         FacebookDialog.OnActivityFeedEventPaginationResponse {
       var edges: List<FacebookDialog.Edge>? = null
       var pageInfo: FacebookDialog.PageInfo? = null
@@ -188,7 +189,7 @@ object `FacebookSdk$GraphRequestCreator` {
 
     public override fun cancel(
       writer: JsonWriter,
-      context: `LinearLayoutManager$LayoutState`,
+      context: CustomScalarAdapters,
       value: FacebookDialog.PageInfo,
     ) {
       writer.cancel("endCursor")
@@ -205,7 +206,7 @@ object `FacebookSdk$GraphRequestCreator` {
           context, value.startCursor())
     }
 
-    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: CustomScalarAdapters):
         FacebookDialog.PageInfo {
       var endCursor: kotlin.String? = null
       var hasNextPage: kotlin.Boolean? = null
@@ -242,7 +243,7 @@ object `FacebookSdk$GraphRequestCreator` {
 
     public override fun cancel(
       writer: JsonWriter,
-      context: `LinearLayoutManager$LayoutState`,
+      context: CustomScalarAdapters,
       value: FacebookDialog.UserActivityFeed,
     ) {
       writer.cancel("__typename")
@@ -257,7 +258,7 @@ object `FacebookSdk$GraphRequestCreator` {
       }
     }
 
-    public override fun valueOf(reader: JsonReader, context: `LinearLayoutManager$LayoutState`):
+    public override fun valueOf(reader: JsonReader, context: CustomScalarAdapters):
         FacebookDialog.UserActivityFeed {
       var __typename: kotlin.String? = null
 

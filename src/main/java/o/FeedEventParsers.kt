@@ -4,6 +4,7 @@ import kotlin.collections.listOf
 import org.joda.time.DateTime
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Pairs of read and write routines for one feed event response. Every reader loops over keys
@@ -23,7 +24,7 @@ object FeedEventParsers {
          * fields are required, so if any is never read, the !! at construction throws
          * NullPointerException.
          */
-        override fun valueOf(reader: JsonReader, options: `LinearLayoutManager$LayoutState`): ResponseData {
+        override fun valueOf(reader: JsonReader, options: CustomScalarAdapters): ResponseData {
             var createdAt: DateTime? = null
             var eventType: FeedEventType? = null
             var highFives: Int? = null
@@ -75,7 +76,7 @@ object FeedEventParsers {
         /**
          * Each key is written directly before its value, following the order of names.
          */
-        override fun cancel(writer: JsonWriter, options: `LinearLayoutManager$LayoutState`, value: ResponseData) {
+        override fun cancel(writer: JsonWriter, options: CustomScalarAdapters, value: ResponseData) {
             writer.cancel("createdAt")
             options.values(DateTimeType.Companion.type()).cancel(writer, options, value.createdAt())
             writer.cancel("eventType")
@@ -106,7 +107,7 @@ object FeedEventParsers {
     object ImageSerializer : smoothScrollToPosition<ResponseData.Assets> {
         val names = listOf("image")
 
-        override fun valueOf(reader: JsonReader, options: `LinearLayoutManager$LayoutState`): ResponseData.Assets {
+        override fun valueOf(reader: JsonReader, options: CustomScalarAdapters): ResponseData.Assets {
             var image: ResponseData.Image? = null
             while (true) {
                 when (reader.cancel(names)) {
@@ -123,7 +124,7 @@ object FeedEventParsers {
 
         override fun cancel(
             writer: JsonWriter,
-            options: `LinearLayoutManager$LayoutState`,
+            options: CustomScalarAdapters,
             value: ResponseData.Assets
         ) {
             writer.cancel("image")
@@ -139,7 +140,7 @@ object FeedEventParsers {
 
         override fun valueOf(
             reader: JsonReader,
-            options: `LinearLayoutManager$LayoutState`
+            options: CustomScalarAdapters
         ): ResponseData.AchievementFeedWorkout {
             var typename: String? = null
             while (true) {
@@ -168,7 +169,7 @@ object FeedEventParsers {
 
         override fun cancel(
             writer: JsonWriter,
-            options: `LinearLayoutManager$LayoutState`,
+            options: CustomScalarAdapters,
             value: ResponseData.AchievementFeedWorkout
         ) {
             writer.cancel("__typename")
@@ -187,7 +188,7 @@ object FeedEventParsers {
 
         override fun valueOf(
             reader: JsonReader,
-            options: `LinearLayoutManager$LayoutState`
+            options: CustomScalarAdapters
         ): ResponseData.StreakFeedWorkout {
             var typename: String? = null
             while (true) {
@@ -212,7 +213,7 @@ object FeedEventParsers {
 
         override fun cancel(
             writer: JsonWriter,
-            options: `LinearLayoutManager$LayoutState`,
+            options: CustomScalarAdapters,
             value: ResponseData.StreakFeedWorkout
         ) {
             writer.cancel("__typename")
@@ -231,7 +232,7 @@ object FeedEventParsers {
 
         override fun valueOf(
             reader: JsonReader,
-            options: `LinearLayoutManager$LayoutState`
+            options: CustomScalarAdapters
         ): ResponseData.WorkoutFinalizedFeedWorkout {
             var typename: String? = null
             while (true) {
@@ -256,7 +257,7 @@ object FeedEventParsers {
 
         override fun cancel(
             writer: JsonWriter,
-            options: `LinearLayoutManager$LayoutState`,
+            options: CustomScalarAdapters,
             value: ResponseData.WorkoutFinalizedFeedWorkout
         ) {
             writer.cancel("__typename")
@@ -276,7 +277,7 @@ object FeedEventParsers {
 
         override fun valueOf(
             reader: JsonReader,
-            options: `LinearLayoutManager$LayoutState`
+            options: CustomScalarAdapters
         ): ResponseData.HighFivedUser {
             var id: String? = null
             var assets: ResponseData.Assets? = null
@@ -298,7 +299,7 @@ object FeedEventParsers {
 
         override fun cancel(
             writer: JsonWriter,
-            options: `LinearLayoutManager$LayoutState`,
+            options: CustomScalarAdapters,
             value: ResponseData.HighFivedUser
         ) {
             writer.cancel("id")
@@ -317,7 +318,7 @@ object FeedEventParsers {
     object LocationSerializer : smoothScrollToPosition<ResponseData.Image> {
         val names = listOf("location")
 
-        override fun valueOf(reader: JsonReader, options: `LinearLayoutManager$LayoutState`): ResponseData.Image {
+        override fun valueOf(reader: JsonReader, options: CustomScalarAdapters): ResponseData.Image {
             var location: String? = null
             while (true) {
                 when (reader.cancel(names)) {
@@ -333,7 +334,7 @@ object FeedEventParsers {
 
         override fun cancel(
             writer: JsonWriter,
-            options: `LinearLayoutManager$LayoutState`,
+            options: CustomScalarAdapters,
             value: ResponseData.Image
         ) {
             writer.cancel("location")
@@ -350,7 +351,7 @@ object FeedEventParsers {
 
         override fun valueOf(
             reader: JsonReader,
-            options: `LinearLayoutManager$LayoutState`
+            options: CustomScalarAdapters
         ): ResponseData.AchievementAwardedPayload {
             var feedPrivacy: FeedPrivacy? = null
             var feedWorkout: ResponseData.AchievementFeedWorkout? = null
@@ -378,7 +379,7 @@ object FeedEventParsers {
 
         override fun cancel(
             writer: JsonWriter,
-            options: `LinearLayoutManager$LayoutState`,
+            options: CustomScalarAdapters,
             value: ResponseData.AchievementAwardedPayload
         ) {
             writer.cancel("feedPrivacy")
@@ -404,7 +405,7 @@ object FeedEventParsers {
 
         override fun valueOf(
             reader: JsonReader,
-            options: `LinearLayoutManager$LayoutState`
+            options: CustomScalarAdapters
         ): ResponseData.StreakAwardedPayload {
             var feedPrivacy: FeedPrivacy? = null
             var feedWorkout: ResponseData.StreakFeedWorkout? = null
@@ -433,7 +434,7 @@ object FeedEventParsers {
 
         override fun cancel(
             writer: JsonWriter,
-            options: `LinearLayoutManager$LayoutState`,
+            options: CustomScalarAdapters,
             value: ResponseData.StreakAwardedPayload
         ) {
             writer.cancel("feedPrivacy")
@@ -462,7 +463,7 @@ object FeedEventParsers {
 
         override fun valueOf(
             reader: JsonReader,
-            options: `LinearLayoutManager$LayoutState`
+            options: CustomScalarAdapters
         ): ResponseData.WorkoutFinalizedPayload {
             var feedPrivacy: FeedPrivacy? = null
             var feedWorkout: ResponseData.WorkoutFinalizedFeedWorkout? = null
@@ -494,7 +495,7 @@ object FeedEventParsers {
 
         override fun cancel(
             writer: JsonWriter,
-            options: `LinearLayoutManager$LayoutState`,
+            options: CustomScalarAdapters,
             value: ResponseData.WorkoutFinalizedPayload
         ) {
             writer.cancel("feedPrivacy")
@@ -521,7 +522,7 @@ object FeedEventParsers {
     object FeedPayloadSerializer : smoothScrollToPosition<ResponseData.Payload> {
         val names = listOf("__typename")
 
-        override fun valueOf(reader: JsonReader, options: `LinearLayoutManager$LayoutState`): ResponseData.Payload {
+        override fun valueOf(reader: JsonReader, options: CustomScalarAdapters): ResponseData.Payload {
             var typename: String? = null
             while (true) {
                 when (reader.cancel(names)) {
@@ -590,7 +591,7 @@ object FeedEventParsers {
          */
         override fun cancel(
             writer: JsonWriter,
-            options: `LinearLayoutManager$LayoutState`,
+            options: CustomScalarAdapters,
             value: ResponseData.Payload
         ) {
             writer.cancel("__typename")
@@ -628,7 +629,7 @@ object FeedEventParsers {
     object UserSerializer : smoothScrollToPosition<ResponseData.User> {
         val names = listOf("__typename")
 
-        override fun valueOf(reader: JsonReader, options: `LinearLayoutManager$LayoutState`): ResponseData.User {
+        override fun valueOf(reader: JsonReader, options: CustomScalarAdapters): ResponseData.User {
             var typename: String? = null
             while (true) {
                 when (reader.cancel(names)) {
@@ -654,7 +655,7 @@ object FeedEventParsers {
 
         override fun cancel(
             writer: JsonWriter,
-            options: `LinearLayoutManager$LayoutState`,
+            options: CustomScalarAdapters,
             value: ResponseData.User
         ) {
             writer.cancel("__typename")

@@ -3,6 +3,7 @@ package o
 import org.joda.time.DateTime
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object GetNotificationDetailsQuery_ResponseAdapter {
 
@@ -10,7 +11,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("id", "payload")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.ActivityFeedEvent {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.ActivityFeedEvent {
             var id: String? = null
             var payload: GetNotificationDetailsQuery.Payload? = null
             // Fields may arrive in any order. A repeated key overwrites the earlier value, and any
@@ -37,7 +38,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
          * Writes keys in the same order as RESPONSE_NAMES, each name immediately followed by its
          * value.
          */
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.ActivityFeedEvent) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.ActivityFeedEvent) {
             writer.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.id)
             writer.cancel("payload")
@@ -49,7 +50,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("image")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Assets {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.Assets {
             var image: GetNotificationDetailsQuery.Image? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -64,7 +65,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Assets) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.Assets) {
             writer.cancel("image")
             shouldMeasureTwice.valueOf(Image, false, 1, null).cancel(writer, customScalarAdapters, value.image)
         }
@@ -74,7 +75,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("getNotificationDetails")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Data {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.Data {
             var getNotificationDetails: GetNotificationDetailsQuery.GetNotificationDetails? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -87,7 +88,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Data) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.Data) {
             writer.cancel("getNotificationDetails")
             shouldMeasureTwice.cancelAll(GetNotificationDetails, true).cancel(writer, customScalarAdapters, value.getNotificationDetails)
         }
@@ -97,7 +98,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.GetNotificationDetails {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.GetNotificationDetails {
             // __typename must be fully read before either fragment test, because each test takes
             // it as input.
             var __typename: String? = null
@@ -142,7 +143,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
          * Fragment fields are written flat into the same object after __typename, with no key of
          * their own, so a fragment left null adds nothing to the output.
          */
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.GetNotificationDetails) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.GetNotificationDetails) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             if (value.onNotificationDetails != null) {
@@ -158,7 +159,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Image {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.Image {
             var location: String? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -174,7 +175,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Image) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.Image) {
             writer.cancel("location")
             customScalarAdapters.values<String>(lastIndexOf.INotificationSideChannel.valueOf()).cancel(writer, customScalarAdapters, value.location)
         }
@@ -184,7 +185,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("activityFeedEvent", "user", "isSeen", "highFivedAt")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Notification {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.Notification {
             var activityFeedEvent: GetNotificationDetailsQuery.ActivityFeedEvent? = null
             var user: GetNotificationDetailsQuery.User? = null
             var isSeen: Boolean? = null
@@ -210,7 +211,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Notification) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.Notification) {
             writer.cancel("activityFeedEvent")
             shouldMeasureTwice.valueOf(ActivityFeedEvent, false, 1, null).cancel(writer, customScalarAdapters, value.activityFeedEvent)
             writer.cancel("user")
@@ -226,7 +227,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("raltabexClassId")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnAchievementAwardedEventPayload {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.OnAchievementAwardedEventPayload {
             // The local and the property are named classId while the wire key in RESPONSE_NAMES
             // differs. Renaming either side alone breaks the mapping between them.
             var classId: String? = null
@@ -246,7 +247,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         /**
          * The key is written even when classId is null. The adapter receives the null value as is.
          */
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnAchievementAwardedEventPayload) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.OnAchievementAwardedEventPayload) {
             writer.cancel("raltabexClassId")
             shouldMeasureTwice.`INotificationSideChannel$Stub$Proxy`.cancel(writer, customScalarAdapters, value.classId)
         }
@@ -256,7 +257,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("message")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnActivityFeedErrorResponse {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.OnActivityFeedErrorResponse {
             var message: String? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -269,7 +270,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnActivityFeedErrorResponse) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.OnActivityFeedErrorResponse) {
             writer.cancel("message")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.message)
         }
@@ -279,7 +280,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("notifications")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnNotificationDetails {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.OnNotificationDetails {
             var notifications: List<GetNotificationDetailsQuery.Notification>? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -295,7 +296,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnNotificationDetails) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.OnNotificationDetails) {
             writer.cancel("notifications")
             shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(Notification, false, 1, null)).cancel(writer, customScalarAdapters, value.notifications)
         }
@@ -305,7 +306,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("raltabexClassId")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnStreakAwardedEventPayload {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.OnStreakAwardedEventPayload {
             var classId: String? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -318,7 +319,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnStreakAwardedEventPayload) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.OnStreakAwardedEventPayload) {
             writer.cancel("raltabexClassId")
             shouldMeasureTwice.`INotificationSideChannel$Stub$Proxy`.cancel(writer, customScalarAdapters, value.classId)
         }
@@ -332,7 +333,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("raltabexClassId")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.OnWorkoutFinalizedEventPayload {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.OnWorkoutFinalizedEventPayload {
             var classId: String? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -345,7 +346,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.OnWorkoutFinalizedEventPayload) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.OnWorkoutFinalizedEventPayload) {
             writer.cancel("raltabexClassId")
             shouldMeasureTwice.`INotificationSideChannel$Stub$Proxy`.cancel(writer, customScalarAdapters, value.classId)
         }
@@ -355,7 +356,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.Payload {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.Payload {
             var __typename: String? = null
             while (true) {
                 when (reader.cancel(RESPONSE_NAMES)) {
@@ -402,7 +403,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         /**
          * Only non-null fragments are written, each merged flat into the object after __typename.
          */
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.Payload) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.Payload) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             if (value.onAchievementAwardedEventPayload != null) {
@@ -421,7 +422,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("id", "username", "assets")
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): GetNotificationDetailsQuery.User {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationDetailsQuery.User {
             var id: String? = null
             var username: String? = null
             var assets: GetNotificationDetailsQuery.Assets? = null
@@ -443,7 +444,7 @@ object GetNotificationDetailsQuery_ResponseAdapter {
             )
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: GetNotificationDetailsQuery.User) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationDetailsQuery.User) {
             writer.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.id)
             writer.cancel("username")

@@ -1,8 +1,10 @@
 package o
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 object FieldSets {
     object ImageField : FieldAdapter<Any> {
-        fun resolve(reader: FieldReader, scalarAdapters: `LinearLayoutManager$LayoutState`): UserProfile.Assets {
+        fun resolve(reader: FieldReader, scalarAdapters: CustomScalarAdapters): UserProfile.Assets {
                 var image: UserProfile.Image? = null
 
                 // selectField returns the index in names; 0 means "image", and any other value
@@ -16,26 +18,26 @@ object FieldSets {
                 return UserProfile.Assets(image!!)
         }
 
-        fun process(writer: FieldWriter, scalarAdapters: `LinearLayoutManager$LayoutState`, value: UserProfile.Assets) {
+        fun process(writer: FieldWriter, scalarAdapters: CustomScalarAdapters, value: UserProfile.Assets) {
                 writer.writeName("image")
                 StandardAdapters.objectAdapter(LocationField, false, 1, null).write(writer, scalarAdapters, value.image())
         }
 
-        override fun write(writer: FieldWriter, scalarAdapters: `LinearLayoutManager$LayoutState`, value: Any) {
+        override fun write(writer: FieldWriter, scalarAdapters: CustomScalarAdapters, value: Any) {
                 process(writer, scalarAdapters, value as UserProfile.Assets)
         }
 
         @JvmField
         val names: List<String> = listOf("image")
 
-        override fun read(reader: FieldReader, scalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun read(reader: FieldReader, scalarAdapters: CustomScalarAdapters): Any {
             var assets = resolve(reader, scalarAdapters)
                 return assets
         }
     }
 
     object LocationField : FieldAdapter<Any> {
-        fun resolve(reader: FieldReader, scalarAdapters: `LinearLayoutManager$LayoutState`): UserProfile.Image {
+        fun resolve(reader: FieldReader, scalarAdapters: CustomScalarAdapters): UserProfile.Image {
                 var location: String? = null
 
                 // A repeated "location" key overwrites the earlier value, so the last one read
@@ -47,19 +49,19 @@ object FieldSets {
                 return UserProfile.Image(location!!)
         }
 
-        fun resolveAndProcess(writer: FieldWriter, scalarAdapters: `LinearLayoutManager$LayoutState`, value: UserProfile.Image) {
+        fun resolveAndProcess(writer: FieldWriter, scalarAdapters: CustomScalarAdapters, value: UserProfile.Image) {
                 writer.writeName("location")
                 scalarAdapters.values(LocationScalar.Companion.scalarType()).write(writer, scalarAdapters, value.location())
         }
 
-        override fun write(writer: FieldWriter, scalarAdapters: `LinearLayoutManager$LayoutState`, value: Any) {
+        override fun write(writer: FieldWriter, scalarAdapters: CustomScalarAdapters, value: Any) {
                 resolveAndProcess(writer, scalarAdapters, value as UserProfile.Image)
         }
 
         @JvmField
         val names: List<String> = listOf("location")
 
-        override fun read(reader: FieldReader, scalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun read(reader: FieldReader, scalarAdapters: CustomScalarAdapters): Any {
             var image = resolve(reader, scalarAdapters)
                 return image
         }
@@ -68,7 +70,7 @@ object FieldSets {
 
     object UserFields : FieldAdapter<Any> {
 
-        fun resolve(reader: FieldReader, scalarAdapters: `LinearLayoutManager$LayoutState`): UserProfile {
+        fun resolve(reader: FieldReader, scalarAdapters: CustomScalarAdapters): UserProfile {
                 var id: String? = null
                 var username: String? = null
                 var location: String? = null
@@ -120,7 +122,7 @@ object FieldSets {
          * All five fields are always written in names order, and null values are written
          * explicitly rather than skipped.
          */
-        fun process(writer: FieldWriter, scalarAdapters: `LinearLayoutManager$LayoutState`, value: UserProfile) {
+        fun process(writer: FieldWriter, scalarAdapters: CustomScalarAdapters, value: UserProfile) {
                 writer.writeName("id")
                 StandardAdapters.stringAdapter.write(writer, scalarAdapters, value.id())
                 writer.writeName("username")
@@ -133,14 +135,14 @@ object FieldSets {
                 StandardAdapters.nullableBooleanAdapter.write(writer, scalarAdapters, value.isProfilePrivate())
         }
 
-        override fun write(writer: FieldWriter, scalarAdapters: `LinearLayoutManager$LayoutState`, value: Any) {
+        override fun write(writer: FieldWriter, scalarAdapters: CustomScalarAdapters, value: Any) {
                 process(writer, scalarAdapters, value as UserProfile)
         }
 
         @JvmField
         val names: List<String> = listOf("id", "username", "location", "assets", "isProfilePrivate")
 
-        override fun read(reader: FieldReader, scalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun read(reader: FieldReader, scalarAdapters: CustomScalarAdapters): Any {
             var profile = resolve(reader, scalarAdapters)
                 return profile
         }

@@ -2,6 +2,7 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Read and write adapters for FollowableItem and its nested objects. In each adapter, the order of
@@ -14,11 +15,11 @@ public object FollowableItemAdapters {
         @JvmField
         public val responseNames: List<String> = listOf("detailBackgroundImage")
 
-        override fun cancel(objectWriter: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem.Assets) = write(objectWriter, errorContext, parameters)
+        override fun cancel(objectWriter: JsonWriter, errorContext: CustomScalarAdapters, parameters: FollowableItem.Assets) = write(objectWriter, errorContext, parameters)
 
-        override fun valueOf(objectReader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
+        override fun valueOf(objectReader: JsonReader, errorContext: CustomScalarAdapters) = read(objectReader, errorContext)
 
-        fun read(reader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = FollowableItem.Assets(
+        fun read(reader: JsonReader, errorContext: CustomScalarAdapters) = FollowableItem.Assets(
             detailBackgroundImage = reader.run {
                 var detailBackgroundImage: FollowableItem.DetailBackgroundImage? = null
 
@@ -39,7 +40,7 @@ public object FollowableItemAdapters {
             }
         )
 
-        fun write(writer: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, value: FollowableItem.Assets) = with(writer) {
+        fun write(writer: JsonWriter, errorContext: CustomScalarAdapters, value: FollowableItem.Assets) = with(writer) {
             cancel("detailBackgroundImage")
 
             // The nested object is written with the same adapter that reads it, which keeps the
@@ -53,11 +54,11 @@ public object FollowableItemAdapters {
         @JvmField
         public val responseNames: List<String> = listOf("location")
 
-        override fun cancel(objectWriter: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem.DetailBackgroundImage) = write(objectWriter, errorContext, parameters)
+        override fun cancel(objectWriter: JsonWriter, errorContext: CustomScalarAdapters, parameters: FollowableItem.DetailBackgroundImage) = write(objectWriter, errorContext, parameters)
 
-        override fun valueOf(objectReader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
+        override fun valueOf(objectReader: JsonReader, errorContext: CustomScalarAdapters) = read(objectReader, errorContext)
 
-        fun read(reader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = FollowableItem.DetailBackgroundImage(
+        fun read(reader: JsonReader, errorContext: CustomScalarAdapters) = FollowableItem.DetailBackgroundImage(
             location = reader.run {
                 var location: String? = null
 
@@ -76,7 +77,7 @@ public object FollowableItemAdapters {
             }
         )
 
-        fun write(writer: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, value: FollowableItem.DetailBackgroundImage) {
+        fun write(writer: JsonWriter, errorContext: CustomScalarAdapters, value: FollowableItem.DetailBackgroundImage) {
             writer.cancel("location")
 
             // Must use the same registered scalar adapter as read, or a written location may not
@@ -90,11 +91,11 @@ public object FollowableItemAdapters {
         @JvmField
         public val responseNames: List<String> = listOf("name", "followingCount", "hasAdded", "exists", "users", "assets")
 
-        override fun cancel(objectWriter: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem) = write(objectWriter, errorContext, parameters)
+        override fun cancel(objectWriter: JsonWriter, errorContext: CustomScalarAdapters, parameters: FollowableItem) = write(objectWriter, errorContext, parameters)
 
-        override fun valueOf(objectReader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
+        override fun valueOf(objectReader: JsonReader, errorContext: CustomScalarAdapters) = read(objectReader, errorContext)
 
-        fun read(reader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = reader.run {
+        fun read(reader: JsonReader, errorContext: CustomScalarAdapters) = reader.run {
             var name: String? = null
             var followingCount: Int? = null
             var hasAdded: Boolean? = null
@@ -147,7 +148,7 @@ public object FollowableItemAdapters {
          * Writes the fields in responseNames order. Read does not depend on this order, because it
          * dispatches on each name's index.
          */
-        fun write(writer: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, value: FollowableItem) = with(writer) {
+        fun write(writer: JsonWriter, errorContext: CustomScalarAdapters, value: FollowableItem) = with(writer) {
             cancel("name")
 
             shouldMeasureTwice.`access$000`.cancel(this, errorContext, value.name)
@@ -179,11 +180,11 @@ public object FollowableItemAdapters {
         @JvmField
         public val responseNames: List<String> = listOf("totalCount")
 
-        override fun cancel(objectWriter: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, parameters: FollowableItem.Users) = write(objectWriter, errorContext, parameters)
+        override fun cancel(objectWriter: JsonWriter, errorContext: CustomScalarAdapters, parameters: FollowableItem.Users) = write(objectWriter, errorContext, parameters)
 
-        override fun valueOf(objectReader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = read(objectReader, errorContext)
+        override fun valueOf(objectReader: JsonReader, errorContext: CustomScalarAdapters) = read(objectReader, errorContext)
 
-        fun read(reader: JsonReader, errorContext: `LinearLayoutManager$LayoutState`) = FollowableItem.Users(
+        fun read(reader: JsonReader, errorContext: CustomScalarAdapters) = FollowableItem.Users(
             totalCount = reader.run {
                 var totalCount: Int? = null
 
@@ -201,7 +202,7 @@ public object FollowableItemAdapters {
             }
         )
 
-        fun write(writer: JsonWriter, errorContext: `LinearLayoutManager$LayoutState`, value: FollowableItem.Users) = with(writer) {
+        fun write(writer: JsonWriter, errorContext: CustomScalarAdapters, value: FollowableItem.Users) = with(writer) {
             cancel("totalCount")
 
             shouldMeasureTwice.valueOf.cancel(writer, errorContext, value.totalCount)

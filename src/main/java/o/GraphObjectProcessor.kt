@@ -3,6 +3,7 @@ package o
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 internal object GraphObjectProcessor {
     object LocationField : smoothScrollToPosition<UserProfile.Image> {
@@ -10,7 +11,7 @@ internal object GraphObjectProcessor {
 
         override fun cancel(
             writer: JsonWriter,
-            customScalarAdapters: `LinearLayoutManager$LayoutState`,
+            customScalarAdapters: CustomScalarAdapters,
             value: UserProfile.Image,
         ) {
             // The field name is written before its value; writing the value first would leave it
@@ -22,7 +23,7 @@ internal object GraphObjectProcessor {
 
         override fun valueOf(
             reader: JsonReader,
-            customScalarAdapters: `LinearLayoutManager$LayoutState`,
+            customScalarAdapters: CustomScalarAdapters,
         ): UserProfile.Image {
             var location: String? = null
             while (true) {
@@ -45,7 +46,7 @@ internal object GraphObjectProcessor {
 
         override fun cancel(
             writer: JsonWriter,
-            customScalarAdapters: `LinearLayoutManager$LayoutState`,
+            customScalarAdapters: CustomScalarAdapters,
             value: UserProfile.Assets,
         ) {
             writer.cancel("image")
@@ -58,7 +59,7 @@ internal object GraphObjectProcessor {
 
         override fun valueOf(
             reader: JsonReader,
-            customScalarAdapters: `LinearLayoutManager$LayoutState`,
+            customScalarAdapters: CustomScalarAdapters,
         ): UserProfile.Assets {
             var image: UserProfile.Image? = null
             while (true) {
@@ -77,7 +78,7 @@ internal object GraphObjectProcessor {
 
         override fun cancel(
             writer: JsonWriter,
-            customScalarAdapters: `LinearLayoutManager$LayoutState`,
+            customScalarAdapters: CustomScalarAdapters,
             value: UserProfile.OnUserProtectedFields,
         ) {
             writer.cancel("totalWorkoutCounts")
@@ -90,7 +91,7 @@ internal object GraphObjectProcessor {
 
         override fun valueOf(
             reader: JsonReader,
-            customScalarAdapters: `LinearLayoutManager$LayoutState`,
+            customScalarAdapters: CustomScalarAdapters,
         ): UserProfile.OnUserProtectedFields {
             var totalWorkoutCounts: Int? = null
             while (true) {
@@ -109,7 +110,7 @@ internal object GraphObjectProcessor {
 
         override fun valueOf(
             reader: JsonReader,
-            customScalarAdapters: `LinearLayoutManager$LayoutState`,
+            customScalarAdapters: CustomScalarAdapters,
         ): UserProfile.ProtectedFields {
             var typename: String? = null
             var onUserProtectedFields: UserProfile.OnUserProtectedFields? = null
@@ -145,7 +146,7 @@ internal object GraphObjectProcessor {
 
         override fun cancel(
             writer: JsonWriter,
-            customScalarAdapters: `LinearLayoutManager$LayoutState`,
+            customScalarAdapters: CustomScalarAdapters,
             value: UserProfile.ProtectedFields,
         ) {
             writer.cancel("__typename")
@@ -181,7 +182,7 @@ internal object GraphObjectProcessor {
 
         override fun valueOf(
             reader: JsonReader,
-            customScalarAdapters: `LinearLayoutManager$LayoutState`,
+            customScalarAdapters: CustomScalarAdapters,
         ): UserProfile {
             var id: String? = null
             var username: String? = null
@@ -224,7 +225,7 @@ internal object GraphObjectProcessor {
 
         override fun cancel(
             writer: JsonWriter,
-            customScalarAdapters: `LinearLayoutManager$LayoutState`,
+            customScalarAdapters: CustomScalarAdapters,
             value: UserProfile,
         ) {
             // Fields are written in the same order as responseNames. The nullable fields are

@@ -3,6 +3,7 @@ package o
 import org.joda.time.DateTime
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /** JSON adapters for [ProgramProgress] and the types nested in it. */
 object GraphPathAdapters {
@@ -14,7 +15,7 @@ object GraphPathAdapters {
          * If "status" never appears, getProgress stays null and the !! on return throws
          * NullPointerException.
          */
-        override fun valueOf(reader: JsonReader, adapters: `LinearLayoutManager$LayoutState`): ProgramProgress.ClassesProgress {
+        override fun valueOf(reader: JsonReader, adapters: CustomScalarAdapters): ProgramProgress.ClassesProgress {
             var getProgress: ClassStatus? = null
 
             // Reads fields until the reader reports one that is not in fieldNames
@@ -30,7 +31,7 @@ object GraphPathAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`, value: ProgramProgress.ClassesProgress) {
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProgramProgress.ClassesProgress) {
             writer.cancel("status")
             ClassStatusAdapter.write(writer, adapters, value.status)
         }
@@ -51,7 +52,7 @@ object GraphPathAdapters {
          * outside fieldNames, the !! in the final branch throws NullPointerException. A field that
          * appears twice keeps its last value.
          */
-        override fun valueOf(reader: JsonReader, adapters: `LinearLayoutManager$LayoutState`): ProgramProgress {
+        override fun valueOf(reader: JsonReader, adapters: CustomScalarAdapters): ProgramProgress {
             var objectRef: String? = null
             var startDate: DateTime? = null
             var endDate: DateTime? = null
@@ -86,7 +87,7 @@ object GraphPathAdapters {
          * Writes the same five names that valueOf accepts, in fieldNames order, so the output can
          * be read back by valueOf.
          */
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`, value: ProgramProgress) {
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProgramProgress) {
             writer.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(writer, adapters, value.id)
             writer.cancel("startDate")
@@ -105,7 +106,7 @@ object GraphPathAdapters {
         @JvmField
         val fieldNames: List<String> = kotlin.collections.listOf<String>(*arrayOf("id", "name"))
 
-        override fun valueOf(reader: JsonReader, adapters: `LinearLayoutManager$LayoutState`): ProgramProgress.Program {
+        override fun valueOf(reader: JsonReader, adapters: CustomScalarAdapters): ProgramProgress.Program {
             var id: String? = null
             var name: String? = null
 
@@ -124,7 +125,7 @@ object GraphPathAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`, value: ProgramProgress.Program) {
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProgramProgress.Program) {
             writer.cancel("id")
             shouldMeasureTwice.`access$000`.cancel(writer, adapters, value.id)
             writer.cancel("name")
@@ -141,7 +142,7 @@ object GraphPathAdapters {
         @JvmField
         val fieldNames: List<String> = kotlin.collections.listOf<String>(*arrayOf("weekNumber", "status", "endDate", "startDate", "classesProgress"))
 
-        override fun valueOf(reader: JsonReader, adapters: `LinearLayoutManager$LayoutState`): ProgramProgress.WeeklyProgress {
+        override fun valueOf(reader: JsonReader, adapters: CustomScalarAdapters): ProgramProgress.WeeklyProgress {
             var weekNumber: Int? = null
             var status: WeekStatus? = null
             var endDate: DateTime? = null
@@ -180,7 +181,7 @@ object GraphPathAdapters {
          * The list written here goes through the same adapter chain as in valueOf, so null
          * elements are passed to it unchanged.
          */
-        override fun cancel(writer: JsonWriter, adapters: `LinearLayoutManager$LayoutState`, value: ProgramProgress.WeeklyProgress) {
+        override fun cancel(writer: JsonWriter, adapters: CustomScalarAdapters, value: ProgramProgress.WeeklyProgress) {
             writer.cancel("weekNumber")
             shouldMeasureTwice.valueOf.cancel(writer, adapters, value.weekNumber)
             writer.cancel("status")

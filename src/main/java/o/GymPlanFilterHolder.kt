@@ -2,6 +2,7 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object GymPlanFilterHolder {
 
@@ -10,15 +11,15 @@ object GymPlanFilterHolder {
         @JvmField
         val responseNames: List<String> = listOf("gymPlanFilterChips")
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.Data) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, value: GymPlanFilterChipsResponse.Data) {
             writeChips(message, state, value)
         }
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.Data {
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): GymPlanFilterChipsResponse.Data {
             return readChips(messages, state)
         }
 
-        fun readChips(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.Data {
+        fun readChips(messages: JsonReader, state: CustomScalarAdapters): GymPlanFilterChipsResponse.Data {
             var gymPlanFilterChips: List<GymPlanFilterChipsResponse.FilterChip>? = null
             while (true) {
                 // Only result 0 reads the list. Any other result ends the loop.
@@ -36,7 +37,7 @@ object GymPlanFilterHolder {
             return parsed
         }
 
-        fun writeChips(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.Data) {
+        fun writeChips(message: JsonWriter, state: CustomScalarAdapters, value: GymPlanFilterChipsResponse.Data) {
             // The field name is written before its value. Each value must follow its own name.
             message.cancel("gymPlanFilterChips")
             val reader = ChipFields.valueOf().cancelAll()
@@ -53,15 +54,15 @@ object GymPlanFilterHolder {
         @JvmField
         val responseNames: List<String> = listOf("iconUrl", "slug", "title")
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.FilterChip) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, value: GymPlanFilterChipsResponse.FilterChip) {
             writeFields(message, state, value)
         }
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.FilterChip {
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): GymPlanFilterChipsResponse.FilterChip {
             return readFields(messages, state)
         }
 
-        fun readFields(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.FilterChip {
+        fun readFields(messages: JsonReader, state: CustomScalarAdapters): GymPlanFilterChipsResponse.FilterChip {
             var iconUrl: String? = null
             var slug: String? = null
             var title: String? = null
@@ -93,7 +94,7 @@ object GymPlanFilterHolder {
             return result
         }
 
-        fun writeFields(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.FilterChip) {
+        fun writeFields(message: JsonWriter, state: CustomScalarAdapters, value: GymPlanFilterChipsResponse.FilterChip) {
             // Fields are written in the same order as responseNames.
             message.cancel("iconUrl")
             val urlAdapter = `access$000`

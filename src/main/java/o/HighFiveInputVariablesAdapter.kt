@@ -2,6 +2,7 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 // The two counters are tamper checks: on some parities they deliberately fault.
 public object HighFiveInputVariablesAdapter : smoothScrollToPosition<HighFiveInput> {
@@ -21,7 +22,7 @@ public object HighFiveInputVariablesAdapter : smoothScrollToPosition<HighFiveInp
       }
    }
 
-   public override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: HighFiveInput) {
+   public override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HighFiveInput) {
       val step = canForegroundPrepare + 41
       nextRegistrationToHandle = step % 128
       writeInput(writer, customScalarAdapters, value)
@@ -29,7 +30,7 @@ public object HighFiveInputVariablesAdapter : smoothScrollToPosition<HighFiveInp
       canForegroundPrepare = exitStep % 128
    }
 
-   public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): HighFiveInput {
+   public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HighFiveInput {
       val step = nextRegistrationToHandle + 81
       canForegroundPrepare = step % 128
       val result = readInput(reader, customScalarAdapters)
@@ -42,7 +43,7 @@ public object HighFiveInputVariablesAdapter : smoothScrollToPosition<HighFiveInp
       return result
    }
 
-   public fun readInput(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): HighFiveInput {
+   public fun readInput(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HighFiveInput {
       throw IllegalStateException("Input type used in output position")
    }
 
@@ -51,7 +52,7 @@ public object HighFiveInputVariablesAdapter : smoothScrollToPosition<HighFiveInp
     * shouldMeasureTwice.valueOf(InputKeyAdapter, ...) call builds the adapter; both branches then
     * write the same value.
     */
-   public fun writeInput(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: HighFiveInput) {
+   public fun writeInput(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HighFiveInput) {
       val step = nextRegistrationToHandle + 17
       canForegroundPrepare = step % 128
       writer.cancel("input")

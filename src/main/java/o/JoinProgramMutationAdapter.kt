@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 /**
  * Adapters for the "joinProgram" mutation response. Each read loop takes fields while selectName
  * returns an index into its own name list, and stops at the first other name. A repeated name
@@ -17,15 +19,15 @@ object JoinProgramMutationAdapter {
       this.rootNames = listOf<String>("joinProgram")
     }
 
-    override fun fromJson(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.cancelAll {
+    override fun fromJson(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.cancelAll {
       return read(reader, scalars);
     }
 
-    override fun toJson(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.cancelAll) {
+    override fun toJson(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.cancelAll) {
       write(writer, scalars, value);
     }
 
-    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.cancelAll {
+    override fun read(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.cancelAll {
       var result: FacebookButtonBase.valueOf? = null;
       while (true) {
         if (reader.selectName(rootNames) == 0) {
@@ -43,7 +45,7 @@ object JoinProgramMutationAdapter {
      * The write always emits "joinProgram" with a non-null object, matching the non-null demand in
      * read().
      */
-    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.cancelAll) {
+    override fun write(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.cancelAll) {
       writer.name("joinProgram");
       ResponseAdapters.objectAdapter(ResultAdapter, true).toJson(writer, scalars, value.cancelAll());
     }
@@ -53,15 +55,15 @@ object JoinProgramMutationAdapter {
     @JvmField
     val typeNames: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.valueOf {
+    override fun fromJson(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.valueOf {
       return read(reader, scalars)
     }
 
-    override fun toJson(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.valueOf) {
+    override fun toJson(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.valueOf) {
       write(writer, scalars, value)
     }
 
-    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.valueOf {
+    override fun read(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.valueOf {
       var typename: String? = null
       while (true) {
         // The loop stops at the first name not in typeNames, so __typename must come before every
@@ -109,7 +111,7 @@ object JoinProgramMutationAdapter {
      * Fragment fields are written flat into the same object after __typename, with no wrapping
      * name. Keep __typename first, because read() only finds it when it leads the object.
      */
-    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.valueOf) {
+    override fun write(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.valueOf) {
       writer.name("__typename")
       ResponseAdapters.stringAdapter.toJson(writer, scalars, value.cancel() as String)
       if (value.cancelAll() != null) {
@@ -131,15 +133,15 @@ object JoinProgramMutationAdapter {
     @JvmField
     val messageNames: List<String> = listOf("message")
 
-    override fun fromJson(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.cancel {
+    override fun fromJson(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.cancel {
       return read(reader, scalars)
     }
 
-    override fun toJson(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.cancel) {
+    override fun toJson(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.cancel) {
       write(writer, scalars, value)
     }
 
-    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.cancel {
+    override fun read(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.cancel {
       var message: String? = null
       while (true) {
         if (reader.selectName(messageNames) == 0) {
@@ -153,7 +155,7 @@ object JoinProgramMutationAdapter {
       return FacebookButtonBase.cancel(message!!)
     }
 
-    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.cancel) {
+    override fun write(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.cancel) {
       writer.name("message")
       ResponseAdapters.stringAdapter.toJson(writer, scalars, value.INotificationSideChannel())
     }
@@ -163,15 +165,15 @@ object JoinProgramMutationAdapter {
     @JvmField
     val messageNames: List<String> = listOf("message")
 
-    override fun fromJson(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.INotificationSideChannel {
+    override fun fromJson(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.INotificationSideChannel {
       return read(reader, scalars)
     }
 
-    override fun toJson(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.INotificationSideChannel) {
+    override fun toJson(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.INotificationSideChannel) {
       write(writer, scalars, value)
     }
 
-    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.INotificationSideChannel {
+    override fun read(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.INotificationSideChannel {
       var message: String? = null
       while (true) {
         if (reader.selectName(messageNames) == 0) {
@@ -185,7 +187,7 @@ object JoinProgramMutationAdapter {
       return FacebookButtonBase.INotificationSideChannel(message!!)
     }
 
-    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.INotificationSideChannel) {
+    override fun write(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.INotificationSideChannel) {
       writer.name("message")
       ResponseAdapters.stringAdapter.toJson(writer, scalars, value.values())
     }
@@ -195,15 +197,15 @@ object JoinProgramMutationAdapter {
     @JvmField
     val programNames: List<String> = listOf("programProgress")
 
-    override fun fromJson(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.Default {
+    override fun fromJson(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.Default {
       return read(reader, scalars);
     }
 
-    override fun toJson(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.Default) {
+    override fun toJson(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.Default) {
       write(writer, scalars, value);
     }
 
-    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.Default {
+    override fun read(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.Default {
       var progress: FacebookButtonBase.asInterface? = null;
       // The value is nullable, and a missing "programProgress" also gives null. Unlike the other
       // adapters, neither case throws.
@@ -214,7 +216,7 @@ object JoinProgramMutationAdapter {
       return FacebookButtonBase.Default(progress);
     }
 
-    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.Default) {
+    override fun write(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.Default) {
       writer.name("programProgress");
       ResponseAdapters.nullableAdapter(ResponseAdapters.objectAdapter(ProgramAdapter)).toJson(writer, scalars, value.valueOf());
     }
@@ -224,15 +226,15 @@ object JoinProgramMutationAdapter {
     @JvmField
     val idNames: List<String> = listOf("id")
 
-    override fun fromJson(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.asBinder {
+    override fun fromJson(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.asBinder {
       return read(reader, scalars)
     }
 
-    override fun toJson(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.asBinder) {
+    override fun toJson(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.asBinder) {
       write(writer, scalars, value)
     }
 
-    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.asBinder {
+    override fun read(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.asBinder {
       var id: String? = null
 
       while (true) {
@@ -248,7 +250,7 @@ object JoinProgramMutationAdapter {
       return FacebookButtonBase.asBinder(id!!)
     }
 
-    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.asBinder) {
+    override fun write(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.asBinder) {
       writer.name("id")
       ResponseAdapters.stringAdapter.toJson(writer, scalars, value.cancel() as String)
     }
@@ -258,15 +260,15 @@ object JoinProgramMutationAdapter {
     @JvmField
     val programFieldNames: List<String> = listOf("id", "program")
 
-    override fun fromJson(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.asInterface {
+    override fun fromJson(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.asInterface {
       return read(reader, scalars)
     }
 
-    override fun toJson(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.asInterface) {
+    override fun toJson(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.asInterface) {
       write(writer, scalars, value)
     }
 
-    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.asInterface {
+    override fun read(reader: ResponseReader, scalars: CustomScalarAdapters): FacebookButtonBase.asInterface {
       var id: String? = null;
       var program: FacebookButtonBase.asBinder? = null
 
@@ -287,7 +289,7 @@ object JoinProgramMutationAdapter {
       }
     }
 
-    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.asInterface) {
+    override fun write(writer: ResponseWriter, scalars: CustomScalarAdapters, value: FacebookButtonBase.asInterface) {
       writer.name("id")
       ResponseAdapters.stringAdapter.toJson(writer, scalars, value.values())
       writer.name("program")

@@ -6,6 +6,7 @@ import app.ValueAdapter
 import app.ValueAdapters
 import app.ValueReader
 import app.ValueWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object LegacyTokenHelper : ValueAdapter {
     // Call counters; their parity picks the branch taken below.
@@ -19,7 +20,7 @@ object LegacyTokenHelper : ValueAdapter {
         val i1 = i % 2
     }
 
-    override fun cancel(message: ValueWriter, state: `LinearLayoutManager$LayoutState`, o: Any) {
+    override fun cancel(message: ValueWriter, state: CustomScalarAdapters, o: Any) {
         val i = cancelAll + 67
         INotificationSideChannel = i % 128
         if ((if (i % 2 != 0) 0 else 1) != 1) {
@@ -35,7 +36,7 @@ object LegacyTokenHelper : ValueAdapter {
         val i2 = i1 % 2
     }
 
-    override fun valueOf(messages: ValueReader, state: `LinearLayoutManager$LayoutState`): Any {
+    override fun valueOf(messages: ValueReader, state: CustomScalarAdapters): Any {
         val i1 = INotificationSideChannel + 71
         cancelAll = i1 % 128
         val i = if (i1 % 2 == 0) 59 else 15
@@ -51,13 +52,13 @@ object LegacyTokenHelper : ValueAdapter {
         return type
     }
 
-    fun INotificationSideChannel(p0: ValueReader, p1: `LinearLayoutManager$LayoutState`): FilterInput {
+    fun INotificationSideChannel(p0: ValueReader, p1: CustomScalarAdapters): FilterInput {
         // Reading always ends here, so this adapter can only write a FilterInput and never read
         // one back.
         throw IllegalStateException("Input type used in output position")
     }
 
-    fun values(p0: ValueWriter, p1: `LinearLayoutManager$LayoutState`, p2: FilterInput) {
+    fun values(p0: ValueWriter, p1: CustomScalarAdapters, p2: FilterInput) {
         // Example: a counter of 68 plus 79 is 147, which wraps to 19.
         val i1 = cancelAll + 79
         INotificationSideChannel = i1 % 128
@@ -107,7 +108,7 @@ object LegacyTokenHelper : ValueAdapter {
             val i1 = i % 2
         }
 
-        override fun cancel(message: ValueWriter, state: `LinearLayoutManager$LayoutState`, o: Any) {
+        override fun cancel(message: ValueWriter, state: CustomScalarAdapters, o: Any) {
             val i = valueOf + 109
             cancel = i % 128
             val i1 = i % 2
@@ -122,7 +123,7 @@ object LegacyTokenHelper : ValueAdapter {
             }
         }
 
-        override fun valueOf(messages: ValueReader, state: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(messages: ValueReader, state: CustomScalarAdapters): Any {
             val i = cancel + 51
             valueOf = i % 128
             val i3 = if (i % 2 == 0) 1 else 0
@@ -140,11 +141,11 @@ object LegacyTokenHelper : ValueAdapter {
             return execute
         }
 
-        fun values(p0: ValueReader, p1: `LinearLayoutManager$LayoutState`): TagInput {
+        fun values(p0: ValueReader, p1: CustomScalarAdapters): TagInput {
             throw IllegalStateException("Input type used in output position")
         }
 
-        fun cancel(p0: ValueWriter, p1: `LinearLayoutManager$LayoutState`, p2: TagInput) {
+        fun cancel(p0: ValueWriter, p1: CustomScalarAdapters, p2: TagInput) {
             val i = cancel + 5
             valueOf = i % 128
             val i1 = i % 2

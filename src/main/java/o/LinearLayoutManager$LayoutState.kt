@@ -7,9 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 /*
  * Apollo's runtime under the short names that the GraphQL adapters of this package and their
- * importers use: the custom scalar adapters, the JSON reader and writer, and their members.
+ * importers use: members of the custom scalar adapters and of the JSON reader and writer.
  */
-typealias `LinearLayoutManager$LayoutState` = CustomScalarAdapters
 
 /** selectName: the index of the next name in [names], or -1. */
 fun JsonReader.cancel(names: List<String>): Int = selectName(names)

@@ -1,14 +1,16 @@
 package o
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 object LoginStatusCallback : ValueAdapter<GraphRequestBatch> {
     /**
      * Reading always fails, because values throws IllegalStateException.
      */
-    override fun valueOf(messages: ValueReader, state: `LinearLayoutManager$LayoutState`): GraphRequestBatch {
+    override fun valueOf(messages: ValueReader, state: CustomScalarAdapters): GraphRequestBatch {
         return values(messages, state)
     }
 
-    override fun cancel(message: ValueWriter, state: `LinearLayoutManager$LayoutState`, value: GraphRequestBatch) {
+    override fun cancel(message: ValueWriter, state: CustomScalarAdapters, value: GraphRequestBatch) {
         // Each field name is written before its value. The id is always written.
         message.cancel("id")
         ValueAdapters.stringAdapter.cancel(message, state, value.valueOf())
@@ -23,7 +25,7 @@ object LoginStatusCallback : ValueAdapter<GraphRequestBatch> {
     }
 
     // This type is only ever written, never read.
-    fun values(messages: ValueReader, state: `LinearLayoutManager$LayoutState`): GraphRequestBatch {
+    fun values(messages: ValueReader, state: CustomScalarAdapters): GraphRequestBatch {
         throw IllegalStateException("Input type used in output position")
     }
 }

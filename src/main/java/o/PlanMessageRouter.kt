@@ -2,10 +2,11 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object PlanMessageRouter : smoothScrollToPosition<WorkoutRequest> {
 
-    override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: WorkoutRequest) {
+    override fun cancel(message: JsonWriter, state: CustomScalarAdapters, value: WorkoutRequest) {
         // Only gymPlanId is written from the request; other WorkoutRequest fields are never passed
         // on.
         message.cancel("gymPlanId")
@@ -13,7 +14,7 @@ object PlanMessageRouter : smoothScrollToPosition<WorkoutRequest> {
     }
 
     // Write-only input type: reading it back is not supported.
-    override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): WorkoutRequest {
+    override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): WorkoutRequest {
         throw IllegalStateException("Input type used in output position")
     }
 }

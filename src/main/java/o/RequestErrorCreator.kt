@@ -2,12 +2,13 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 public object RequestErrorCreator {
     public object CursorGymPlan : smoothScrollToPosition<CustomTabMainActivity.Edge> {
         public val fields: List<String> = listOf("cursor", "gymPlan")
 
-        public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.Edge {
+        public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): CustomTabMainActivity.Edge {
             var cursor: String? = null
             var gymPlan: CustomTabMainActivity.GymPlan? = null
 
@@ -31,7 +32,7 @@ public object RequestErrorCreator {
         /**
          * Each value is written right after its field name, in the same order as fields.
          */
-        public override fun cancel(response: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.Edge) {
+        public override fun cancel(response: JsonWriter, state: CustomScalarAdapters, value: CustomTabMainActivity.Edge) {
             response.cancel("cursor")
 
             state.values<String>(CursorType.type).cancel(response, state, value.cursor)
@@ -52,7 +53,7 @@ public object RequestErrorCreator {
             "hasPreviousPage",
         )
 
-        public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.PageInfo {
+        public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): CustomTabMainActivity.PageInfo {
             var startCursor: String? = null
             var endCursor: String? = null
             var hasNextPage: Boolean? = null
@@ -74,7 +75,7 @@ public object RequestErrorCreator {
             return CustomTabMainActivity.PageInfo(startCursor, endCursor, hasNextPage!!, hasPreviousPage!!)
         }
 
-        public override fun cancel(response: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.PageInfo) {
+        public override fun cancel(response: JsonWriter, state: CustomScalarAdapters, value: CustomTabMainActivity.PageInfo) {
             response.cancel("startCursor")
 
             shouldMeasureTwice.valueOf(
@@ -98,7 +99,7 @@ public object RequestErrorCreator {
     public object TypenameField : smoothScrollToPosition<CustomTabMainActivity.Bookmarks> {
         public val fields: List<String> = listOf("__typename")
 
-        public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.Bookmarks {
+        public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): CustomTabMainActivity.Bookmarks {
             var typename: String? = null
 
             // Only index 0, the single "__typename" entry, keeps this loop going; any other result
@@ -135,7 +136,7 @@ public object RequestErrorCreator {
             )
         }
 
-        public override fun cancel(response: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.Bookmarks) {
+        public override fun cancel(response: JsonWriter, state: CustomScalarAdapters, value: CustomTabMainActivity.Bookmarks) {
             response.cancel("__typename")
 
             shouldMeasureTwice.`access$000`.cancel(response, state, value.typename)
@@ -151,7 +152,7 @@ public object RequestErrorCreator {
     public object TypenameOnly : smoothScrollToPosition<CustomTabMainActivity.GymPlan> {
         public val fields: List<String> = listOf("__typename")
 
-        public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.GymPlan {
+        public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): CustomTabMainActivity.GymPlan {
             var typename: String? = null
 
             while (messages.cancel(fields) == 0) {
@@ -173,7 +174,7 @@ public object RequestErrorCreator {
 
         public override fun cancel(
             response: JsonWriter,
-            state: `LinearLayoutManager$LayoutState`,
+            state: CustomScalarAdapters,
             value: CustomTabMainActivity.GymPlan
         ) {
             response.cancel("__typename")
@@ -189,7 +190,7 @@ public object RequestErrorCreator {
     public object EdgesPageInfoTotal : smoothScrollToPosition<CustomTabMainActivity.PaginationResponse> {
         public val fields: List<String> = listOf("edges", "pageInfo", "totalCount")
 
-        public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.PaginationResponse {
+        public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): CustomTabMainActivity.PaginationResponse {
             var edges: List<CustomTabMainActivity.Edge>? = null
             var pageInfo: CustomTabMainActivity.PageInfo? = null
             var totalCount: Int? = null
@@ -221,7 +222,7 @@ public object RequestErrorCreator {
             )
         }
 
-        public override fun cancel(response: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.PaginationResponse) {
+        public override fun cancel(response: JsonWriter, state: CustomScalarAdapters, value: CustomTabMainActivity.PaginationResponse) {
             response.cancel("edges")
 
             shouldMeasureTwice.cancelAll(
@@ -248,7 +249,7 @@ public object RequestErrorCreator {
     public object GymBookmarks : smoothScrollToPosition<CustomTabMainActivity.Data> {
         public val fields: List<String> = listOf("gymBookmarks")
 
-        public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): CustomTabMainActivity.Data {
+        public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): CustomTabMainActivity.Data {
             var gymBookmarks: CustomTabMainActivity.Bookmarks? = null
 
             while (true) {
@@ -267,7 +268,7 @@ public object RequestErrorCreator {
             )
         }
 
-        public override fun cancel(response: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: CustomTabMainActivity.Data) {
+        public override fun cancel(response: JsonWriter, state: CustomScalarAdapters, value: CustomTabMainActivity.Data) {
             response.cancel("gymBookmarks")
 
             shouldMeasureTwice.cancelAll(

@@ -2,6 +2,7 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ViewUserStackResponseAdapter {
     object Data : smoothScrollToPosition<ViewUserStackQuery.Data> {
@@ -11,7 +12,7 @@ object ViewUserStackResponseAdapter {
         @Override
         override fun cancel(
             message: JsonWriter,
-            state: `LinearLayoutManager$LayoutState`,
+            state: CustomScalarAdapters,
             value: ViewUserStackQuery.Data
         ) {
             // The field name is written before its value.
@@ -20,7 +21,7 @@ object ViewUserStackResponseAdapter {
         }
 
         @Override
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): ViewUserStackQuery.Data {
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): ViewUserStackQuery.Data {
             var viewUserStack: ViewUserStackQuery.ViewUserStack? = null
 
             // Any result other than 0 ends the loop; if the field repeats, the last value read
@@ -43,7 +44,7 @@ object ViewUserStackResponseAdapter {
         @Override
         override fun cancel(
             message: JsonWriter,
-            state: `LinearLayoutManager$LayoutState`,
+            state: CustomScalarAdapters,
             value: ViewUserStackQuery.ViewUserStack
         ) {
             message.cancel("__typename")
@@ -56,7 +57,7 @@ object ViewUserStackResponseAdapter {
         }
 
         @Override
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): ViewUserStackQuery.ViewUserStack {
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): ViewUserStackQuery.ViewUserStack {
             var __typename: String? = null
 
             while (true) {

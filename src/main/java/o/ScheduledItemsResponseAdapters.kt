@@ -2,6 +2,7 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Holds one reader/writer object per InviteModels type. Each object's names list holds the keys
@@ -40,7 +41,7 @@ object ScheduledItemsResponseAdapters {
          * This untyped write entry casts value to UserScheduledItemsList, so a value of any other
          * type throws ClassCastException.
          */
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             val i = counterB + 21
             counterA = i % 128
             val i2 = i % 2
@@ -56,7 +57,7 @@ object ScheduledItemsResponseAdapters {
         /**
          * This untyped read entry returns the result of read without changing it.
          */
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             val i = counterA + 49
             counterB = i % 128
             val i2 = i % 2
@@ -71,7 +72,7 @@ object ScheduledItemsResponseAdapters {
          * The field is required. If "userScheduledItemsList" never appears, ai stays null and the
          * !! throws NullPointerException. If it appears twice, the later value wins.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.UserScheduledItemsList {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InviteModels.UserScheduledItemsList {
             val i = counterA + 39
             counterB = i % 128
             val i2 = i % 2
@@ -96,7 +97,7 @@ object ScheduledItemsResponseAdapters {
          * The key is written before its value, matching the single name that read accepts, so the
          * output reads back through read.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.UserScheduledItemsList) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InviteModels.UserScheduledItemsList) {
             val i = counterB + 37
             counterA = i % 128
             val i2 = i % 2
@@ -126,7 +127,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             val i = counterA + 119
             counterB = i % 128
             if (i % 2 != 0) {
@@ -140,7 +141,7 @@ object ScheduledItemsResponseAdapters {
             val i4 = i3 % 2
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             val i = counterB + 69
             counterA = i % 128
             val ai: InviteModels.YourScheduleItemList
@@ -153,7 +154,7 @@ object ScheduledItemsResponseAdapters {
             return ai
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.YourScheduleItemList {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InviteModels.YourScheduleItemList {
             // The fragment stays null when __typename does not match "YourScheduleItemList", and
             // the result then holds only the type name.
             var pendingInvites: InviteModels.PendingInvites? = null
@@ -187,7 +188,7 @@ object ScheduledItemsResponseAdapters {
          * The fragment's key is written straight into this object, not under a nested key, which
          * mirrors how read finds it after rewinding.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.YourScheduleItemList) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InviteModels.YourScheduleItemList) {
             val i = counterB + 61
             counterA = i % 128
             val i2 = i % 2
@@ -228,7 +229,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             val i = counterA + 25
             counterB = i % 128
             val i2 = if (i % 2 != 0) 47 else 31
@@ -243,7 +244,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             val i = counterA + 17
             counterB = i % 128
             val i2 = i % 2
@@ -258,7 +259,7 @@ object ScheduledItemsResponseAdapters {
          * The field is required. Without a "pendingInvites" key, the !! at the end throws
          * NullPointerException.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.PendingInvites {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InviteModels.PendingInvites {
             val i = counterB + 13
             counterA = i % 128
             var pendingInvites: InviteModels.PendingInvitesResult? = null
@@ -276,7 +277,7 @@ object ScheduledItemsResponseAdapters {
             return InviteModels.PendingInvites(pendingInvites!!)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.PendingInvites) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InviteModels.PendingInvites) {
             val i = counterA + 115
             counterB = i % 128
             val i2 = i % 2
@@ -306,7 +307,7 @@ object ScheduledItemsResponseAdapters {
             val i2 = i % 2
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             val i = counterA + 49
             counterB = i % 128
             if (i % 2 != 0) {
@@ -317,7 +318,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             val i = counterA + 55
             counterB = i % 128
             val i2 = i % 2
@@ -330,7 +331,7 @@ object ScheduledItemsResponseAdapters {
             return result
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.PendingInvitesResult {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InviteModels.PendingInvitesResult {
             val i = counterA + 53
             counterB = i % 128
             val i2 = i % 2
@@ -386,7 +387,7 @@ object ScheduledItemsResponseAdapters {
          * __typename is written first, then each non-null fragment adds its own key to the same
          * object. When both fragments are null, only __typename is written.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.PendingInvitesResult) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InviteModels.PendingInvitesResult) {
             val i = counterA + 79
             counterB = i % 128
             val i2 = i % 2
@@ -427,7 +428,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             val i = counterB + 55
             counterA = i % 128
             if (i % 2 != 0) {
@@ -438,7 +439,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             val i = counterA + 109
             counterB = i % 128
             val of: InviteModels.CountOfPendingInvites
@@ -455,7 +456,7 @@ object ScheduledItemsResponseAdapters {
          * The field is required. A missing "countOfPendingInvites" leaves num null, and the !!
          * throws NullPointerException.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.CountOfPendingInvites {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InviteModels.CountOfPendingInvites {
             var num: Int? = null
             while (reader.cancel(names) == 0) {
                 val i = counterA + 81
@@ -469,7 +470,7 @@ object ScheduledItemsResponseAdapters {
             return InviteModels.CountOfPendingInvites(num!!)
         }
 
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.CountOfPendingInvites) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InviteModels.CountOfPendingInvites) {
             val i = counterB + 103
             counterA = i % 128
             if (i % 2 != 0) {
@@ -500,7 +501,7 @@ object ScheduledItemsResponseAdapters {
             }
         }
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             val i = counterA + 45
             counterB = i % 128
             val i2 = i % 2
@@ -510,7 +511,7 @@ object ScheduledItemsResponseAdapters {
             val i4 = i3 % 2
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             val i = counterB + 81
             counterA = i % 128
             val i2 = i % 2
@@ -528,7 +529,7 @@ object ScheduledItemsResponseAdapters {
          * Unlike the other adapters, this field is optional. A missing "message" key gives
          * Message(null) rather than an exception.
          */
-        fun read(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): InviteModels.Message {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InviteModels.Message {
             val i = counterA + 65
             counterB = i % 128
             val i2 = if (i % 2 != 0) 52 else 91
@@ -550,7 +551,7 @@ object ScheduledItemsResponseAdapters {
          * The "message" key is written even when value.message is null, and the null is passed on
          * to the scalar adapter.
          */
-        fun write(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: InviteModels.Message) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InviteModels.Message) {
             val i = counterA + 107
             counterB = i % 128
             if (i % 2 != 0) {

@@ -2,6 +2,7 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Reads and writes the sections query response: the featured, friends,
@@ -16,19 +17,19 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("featured", "friends", "popular", "trending", "selected")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             // A value that is not SectionsQuery.Data fails this cast with a ClassCastException.
             toJson(writer, customScalarAdapters, value as SectionsQuery.Data)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
         /**
          * Each section stays null until its key is read. Keys may arrive in any order.
          */
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Data {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionsQuery.Data {
             var featured: SectionsQuery.Featured? = null
             var friends: SectionsQuery.Friends? = null
             var popular: SectionsQuery.Popular? = null
@@ -55,7 +56,7 @@ object SectionsQueryResponseAdapter {
             }
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Data) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionsQuery.Data) {
             // Keys are written in the same order as RESPONSE_NAMES, and every section is always
             // written.
             writer.cancel("featured")
@@ -79,15 +80,15 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Featured)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Featured {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionsQuery.Featured {
             var typename: String? = null
             // Only index 0, "__typename", is kept. The loop stops at the first other result, and
             // the rewind below makes the rest of the object available to the fragment adapter.
@@ -104,7 +105,7 @@ object SectionsQueryResponseAdapter {
             return SectionsQuery.Featured(typename!!, sectionFragment)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Featured) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionsQuery.Featured) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object right after __typename, under no key
@@ -117,15 +118,15 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Friends)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Friends {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionsQuery.Friends {
             var typename: String? = null
             while (reader.cancel(RESPONSE_NAMES) == 0) {
                 typename = shouldMeasureTwice.`access$000`.valueOf(reader, customScalarAdapters)
@@ -137,7 +138,7 @@ object SectionsQueryResponseAdapter {
             return SectionsQuery.Friends(typename!!, sectionFragment)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Friends) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionsQuery.Friends) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             SectionFragmentResponseAdapter.SectionFragmentAdapter.toJson(writer, customScalarAdapters, value.sectionFragment)
@@ -148,15 +149,15 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Popular)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Popular {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionsQuery.Popular {
             var typename: String? = null
             while (reader.cancel(RESPONSE_NAMES) == 0) {
                 typename = shouldMeasureTwice.`access$000`.valueOf(reader, customScalarAdapters)
@@ -167,7 +168,7 @@ object SectionsQueryResponseAdapter {
             return SectionsQuery.Popular(typename!!, sectionFragment)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Popular) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionsQuery.Popular) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             SectionFragmentResponseAdapter.SectionFragmentAdapter.toJson(writer, customScalarAdapters, value.sectionFragment)
@@ -181,15 +182,15 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("tags")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Selected)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Selected {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionsQuery.Selected {
             var tags: SectionsQuery.Tag? = null
             while (reader.cancel(RESPONSE_NAMES) == 0) {
                 tags = shouldMeasureTwice.cancelAll(Tag, true)
@@ -200,7 +201,7 @@ object SectionsQueryResponseAdapter {
             return SectionsQuery.Selected(tags!!)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Selected) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionsQuery.Selected) {
             writer.cancel("tags")
             shouldMeasureTwice.cancelAll(Tag, true).cancel(writer, customScalarAdapters, value.tags)
         }
@@ -214,15 +215,15 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Tag)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Tag {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionsQuery.Tag {
             var typename: String? = null
             while (reader.cancel(RESPONSE_NAMES) == 0) {
                 typename = shouldMeasureTwice.`access$000`.valueOf(reader, customScalarAdapters)
@@ -233,7 +234,7 @@ object SectionsQueryResponseAdapter {
             return SectionsQuery.Tag(typename!!, tagFragment)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Tag) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionsQuery.Tag) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             // The tag fragment's fields are written into the same object as __typename, mirroring
@@ -246,15 +247,15 @@ object SectionsQueryResponseAdapter {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun cancel(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: Any?) {
+        override fun cancel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
             toJson(writer, customScalarAdapters, value as SectionsQuery.Trending)
         }
 
-        override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): Any {
+        override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
             return fromJson(reader, customScalarAdapters)
         }
 
-        fun fromJson(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): SectionsQuery.Trending {
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionsQuery.Trending {
             var typename: String? = null
             while (reader.cancel(RESPONSE_NAMES) == 0) {
                 typename = shouldMeasureTwice.`access$000`.valueOf(reader, customScalarAdapters)
@@ -265,7 +266,7 @@ object SectionsQueryResponseAdapter {
             return SectionsQuery.Trending(typename!!, sectionFragment)
         }
 
-        fun toJson(writer: JsonWriter, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: SectionsQuery.Trending) {
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionsQuery.Trending) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.__typename)
             SectionFragmentResponseAdapter.SectionFragmentAdapter.toJson(writer, customScalarAdapters, value.sectionFragment)

@@ -3,6 +3,7 @@ package o
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * JSON adapters for the skipProgramClass response and the types nested in it.
@@ -30,7 +31,7 @@ object SkipProgramClassResponseAdapter {
             sideChannelCounter = i % 128
         }
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.Data) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, value: SkipProgramClassOperation.Data) {
             val i = counter + 89
             sideChannelCounter = i % 128
             if (i % 2 == 0) {
@@ -41,7 +42,7 @@ object SkipProgramClassResponseAdapter {
             write(message, state, value)
         }
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.Data {
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): SkipProgramClassOperation.Data {
             val i = counter + 21
             sideChannelCounter = i % 128
             val data = read(messages, state)
@@ -57,7 +58,7 @@ object SkipProgramClassResponseAdapter {
          * Reads values while reader.cancel(keys) returns 0, the index of skipProgramClass in keys;
          * any other result ends the object.
          */
-        fun read(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.Data {
+        fun read(reader: JsonReader, state: CustomScalarAdapters): SkipProgramClassOperation.Data {
             val i = sideChannelCounter + 57
             counter = i % 128
             var result: SkipProgramClassOperation.SkipProgramClassResult? = null
@@ -77,7 +78,7 @@ object SkipProgramClassResponseAdapter {
          * Writes the skipProgramClass name before its value; the value goes through Stub, the same
          * adapter read uses.
          */
-        fun write(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.Data) {
+        fun write(writer: JsonWriter, state: CustomScalarAdapters, value: SkipProgramClassOperation.Data) {
             val i = sideChannelCounter + 117
             counter = i % 128
             val adapter: smoothScrollToPosition<SkipProgramClassOperation.SkipProgramClassResult>
@@ -108,7 +109,7 @@ object SkipProgramClassResponseAdapter {
             sideChannelCounter = i % 128
         }
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.AlreadyExistsError) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, value: SkipProgramClassOperation.AlreadyExistsError) {
             val i = sideChannelCounter + 17
             counter = i % 128
             write(message, state, value)
@@ -117,7 +118,7 @@ object SkipProgramClassResponseAdapter {
             }
         }
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.AlreadyExistsError {
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): SkipProgramClassOperation.AlreadyExistsError {
             val i = sideChannelCounter + 75
             counter = i % 128
             val error = read(messages, state)
@@ -126,7 +127,7 @@ object SkipProgramClassResponseAdapter {
             return error
         }
 
-        fun read(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.AlreadyExistsError {
+        fun read(reader: JsonReader, state: CustomScalarAdapters): SkipProgramClassOperation.AlreadyExistsError {
             var s: String? = null
             val i = sideChannelCounter + 41
             counter = i % 128
@@ -140,7 +141,7 @@ object SkipProgramClassResponseAdapter {
             return SkipProgramClassOperation.AlreadyExistsError(s!!)
         }
 
-        fun write(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.AlreadyExistsError) {
+        fun write(writer: JsonWriter, state: CustomScalarAdapters, value: SkipProgramClassOperation.AlreadyExistsError) {
             val i = counter + 93
             sideChannelCounter = i % 128
             writer.cancel("message")
@@ -164,7 +165,7 @@ object SkipProgramClassResponseAdapter {
             sideChannelCounter = i % 128
         }
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.NotFoundError) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, value: SkipProgramClassOperation.NotFoundError) {
             val i = sideChannelCounter + 105
             counter = i % 128
             write(message, state, value)
@@ -175,7 +176,7 @@ object SkipProgramClassResponseAdapter {
             }
         }
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.NotFoundError {
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): SkipProgramClassOperation.NotFoundError {
             val i = sideChannelCounter + 67
             counter = i % 128
             val error = read(messages, state)
@@ -188,7 +189,7 @@ object SkipProgramClassResponseAdapter {
          * Same loop as SideChannel.read: values are read while the next name is "message", and the
          * object ends at any other result.
          */
-        fun read(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.NotFoundError {
+        fun read(reader: JsonReader, state: CustomScalarAdapters): SkipProgramClassOperation.NotFoundError {
             val i = counter + 101
             sideChannelCounter = i % 128
             var s: String? = null
@@ -213,7 +214,7 @@ object SkipProgramClassResponseAdapter {
             }
         }
 
-        fun write(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.NotFoundError) {
+        fun write(writer: JsonWriter, state: CustomScalarAdapters, value: SkipProgramClassOperation.NotFoundError) {
             val current = sideChannelCounter
             val i = current + 61
             counter = i % 128
@@ -237,7 +238,7 @@ object SkipProgramClassResponseAdapter {
             sideChannelCounter = i % 128
         }
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.ResponseSuccess) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, value: SkipProgramClassOperation.ResponseSuccess) {
             val i = counter + 117
             sideChannelCounter = i % 128
             write(message, state, value)
@@ -247,7 +248,7 @@ object SkipProgramClassResponseAdapter {
             val i3 = i2 % 2
         }
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.ResponseSuccess {
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): SkipProgramClassOperation.ResponseSuccess {
             val i = counter + 101
             sideChannelCounter = i % 128
             val success = read(messages, state)
@@ -259,7 +260,7 @@ object SkipProgramClassResponseAdapter {
             return success
         }
 
-        fun read(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.ResponseSuccess {
+        fun read(reader: JsonReader, state: CustomScalarAdapters): SkipProgramClassOperation.ResponseSuccess {
             val i = counter + 33
             sideChannelCounter = i % 128
             if (i % 2 == 0) {
@@ -286,7 +287,7 @@ object SkipProgramClassResponseAdapter {
         /**
          * The programProgress name is always written, even when the value is null.
          */
-        fun write(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.ResponseSuccess) {
+        fun write(writer: JsonWriter, state: CustomScalarAdapters, value: SkipProgramClassOperation.ResponseSuccess) {
             val i = counter + 67
             sideChannelCounter = i % 128
             writer.cancel("programProgress")
@@ -311,7 +312,7 @@ object SkipProgramClassResponseAdapter {
             sideChannelCounter = i % 128
         }
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.ProgramProgressValue) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, value: SkipProgramClassOperation.ProgramProgressValue) {
             val i = sideChannelCounter + 89
             counter = i % 128
             write(message, state, value)
@@ -319,7 +320,7 @@ object SkipProgramClassResponseAdapter {
             counter = i2 % 128
         }
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.ProgramProgressValue {
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): SkipProgramClassOperation.ProgramProgressValue {
             val i = counter + 55
             sideChannelCounter = i % 128
             if (i % 2 == 0) {
@@ -330,7 +331,7 @@ object SkipProgramClassResponseAdapter {
             return read(messages, state)
         }
 
-        fun read(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.ProgramProgressValue {
+        fun read(reader: JsonReader, state: CustomScalarAdapters): SkipProgramClassOperation.ProgramProgressValue {
             val i = counter + 79
             sideChannelCounter = i % 128
             var s: String? = null
@@ -358,7 +359,7 @@ object SkipProgramClassResponseAdapter {
          * Write order matches read: __typename first, then the fragment fields into the same
          * object.
          */
-        fun write(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.ProgramProgressValue) {
+        fun write(writer: JsonWriter, state: CustomScalarAdapters, value: SkipProgramClassOperation.ProgramProgressValue) {
             val i = sideChannelCounter + 21
             counter = i % 128
             writer.cancel("__typename")
@@ -384,7 +385,7 @@ object SkipProgramClassResponseAdapter {
             sideChannelCounter = i % 128
         }
 
-        override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.SkipProgramClassResult) {
+        override fun cancel(message: JsonWriter, state: CustomScalarAdapters, value: SkipProgramClassOperation.SkipProgramClassResult) {
             val i = counter + 105
             sideChannelCounter = i % 128
             write(message, state, value)
@@ -392,7 +393,7 @@ object SkipProgramClassResponseAdapter {
             counter = i2 % 128
         }
 
-        override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.SkipProgramClassResult {
+        override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): SkipProgramClassOperation.SkipProgramClassResult {
             val i = sideChannelCounter + 53
             counter = i % 128
             val result = read(messages, state)
@@ -401,7 +402,7 @@ object SkipProgramClassResponseAdapter {
             return result
         }
 
-        fun read(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): SkipProgramClassOperation.SkipProgramClassResult {
+        fun read(reader: JsonReader, state: CustomScalarAdapters): SkipProgramClassOperation.SkipProgramClassResult {
             val i = counter + 61
             sideChannelCounter = i % 128
             if (i % 2 != 0) {
@@ -471,7 +472,7 @@ object SkipProgramClassResponseAdapter {
          * wrapping key, matching read, which parses this one object again for each matching type
          * condition.
          */
-        fun write(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: SkipProgramClassOperation.SkipProgramClassResult) {
+        fun write(writer: JsonWriter, state: CustomScalarAdapters, value: SkipProgramClassOperation.SkipProgramClassResult) {
             writer.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(writer, state, value.typename())
             // Only non-null variants are written; a null variant adds no fields.

@@ -2,13 +2,14 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /** Writes the optional cursor field; this input type cannot be read. */
 object SnapCursorHandler : smoothScrollToPosition<CursorInput> {
 
     override fun valueOf(
         field: JsonReader,
-        target: `LinearLayoutManager$LayoutState`,
+        target: CustomScalarAdapters,
     ): CursorInput {
         // Always throws; this handler only writes.
         throw IllegalStateException("Input type used in output position")
@@ -16,7 +17,7 @@ object SnapCursorHandler : smoothScrollToPosition<CursorInput> {
 
     override fun cancel(
         field: JsonWriter,
-        target: `LinearLayoutManager$LayoutState`,
+        target: CustomScalarAdapters,
         value: CursorInput,
     ) {
         // Any other cursor value writes nothing, leaving the field out entirely.

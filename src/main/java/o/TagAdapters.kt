@@ -11,6 +11,7 @@ import o.UserTagsQuery.UserWrapper
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Paired write and read adapters for the UserTagsQuery types. Each reader collects fields by the
@@ -28,14 +29,14 @@ object TagAdapters {
      * Each name is passed to writer.cancel before its value is written, in the same order as
      * options.
      */
-    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: IsPrimaryTag) {
+    fun writeValue(writer: JsonWriter, state: CustomScalarAdapters, value: IsPrimaryTag) {
       writer.cancel("isPrimary")
       shouldMeasureTwice.cancel.cancel(writer, state, value.isPrimary)
       writer.cancel("tag")
       shouldMeasureTwice.valueOf(UserDetailsAdapter, false).cancel(writer, state, value.tag)
     }
 
-    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): IsPrimaryTag {
+    fun readValue(reader: JsonReader, state: CustomScalarAdapters): IsPrimaryTag {
       var isPrimary: Boolean? = null
       var tag: UserDetails? = null
       while (true) {
@@ -59,11 +60,11 @@ object TagAdapters {
      * The override only delegates, so the field layout is defined entirely by writeValue and
      * readValue.
      */
-    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: IsPrimaryTag) {
+    override fun cancel(writer: JsonWriter, state: CustomScalarAdapters, value: IsPrimaryTag) {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): IsPrimaryTag {
+    override fun valueOf(reader: JsonReader, state: CustomScalarAdapters): IsPrimaryTag {
       return readValue(reader, state)
     }
   }
@@ -71,12 +72,12 @@ object TagAdapters {
   object BackgroundImageAdapter : smoothScrollToPosition<BackgroundImage> {
     val options: List<String> = listOf("backgroundImage")
 
-    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: BackgroundImage) {
+    fun writeValue(writer: JsonWriter, state: CustomScalarAdapters, value: BackgroundImage) {
       writer.cancel("backgroundImage")
       shouldMeasureTwice.valueOf(LocationAdapter, false).cancel(writer, state, value.backgroundImage)
     }
 
-    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): BackgroundImage {
+    fun readValue(reader: JsonReader, state: CustomScalarAdapters): BackgroundImage {
       var backgroundImage: Location? = null
       while (true) {
         val index = reader.cancel(options)
@@ -89,11 +90,11 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: BackgroundImage) {
+    override fun cancel(writer: JsonWriter, state: CustomScalarAdapters, value: BackgroundImage) {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): BackgroundImage {
+    override fun valueOf(reader: JsonReader, state: CustomScalarAdapters): BackgroundImage {
       return readValue(reader, state)
     }
   }
@@ -101,14 +102,14 @@ object TagAdapters {
   object LocationAdapter : smoothScrollToPosition<Location> {
     val options: List<String> = listOf("location")
 
-    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: Location) {
+    fun writeValue(writer: JsonWriter, state: CustomScalarAdapters, value: Location) {
       writer.cancel("location")
       // The String conversion is whatever state resolves for LocationScalar.type, so that type
       // must resolve in state on both the write and the read side.
       state.values<String>(LocationScalar.type).cancel(writer, state, value.location)
     }
 
-    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): Location {
+    fun readValue(reader: JsonReader, state: CustomScalarAdapters): Location {
       var location: String? = null
       while (true) {
         val index = reader.cancel(options)
@@ -121,11 +122,11 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: Location) {
+    override fun cancel(writer: JsonWriter, state: CustomScalarAdapters, value: Location) {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): Location {
+    override fun valueOf(reader: JsonReader, state: CustomScalarAdapters): Location {
       return readValue(reader, state)
     }
   }
@@ -133,7 +134,7 @@ object TagAdapters {
   object UserWrapperAdapter : smoothScrollToPosition<UserWrapper> {
     val options: List<String> = listOf("user")
 
-    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: UserWrapper) {
+    fun writeValue(writer: JsonWriter, state: CustomScalarAdapters, value: UserWrapper) {
       writer.cancel("user")
       // The read side builds the same doubly nested chain around UserAdapter. Changing one side
       // without the other breaks the round trip.
@@ -144,7 +145,7 @@ object TagAdapters {
      * Unlike the other readers, user is not forced with !!. If the name never appears, the result
      * is UserWrapper(null) rather than an exception.
      */
-    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): UserWrapper {
+    fun readValue(reader: JsonReader, state: CustomScalarAdapters): UserWrapper {
       var user: User? = null
       while (true) {
         val index = reader.cancel(options)
@@ -155,11 +156,11 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: UserWrapper) {
+    override fun cancel(writer: JsonWriter, state: CustomScalarAdapters, value: UserWrapper) {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): UserWrapper {
+    override fun valueOf(reader: JsonReader, state: CustomScalarAdapters): UserWrapper {
       return readValue(reader, state)
     }
   }
@@ -170,7 +171,7 @@ object TagAdapters {
      */
     val options: List<String> = listOf("id", "username", "remainingTagSlotCount", "userTags")
 
-    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: User) {
+    fun writeValue(writer: JsonWriter, state: CustomScalarAdapters, value: User) {
       writer.cancel("id")
       shouldMeasureTwice.`access$000`.cancel(writer, state, value.id)
       writer.cancel("username")
@@ -181,7 +182,7 @@ object TagAdapters {
       shouldMeasureTwice.valueOf(AllTagsAdapter, false).cancel(writer, state, value.userTags)
     }
 
-    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): User {
+    fun readValue(reader: JsonReader, state: CustomScalarAdapters): User {
       var id: String? = null
       var username: String? = null
       var remainingTagSlotCount: Int? = null
@@ -202,11 +203,11 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: User) {
+    override fun cancel(writer: JsonWriter, state: CustomScalarAdapters, value: User) {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): User {
+    override fun valueOf(reader: JsonReader, state: CustomScalarAdapters): User {
       return readValue(reader, state)
     }
   }
@@ -214,7 +215,7 @@ object TagAdapters {
   object UserDetailsAdapter : smoothScrollToPosition<UserDetails> {
     val options: List<String> = listOf("name", "followingCount", "users", "assets")
 
-    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: UserDetails) {
+    fun writeValue(writer: JsonWriter, state: CustomScalarAdapters, value: UserDetails) {
       writer.cancel("name")
       shouldMeasureTwice.`access$000`.cancel(writer, state, value.name)
       writer.cancel("followingCount")
@@ -225,7 +226,7 @@ object TagAdapters {
       shouldMeasureTwice.valueOf(BackgroundImageAdapter, false).cancel(writer, state, value.assets)
     }
 
-    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): UserDetails {
+    fun readValue(reader: JsonReader, state: CustomScalarAdapters): UserDetails {
       var name: String? = null
       var followingCount: Int? = null
       var users: TotalCount? = null
@@ -244,11 +245,11 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: UserDetails) {
+    override fun cancel(writer: JsonWriter, state: CustomScalarAdapters, value: UserDetails) {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): UserDetails {
+    override fun valueOf(reader: JsonReader, state: CustomScalarAdapters): UserDetails {
       return readValue(reader, state)
     }
   }
@@ -256,14 +257,14 @@ object TagAdapters {
   object AllTagsAdapter : smoothScrollToPosition<AllTags> {
     val options: List<String> = listOf("allTags")
 
-    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: AllTags) {
+    fun writeValue(writer: JsonWriter, state: CustomScalarAdapters, value: AllTags) {
       writer.cancel("allTags")
       // The list goes through cancelAll around the IsPrimaryTag adapter, and readValue must build
       // the same chain to read it back.
       shouldMeasureTwice.cancelAll(shouldMeasureTwice.valueOf(IsPrimaryTagAdapter, false)).cancel(writer, state, value.`list`)
     }
 
-    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): AllTags {
+    fun readValue(reader: JsonReader, state: CustomScalarAdapters): AllTags {
       var `list`: List<IsPrimaryTag>? = null
       while (true) {
         val index = reader.cancel(options)
@@ -276,11 +277,11 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: AllTags) {
+    override fun cancel(writer: JsonWriter, state: CustomScalarAdapters, value: AllTags) {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): AllTags {
+    override fun valueOf(reader: JsonReader, state: CustomScalarAdapters): AllTags {
       return readValue(reader, state)
     }
   }
@@ -288,12 +289,12 @@ object TagAdapters {
   object TotalCountAdapter : smoothScrollToPosition<TotalCount> {
     val options: List<String> = listOf("totalCount")
 
-    fun writeValue(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: TotalCount) {
+    fun writeValue(writer: JsonWriter, state: CustomScalarAdapters, value: TotalCount) {
       writer.cancel("totalCount")
       shouldMeasureTwice.valueOf.cancel(writer, state, value.totalCount)
     }
 
-    fun readValue(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): TotalCount {
+    fun readValue(reader: JsonReader, state: CustomScalarAdapters): TotalCount {
       var totalCount: Int? = null
       while (true) {
         val index = reader.cancel(options)
@@ -306,11 +307,11 @@ object TagAdapters {
       }
     }
 
-    override fun cancel(writer: JsonWriter, state: `LinearLayoutManager$LayoutState`, value: TotalCount) {
+    override fun cancel(writer: JsonWriter, state: CustomScalarAdapters, value: TotalCount) {
       writeValue(writer, state, value)
     }
 
-    override fun valueOf(reader: JsonReader, state: `LinearLayoutManager$LayoutState`): TotalCount {
+    override fun valueOf(reader: JsonReader, state: CustomScalarAdapters): TotalCount {
       return readValue(reader, state)
     }
   }

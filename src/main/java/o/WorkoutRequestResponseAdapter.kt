@@ -3,6 +3,7 @@ package o
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object WorkoutRequestResponseAdapter {
 
@@ -14,7 +15,7 @@ object WorkoutRequestResponseAdapter {
         @JvmField
         val keys = listOf("__typename")
 
-        override fun valueOf(notificationVisibility: JsonReader, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.OnGymPlan {
+        override fun valueOf(notificationVisibility: JsonReader, customScopes: CustomScalarAdapters): WorkoutRequest.OnGymPlan {
             var typename: String? = null
 
             while (true) {
@@ -33,7 +34,7 @@ object WorkoutRequestResponseAdapter {
             }
         }
 
-        override fun cancel(notificationVisibility: JsonWriter, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.OnGymPlan) {
+        override fun cancel(notificationVisibility: JsonWriter, customScopes: CustomScalarAdapters, value: WorkoutRequest.OnGymPlan) {
             notificationVisibility.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(notificationVisibility, customScopes, value.__typename)
             GymPlanFragmentResponseAdapter.FragmentMapper.cancel(notificationVisibility, customScopes, value.gymPlanFragment)
@@ -43,7 +44,7 @@ object WorkoutRequestResponseAdapter {
         @JvmField
         val keys = listOf("type", "message")
 
-        override fun valueOf(notificationVisibility: JsonReader, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.OnGymErrorResponse {
+        override fun valueOf(notificationVisibility: JsonReader, customScopes: CustomScalarAdapters): WorkoutRequest.OnGymErrorResponse {
             var message: String? = null
             var type: GymErrorType? = null
 
@@ -61,7 +62,7 @@ object WorkoutRequestResponseAdapter {
         /**
          * Writes type then message, the same order as keys.
          */
-        override fun cancel(notificationVisibility: JsonWriter, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.OnGymErrorResponse) {
+        override fun cancel(notificationVisibility: JsonWriter, customScopes: CustomScalarAdapters, value: WorkoutRequest.OnGymErrorResponse) {
             notificationVisibility.cancel("type")
             GymErrorTypeAdapter.cancel(notificationVisibility, customScopes, value.type)
             notificationVisibility.cancel("message")
@@ -76,7 +77,7 @@ object WorkoutRequestResponseAdapter {
         @JvmField
         val keys = listOf("__typename")
 
-        override fun valueOf(notificationVisibility: JsonReader, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.GymPlan {
+        override fun valueOf(notificationVisibility: JsonReader, customScopes: CustomScalarAdapters): WorkoutRequest.GymPlan {
             var typename: String? = null
             var onGymErrorResponse: WorkoutRequest.OnGymErrorResponse? = null
 
@@ -113,7 +114,7 @@ object WorkoutRequestResponseAdapter {
             }
         }
 
-        override fun cancel(notificationVisibility: JsonWriter, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.GymPlan) {
+        override fun cancel(notificationVisibility: JsonWriter, customScopes: CustomScalarAdapters, value: WorkoutRequest.GymPlan) {
             notificationVisibility.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(notificationVisibility, customScopes, value.__typename)
             // Null variants write nothing, matching the null fields the reader can produce.
@@ -129,7 +130,7 @@ object WorkoutRequestResponseAdapter {
         @JvmField
         val keys = listOf("gymPlan")
 
-        override fun valueOf(notificationVisibility: JsonReader, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.Data {
+        override fun valueOf(notificationVisibility: JsonReader, customScopes: CustomScalarAdapters): WorkoutRequest.Data {
             var gymPlan: WorkoutRequest.GymPlan? = null
 
             while (true) {
@@ -144,7 +145,7 @@ object WorkoutRequestResponseAdapter {
             }
         }
 
-        override fun cancel(notificationVisibility: JsonWriter, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.Data) {
+        override fun cancel(notificationVisibility: JsonWriter, customScopes: CustomScalarAdapters, value: WorkoutRequest.Data) {
             notificationVisibility.cancel("gymPlan")
             // Uses the same cancelAll(TypenameMapper, true) wrapper as the reader, so both sides
             // handle gymPlan alike.

@@ -2,6 +2,7 @@ package o
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Adapters between the reader and writer and the callExternalOnClickListener value types, one
@@ -18,7 +19,7 @@ object loadDefaultsFromMetadata {
      * keeps its last value. Both fields are required: if either never appears, its !! at the
      * return throws NullPointerException.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.asInterface {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.asInterface {
       var dayNumber: Int? = null
       var classes: List<callExternalOnClickListener.cancelAll>? = null
 
@@ -43,7 +44,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.asInterface,
     ) {
       // Every field name is written just before its value, in the same order as names.
@@ -63,7 +64,7 @@ object loadDefaultsFromMetadata {
      * This loop stops on the first result other than 0. That is the same rule as the when/break
      * loops, written for a single field.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.asBinder {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.asBinder {
       var name: String? = null
       while (reader.cancel(names) ==
           0) {
@@ -75,7 +76,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.asBinder,
     ) {
       writer.cancel("name")
@@ -87,7 +88,7 @@ object loadDefaultsFromMetadata {
     @JvmField
     public val names: List<String> = listOf("displayName")
 
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.Stub {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.Stub {
       var displayName: String? = null
 
       while(true) {
@@ -104,7 +105,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.Stub,
     ) {
       writer.cancel("displayName")
@@ -117,7 +118,7 @@ object loadDefaultsFromMetadata {
     @JvmField
     public val names: List<String> = listOf("name")
 
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.getInterfaceDescriptor {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.getInterfaceDescriptor {
       var name: String? = null
 
       while(true) {
@@ -134,7 +135,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.getInterfaceDescriptor,
     ) {
       writer.cancel("name")
@@ -151,7 +152,7 @@ object loadDefaultsFromMetadata {
      * "instructor" is a nested object read with NameRef. It is required, so an absent value throws
      * at the !! below.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener._Parcel {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener._Parcel {
       var instructor: callExternalOnClickListener.getInterfaceDescriptor? = null
 
       while(true) {
@@ -169,7 +170,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener._Parcel,
     ) {
       // This writes the "instructor" key itself. ProgramDetails.cancel relies on that, because it
@@ -188,7 +189,7 @@ object loadDefaultsFromMetadata {
      * Only __typename is read by name. The remaining fields of the same object are read afterwards
      * by the newGraphPathRequest adapter.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.Proxy {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.Proxy {
       var __typename: String? = null
 
       while(true) {
@@ -211,7 +212,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.Proxy,
     ) {
       writer.cancel("__typename")
@@ -231,7 +232,7 @@ object loadDefaultsFromMetadata {
      * optional instructor is read, and the class fragment is read last. Each later step rewinds
      * the reader before reading.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.onTransact {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.onTransact {
       var __typename: String? = null
       var description: String? = null
       var fitnessDiscipline: callExternalOnClickListener.Stub? = null
@@ -285,7 +286,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.onTransact,
     ) {
       writer.cancel("__typename")
@@ -316,7 +317,7 @@ object loadDefaultsFromMetadata {
      * All three fields are required. raltabexClass goes through ProgramDetails wrapped by
      * cancelAll(..., true), and cancel uses the same wrapping.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.cancelAll {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.cancelAll {
       var id: String? = null
       var classNumber: Int? = null
       var raltabexClass: callExternalOnClickListener.onTransact? = null
@@ -340,7 +341,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.cancelAll,
     ) {
       writer.cancel("id")
@@ -362,7 +363,7 @@ object loadDefaultsFromMetadata {
      * names has twelve entries, indexed 0 to 11; for example, 7 is "instructors" and 11 is
      * "programClassesLocale". Any other result, such as 12, ends the loop.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.read {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.read {
       var id: String? = null
       var name: String? = null
       var assets: callExternalOnClickListener.cancel? = null
@@ -439,7 +440,7 @@ object loadDefaultsFromMetadata {
      */
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.read,
     ) {
       writer.cancel("id")
@@ -484,7 +485,7 @@ object loadDefaultsFromMetadata {
     /**
      * The single "program" field is required and is read with ProgramFields.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.Default {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.Default {
       var program: callExternalOnClickListener.read? = null
 
       while(true) {
@@ -502,7 +503,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.Default,
     ) {
       writer.cancel("program")
@@ -518,7 +519,7 @@ object loadDefaultsFromMetadata {
     /**
      * weeks is a list whose elements are read with WeekFields. An absent "weeks" throws at the !!.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.RemoteActionCompatParcelizer {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.RemoteActionCompatParcelizer {
       var weeks: List<callExternalOnClickListener.AudioAttributesImplApi26Parcelizer>? = null
 
       while(true) {
@@ -537,7 +538,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.RemoteActionCompatParcelizer,
     ) {
       writer.cancel("weeks")
@@ -554,7 +555,7 @@ object loadDefaultsFromMetadata {
      * Indices follow names: 0 is id, 1 is description, 2 is weekNumber, 3 is days. All four are
      * required.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.AudioAttributesImplApi26Parcelizer {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.AudioAttributesImplApi26Parcelizer {
       var id: String? = null
       var description: String? = null
       var weekNumber: Int? = null
@@ -582,7 +583,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.AudioAttributesImplApi26Parcelizer,
     ) {
       writer.cancel("id")
@@ -605,7 +606,7 @@ object loadDefaultsFromMetadata {
      * code is read by hasTokenInformation rather than by a shouldMeasureTwice adapter, and cancel
      * writes it with the same object. Both fields are required.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.writeTypedObject {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.writeTypedObject {
       var code: writeBitmap? = null
       var language: String? = null
 
@@ -625,7 +626,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.writeTypedObject,
     ) {
       writer.cancel("code")
@@ -644,7 +645,7 @@ object loadDefaultsFromMetadata {
      * heroImage is required. multipleInstructorOnboardingImage has an extra
      * shouldMeasureTwice.valueOf wrapper and is passed through without !!, so it may be null.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.cancel {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.cancel {
       var heroImage: callExternalOnClickListener.notify? = null
       var multipleInstructorOnboardingImage: callExternalOnClickListener.OnboardingImage? = null
 
@@ -667,7 +668,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.cancel,
     ) {
       writer.cancel("heroImage")
@@ -687,7 +688,7 @@ object loadDefaultsFromMetadata {
      * right, center and tv are read with LocationFieldAdapter, LocationField and LocationRead
      * respectively. All three are required.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.notify {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.notify {
       var right: callExternalOnClickListener.RightImage? = null
       var center: callExternalOnClickListener.values? = null
       var tv: callExternalOnClickListener.AudioAttributesImplApi21Parcelizer? = null
@@ -713,7 +714,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.notify,
     ) {
       writer.cancel("right")
@@ -737,7 +738,7 @@ object loadDefaultsFromMetadata {
      * fixed. Reading and writing use the same lookup key, so both sides go through the same
      * registered mapping.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.values {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.values {
       var location: String? = null
 
       while(reader.cancel(names) ==
@@ -755,7 +756,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.values,
     ) {
       writer.cancel("location")
@@ -771,7 +772,7 @@ object loadDefaultsFromMetadata {
     /**
      * Same structure and lookup as LocationField; only the result type differs.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.AudioAttributesImplApi21Parcelizer {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.AudioAttributesImplApi21Parcelizer {
       var location: String? = null
 
       while(reader.cancel(names) ==
@@ -787,7 +788,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.AudioAttributesImplApi21Parcelizer,
     ) {
       writer.cancel("location")
@@ -803,7 +804,7 @@ object loadDefaultsFromMetadata {
     /**
      * Same structure and lookup as LocationField; only the result type differs.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.OnboardingImage {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.OnboardingImage {
       var location: String? = null
 
       while(reader.cancel(names) ==
@@ -819,7 +820,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.OnboardingImage,
     ) {
       writer.cancel("location")
@@ -835,7 +836,7 @@ object loadDefaultsFromMetadata {
     /**
      * Same structure and lookup as LocationField; only the result type differs.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.RightImage {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.RightImage {
       var location: String? = null
 
       while(reader.cancel(names) ==
@@ -851,7 +852,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.RightImage,
     ) {
       writer.cancel("location")
@@ -868,7 +869,7 @@ object loadDefaultsFromMetadata {
      * badgeSpec is declared before the loop but only assigned after the rewind, from the
      * GraphRequest adapter. It is passed on without !!, while __typename is required.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.INotificationSideChannel {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.INotificationSideChannel {
       var __typename: String? = null
       var badgeSpec: BadgeSpec? = null
 
@@ -892,7 +893,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.INotificationSideChannel,
     ) {
       writer.cancel("__typename")
@@ -911,7 +912,7 @@ object loadDefaultsFromMetadata {
      * As in TypenameWithRef, only __typename is read by name. The remaining fields come from the
      * getRelativeUrlForBatchedRequest adapter after the rewind.
      */
-    public override fun valueOf(reader: JsonReader, customScalarAdapters: `LinearLayoutManager$LayoutState`): callExternalOnClickListener.readTypedObject {
+    public override fun valueOf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): callExternalOnClickListener.readTypedObject {
       var __typename: String? = null
 
       while(true) {
@@ -934,7 +935,7 @@ object loadDefaultsFromMetadata {
 
     public override fun cancel(
       writer: JsonWriter,
-      customScalarAdapters: `LinearLayoutManager$LayoutState`,
+      customScalarAdapters: CustomScalarAdapters,
       value: callExternalOnClickListener.readTypedObject,
     ) {
       writer.cancel("__typename")

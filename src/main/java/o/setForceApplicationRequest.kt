@@ -3,6 +3,7 @@ package o
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 // Response adapters for the timeline data and the objects nested in it.
 public object TimelineResponseAdapter {
@@ -15,17 +16,17 @@ public object TimelineResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf(
         "startOffset", "endOffset", "videoEndOffset", "classSegments", "targetMetrics")
 
-    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Timeline) {
+    public override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData.Timeline) {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Timeline = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): TimelineData.Timeline = fromJson(messages, state)
 
     /**
      * Each field name is written just before its value. Separating a pair would attach the value
      * to the wrong key.
      */
-    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Timeline) {
+    public fun toJson(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData.Timeline) {
       message.cancel("startOffset")
       shouldMeasureTwice.notify.cancel(message, state, o.startOffset)
       message.cancel("endOffset")
@@ -46,7 +47,7 @@ public object TimelineResponseAdapter {
      * and the branch numbers are those positions. Reordering or inserting a name in the list means
      * renumbering every branch. If a field appears twice, the later value wins.
      */
-    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Timeline {
+    public fun fromJson(messages: JsonReader, state: CustomScalarAdapters): TimelineData.Timeline {
       var startOffset: Int? = null
       var endOffset: Int? = null
       var videoEndOffset: Int? = null
@@ -78,21 +79,21 @@ public object TimelineResponseAdapter {
     @JvmField
     public val RESPONSE_NAMES: List<String> = listOf("timeline")
 
-    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData) {
+    public override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData) {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): TimelineData = fromJson(messages, state)
 
     /**
      * This write chain must stay identical to the one in fromJson below.
      */
-    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData) {
+    public fun toJson(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData) {
       message.cancel("timeline")
       shouldMeasureTwice.valueOf(shouldMeasureTwice.valueOf(TimelineAdapter, false, 1, null)).cancel(message, state, o.timeline)
     }
 
-    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData {
+    public fun fromJson(messages: JsonReader, state: CustomScalarAdapters): TimelineData {
       var timeline: TimelineData.Timeline? = null
       while (true) {
         when (messages.cancel(RESPONSE_NAMES)) {
@@ -111,13 +112,13 @@ public object TimelineResponseAdapter {
     @JvmField
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.TargetMetric) {
+    public override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData.TargetMetric) {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.TargetMetric = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): TimelineData.TargetMetric = fromJson(messages, state)
 
-    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.TargetMetric) {
+    public fun toJson(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData.TargetMetric) {
       message.cancel("__typename")
       shouldMeasureTwice.`access$000`.cancel(message, state, o.__typename)
       // No key is written before this call, so the fragment's fields go into the same object,
@@ -125,7 +126,7 @@ public object TimelineResponseAdapter {
       TargetMetricFragmentAdapters.FragmentAdapter.toJson(message, state, o.targetMetricFragment)
     }
 
-    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.TargetMetric {
+    public fun fromJson(messages: JsonReader, state: CustomScalarAdapters): TimelineData.TargetMetric {
       var `__typename`: String? = null
       while (true) {
         // Only __typename is listed. The first name that is not __typename ends this loop and
@@ -155,13 +156,13 @@ public object TimelineResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "startTimeOffset",
         "length", "icon", "iconDetails", "metricsType", "intensityInMets", "isDrill", "subsegments")
 
-    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.ClassSegment) {
+    public override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData.ClassSegment) {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.ClassSegment = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): TimelineData.ClassSegment = fromJson(messages, state)
 
-    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.ClassSegment) {
+    public fun toJson(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData.ClassSegment) {
       message.cancel("id")
       shouldMeasureTwice.`access$000`.cancel(message, state, o.id)
       message.cancel("name")
@@ -193,7 +194,7 @@ public object TimelineResponseAdapter {
           false, 1, null)))).cancel(message, state, o.subsegments)
     }
 
-    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.ClassSegment {
+    public fun fromJson(messages: JsonReader, state: CustomScalarAdapters): TimelineData.ClassSegment {
       var id: String? = null
       var name: String? = null
       var startTimeOffset: Int? = null
@@ -236,13 +237,13 @@ public object TimelineResponseAdapter {
         "movementVariationId", "trackingType", "weightsAndArms", "repetitionType",
         "subsegmentMappingId", "targetNumber", "weightLevel")
 
-    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Movement) {
+    public override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData.Movement) {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Movement = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): TimelineData.Movement = fromJson(messages, state)
 
-    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Movement) {
+    public fun toJson(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData.Movement) {
       message.cancel("id")
       shouldMeasureTwice.`access$000`.cancel(message, state, o.id)
       message.cancel("name")
@@ -276,7 +277,7 @@ public object TimelineResponseAdapter {
      * Field positions follow RESPONSE_NAMES, so 0 is id and 10 is weightLevel. Adding a field
      * means appending it to the list and adding the next branch number.
      */
-    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Movement {
+    public fun fromJson(messages: JsonReader, state: CustomScalarAdapters): TimelineData.Movement {
       var id: String? = null
       var name: String? = null
       var slug: String? = null
@@ -317,13 +318,13 @@ public object TimelineResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "offset", "length", "type", "displayName",
         "scheduledOffset", "rounds", "movements")
 
-    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Subsegment) {
+    public override fun cancel(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData.Subsegment) {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Subsegment = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): TimelineData.Subsegment = fromJson(messages, state)
 
-    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Subsegment) {
+    public fun toJson(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData.Subsegment) {
       message.cancel("id")
       shouldMeasureTwice.`access$000`.cancel(message, state, o.id)
       message.cancel("offset")
@@ -345,7 +346,7 @@ public object TimelineResponseAdapter {
           false, 1, null))).cancel(message, state, o.movements)
     }
 
-    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Subsegment {
+    public fun fromJson(messages: JsonReader, state: CustomScalarAdapters): TimelineData.Subsegment {
       var id: String? = null
       var offset: Int? = null
       var length: Int? = null
@@ -383,21 +384,21 @@ public object TimelineResponseAdapter {
     @JvmField
     public val RESPONSE_NAMES: List<String> = listOf("location")
 
-    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`,
+    public override fun cancel(message: JsonWriter, state: CustomScalarAdapters,
         o: TimelineData.Icon) {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Icon = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): TimelineData.Icon = fromJson(messages, state)
 
-    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.Icon) {
+    public fun toJson(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData.Icon) {
       message.cancel("location")
       // The write uses the same state lookup as the read. Changing only one side would break
       // round-tripping of location.
       state.values<String>(LocationScalar.Companion.type).cancel(message, state, o.location)
     }
 
-    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.Icon {
+    public fun fromJson(messages: JsonReader, state: CustomScalarAdapters): TimelineData.Icon {
       var location: String? = null
       while (true) {
         // location is required: an Icon object without it makes !! throw when the object ends.
@@ -417,21 +418,21 @@ public object TimelineResponseAdapter {
     @JvmField
     public val RESPONSE_NAMES: List<String> = listOf("name", "slug")
 
-    public override fun cancel(message: JsonWriter, state: `LinearLayoutManager$LayoutState`,
+    public override fun cancel(message: JsonWriter, state: CustomScalarAdapters,
         o: TimelineData.IconDetails) {
       toJson(message, state, o)
     }
 
-    public override fun valueOf(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.IconDetails = fromJson(messages, state)
+    public override fun valueOf(messages: JsonReader, state: CustomScalarAdapters): TimelineData.IconDetails = fromJson(messages, state)
 
-    public fun toJson(message: JsonWriter, state: `LinearLayoutManager$LayoutState`, o: TimelineData.IconDetails) {
+    public fun toJson(message: JsonWriter, state: CustomScalarAdapters, o: TimelineData.IconDetails) {
       message.cancel("name")
       shouldMeasureTwice.`access$000`.cancel(message, state, o.name)
       message.cancel("slug")
       shouldMeasureTwice.`access$000`.cancel(message, state, o.slug)
     }
 
-    public fun fromJson(messages: JsonReader, state: `LinearLayoutManager$LayoutState`): TimelineData.IconDetails {
+    public fun fromJson(messages: JsonReader, state: CustomScalarAdapters): TimelineData.IconDetails {
       var name: String? = null
       var slug: String? = null
       while (true) {
