@@ -2,9 +2,6 @@ package o
 
 import analytics.AnalyticsEvent
 
-/** The qualifier of the fragment modules' named bindings. */
-typealias url = javax.inject.Named
-
 /** Sent the first time a partner's fit feed page starts, with the partner's name. */
 class FitFeedViewedEvent(integration: String) : AnalyticsEvent() {
     init {

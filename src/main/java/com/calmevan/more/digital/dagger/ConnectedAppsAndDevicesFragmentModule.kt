@@ -11,7 +11,7 @@ import core.ConnectedAppsAndDevicesViewModel
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
-import o.url
+import javax.inject.Named
 
 interface ConnectedAppsAndDevicesFragmentModule {
 
@@ -23,7 +23,7 @@ interface ConnectedAppsAndDevicesFragmentModule {
             Checkpoint.mark(4483854554563384789L)
         }
 
-        @url("cad_parent_fragment_manager")
+        @Named("cad_parent_fragment_manager")
         fun provideParentFragmentManager(
             fragment: ConnectedAppsAndDevicesFragment
         ): FragmentManager {

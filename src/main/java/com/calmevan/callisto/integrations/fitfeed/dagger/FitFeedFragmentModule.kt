@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import com.calmevan.callisto.integrations.fitfeed.FitFeedFragment
 import com.calmevan.callisto.integrations.fitfeed.FitFeedViewModel
 import javax.inject.Provider
-import o.url
+import javax.inject.Named
 import common.BoundViewModelProvider
 import common.ViewModelResolver
 
@@ -14,11 +14,11 @@ internal interface FitFeedFragmentModule {
          * This is the manager this fragment is attached to. The child manager below is the one for
          * fragments nested inside it.
          */
-        @url("fit_feed_parent_fragment_manager")
+        @Named("fit_feed_parent_fragment_manager")
         fun provideParentFragmentManager(fragment: FitFeedFragment): FragmentManager =
             fragment.parentFragmentManager
 
-        @url("fit_feed_child_fragment_manager")
+        @Named("fit_feed_child_fragment_manager")
         fun provideChildFragmentManager(fragment: FitFeedFragment): FragmentManager =
             fragment.childFragmentManager
 

@@ -16,7 +16,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import o.programsV3DataStore
 import androidx.lifecycle.ViewModel
-import o.url
+import javax.inject.Named
 
 @Module
 public abstract class ProgramsV3DetailsFragmentModule {
@@ -71,7 +71,7 @@ public abstract class ProgramsV3DetailsFragmentModule {
      * The store comes straight from the given Context's programsV3DataStore property.
      */
     @Provides
-    @url("programs_v3_data_store")
+    @Named("programs_v3_data_store")
     public fun provideProgramsDataStore(context: Context): DataStore<Preferences> =
       context.programsV3DataStore
   }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
-import o.url
+import javax.inject.Named
 
 @Module
 abstract class CreateNewTeamPostFragmentModule {
@@ -30,7 +30,7 @@ abstract class CreateNewTeamPostFragmentModule {
          * checkNotNull with IllegalStateException. The id comes from teamContext; name, active
          * member count and role come from its analytics.
          */
-        @Provides @url("team_analytics_local")
+        @Provides @Named("team_analytics_local")
         fun provideAnalyticsProperties(fragment: CreateNewTeamPostFragment) =
             BundleArgumentReader.read(
                 fragment.requireArguments(),
@@ -52,7 +52,7 @@ abstract class CreateNewTeamPostFragmentModule {
          * Depends on the qualified properties above, so it fails whenever they cannot be read.
          */
         @Provides
-        fun provideAnalytics(@url("team_analytics_local") properties: TeamAnalyticsProperties): TeamAnalyticsPropertiesProvider =
+        fun provideAnalytics(@Named("team_analytics_local") properties: TeamAnalyticsProperties): TeamAnalyticsPropertiesProvider =
             TeamAnalyticsPropertiesProviderImpl(properties)
 
         /**
