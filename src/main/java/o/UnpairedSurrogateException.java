@@ -1,0 +1,7 @@
+package o;
+
+final class UnpairedSurrogateException extends IllegalArgumentException {
+    UnpairedSurrogateException(int index, int limit) {
+        super("Unpaired surrogate at index " + index + "" + limit);
+    }
+}
