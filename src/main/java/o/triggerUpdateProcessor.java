@@ -20,7 +20,7 @@ public final class triggerUpdateProcessor implements TaskCompanionExternalSynthe
     private SharedPreferences preferences;
 
     static triggerUpdateProcessor getInstance(Context context, String str, Runnable runnable) {
-        if (addGeoJSONSourceFeatures.BuiltInFictitiousFunctionClassFactory()) {
+        if (DirectBootUtils.BuiltInFictitiousFunctionClassFactory()) {
             throw null;
         }
         synchronized (triggerUpdateProcessor.class) {

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.UserManager;
 import android.util.Log;
 
-public final class addGeoJSONSourceFeatures {
+public final class DirectBootUtils {
     /**
      * Below API 24 this starts true, so no unlock check ever runs there.
      */
@@ -18,7 +18,7 @@ public final class addGeoJSONSourceFeatures {
      */
     public static boolean accessgetALLcp(Context context) {
         if (BuiltInFictitiousFunctionClassFactory() && !unlocked) {
-            synchronized (addGeoJSONSourceFeatures.class) {
+            synchronized (DirectBootUtils.class) {
                 if (!unlocked) {
                     boolean userUnlocked;
                     int attempt = 1;
@@ -65,6 +65,6 @@ public final class addGeoJSONSourceFeatures {
         return Build.VERSION.SDK_INT >= 24;
     }
 
-    private addGeoJSONSourceFeatures() {
+    private DirectBootUtils() {
     }
 }
