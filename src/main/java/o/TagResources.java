@@ -4,7 +4,7 @@ package o;
  * Holds resource ids for the tag screens, grouped by resource type. The fields are static but not
  * final, so they are not compile-time constants and cannot be used as switch case labels.
  */
-public final class anyVisible {
+public final class TagResources {
 
     /**
      * Drawable ids. Pass them wherever a drawable resource id is expected.
