@@ -1,6 +1,6 @@
 package o;
 
-public final class carr {
+public final class MembersResources {
 
     public static final class dimen {
 
