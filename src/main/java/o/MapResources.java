@@ -1,6 +1,6 @@
 package o;
 
-public final class clearDescription {
+public final class MapResources {
 
     /**
      * Resource id constants; each value is an opaque integer and must not be edited by hand.
