@@ -24,8 +24,8 @@ final class ClassGatingCardStateAlwaysFreeCreator extends registerOverlay {
             toSubmit = ((setDimensionsInfo) list).BuiltInFictitiousFunctionClassFactory();
         } else if (unmodifiableListClass.isAssignableFrom(list.getClass())) {
             return;
-        } else if (list instanceof SpecializedList && (list instanceof exceededMovementThreshold)) {
-            exceededMovementThreshold threshold = (exceededMovementThreshold) list;
+        } else if (list instanceof SpecializedList && (list instanceof ProtobufList)) {
+            ProtobufList threshold = (ProtobufList) list;
             if (threshold.accessgetALLcp()) threshold.findIgnoreUnknownProperties();
             return;
         } else {
@@ -45,8 +45,8 @@ final class ClassGatingCardStateAlwaysFreeCreator extends registerOverlay {
         // source's items.
         if (list.isEmpty()) {
             if (list instanceof setDimensionsInfo) list = new withTimeout(noOfItems);
-            else if (list instanceof SpecializedList && (list instanceof exceededMovementThreshold))
-                list = ((exceededMovementThreshold) list).accessgetALLcp(noOfItems);
+            else if (list instanceof SpecializedList && (list instanceof ProtobufList))
+                list = ((ProtobufList) list).accessgetALLcp(noOfItems);
             else list = new ArrayList(noOfItems);
             accessupdateHeartRateTimeOutCheck.ProtoBufTypeBuilder(target, offset, list);
         } else {
@@ -63,8 +63,8 @@ final class ClassGatingCardStateAlwaysFreeCreator extends registerOverlay {
                 page.addAll(page.size(), (enterWhen) list);
                 list = page;
                 accessupdateHeartRateTimeOutCheck.ProtoBufTypeBuilder(target, offset, list);
-            } else if (list instanceof SpecializedList && (list instanceof exceededMovementThreshold)) {
-                exceededMovementThreshold threshold = (exceededMovementThreshold) list;
+            } else if (list instanceof SpecializedList && (list instanceof ProtobufList)) {
+                ProtobufList threshold = (ProtobufList) list;
                 // This is copied only when accessgetALLcp() is false. Otherwise it is appended to
                 // in place.
                 if (!threshold.accessgetALLcp()) {

@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * A List base whose mutators all pass through checkModifiable. Once frozen it is read-only and
  * cannot be made writable again.
  */
-abstract class PaceGraphView extends AbstractList implements exceededMovementThreshold {
+abstract class PaceGraphView extends AbstractList implements ProtobufList {
     private boolean modifiable;
 
     PaceGraphView(boolean modifiable) {
@@ -137,7 +137,7 @@ abstract class PaceGraphView extends AbstractList implements exceededMovementThr
         return true;
     }
 
-    @Override // o.exceededMovementThreshold
+    @Override // o.ProtobufList
     public final boolean accessgetALLcp() {
         return this.modifiable;
     }
@@ -145,7 +145,7 @@ abstract class PaceGraphView extends AbstractList implements exceededMovementThr
     /**
      * One-way switch: nothing here sets modifiable back to true.
      */
-    @Override // o.exceededMovementThreshold
+    @Override // o.ProtobufList
     public final void findIgnoreUnknownProperties() {
         if (this.modifiable) {
             this.modifiable = false;

@@ -62,14 +62,14 @@ public final class PlatformBitmapFactory extends setIsIndicator {
     String subtitle = "";
     String label = "";
     private constructorDesc descList = getPurchaseDetailsMap();
-    private exceededMovementThreshold zzz = getCertificatePinner();
-    private exceededMovementThreshold items = getCertificatePinner();
-    private exceededMovementThreshold entries = getCertificatePinner();
-    private exceededMovementThreshold records = getCertificatePinner();
-    private exceededMovementThreshold elements = getCertificatePinner();
-    exceededMovementThreshold occlusionFactors = getCertificatePinner();
-    private exceededMovementThreshold values = getCertificatePinner();
-    private exceededMovementThreshold details = getCertificatePinner();
+    private ProtobufList zzz = getCertificatePinner();
+    private ProtobufList items = getCertificatePinner();
+    private ProtobufList entries = getCertificatePinner();
+    private ProtobufList records = getCertificatePinner();
+    private ProtobufList elements = getCertificatePinner();
+    ProtobufList occlusionFactors = getCertificatePinner();
+    private ProtobufList values = getCertificatePinner();
+    private ProtobufList details = getCertificatePinner();
 
     static {
         DEFAULT_INSTANCE = new PlatformBitmapFactory();
@@ -103,7 +103,7 @@ public final class PlatformBitmapFactory extends setIsIndicator {
 
     static void access$6100(PlatformBitmapFactory factory, getLineDepthOcclusionFactor factor) {
         factor.getClass();
-        exceededMovementThreshold list = factory.occlusionFactors;
+        ProtobufList list = factory.occlusionFactors;
         // Ensure the list can be modified before adding.
         if (!list.accessgetALLcp()) {
             factory.occlusionFactors = setIsIndicator.setIconSize(list);

@@ -6,7 +6,7 @@ public final class WorkoutPower extends setIsIndicator {
     int bitField;
     getLineDepthOcclusionFactor sampleRate;
     private onPageScrolled unknownFields;
-    private exceededMovementThreshold memoizedHash = getCertificatePinner();
+    private ProtobufList memoizedHash = getCertificatePinner();
     constructorDesc samples = getPurchaseDetailsMap();
 
     static {

@@ -8,7 +8,7 @@ public final class cancelled extends setIsIndicator {
     private long lengthMillis;
     private long startMillis;
     private boolean hasEnd;
-    private exceededMovementThreshold defaultSettings = emptyProtobufList();
+    private ProtobufList defaultSettings = emptyProtobufList();
     private boolean hasStart;
 
     private cancelled() {}

@@ -6,8 +6,8 @@ public final class getMinimumVersionCode extends setIsIndicator {
     private boolean hasFlags;
     private boolean hasVersion;
     private String name = "";
-    private exceededMovementThreshold versionCode = getCertificatePinner();
-    private exceededMovementThreshold version = getCertificatePinner();
+    private ProtobufList versionCode = getCertificatePinner();
+    private ProtobufList version = getCertificatePinner();
     private int minVersionName;
     private int minVersionCode;
 

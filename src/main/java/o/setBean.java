@@ -4,8 +4,8 @@ public final class setBean extends setIsIndicator {
     static final setBean DEFAULT_INSTANCE = new setBean();
     private int flags;
     private setSymbolZElevate schema;
-    private exceededMovementThreshold unknownFieldsA;
-    private exceededMovementThreshold unknownFieldsB;
+    private ProtobufList unknownFieldsA;
+    private ProtobufList unknownFieldsB;
 
     static {
         setIsIndicator.registerDefaultInstance(setBean.class, DEFAULT_INSTANCE);

@@ -72,16 +72,16 @@ public abstract class setIsIndicator {
     }
 
     /** An empty, immutable message list. */
-    protected static exceededMovementThreshold getCertificatePinner() {
+    protected static ProtobufList getCertificatePinner() {
         return MessageList.EMPTY;
     }
 
-    protected static exceededMovementThreshold emptyProtobufList() {
+    protected static ProtobufList emptyProtobufList() {
         return getCertificatePinner();
     }
 
     /** A mutable copy of a list with room to grow: twice its size, or 10 when empty. */
-    protected static exceededMovementThreshold setIconSize(exceededMovementThreshold list) {
+    protected static ProtobufList setIconSize(ProtobufList list) {
         int size = list.size();
         return list.accessgetALLcp(size == 0 ? 10 : size + size);
     }
@@ -114,7 +114,7 @@ public abstract class setIsIndicator {
         }
 
         @Override
-        public final exceededMovementThreshold accessgetALLcp(int capacity) {
+        public final ProtobufList accessgetALLcp(int capacity) {
             if (capacity < size()) {
                 throw new IllegalArgumentException();
             }

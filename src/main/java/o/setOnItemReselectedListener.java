@@ -9,7 +9,7 @@ public final class setOnItemReselectedListener extends setIsIndicator {
     private int bitField3_;
     private constructorDesc extensions_ = getPurchaseDetailsMap();
     private long timestamp_;
-    private exceededMovementThreshold unknownFields_ = getCertificatePinner();
+    private ProtobufList unknownFields_ = getCertificatePinner();
 
     static {
         PARSER = new indexOf();

@@ -3,7 +3,7 @@ package o;
 public final class webSocketUpgradeFailed extends setIsIndicator {
     static final webSocketUpgradeFailed INSTANCE = new webSocketUpgradeFailed();
     private int flags;
-    private exceededMovementThreshold guard = getCertificatePinner();
+    private ProtobufList guard = getCertificatePinner();
     private long endTime;
     private long startTime;
 

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /** A message list: modifiable until frozen, and copied with room to grow before changes. */
-public interface exceededMovementThreshold extends List, RandomAccess {
+public interface ProtobufList extends List, RandomAccess {
     /** Whether the list may still be changed. */
     boolean accessgetALLcp();
 
@@ -12,5 +12,5 @@ public interface exceededMovementThreshold extends List, RandomAccess {
     void findIgnoreUnknownProperties();
 
     /** A modifiable copy with the given capacity. */
-    exceededMovementThreshold accessgetALLcp(int capacity);
+    ProtobufList accessgetALLcp(int capacity);
 }
