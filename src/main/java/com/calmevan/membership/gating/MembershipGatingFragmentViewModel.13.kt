@@ -5,7 +5,7 @@ import com.calmevan.membership.gating.model.ClassTieringInfo
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
 import o.FeedItemWorkoutClassView
-import o.bufferEmpty
+import o.BundleParcelable
 import o.newCondition
 
 class MembershipGatingFragmentViewModel :
@@ -65,5 +65,5 @@ class MembershipGatingFragmentViewModel :
     class Parameter(
         val launchState: LaunchState,
         val navigationSource: NavigationSource
-    ) : bufferEmpty
+    ) : BundleParcelable
 }

@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.membership.common.data.UserTieringInfo
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
-import o.BundleParcelable as bufferEmpty
+import o.BundleParcelable
 
 data class SellSubscriptionFragmentParameter(
         val subscriptionTierInfo: MembershipInAppPurchasesClient.SubscriptionTierInfo,
         val userTieringInfo: UserTieringInfo
-) : bufferEmpty {
+) : BundleParcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SellSubscriptionFragmentParameter> = Creator()
