@@ -9,7 +9,7 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
-import o.buildContainerSerializer
+import o.ViewHierarchy
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import o.setShown
@@ -66,7 +66,7 @@ class RateWorkoutBottomSheetDelegate @Inject constructor(
      */
     private val ratingViews = HashMap<Int, View>()
 
-    override fun bind(container: buildContainerSerializer, lifecycleOwner: LifecycleOwner) {
+    override fun bind(container: ViewHierarchy, lifecycleOwner: LifecycleOwner) {
         super.bind(container, lifecycleOwner)
 
         // The header is only ever shown here; when the config says no, it keeps its layout

@@ -2,7 +2,7 @@ package app
 
 import android.view.View
 import o.ViewWrapper as DefaultViewWrapper
-import o.buildContainerSerializer as ViewWrapper
+import o.ViewHierarchy as ViewWrapper
 
 class ViewWrapperFactory {
 

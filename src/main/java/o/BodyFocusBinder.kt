@@ -13,7 +13,7 @@ class BodyFocusBinder @Inject constructor(
     private val bodyFocusPercentages: MuscleGroupsFocusedList by writeTypedObject()
             .valueOf(findJsonKeyAccessor.valueOf.body_focus_percentages, MuscleGroupsFocusedList::class)
 
-    override fun cancel(itemView: buildContainerSerializer) {
+    override fun cancel(itemView: ViewHierarchy) {
         super.cancel(itemView)
 
         // The cast throws ClassCastException unless the injected resources also implement

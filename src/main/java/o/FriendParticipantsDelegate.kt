@@ -36,7 +36,7 @@ class FriendParticipantsDelegate @Inject constructor(
     private val itemDividerSpacing = resources.dimension(UiR.dimen.xTiny_1dp)
     private val adapter = ParticipantsEpoxyController(this)
 
-    override fun onViewCreated(view: buildContainerSerializer, androidView: LifecycleOwner) {
+    override fun onViewCreated(view: ViewHierarchy, androidView: LifecycleOwner) {
         super.onViewCreated(view, androidView)
         with(recycler) {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -25,7 +25,7 @@ class GoalTypeScreen @Inject constructor(
 
     private val controller = GoalTypeController(this)
 
-    override fun valueOf(view: buildContainerSerializer, scDependencies: LifecycleOwner) {
+    override fun valueOf(view: ViewHierarchy, scDependencies: LifecycleOwner) {
         // Runs the base setup before the recycler and back icon are touched.
         super.valueOf(view, scDependencies)
 

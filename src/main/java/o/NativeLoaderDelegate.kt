@@ -22,7 +22,7 @@ class NativeLoaderDelegate @Inject constructor(
     private val viewModel: ManageAmazonSheetFragmentViewModel = viewModel.get()
 
     override fun bind(
-        context: buildContainerSerializer,
+        context: ViewHierarchy,
         nextItem: LifecycleOwner
     ) {
 

@@ -149,7 +149,7 @@ abstract class NullsafeStrict(
     /**
      * The base class runs its own valueOf with the same arguments before any view here is filled.
      */
-    protected override fun valueOf(serializer: buildContainerSerializer, selector: LifecycleOwner) {
+    protected override fun valueOf(serializer: ViewHierarchy, selector: LifecycleOwner) {
        val step = stepCounter + 51
        roundCounter = step % 128
        val veryExplicit: Boolean

@@ -81,7 +81,7 @@ class PreferencesFragmentDelegateMobile @Inject constructor(
         else -> AutoplayPreviewsVariant.DISABLED
     }.isEnabled()
 
-    override fun onViewCreated(compose: buildContainerSerializer, sqlConnection: LifecycleOwner) {
+    override fun onViewCreated(compose: ViewHierarchy, sqlConnection: LifecycleOwner) {
         super.onViewCreated(compose, sqlConnection)
 
         // Visibility is read once here. No flow updates it while the view exists.

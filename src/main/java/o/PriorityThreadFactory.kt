@@ -39,7 +39,7 @@ class PriorityThreadFactory @Inject constructor(
      */
     private val presenter = presenterSource.get()
 
-    override fun valueOf(inflater: buildContainerSerializer , container: LifecycleOwner ) {
+    override fun valueOf(inflater: ViewHierarchy , container: LifecycleOwner ) {
         super.valueOf(inflater, container )
 
         // Collected in the container's scope, like the flows below; the checkbox only mirrors this

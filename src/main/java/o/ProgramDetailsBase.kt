@@ -34,7 +34,7 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
             return obj
         }
 
-    override fun valueOf(container: buildContainerSerializer, lifecycleOwner: LifecycleOwner) {
+    override fun valueOf(container: ViewHierarchy, lifecycleOwner: LifecycleOwner) {
         super.valueOf(container, lifecycleOwner)
         // Collection runs in a scope taken from the lifecycle owner, so emissions reach setData
         // only while that scope is active; calling valueOf again would start a second collection.
@@ -113,7 +113,7 @@ abstract class ProgramDetailsBase(viewModelProvider: ThrottlingProducer<findCrea
             }
         }
 
-        override fun valueOf(container: buildContainerSerializer, lifecycleOwner: LifecycleOwner) {
+        override fun valueOf(container: ViewHierarchy, lifecycleOwner: LifecycleOwner) {
             val i = appContext + 3
             sideChannelDefault = i % 128
             super.valueOf(container, lifecycleOwner)

@@ -19,7 +19,7 @@ class TintAnimator @Inject constructor(
 
     private val rotation: RotateAnimation = host.cancelAll()
 
-    override fun cancel(itemView: buildContainerSerializer) {
+    override fun cancel(itemView: ViewHierarchy) {
         readTypedObject().apply {
             animator = host.cancel(this)
             // Starts fully transparent so animateVisibility can fade it to 1 or 0.

@@ -4,10 +4,10 @@ import android.view.View
 import kotlin.reflect.KClass
 
 /**
- * Basic [buildContainerSerializer] implementation wrapping a single view.
+ * Basic [ViewHierarchy] implementation wrapping a single view.
  */
 class ViewWrapper(private val view: View) :
-        buildContainerSerializer {
+        ViewHierarchy {
 
     override fun valueOf(): View = view
 
@@ -21,6 +21,6 @@ class ViewWrapper(private val view: View) :
     /**
      * Wraps the found child, so its lookups search only that subtree.
      */
-    override fun valueOf(id: Int): buildContainerSerializer = ViewWrapper(valueOf().findViewById(id))
+    override fun valueOf(id: Int): ViewHierarchy = ViewWrapper(valueOf().findViewById(id))
 
 }

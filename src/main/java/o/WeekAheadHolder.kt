@@ -26,7 +26,7 @@ class WeekAheadHolder @Inject constructor(
   private val startDelay: Long = appContext.getLong(`NumberSerializers$Base`.Default.animation_duration_very_short)
 
   override fun valueOf(
-    feedCachingManager: buildContainerSerializer,
+    feedCachingManager: ViewHierarchy,
     feedPerformanceSink: LifecycleOwner
   ) {
     super.valueOf(feedCachingManager, feedPerformanceSink)

@@ -80,7 +80,7 @@ class withAdditionalSerializers @Inject constructor(
      * The superclass setup runs first. Then the empty group goes to insertRawValue.asInterface;
      * only asInterface() below passes it to show().
      */
-    override fun valueOf(view: buildContainerSerializer, savedState: LifecycleOwner) {
+    override fun valueOf(view: ViewHierarchy, savedState: LifecycleOwner) {
         super.valueOf(view, savedState)
         insertRawValue.asInterface(yourScheduleEmptyGroup)
         liveScheduleButton.setOnClickListener {

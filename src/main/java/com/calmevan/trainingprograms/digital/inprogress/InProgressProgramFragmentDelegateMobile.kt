@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import o.`MediaBrowserCompat$MediaBrowserImplApi21$2`
 import o.ThrottlingProducer
 import o.`WindowInsetsCompat$Builder`
-import o.buildContainerSerializer
+import o.ViewHierarchy
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import o.setVisible
@@ -54,7 +54,7 @@ class InProgressProgramFragmentDelegateMobile @Inject constructor(
     private val tabLayout: TabLayout by viewBinder().bindView(R.id.in_progress_program_tabs, TabLayout::class)
     private val menuButton: ImageView by viewBinder().bindView(R.id.in_progress_program_overflow_icon, ImageView::class)
     private val toolbar: Toolbar by viewBinder().bindView(R.id.toolbar, Toolbar::class)
-    override fun onViewCreated(view: buildContainerSerializer, viewLifecycle: LifecycleOwner) {
+    override fun onViewCreated(view: ViewHierarchy, viewLifecycle: LifecycleOwner) {
         super.onViewCreated(view, viewLifecycle)
         toolbar.setNavigationOnClickListener {
             presenter.onBackClicked()

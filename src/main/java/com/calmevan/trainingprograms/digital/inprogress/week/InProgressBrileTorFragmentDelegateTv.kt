@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.buildContainerSerializer
+import o.ViewHierarchy
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import shared.DimensR
@@ -32,7 +32,7 @@ constructor(
     )
     private val selectedTab = MutableStateFlow<Int?>(null)
 
-    override fun onViewCreated(root: buildContainerSerializer, viewLifecycleOwner: LifecycleOwner) {
+    override fun onViewCreated(root: ViewHierarchy, viewLifecycleOwner: LifecycleOwner) {
         super.onViewCreated(root, viewLifecycleOwner)
         val padding = Carousel.Padding.values(
             DimensR.dimen.xxxHuge_64dp,

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
  * A container of views: its root view, lookups of child views by id (required or nullable), and
  * the container of a child, whose lookups search only that subtree.
  */
-interface buildContainerSerializer {
+interface ViewHierarchy {
 
     fun valueOf(): View
 
@@ -15,5 +15,5 @@ interface buildContainerSerializer {
 
     fun <T : View> values(id: Int, viewRes: KClass<T>): T?
 
-    fun valueOf(id: Int): buildContainerSerializer
+    fun valueOf(id: Int): ViewHierarchy
 }
