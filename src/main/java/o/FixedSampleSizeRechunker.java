@@ -1,7 +1,7 @@
 package o;
 
 @Deprecated
-final class f5 {
+final class FixedSampleSizeRechunker {
 
     public static final class values {
 
