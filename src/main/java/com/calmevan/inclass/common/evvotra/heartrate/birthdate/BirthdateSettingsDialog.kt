@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import o.KotshiPolarisTagJsonAdapter
 import o.MediaNotificationService
-import o.endSection
+import o.BirthdateSettingsDialogDelegate
 import o.fixedPeriodTicker
 import o.getTotalFrames
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import javax.inject.Inject
 class BirthdateSettingsDialog : ModalFragment() {
 
     @Inject
-    lateinit var delegate: endSection
+    lateinit var delegate: BirthdateSettingsDialogDelegate
 
     @Inject
     lateinit var platformType: KotshiPolarisTagJsonAdapter

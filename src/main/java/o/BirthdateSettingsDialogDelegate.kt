@@ -17,7 +17,7 @@ import org.joda.time.LocalDate
  * confirm, enabled only while a date is picked, saves it as the signed-in member's birthday and
  * closes the dialog (a failed save keeps it open to try again); no thanks closes it.
  */
-class endSection @Inject constructor(
+class BirthdateSettingsDialogDelegate @Inject constructor(
     private val userApi: UserApi,
     private val userSession: UserSession,
 ) {
