@@ -8,11 +8,11 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
-public final class flow {
+public final class TrustedWebActivityIntent {
     private final Intent intent;
     private final List<Uri> uris;
 
-    flow(Intent intent, List<Uri> list) {
+    TrustedWebActivityIntent(Intent intent, List<Uri> list) {
         this.intent = intent;
         this.uris = list;
     }
