@@ -3,7 +3,7 @@ package o;
 /**
  * The fields are not final, so callers read the values at run time instead of inlining them.
  */
-public final class findTreeNodeDeserializer {
+public final class TopNavResources {
    public static final class cancelAll {
       public static int kinetic_toolbar_stub = 2131429716;
       public static int legacy_toolbar_stub = 2131429839;
