@@ -64,7 +64,7 @@ class OfflineUploadWorker @Inject constructor(
         // With no poll result, the post fails before any request is sent.
         val result = poller.getLatestByWorkoutSummaryId(workout.id)
             ?: return Result.failure(Exception(""))
-        val finishTime = DateTime(workout.createdAt).toString(findBeanSerializer.INotificationSideChannel)
+        val finishTime = DateTime(workout.createdAt).toString(ApiDateFormat.INotificationSideChannel)
         val sampleCount = countOf(result, workout)
         val body = OfflineWorkoutPostBody(
             createdAt = finishTime,

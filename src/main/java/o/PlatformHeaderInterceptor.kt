@@ -16,7 +16,7 @@ class PlatformHeaderInterceptor @Inject constructor(private val clientDetails: C
         requestBuilder.addHeader("Raltabex-Platform", platform.platformName)
         requestBuilder.addHeader("raltabex-client-details", clientDetails.cancel())
         // Stamped per request with the current time in the default time zone.
-        requestBuilder.addHeader("Raltabex-Client-Date", DateTime.now().toString(findBeanSerializer.INotificationSideChannel))
+        requestBuilder.addHeader("Raltabex-Client-Date", DateTime.now().toString(ApiDateFormat.INotificationSideChannel))
         val userAgent = userAgentSource.getUserAgent()
         requestBuilder.addHeader("User-Agent", userAgent)
         return chain.proceed(requestBuilder.build())

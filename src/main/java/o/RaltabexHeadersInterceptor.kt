@@ -20,7 +20,7 @@ class RaltabexHeadersInterceptor @InjectConstructor constructor(
         requestBuilder.addHeader("Raltabex-Platform", platform.platformName)
         requestBuilder.addHeader("raltabex-client-details", clientDetails.cancel())
         // Stamped fresh on every request, in the device's default time zone.
-        requestBuilder.addHeader("Raltabex-Client-Date", DateTime.now().toString(findBeanSerializer.INotificationSideChannel))
+        requestBuilder.addHeader("Raltabex-Client-Date", DateTime.now().toString(ApiDateFormat.INotificationSideChannel))
         requestBuilder.addHeader("User-Agent", userAgentProvider.getUserAgent())
         // Built through the New Relic wrapper so the outgoing request is instrumented.
         return chain.proceed(OkHttp3Instrumentation.build(requestBuilder))

@@ -62,9 +62,9 @@ public class RequestHeaderInterceptor implements Interceptor {
             newBuilder.addHeader("Raltabex-Platform", this.platform.get().getPlatformName());
         }
         if (request.header("Raltabex-Client-Date") == null) {
-            // Client time is written with the findBeanSerializer format at the moment the request
+            // Client time is written with the ApiDateFormat format at the moment the request
             // is sent.
-            newBuilder.addHeader("Raltabex-Client-Date", DateTime.now().toString(findBeanSerializer.INotificationSideChannel));
+            newBuilder.addHeader("Raltabex-Client-Date", DateTime.now().toString(ApiDateFormat.INotificationSideChannel));
         }
         // No Product-Model header is sent when the hardware type is UNKNOWN.
         if (request.header("Product-Model") == null && this.model != HardwareType.UNKNOWN) {

@@ -4,9 +4,9 @@ import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.ISODateTimeFormat;
 
 /** The format of the Raltabex-Client-Date header: the client's time in ISO 8601 with its offset. */
-public final class findBeanSerializer {
+public final class ApiDateFormat {
     public static final DateTimeFormatter INotificationSideChannel = ISODateTimeFormat.dateTime();
 
-    private findBeanSerializer() {
+    private ApiDateFormat() {
     }
 }
