@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-final class floor {
+final class MediaRouteDialogHelper {
     public static int getFixedDialogWidth(Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         boolean isPortrait = displayMetrics.widthPixels < displayMetrics.heightPixels;
