@@ -1,6 +1,6 @@
 package app
 
-import getAvailableExtraData.FieldType
+import o.WireFormat.FieldType
 
 data class FieldList(
     val fields: List<Field>,

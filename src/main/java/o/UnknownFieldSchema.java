@@ -100,28 +100,28 @@ class UnknownFieldSchema extends wrapNonNullInstance {
     }
 
     /**
-     * The second argument of getAvailableExtraData.cancelAll is the wire type that goes with each
+     * The second argument of WireFormat.cancelAll is the wire type that goes with each
      * helper: 0 varint, 5 fixed32, 1 fixed64, 2 length-delimited, 3 group. Keep each helper paired
      * with its number.
      */
     void addVarint(canOpenPopup fields, int i, long j) {
-        fields.values(getAvailableExtraData.cancelAll(i, 0), Long.valueOf(j));
+        fields.values(WireFormat.cancelAll(i, 0), Long.valueOf(j));
     }
 
     void addFixed32(canOpenPopup fields, int i, int i2) {
-        fields.values(getAvailableExtraData.cancelAll(i, 5), Integer.valueOf(i2));
+        fields.values(WireFormat.cancelAll(i, 5), Integer.valueOf(i2));
     }
 
     void addFixed64(canOpenPopup fields, int i, long j) {
-        fields.values(getAvailableExtraData.cancelAll(i, 1), Long.valueOf(j));
+        fields.values(WireFormat.cancelAll(i, 1), Long.valueOf(j));
     }
 
     void addLengthDelimited(canOpenPopup fields, int i, WindowInsetsControllerCompat$Impl23 bytes) {
-        fields.values(getAvailableExtraData.cancelAll(i, 2), bytes);
+        fields.values(WireFormat.cancelAll(i, 2), bytes);
     }
 
     void addGroup(canOpenPopup fields, int i, canOpenPopup group) {
-        fields.values(getAvailableExtraData.cancelAll(i, 3), group);
+        fields.values(WireFormat.cancelAll(i, 3), group);
     }
 
     /**

@@ -1,6 +1,6 @@
 package o;
 
-public final class getAvailableExtraData {
+public final class WireFormat {
   /**
    * Pairs each field type with its Java representation and the wire type used in its tag. Varint
    * kinds use 0, 64-bit fixed 1, length-delimited 2, group start 3, 32-bit fixed 5.
