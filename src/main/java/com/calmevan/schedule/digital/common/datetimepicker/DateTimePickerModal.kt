@@ -14,7 +14,7 @@ import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.datetimepicker.DateTimePickerParameters
 import com.calmevan.ui.common.modal.ModalFragment
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
-import o.denyForExactBaseType
+import o.DateTimePickerResources
 import javax.inject.Inject
 
 class DateTimePickerModal : ModalFragment() {
@@ -43,9 +43,9 @@ class DateTimePickerModal : ModalFragment() {
     /**
      * Resolved on first request, then the same value is returned on later calls.
      */
-    private val enterAnimationValue: Int? by lazy { denyForExactBaseType.findIgnoreUnknownProperties.fragment_open_enter }
+    private val enterAnimationValue: Int? by lazy { DateTimePickerResources.findIgnoreUnknownProperties.fragment_open_enter }
 
-    private val exitAnimationValue: Int? by lazy { denyForExactBaseType.findIgnoreUnknownProperties.fragment_close_exit }
+    private val exitAnimationValue: Int? by lazy { DateTimePickerResources.findIgnoreUnknownProperties.fragment_close_exit }
 
     private val defaultStyle: ModalStyle.Default = ModalStyle.Default
 
