@@ -3,7 +3,7 @@ package o;
 import dagger.internal.Factory;
 
 /**
- * Supplies a dispatchLayoutStep3 wrapping the CircularRevealFrameLayout from the injected
+ * Supplies a GradientTextHighlighter wrapping the CircularRevealFrameLayout from the injected
  * provider.
  */
 public final class BatteryMonitorObserver implements Factory {
@@ -25,7 +25,7 @@ public final class BatteryMonitorObserver implements Factory {
             ((Object) null).hashCode();
             throw null;
         }
-        dispatchLayoutStep3 step = provide();
+        GradientTextHighlighter step = provide();
         int i2 = seed + 29;
         lastSequence = i2 % 128;
         int i3 = i2 % 2;
@@ -35,7 +35,7 @@ public final class BatteryMonitorObserver implements Factory {
     /**
      * Pulls a layout from the provider on each call before wrapping it.
      */
-    public dispatchLayoutStep3 provide() {
+    public GradientTextHighlighter provide() {
         int ignored = 2 % 2;
         int i = seed + 51;
         lastSequence = i % 128;
@@ -60,12 +60,12 @@ public final class BatteryMonitorObserver implements Factory {
     }
 
     /**
-     * This overload takes the layout itself and wraps it in a new dispatchLayoutStep3 on every
+     * This overload takes the layout itself and wraps it in a new GradientTextHighlighter on every
      * call.
      */
-    public static dispatchLayoutStep3 create(CircularRevealFrameLayout circularRevealFrameLayout) {
+    public static GradientTextHighlighter create(CircularRevealFrameLayout circularRevealFrameLayout) {
         int ignored = 2 % 2;
-        dispatchLayoutStep3 step = new dispatchLayoutStep3(circularRevealFrameLayout);
+        GradientTextHighlighter step = new GradientTextHighlighter(circularRevealFrameLayout);
         int i = lastSequence + 51;
         seed = i % 128;
         int i2 = i % 2;

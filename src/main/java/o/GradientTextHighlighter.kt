@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import javax.inject.Inject
 
-class dispatchLayoutStep3 @Inject constructor(
+class GradientTextHighlighter @Inject constructor(
     private val resourceProvider: CircularRevealFrameLayout
 ) {
     private val gradientColors: IntArray =
