@@ -10,7 +10,7 @@ public final class AndroidPlatformFactory implements Factory {
 
     private static int tokenCounter = 0;
     private static int lastToken = 1;
-    private javax.inject.Provider<createMessage> messageProvider;
+    private javax.inject.Provider<PlatformVariantSelector> messageProvider;
 
     @Override
     public Object get() {
@@ -45,7 +45,7 @@ public final class AndroidPlatformFactory implements Factory {
      * This static entry lets callers that already hold a message and two dagger.Lazy handles build
      * an AndroidPlatform without a factory instance.
      */
-    public static AndroidPlatform create(createMessage message, dagger.Lazy<getDefaultEmphasisCircleColorAsColorInt> emphasisColor, dagger.Lazy<getEnterAnim> enterAnim) {
+    public static AndroidPlatform create(PlatformVariantSelector message, dagger.Lazy<getDefaultEmphasisCircleColorAsColorInt> emphasisColor, dagger.Lazy<getEnterAnim> enterAnim) {
         int unused = 2 % 2;
         int i = lastToken + 73;
         tokenCounter = i % 128;

@@ -15,7 +15,7 @@ public final class BackendProvider implements Factory
     private static int lastCounter = 1;
     private javax.inject.Provider<getAvgLeftTorqueEffectiveness> firstLazyProvider;
     private javax.inject.Provider<getAsNumber> secondLazyProvider;
-    private javax.inject.Provider<createMessage> messageProvider;
+    private javax.inject.Provider<PlatformVariantSelector> messageProvider;
 
     @Override
     public Object get() {
@@ -42,7 +42,7 @@ public final class BackendProvider implements Factory
         return wrap(this.messageProvider.get(), DoubleCheck.lazy(this.firstLazyProvider), DoubleCheck.lazy(this.secondLazyProvider));
     }
     
-    public static toUByteOrNull wrap(final createMessage createMessage, final dagger.Lazy<getAvgLeftTorqueEffectiveness> lazy, final dagger.Lazy<getAsNumber> lazy2) {
+    public static toUByteOrNull wrap(final PlatformVariantSelector createMessage, final dagger.Lazy<getAvgLeftTorqueEffectiveness> lazy, final dagger.Lazy<getAsNumber> lazy2) {
         final int n = lastCounter + 43;
         counter = n % 128;
         final int n2 = n % 2;

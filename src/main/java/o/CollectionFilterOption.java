@@ -12,7 +12,7 @@ public final class CollectionFilterOption implements Factory {
     private static int counterA = 1;
     private static int counterB;
     private javax.inject.Provider<getTabMinWidth> tabMinWidthProvider;
-    private javax.inject.Provider<createMessage> messageProvider;
+    private javax.inject.Provider<PlatformVariantSelector> messageProvider;
     private javax.inject.Provider<accessgetChannelClientp> channelClientProvider;
 
     @Override
@@ -49,7 +49,7 @@ public final class CollectionFilterOption implements Factory {
         return impls;
     }
 
-    public static SkyLayerDslDefaultImpls create(createMessage message, dagger.Lazy<getTabMinWidth> lazy, dagger.Lazy<accessgetChannelClientp> lazy2) {
+    public static SkyLayerDslDefaultImpls create(PlatformVariantSelector message, dagger.Lazy<getTabMinWidth> lazy, dagger.Lazy<accessgetChannelClientp> lazy2) {
         int guard = 2 % 2;
         int counter = counterA + 53;
         counterB = counter % 128;

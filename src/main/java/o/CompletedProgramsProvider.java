@@ -4,7 +4,7 @@ import com.calmevan.trainingprograms.digital.dagger.CompletedProgramsFragmentMod
 import dagger.internal.DoubleCheck;
 
 /**
- * Factory for a clearProtocol, built from a createMessage and two dependencies that are handed
+ * Factory for a clearProtocol, built from a PlatformVariantSelector and two dependencies that are handed
  * over lazily.
  */
 public final class CompletedProgramsProvider implements dagger.internal.Factory {
@@ -17,7 +17,7 @@ public final class CompletedProgramsProvider implements dagger.internal.Factory 
      */
     private javax.inject.Provider<trimExclusivelyOwnedEntries> trimEntriesProvider;
     private javax.inject.Provider<NativeRoundingFilter> nativeRoundingFilterProvider;
-    private javax.inject.Provider<createMessage> messageProvider;
+    private javax.inject.Provider<PlatformVariantSelector> messageProvider;
 
     @Override
     public Object get() {
@@ -36,7 +36,7 @@ public final class CompletedProgramsProvider implements dagger.internal.Factory 
      * Only message is resolved. Both dagger.Lazy arguments defer creating their objects until the
      * module reads them.
      */
-    public static clearProtocol provideProtocol(createMessage message, dagger.Lazy<NativeRoundingFilter> lazy, dagger.Lazy<trimExclusivelyOwnedEntries> lazy2) {
+    public static clearProtocol provideProtocol(PlatformVariantSelector message, dagger.Lazy<NativeRoundingFilter> lazy, dagger.Lazy<trimExclusivelyOwnedEntries> lazy2) {
         int zero = 2 % 2;
         int step = flowCounter + 57;
         flowState = step % 128;

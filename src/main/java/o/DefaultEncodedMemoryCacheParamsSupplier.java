@@ -9,7 +9,7 @@ public final class DefaultEncodedMemoryCacheParamsSupplier implements Factory {
   private static int guardState;
   private static int guardSeed = 1;
 
-  private javax.inject.Provider<createMessage> messageProvider;
+  private javax.inject.Provider<PlatformVariantSelector> messageProvider;
 
   private javax.inject.Provider<setInteractionEnabled> lazyProvider;
 
@@ -27,7 +27,7 @@ public final class DefaultEncodedMemoryCacheParamsSupplier implements Factory {
   }
 
   /**
-   * Takes a fresh createMessage from its provider on every call.
+   * Takes a fresh PlatformVariantSelector from its provider on every call.
    */
   public handleIgnoredProperty createProperty() {
     int zero = 2 % 2;
@@ -51,7 +51,7 @@ public final class DefaultEncodedMemoryCacheParamsSupplier implements Factory {
   /**
    * The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static handleIgnoredProperty createProperty(createMessage message,
+  public static handleIgnoredProperty createProperty(PlatformVariantSelector message,
       dagger.Lazy<setInteractionEnabled> lazy) {
     int zero = 2 % 2;
     int next = guardState + 75;

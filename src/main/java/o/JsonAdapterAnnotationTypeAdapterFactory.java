@@ -15,7 +15,7 @@ public final class JsonAdapterAnnotationTypeAdapterFactory implements dagger.int
      * These fields are non-final and not set in this class; each must be non-null before
      * newInstance runs, or the get() calls throw.
      */
-    private javax.inject.Provider<createMessage> messageProvider;
+    private javax.inject.Provider<PlatformVariantSelector> messageProvider;
     private javax.inject.Provider<setLayerBearing> layerBearingProvider;
     private javax.inject.Provider<scheduleTasklambda0> scheduleTaskProvider;
 
@@ -48,7 +48,7 @@ public final class JsonAdapterAnnotationTypeAdapterFactory implements dagger.int
      * Builds the instance through BrowseProgramsFragmentModule's factory, then passes the result
      * through Preconditions.checkNotNullFromProvides before returning it.
      */
-    public static AsyncTaskInstrumentation createInstance(createMessage createmessage, dagger.Lazy<setLayerBearing> lazy, dagger.Lazy<scheduleTasklambda0> lazy2) {
+    public static AsyncTaskInstrumentation createInstance(PlatformVariantSelector createmessage, dagger.Lazy<setLayerBearing> lazy, dagger.Lazy<scheduleTasklambda0> lazy2) {
         int i = 2 % 2;
         int i1 = flowState + 45;
         flowCounter = i1 % 128;

@@ -7,7 +7,7 @@ public final class KotshiUserOverviewJsonAdapter implements Factory {
     // Counters of the control-flow checks; they do not affect the result.
     private static int state = 0;
     private static int seed = 1;
-    private javax.inject.Provider<createMessage> messageProvider;
+    private javax.inject.Provider<PlatformVariantSelector> messageProvider;
     private javax.inject.Provider<getDefaultFillExtrusionAmbientOcclusionIntensity> intensityProvider;
     private javax.inject.Provider<setFrameColor> frameColorProvider;
 
@@ -43,7 +43,7 @@ public final class KotshiUserOverviewJsonAdapter implements Factory {
         return altitude;
     }
 
-    public static getAvgAltitude newAltitude(createMessage message, dagger.Lazy<getDefaultFillExtrusionAmbientOcclusionIntensity> lazy, dagger.Lazy<setFrameColor> lazy2) {
+    public static getAvgAltitude newAltitude(PlatformVariantSelector message, dagger.Lazy<getDefaultFillExtrusionAmbientOcclusionIntensity> lazy, dagger.Lazy<setFrameColor> lazy2) {
         int i = 2 % 2;
         int before = seed + 77;
         state = before % 128;

@@ -14,7 +14,7 @@ public final class ListDataSourceFactory implements Factory {
     private static int sequence = 1;
     private javax.inject.Provider<MembershipDetailsFragmentDelegateExternalSyntheticLambda0> delegateProvider;
     private javax.inject.Provider<HashCodeKt> hashProvider;
-    private javax.inject.Provider<createMessage> messageProvider;
+    private javax.inject.Provider<PlatformVariantSelector> messageProvider;
 
     /**
      * Never throws by itself; only create can fail, depending on counter parity.
@@ -46,7 +46,7 @@ public final class ListDataSourceFactory implements Factory {
         return source;
     }
 
-    public static ListDataSource1 create(createMessage message, dagger.Lazy<MembershipDetailsFragmentDelegateExternalSyntheticLambda0> lazy, dagger.Lazy<HashCodeKt> lazy2) {
+    public static ListDataSource1 create(PlatformVariantSelector message, dagger.Lazy<MembershipDetailsFragmentDelegateExternalSyntheticLambda0> lazy, dagger.Lazy<HashCodeKt> lazy2) {
         int i = 2 % 2;
         int i1 = counter + 1;
         sequence = i1 % 128;

@@ -12,7 +12,7 @@ public final class MutableConfigOverride implements Factory {
     private static int setIconSize = 1;
     private javax.inject.Provider<MapLoadErrorType> BuiltInFictitiousFunctionClassFactory;
     private javax.inject.Provider<then> accessgetALLcp;
-    private javax.inject.Provider<createMessage> findIgnoreUnknownProperties;
+    private javax.inject.Provider<PlatformVariantSelector> findIgnoreUnknownProperties;
 
     @Override // dagger.internal.Factory
     public Object get() {
@@ -34,7 +34,7 @@ public final class MutableConfigOverride implements Factory {
         int i2 = setIconSize + 53;
         ProtoBufTypeBuilder = i2 % 128;
         int i3 = i2 % 2;
-        // createMessage is taken from its provider immediately. The other two providers pass
+        // PlatformVariantSelector is taken from its provider immediately. The other two providers pass
         // through DoubleCheck.lazy, so the module receives dagger.Lazy values and
         // can defer creating them.
         getRawY y = ProtoBufTypeBuilder(this.findIgnoreUnknownProperties.get(), DoubleCheck.lazy(this.BuiltInFictitiousFunctionClassFactory), DoubleCheck.lazy(this.accessgetALLcp));
@@ -48,7 +48,7 @@ public final class MutableConfigOverride implements Factory {
      * Static form for callers that already hold the dependencies. The module's result passes
      * through Preconditions.checkNotNullFromProvides before being returned.
      */
-    public static getRawY ProtoBufTypeBuilder(createMessage message, dagger.Lazy<MapLoadErrorType> lazy, dagger.Lazy<then> lazy2) {
+    public static getRawY ProtoBufTypeBuilder(PlatformVariantSelector message, dagger.Lazy<MapLoadErrorType> lazy, dagger.Lazy<then> lazy2) {
         int i = 2 % 2;
         int i2 = ProtoBufTypeBuilder + 95;
         setIconSize = i2 % 128;

@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 public final class PriorityProvider implements Factory {
     private static int counter;
     private static int nextCounter = 1;
-    private javax.inject.Provider<createMessage> messageProvider;
+    private javax.inject.Provider<PlatformVariantSelector> messageProvider;
     private javax.inject.Provider<_decodeSplitUTF8_3> firstLazyProvider;
     private javax.inject.Provider<getOnException> secondLazyProvider;
 
@@ -51,7 +51,7 @@ public final class PriorityProvider implements Factory {
      * Being static, this builds a Priority from values already in hand, without a provider
      * instance.
      */
-    public static Priority createPriority(createMessage message, dagger.Lazy<_decodeSplitUTF8_3> firstLazy, dagger.Lazy<getOnException> secondLazy) {
+    public static Priority createPriority(PlatformVariantSelector message, dagger.Lazy<_decodeSplitUTF8_3> firstLazy, dagger.Lazy<getOnException> secondLazy) {
         int zero = 2 % 2;
         int i = (nextCounter + 113) % 128;
         counter = i;

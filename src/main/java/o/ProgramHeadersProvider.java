@@ -12,7 +12,7 @@ public final class ProgramHeadersProvider implements Factory {
     // Counters that steer the opaque branches below.
     private static int branchSeed = 1;
     private static int branchState;
-    private javax.inject.Provider<createMessage> messageProvider;
+    private javax.inject.Provider<PlatformVariantSelector> messageProvider;
     private javax.inject.Provider<clearEndTime> clearEndTimeProvider;
     private javax.inject.Provider<estimateParsedLength> estimateProvider;
 
@@ -53,7 +53,7 @@ public final class ProgramHeadersProvider implements Factory {
      * Static entry point that takes a resolved message and two lazy dependencies. The module's
      * result goes through checkNotNullFromProvides before it is returned.
      */
-    public static Headers createHeaders(createMessage message, dagger.Lazy<clearEndTime> tokenBundleCipherLazy, dagger.Lazy<estimateParsedLength> tokenHeaderImplementationLazy) {
+    public static Headers createHeaders(PlatformVariantSelector message, dagger.Lazy<clearEndTime> tokenBundleCipherLazy, dagger.Lazy<estimateParsedLength> tokenHeaderImplementationLazy) {
         int pad = 2 % 2;
         int next = branchSeed + 95;
         branchState = next % 128;

@@ -10,7 +10,7 @@ public final class RxSchedulerKtExternalSyntheticLambda0 implements dagger.inter
     private static int sCounterA = 1;
     private static int sCounterB = 0;
     private javax.inject.Provider<SystemParameters1> provider1;
-    private javax.inject.Provider<createMessage> provider2;
+    private javax.inject.Provider<PlatformVariantSelector> provider2;
     private javax.inject.Provider<getDefaultNameProvider> provider3;
 
     @Override
@@ -48,7 +48,7 @@ public final class RxSchedulerKtExternalSyntheticLambda0 implements dagger.inter
      * The argument order is message, then the getDefaultNameProvider lazy, then the
      * SystemParameters1 lazy, and the instance factory passes them in that order.
      */
-    public static setBearingImage createImage(createMessage message, dagger.Lazy<getDefaultNameProvider> lazy, dagger.Lazy<SystemParameters1> lazy2) {
+    public static setBearingImage createImage(PlatformVariantSelector message, dagger.Lazy<getDefaultNameProvider> lazy, dagger.Lazy<SystemParameters1> lazy2) {
         sCounterB = (sCounterA + 7) % 128;
         int i = sCounterB % 2;
         setBearingImage image = dagger.internal.Preconditions.checkNotNullFromProvides(LandingFragmentModule.setIconSize.BuiltInFictitiousFunctionClassFactory(message, lazy, lazy2));

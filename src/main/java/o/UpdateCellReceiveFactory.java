@@ -11,9 +11,9 @@ public final class UpdateCellReceiveFactory implements Factory {
 
     private Provider<FacebookManager2ExternalSyntheticLambda13> lambda13Provider;
 
-    private Provider<createMessage> messageProvider;
+    private Provider<PlatformVariantSelector> messageProvider;
 
-    public UpdateCellReceiveFactory(Provider<FacebookManager2ExternalSyntheticLambda15> lambda15Provider, Provider<FacebookManager2ExternalSyntheticLambda13> lambda13Provider, Provider<createMessage> messageProvider) {
+    public UpdateCellReceiveFactory(Provider<FacebookManager2ExternalSyntheticLambda15> lambda15Provider, Provider<FacebookManager2ExternalSyntheticLambda13> lambda13Provider, Provider<PlatformVariantSelector> messageProvider) {
         this.lambda15Provider = lambda15Provider;
         this.lambda13Provider = lambda13Provider;
         this.messageProvider = messageProvider;
@@ -34,7 +34,7 @@ public final class UpdateCellReceiveFactory implements Factory {
     /**
      * Takes the Lambda13 dependency first and the Lambda15 dependency second.
      */
-    public static updateCellReceive create(dagger.Lazy<FacebookManager2ExternalSyntheticLambda13> lazyLVThumbnailProvider, dagger.Lazy<FacebookManager2ExternalSyntheticLambda15> lazyLVThumbnailContainer, createMessage updateCell) {
+    public static updateCellReceive create(dagger.Lazy<FacebookManager2ExternalSyntheticLambda13> lazyLVThumbnailProvider, dagger.Lazy<FacebookManager2ExternalSyntheticLambda15> lazyLVThumbnailContainer, PlatformVariantSelector updateCell) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(HeroViewModule.setIconSize.findIgnoreUnknownProperties(lazyLVThumbnailProvider, lazyLVThumbnailContainer, updateCell));
     }
 }

@@ -11,7 +11,7 @@ public final class sourceIterator implements Factory {
   private static int predicateState = 1;
   private static int predicateSeed;
 
-  private Provider<createMessage> messageProvider;
+  private Provider<PlatformVariantSelector> messageProvider;
 
   private Provider<DecisionMetadataBuilder> decisionProvider;
 
@@ -47,7 +47,7 @@ public final class sourceIterator implements Factory {
     return lookup;
   }
 
-  public static RootNameLookup provideLookup(createMessage messageProvider,
+  public static RootNameLookup provideLookup(PlatformVariantSelector messageProvider,
       Lazy<DecisionMetadataBuilder> decisionProvider, Lazy<Occasion> occasionProvider) {
     int zero = 2 % 2;
     // Both counters are stored modulo 128, so they stay within 0..127.

@@ -29,8 +29,8 @@ class AlternativeAmazonGatingService @Inject constructor(
     }
 }
 
-/** Picks a screen's piece by platform (o.createMessage): the TV one on a TV, the other elsewhere. */
-typealias ImplementationSelector = o.createMessage
+/** Picks a screen's piece by platform (o.PlatformVariantSelector): the TV one on a TV, the other elsewhere. */
+typealias ImplementationSelector = o.PlatformVariantSelector
 
 fun <T> ImplementationSelector.select(primary: Lazy<out T>, alternative: Lazy<out T>): T =
     BuiltInFictitiousFunctionClassFactory(primary, alternative)

@@ -19,7 +19,7 @@ import o.KPropertyImplAccessor
 import common.ViewModelSupplier as LazyAccessor
 import o.R
 import o.Router
-import o.createMessage as RouterFactory
+import o.PlatformVariantSelector as RouterFactory
 import o.UnsafeAllocator4
 import o.isV1Bike
 import androidx.lifecycle.viewmodel.CreationExtras

@@ -13,7 +13,7 @@ import o.FeedItemWorkoutClassView
 import o.KPropertyImplAccessor
 import o.KotshiContentTypeJsonAdapter
 import o.checkOffset
-import o.createMessage
+import o.PlatformVariantSelector
 import o.isV1Bike
 import o.newCondition
 import o.resolveClassAnnotations
@@ -73,7 +73,7 @@ abstract class TierSelectionFragmentModule {
 
         @Provides
         fun provideConfig(
-            config: createMessage,
+            config: PlatformVariantSelector,
             adapter: Lazy<KotshiContentTypeJsonAdapter>,
             customStore: Lazy<resolveClassAnnotations>
         ): setLookasideConfig {

@@ -12,7 +12,7 @@ import o.KPropertyImplAccessor
 import o.KotshiPacketJsonAdapter
 import o.PayloadModelAdapter
 import o.checkOffset
-import o.createMessage
+import o.PlatformVariantSelector
 import o.isAttachedToWindow
 import o.isV1Bike
 import shared.Navigator
@@ -66,7 +66,7 @@ abstract class UsingClassQuotaSheetFragmentModule {
 
         @Provides
         fun provideAdapter(
-            moshiProvider: createMessage,
+            moshiProvider: PlatformVariantSelector,
             payloadModelAdapter: Lazy<PayloadModelAdapter>,
             configModelAdapter: Lazy<isAttachedToWindow>
         ): KotshiPacketJsonAdapter {

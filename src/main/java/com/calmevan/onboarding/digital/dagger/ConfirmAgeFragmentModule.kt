@@ -9,7 +9,7 @@ import app.ConfirmAgeFragmentDelegateMobile as ConfirmAgeDependency
 import app.ConfirmAgeFragmentDelegateMobile as ConfirmAgeExtraDependency
 import common.ConfirmAgeDelegate as ConfirmAgeScreen
 import common.ArgumentsReceiver as SavedStateViewModel
-import o.createMessage as ScreenFactory
+import o.PlatformVariantSelector as ScreenFactory
 import o.isV1Bike as ViewModelLookup
 import app.FeatureToggles
 import common.ViewModelProducer

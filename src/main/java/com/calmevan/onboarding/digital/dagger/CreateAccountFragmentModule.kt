@@ -23,7 +23,7 @@ import app.CreateAccountFragmentDelegateMobile as CreateAccountDependency
 import app.CreateAccountFragmentDelegateTv as CreateAccountExtraDependency
 import o.CreateAccountFragmentDelegate as CreateAccountScreen
 import common.ArgumentsReceiver as SavedStateViewModel
-import o.createMessage as ScreenFactory
+import o.PlatformVariantSelector as ScreenFactory
 import o.isV1Bike as ViewModelLookup
 import common.ViewModelProducer
 import dagger.Binds

@@ -15,7 +15,7 @@ import o.KPropertyImplAccessor
 import o.EmailSentPresenter as ScreenPayload
 import app.EmailSentFragmentDelegateTv as UserDataRepository
 import app.ResetPasswordSentDelegate as UserSession
-import o.createMessage as ViewModelInjector
+import o.PlatformVariantSelector as ViewModelInjector
 import o.isV1Bike
 
 @Module

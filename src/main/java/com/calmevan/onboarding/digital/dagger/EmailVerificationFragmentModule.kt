@@ -17,7 +17,7 @@ import app.EmailVerificationFragmentDelegateTv as ClassDetailsRepository
 import o.checkOffset as Getter
 import common.Initializable
 import o.KPropertyImplAccessor
-import o.createMessage as ViewModelInjector
+import o.PlatformVariantSelector as ViewModelInjector
 import app.EmailVerificationFragmentDelegateMobile as WorkoutRepository
 import o.isV1Bike
 

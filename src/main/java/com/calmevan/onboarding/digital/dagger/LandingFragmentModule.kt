@@ -12,7 +12,7 @@ import common.Initializable as FeedItemWorkoutClassView
 import o.KPropertyImplAccessor
 import com.calmevan.onboarding.digital.landing.LandingFragmentDelegateTv as SystemParameters1
 import o.checkOffset
-import o.createMessage
+import o.PlatformVariantSelector
 import com.calmevan.onboarding.digital.landing.LandingFragmentDelegateMobile as getDefaultNameProvider
 import o.isV1Bike
 import common.ArgumentsAware as newCondition
@@ -56,7 +56,7 @@ abstract class LandingFragmentModule {
 
     @Provides
     fun provideBearingImage(
-      targetViewModel: createMessage,
+      targetViewModel: PlatformVariantSelector,
       isDeviceRtl: Lazy<getDefaultNameProvider>,
       hasColor: Lazy<SystemParameters1>
     ): setBearingImage {

@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 import o.DescriptorsOneofDescriptor
 import o.InvitedUserStatusNoInviteCreator
-import o.createMessage
+import o.PlatformVariantSelector
 import o.decodeNinePatchChunk
 
 @Module
@@ -16,7 +16,7 @@ abstract class LoadingIndicatorDuringOnboardingFragmentModule {
   companion object {
     @Provides
     fun provideNoInviteStatus(
-      viewModel: createMessage,
+      viewModel: PlatformVariantSelector,
       repo: Lazy<DescriptorsOneofDescriptor>,
       content: Lazy<decodeNinePatchChunk>
     ): InvitedUserStatusNoInviteCreator {

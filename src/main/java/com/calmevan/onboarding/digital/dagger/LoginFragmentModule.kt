@@ -13,7 +13,7 @@ import app.LoginFragmentDelegateMobile as HashMultiset
 import o.KPropertyImplAccessor
 import app.LoginFragmentDelegate as accessgetPrimaryLocale
 import common.ViewModelProducer as checkOffset
-import o.createMessage
+import o.PlatformVariantSelector
 import com.calmevan.onboarding.digital.login.LoginFragment as frameHeader
 import o.isV1Bike
 import common.ArgumentsReceiver as newCondition
@@ -58,7 +58,7 @@ abstract class LoginFragmentModule {
     // the pick hands the built piece on either way.
     @Provides
     fun provideLocaleDefault(
-      targetViewModel: createMessage,
+      targetViewModel: PlatformVariantSelector,
       gymL: Lazy<HashMultiset>
     ): accessgetPrimaryLocale {
       return targetViewModel.BuiltInFictitiousFunctionClassFactory(

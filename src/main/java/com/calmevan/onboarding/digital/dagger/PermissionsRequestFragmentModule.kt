@@ -14,7 +14,7 @@ import o.KPropertyImplAccessor
 import common.PermissionsRequestDelegate as LazyViewModel
 import app.PermissionsRequestViewModel as PermissionsViewModel
 import common.PermissionsRequestDelegateMobile as ViewModelFactoryProducer
-import o.createMessage as ViewModelLazies
+import o.PlatformVariantSelector as ViewModelLazies
 import common.PermissionsRequestDelegateMobile as ViewModelStoreProducer
 import o.checkOffset
 import o.isV1Bike

@@ -2,7 +2,7 @@ package com.calmevan.onboarding.digital.dagger
 
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.resetpassword.ResetPasswordFragment
-import o.createMessage as DelegateFactory
+import o.PlatformVariantSelector as DelegateFactory
 import o.ResetPasswordDelegate
 import app.ResetPasswordFragmentDelegateMobile as ResetPasswordDependency
 import app.ResetPasswordFragmentDelegateTv as ResetPasswordExtraDependency

@@ -17,7 +17,7 @@ import javax.inject.Provider
 import o.SelectAccountItemDelegate as AccountItemDelegate
 import o.SelectAccountItemDelegateMobile as AccountItemDelegateAltImpl
 import o.SelectAccountItemDelegateMobile as AccountItemDelegateImpl
-import o.createMessage as ImplementationSelector
+import o.PlatformVariantSelector as ImplementationSelector
 import onboarding.SelectAccountFragmentDelegate as SelectAccountDelegate
 import onboarding.SelectAccountFragmentDelegateMobile as SelectAccountDelegateAltImpl
 import onboarding.SelectAccountFragmentDelegateMobile as SelectAccountDelegateImpl

@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
-import o.createMessage as ImplementationSelector
+import o.PlatformVariantSelector as ImplementationSelector
 import onboarding.SubscriptionDelegate
 import onboarding.SubscriptionDelegateMobile as SubscriptionDelegateAltImpl
 import onboarding.SubscriptionDelegateMobile as SubscriptionDelegateImpl

@@ -43,7 +43,7 @@ import o._findUnsupportedTypeSerializer
 import o._orderEntries
 import o.coerceToValueMap
 import o.convertSystemTimeToUTC
-import o.createMessage
+import o.PlatformVariantSelector
 import o.getLastIndex_rL5Bavg
 import o.getPromoteId
 import o.newHashSetWithCapacity
@@ -54,7 +54,7 @@ import o.setOnlyIfCachedokhttp
 import o.startActionModeForChild
 
 /**
- * Provides five types, all built by createMessage, and registers each fragment and view below for
+ * Provides five types, all built by PlatformVariantSelector, and registers each fragment and view below for
  * dagger.android member injection. A type left out of this list has no injector factory bound, so
  * injecting it fails at runtime instead of at compile time.
  */
@@ -68,7 +68,7 @@ internal abstract class TrainingProgramsInjectorsModule {
          */
         @Provides
         fun provideNotificationSubscriptionType(
-            factory: createMessage,
+            factory: PlatformVariantSelector,
             typeSerializer: Lazy<_findUnsupportedTypeSerializer>,
             borderColor: Lazy<setAccuracyRingBorderColor>
         ): NotificationSubscriptionTypeCompanion {
@@ -82,7 +82,7 @@ internal abstract class TrainingProgramsInjectorsModule {
 
         @Provides
         fun provideClassDeserializer(
-            factory: createMessage,
+            factory: PlatformVariantSelector,
             dragStartListener: Lazy<DragStartHelperOnDragStartListener>,
             actionModeForChild: Lazy<startActionModeForChild>,
             orderEntries: Lazy<_orderEntries>
@@ -97,7 +97,7 @@ internal abstract class TrainingProgramsInjectorsModule {
 
         @Provides
         fun provideRemoveStyleModel(
-            factory: createMessage,
+            factory: PlatformVariantSelector,
             hashSet: Lazy<newHashSetWithCapacity>,
             lastIndex: Lazy<getLastIndex_rL5Bavg>
         ): removeStyleModel {
@@ -113,14 +113,14 @@ internal abstract class TrainingProgramsInjectorsModule {
          * through this module.
          */
         @Provides
-        fun provideSetLimits(factory: createMessage, promoteId: Lazy<getPromoteId>, deviceInformation: Lazy<DeviceInformation>): setLimits {
+        fun provideSetLimits(factory: PlatformVariantSelector, promoteId: Lazy<getPromoteId>, deviceInformation: Lazy<DeviceInformation>): setLimits {
             return factory.BuiltInFictitiousFunctionClassFactory(
                 promoteId, tv = deviceInformation
             )
         }
 
         @Provides
-        fun provideOnlyIfCached(factory: createMessage, coerceToValue: Lazy<coerceToValueMap>, systemTime: Lazy<convertSystemTimeToUTC>): setOnlyIfCachedokhttp {
+        fun provideOnlyIfCached(factory: PlatformVariantSelector, coerceToValue: Lazy<coerceToValueMap>, systemTime: Lazy<convertSystemTimeToUTC>): setOnlyIfCachedokhttp {
             return factory.BuiltInFictitiousFunctionClassFactory(
                 coerceToValue, tv = systemTime
             )
