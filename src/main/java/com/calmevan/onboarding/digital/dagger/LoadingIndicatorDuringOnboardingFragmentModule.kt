@@ -9,7 +9,7 @@ import dagger.Provides
 import o.DescriptorsOneofDescriptor
 import o.InvitedUserStatusNoInviteCreator
 import o.PlatformVariantSelector
-import o.decodeNinePatchChunk
+import o.LoadingIndicatorDuringOnboardingFragmentDelegateTv
 
 @Module
 abstract class LoadingIndicatorDuringOnboardingFragmentModule {
@@ -18,7 +18,7 @@ abstract class LoadingIndicatorDuringOnboardingFragmentModule {
     fun provideNoInviteStatus(
       viewModel: PlatformVariantSelector,
       repo: Lazy<DescriptorsOneofDescriptor>,
-      content: Lazy<decodeNinePatchChunk>
+      content: Lazy<LoadingIndicatorDuringOnboardingFragmentDelegateTv>
     ): InvitedUserStatusNoInviteCreator {
       // Both dependencies stay wrapped in Lazy, so neither is built unless the callee calls get().
       return viewModel.BuiltInFictitiousFunctionClassFactory(

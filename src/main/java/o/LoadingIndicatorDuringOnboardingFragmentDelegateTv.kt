@@ -4,4 +4,4 @@ package o
  * The TV loading-indicator delegate (the module picks it on Android TV and Fire TV); it binds
  * exactly as its base does.
  */
-class decodeNinePatchChunk @Injected constructor() : InvitedUserStatusNoInviteCreator()
+class LoadingIndicatorDuringOnboardingFragmentDelegateTv @Injected constructor() : InvitedUserStatusNoInviteCreator()
