@@ -3,7 +3,7 @@ package o;
 /**
  * Each constant carries a fixed long code equal to its declaration order, 0 through 4.
  */
-enum findRouteByUniqueId {
+enum FileSectionType {
     DEX_FILES(0),
     EXTRA_DESCRIPTORS(1),
     CLASSES(2),
@@ -12,7 +12,7 @@ enum findRouteByUniqueId {
     
     private final long value;
 
-    private findRouteByUniqueId(long value) {
+    private FileSectionType(long value) {
         this.value = value;
     }
 
