@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-public @interface findStandardImpl {
+public @interface Json {
    /**
     * The default is a one-character string holding NUL, not an empty string.
     */
