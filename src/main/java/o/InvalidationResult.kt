@@ -1,6 +1,6 @@
 package o
 
-enum class dispatchNestedScroll {
+enum class InvalidationResult {
     IGNORED,
 
     SCHEDULED,
