@@ -4,18 +4,18 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class enableBackgroundCache {
-    static final enableBackgroundCache INSTANCE = new enableBackgroundCache(true);
+public final class ExtensionRegistryLite {
+    static final ExtensionRegistryLite INSTANCE = new ExtensionRegistryLite(true);
     private final Map cache;
 
-    enableBackgroundCache() {
+    ExtensionRegistryLite() {
         this.cache = new HashMap();
     }
 
     /**
      * The flag is unused; this form always gets an immutable empty map.
      */
-    enableBackgroundCache(boolean isEmpty) {
+    ExtensionRegistryLite(boolean isEmpty) {
         this.cache = Collections.emptyMap();
     }
 }
