@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyModel
 
 /**
  * A list model known by a fixed string id whose view is built in code ([createView]) rather than
- * inflated (o/getHigherPriority.kt; the same scheme as app/BaseListItem.kt, without its items).
+ * inflated (o/CircuitsBrowseIntroCardViewEpoxyModel.kt; the same scheme as app/BaseListItem.kt, without its items).
  */
 abstract class IdentifiedModel<V : View>(id: String) : EpoxyModel<V>() {
 
