@@ -8,7 +8,7 @@ final class VisibilitiesPrivate {
 
     static {
         // Runs before the table is filled.
-        getNumUnits.accessgetALLcp();
+        MethodToInvoke.accessgetALLcp();
         // Each slot from 0 to 6 receives a distinct value from 1 to 7. A slot left at 0 would mean
         // unmapped.
         ordinals = new int[7];

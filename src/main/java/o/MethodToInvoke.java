@@ -1,7 +1,7 @@
 package o;
 
 /** The numbered requests that a message of setIsIndicator answers, in order (request n is ordinal n - 1). */
-public enum getNumUnits {
+public enum MethodToInvoke {
     GET_MEMOIZED_IS_INITIALIZED,
     SET_MEMOIZED_IS_INITIALIZED,
     BUILD_MESSAGE_INFO,
@@ -10,7 +10,7 @@ public enum getNumUnits {
     GET_DEFAULT_INSTANCE,
     GET_PARSER;
 
-    public static getNumUnits[] accessgetALLcp() {
+    public static MethodToInvoke[] accessgetALLcp() {
         return values();
     }
 }
