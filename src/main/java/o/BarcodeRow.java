@@ -1,10 +1,10 @@
 package o;
 
-final class isUknownVersion {
+final class BarcodeRow {
     private final byte[] bits;
     private int position;
 
-    isUknownVersion(int capacity) {
+    BarcodeRow(int capacity) {
         this.bits = new byte[capacity];
         this.position = 0;
     }
