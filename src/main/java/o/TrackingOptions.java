@@ -3,7 +3,7 @@ package o;
 import java.util.HashSet;
 import java.util.Set;
 
-public class getDefaultTextVariableAnchor {
+public class TrackingOptions {
     private static String[] BuiltInFictitiousFunctionClassFactory = {"city", "country", "", "ip_address", "lat_lng", "region"};
     Set<String> setIconSize = new HashSet<>();
 
