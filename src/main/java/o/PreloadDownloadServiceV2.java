@@ -13,13 +13,13 @@ public final class PreloadDownloadServiceV2 implements dagger.internal.Factory {
     private final javax.inject.Provider<CameraAnimatorType> applicationProvider;
     private final javax.inject.Provider<TypeRegistryBuilder> cacheDirectoryProvider;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cleanerProvider;
-    private final javax.inject.Provider<loadStylePack> loggerProvider;
+    private final javax.inject.Provider<StreamHistoryApi> loggerProvider;
 
     /**
      * create() and both createService overloads repeat this parameter order: logger, application,
      * cleaner, cache directory.
      */
-    public PreloadDownloadServiceV2(javax.inject.Provider<loadStylePack> loggerProvider, javax.inject.Provider<CameraAnimatorType> applicationProvider, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cleanerProvider, javax.inject.Provider<TypeRegistryBuilder> cacheDirectoryProvider) {
+    public PreloadDownloadServiceV2(javax.inject.Provider<StreamHistoryApi> loggerProvider, javax.inject.Provider<CameraAnimatorType> applicationProvider, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cleanerProvider, javax.inject.Provider<TypeRegistryBuilder> cacheDirectoryProvider) {
         this.loggerProvider = loggerProvider;
         this.applicationProvider = applicationProvider;
         this.cleanerProvider = cleanerProvider;
@@ -57,7 +57,7 @@ public final class PreloadDownloadServiceV2 implements dagger.internal.Factory {
         return createService;
     }
 
-    public static PreloadDownloadServiceV2 create(javax.inject.Provider<loadStylePack> loggerProvider, javax.inject.Provider<CameraAnimatorType> applicationProvider, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cleanerProvider, javax.inject.Provider<TypeRegistryBuilder> cacheDirectoryProvider) {
+    public static PreloadDownloadServiceV2 create(javax.inject.Provider<StreamHistoryApi> loggerProvider, javax.inject.Provider<CameraAnimatorType> applicationProvider, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cleanerProvider, javax.inject.Provider<TypeRegistryBuilder> cacheDirectoryProvider) {
         int i = 2 % 2;
         PreloadDownloadServiceV2 preloadDownloadServiceV2 = new PreloadDownloadServiceV2(loggerProvider, applicationProvider, cleanerProvider, cacheDirectoryProvider);
         int i2 = secondCounter + 103;
@@ -71,7 +71,7 @@ public final class PreloadDownloadServiceV2 implements dagger.internal.Factory {
      * PreloadModule.BuiltInFictitiousFunctionClassFactory.ProtoBufTypeBuilder. That result goes
      * through Preconditions.checkNotNullFromProvides before being returned.
      */
-    public static component3_QwZRm1k.accessgetALLcp createService(loadStylePack logger, CameraAnimatorType application, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release cleaner, TypeRegistryBuilder cacheDirectory) {
+    public static component3_QwZRm1k.accessgetALLcp createService(StreamHistoryApi logger, CameraAnimatorType application, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release cleaner, TypeRegistryBuilder cacheDirectory) {
         int i = 2 % 2;
         int i2 = secondCounter + 51;
         firstCounter = i2 % 128;

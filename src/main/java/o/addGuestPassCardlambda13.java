@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a new loadStylePack on every get, fetching both providers again each time; nothing is
+ * Builds a new StreamHistoryApi on every get, fetching both providers again each time; nothing is
  * cached here.
  */
 public final class addGuestPassCardlambda13 implements Factory {
@@ -19,7 +19,7 @@ public final class addGuestPassCardlambda13 implements Factory {
     public Object get() {
         int i = lastSequence + 77;
         sequence = i % 128;
-        loadStylePack pack = accessgetALLcp();
+        StreamHistoryApi pack = accessgetALLcp();
         int i2 = sequence + 43;
         lastSequence = i2 % 128;
         if (i2 % 2 != 0) {
@@ -34,14 +34,14 @@ public final class addGuestPassCardlambda13 implements Factory {
         this.platformProvider = platformProvider;
     }
 
-    public loadStylePack accessgetALLcp() {
+    public StreamHistoryApi accessgetALLcp() {
         int i = sequence + 47;
         lastSequence = i % 128;
         if (i % 2 != 0) {
             ProtoBufTypeBuilder(this.module, this.valueProvider.get(), this.platformProvider.get());
             throw null;
         }
-        loadStylePack pack = ProtoBufTypeBuilder(this.module, this.valueProvider.get(), this.platformProvider.get());
+        StreamHistoryApi pack = ProtoBufTypeBuilder(this.module, this.valueProvider.get(), this.platformProvider.get());
         int i2 = sequence + 97;
         lastSequence = i2 % 128;
         return pack;
@@ -59,17 +59,17 @@ public final class addGuestPassCardlambda13 implements Factory {
 
     /**
      * Passes the module's registerValidatorListener result through
-     * Preconditions.checkNotNullFromProvides and casts it to loadStylePack.
+     * Preconditions.checkNotNullFromProvides and casts it to StreamHistoryApi.
      */
-    public static loadStylePack ProtoBufTypeBuilder(CallistoServiceModule callistoServiceModule, arrayToValue value, TargetConscryptPlatform platform) {
+    public static StreamHistoryApi ProtoBufTypeBuilder(CallistoServiceModule callistoServiceModule, arrayToValue value, TargetConscryptPlatform platform) {
         int i = sequence + 55;
         lastSequence = i % 128;
         Object result = dagger.internal.Preconditions.checkNotNullFromProvides(callistoServiceModule.registerValidatorListener(value, platform));
         if (i % 2 != 0) {
-            loadStylePack pack = (loadStylePack) result;
+            StreamHistoryApi pack = (StreamHistoryApi) result;
             ((Object) null).hashCode();
             throw null;
         }
-        return (loadStylePack) result;
+        return (StreamHistoryApi) result;
     }
 }

@@ -47,7 +47,7 @@ import o.ReflectionCache
 import o.ShareWorkoutApi as RequestServiceApi
 import o.BookmarkService as ScheduledExecutorApi
 import app.WorkoutApi as StyleDataEventApi
-import o.loadStylePack as StylePackApi
+import o.StreamHistoryApi as StylePackApi
 import app.EnvironmentConfig as TargetConscryptPlatform
 import app.UserWorkoutsApi
 import app.RelationshipApi as TimeOfDayApi

@@ -11,7 +11,7 @@ import retrofit2.http.Query
 /**
  * Retrofit service for ride streams and stream history.
  */
-interface loadStylePack {
+interface StreamHistoryApi {
     @POST("api/stream_history/{streamHistoryId}/heartbeat")
     suspend fun BuiltInFictitiousFunctionClassFactory(@Path("streamHistoryId") streamHistoryId: String)
 
