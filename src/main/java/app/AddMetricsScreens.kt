@@ -32,7 +32,7 @@ import o.getAfSub3
 import o.getAnonymizeIp
 import o.getBillingOrBuilder
 import o.getBitmap
-import o.getErrorThrowable
+import o.Dp
 import o.getIndices_rL5Bavgannotations
 import o.getRevenueValue
 import o.getScaledSize
@@ -505,7 +505,7 @@ object AddMetricsScreens {
                             onRefresh.setIconSize(
                                 onRefresh.setIconSize(validateCustomAction.ProtoBufTypeBuilder_3 as validateCustomAction,
                                     0.0f, 1, null),
-                                0.0f, getErrorThrowable.BuiltInFictitiousFunctionClassFactory(448), 1, null),
+                                0.0f, Dp.BuiltInFictitiousFunctionClassFactory(448), 1, null),
                             AppTheme.spacing(innerComposer, AppTheme.stability).horizontal),
                         buttonRef, SaveButtonConstraints.INSTANCE as Function1<Any?, Unit>)
                     // onSave's group sits at 0x380 here and at bits 28-30 in the button's flags:
@@ -911,7 +911,7 @@ object AddMetricsScreens {
                 val selectorModifier = onRefresh.getCertificatePinner(
                     columnScope.setIconSize(validateCustomAction.ProtoBufTypeBuilder_3 as validateCustomAction,
                         getAnonymizeIp.ProtoBufTypeBuilder_3.getPurchaseDetailsMap()),
-                    getErrorThrowable.BuiltInFictitiousFunctionClassFactory(196))
+                    Dp.BuiltInFictitiousFunctionClassFactory(196))
                 val optionStability = SelectableOption.stability
                 // 0xd80 is 6 << 9 | 6 << 6, marking the constant selectorSize and selectorStyle as
                 // 6. dirty and 0xe000 passes onOptionSelected's group through at index 4
@@ -1449,8 +1449,8 @@ object AddMetricsScreens {
             val keyboardOptions = KotlinClassFinderResultClassFileContent(capitalization, false, keyboardType,
                 imeAction, null, 16, null)
             val indicatorColor = AppTheme.colors(restartComposer, AppTheme.stability).field.indicator
-            val cornerRadius = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(4)
-            val borderWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(2)
+            val cornerRadius = Dp.BuiltInFictitiousFunctionClassFactory(4)
+            val borderWidth = Dp.BuiltInFictitiousFunctionClassFactory(2)
             // onValueChange (0x70) and modifier (0x1c00) keep indexes 1 and 3. 0x6c30000 = 6 << 15
             // | 6 << 21 | 6 << 24 marks cornerRadius, borderWidth and the constant true as 6. The
             // value group at index 0 stays 0 because value is read from state here.

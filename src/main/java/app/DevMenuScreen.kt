@@ -24,7 +24,7 @@ import o.ensureMessageTypeIsMutable
 import o.extract_DT_NEEDED_with_retries
 import o.getAnonymizeIp
 import o.getCurrentProgress
-import o.getErrorThrowable
+import o.Dp
 import o.getIndices_rL5Bavgannotations
 import o.getProvider
 import o.getRssi
@@ -179,7 +179,7 @@ public fun DevMenuScreen(
         val columnScope = setCompressionAlgorithm.INSTANCE as BaseNetworkFetcher
         // One limit of 800 caps the search row and the mode content. With 100 added, the same
         // limit gives the box height its cap.
-        val sizeLimit = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(800f)
+        val sizeLimit = Dp.BuiltInFictitiousFunctionClassFactory(800f)
 
         // Row with the search field
         val verticalAlignment = getAnonymizeIp.ProtoBufTypeBuilder_3.buildTransitiondefault()
@@ -189,7 +189,7 @@ public fun DevMenuScreen(
         val rowSpacing = removeEntryIf.INSTANCE.ProtoBufTypeBuilder(composer, removeEntryIf.BuiltInFictitiousFunctionClassFactory)
             .ViewportPluginDefaultImpls()
         val rowModifier = getIndices_rL5Bavgannotations.setIconSize(
-            limitedModifier, getErrorThrowable.BuiltInFictitiousFunctionClassFactory(0f), rowSpacing,
+            limitedModifier, Dp.BuiltInFictitiousFunctionClassFactory(0f), rowSpacing,
         )
         composer.findIgnoreUnknownProperties(693286680)
         UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(
@@ -343,12 +343,12 @@ public fun DevMenuScreen(
                     null as getAnonymizeIp.setIconSize?, false, 3, null,
                 ),
                 0.0f,
-                getErrorThrowable.BuiltInFictitiousFunctionClassFactory(
-                    getErrorThrowable.BuiltInFictitiousFunctionClassFactory(100f) + sizeLimit,
+                Dp.BuiltInFictitiousFunctionClassFactory(
+                    Dp.BuiltInFictitiousFunctionClassFactory(100f) + sizeLimit,
                 ),
                 1, null,
             ),
-            getErrorThrowable.BuiltInFictitiousFunctionClassFactory(1.5f),
+            Dp.BuiltInFictitiousFunctionClassFactory(1.5f),
             removeEntryIf.INSTANCE.setIconSize(composer, removeEntryIf.BuiltInFictitiousFunctionClassFactory)
                 .ProtoBufTypeBuilder().SubSequence(),
             null, 4, null,

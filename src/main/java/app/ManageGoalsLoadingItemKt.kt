@@ -4,7 +4,7 @@ import o.BufferedChannelonUndeliveredElementReceiveCancellationConstructor111
 import o.DurationBuilder
 import o.UndispatchedMarker
 import androidx.compose.runtime.updateChangedFlags
-import o.getErrorThrowable
+import o.Dp
 import o.getInternalSourceIdextension_style_release
 import o.growIfNeeded
 import o.isMultiFieldValueClass
@@ -52,7 +52,7 @@ object ManageGoalsLoadingItemKt {
                 )
             }
             // The content is built from the modifier together with two values read through
-            // removeEntryIf from restartComposer. 82f goes through the same getErrorThrowable call
+            // removeEntryIf from restartComposer. 82f goes through the same Dp call
             // that StyleDimensions uses on 1.5f.
             DurationBuilder.setIconSize(
                 onRefresh.accessgetALLcp(
@@ -75,7 +75,7 @@ object ManageGoalsLoadingItemKt {
                         ),
                         0.0f, 1, null
                     ),
-                    getErrorThrowable.BuiltInFictitiousFunctionClassFactory(82f)
+                    Dp.BuiltInFictitiousFunctionClassFactory(82f)
                 ),
                 restartComposer,
                 0

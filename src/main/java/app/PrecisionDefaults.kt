@@ -6,7 +6,7 @@ import o.TilesetDescriptorOptions1
 import o._typeFromId
 import o.copyInto_FUQE5sAdefault
 import o.getDroppedFrames
-import o.getErrorThrowable
+import o.Dp
 import o.getHeartRateBpm
 import o.isFileFit
 import o.qa
@@ -32,7 +32,7 @@ val precisionByConverter: Map<getDroppedFrames<*, *>, Float> = mapOf(
     Group.ProtoBufTypeBuilder(copyInto_FUQE5sAdefault.setIconSize) to 0.5f,
     Group.BuiltInFictitiousFunctionClassFactory(TilesetDescriptorOptions1.setIconSize) to 0.5f,
     Group.accessgetALLcp(setJwtLocations.accessgetALLcp) to 0.5f,
-    Group.accessgetALLcp(getErrorThrowable.BuiltInFictitiousFunctionClassFactory) to 0.1f,
+    Group.accessgetALLcp(Dp.BuiltInFictitiousFunctionClassFactory) to 0.1f,
     Group.BuiltInFictitiousFunctionClassFactory(qa.BuiltInFictitiousFunctionClassFactory) to 0.1f
 )
 
@@ -48,8 +48,8 @@ val TilesetDescriptorOptions1.setIconSize.defaultPrecision: Long
 val setSupportedNamespaces.findIgnoreUnknownProperties.defaultPrecision: Long
     get() = _typeFromId.setIconSize(1, 1)
 
-val getErrorThrowable.BuiltInFictitiousFunctionClassFactory.defaultPrecision: Float
-    get() = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(0.1f)
+val Dp.BuiltInFictitiousFunctionClassFactory.defaultPrecision: Float
+    get() = Dp.BuiltInFictitiousFunctionClassFactory(0.1f)
 
 val copyInto_FUQE5sAdefault.setIconSize.defaultPrecision: copyInto_FUQE5sAdefault
     get() = defaultBounds

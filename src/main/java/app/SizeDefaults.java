@@ -1,10 +1,10 @@
 package app;
 
-import o.getErrorThrowable;
+import o.Dp;
 import o.setRotations;
 
 public final class SizeDefaults {
     public static float defaultSize(setRotations.setIconSize size) {
-        return getErrorThrowable.BuiltInFictitiousFunctionClassFactory(0);
+        return Dp.BuiltInFictitiousFunctionClassFactory(0);
     }
 }

@@ -1,6 +1,6 @@
 package app
 
-import o.getErrorThrowable
+import o.Dp
 import o.ja
 
 /**
@@ -18,7 +18,7 @@ class StyleDimensions(
      * strokeWidth is left out of equals, hashCode and toString. Every instance computes it from
      * the same 1.5f, so it never separates two instances.
      */
-    private val strokeWidth: Float = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(1.5f)
+    private val strokeWidth: Float = Dp.BuiltInFictitiousFunctionClassFactory(1.5f)
 
     fun size(): Float = size
 
@@ -29,12 +29,12 @@ class StyleDimensions(
         if (other !is StyleDimensions) return false
 
         if (style != other.style) return false
-        // Floats are compared through getErrorThrowable.BuiltInFictitiousFunctionClassFactory
+        // Floats are compared through Dp.BuiltInFictitiousFunctionClassFactory
         // rather than ==. The same four fields must feed hashCode below.
-        if (!getErrorThrowable.BuiltInFictitiousFunctionClassFactory(size, other.size)) return false
-        if (!getErrorThrowable.BuiltInFictitiousFunctionClassFactory(horizontalPadding, other.horizontalPadding)) return false
-        if (!getErrorThrowable.BuiltInFictitiousFunctionClassFactory(verticalPadding, other.verticalPadding)) return false
-        if (!getErrorThrowable.BuiltInFictitiousFunctionClassFactory(spacing, other.spacing)) return false
+        if (!Dp.BuiltInFictitiousFunctionClassFactory(size, other.size)) return false
+        if (!Dp.BuiltInFictitiousFunctionClassFactory(horizontalPadding, other.horizontalPadding)) return false
+        if (!Dp.BuiltInFictitiousFunctionClassFactory(verticalPadding, other.verticalPadding)) return false
+        if (!Dp.BuiltInFictitiousFunctionClassFactory(spacing, other.spacing)) return false
 
         return true
     }
@@ -43,10 +43,10 @@ class StyleDimensions(
         var result = style.hashCode()
         // Standard 31-multiplier chain over style and the four floats, where overflow simply
         // wraps. The field order must match the one used in equals.
-        result = 31 * result + getErrorThrowable.ProtoBufTypeBuilder(size)
-        result = 31 * result + getErrorThrowable.ProtoBufTypeBuilder(horizontalPadding)
-        result = 31 * result + getErrorThrowable.ProtoBufTypeBuilder(verticalPadding)
-        result = 31 * result + getErrorThrowable.ProtoBufTypeBuilder(spacing)
+        result = 31 * result + Dp.ProtoBufTypeBuilder(size)
+        result = 31 * result + Dp.ProtoBufTypeBuilder(horizontalPadding)
+        result = 31 * result + Dp.ProtoBufTypeBuilder(verticalPadding)
+        result = 31 * result + Dp.ProtoBufTypeBuilder(spacing)
         return result
     }
 
@@ -55,10 +55,10 @@ class StyleDimensions(
         // accessgetALLcp.
         val description = "clearDependency(" +
                 "getPurchaseDetailsMap=$style, " +
-                "accessgetALLcp=${getErrorThrowable.findIgnoreUnknownProperties(size)}, " +
-                "setIconSize=${getErrorThrowable.findIgnoreUnknownProperties(horizontalPadding)}, " +
-                "BuiltInFictitiousFunctionClassFactory=${getErrorThrowable.findIgnoreUnknownProperties(verticalPadding)}, " +
-                "ProtoBufTypeBuilder=${getErrorThrowable.findIgnoreUnknownProperties(spacing)})"
+                "accessgetALLcp=${Dp.findIgnoreUnknownProperties(size)}, " +
+                "setIconSize=${Dp.findIgnoreUnknownProperties(horizontalPadding)}, " +
+                "BuiltInFictitiousFunctionClassFactory=${Dp.findIgnoreUnknownProperties(verticalPadding)}, " +
+                "ProtoBufTypeBuilder=${Dp.findIgnoreUnknownProperties(spacing)})"
         return description
     }
 }

@@ -32,7 +32,7 @@ fun Float.dpToPixels(metrics: DisplayMetrics): Int {
 /**
  * Int divided by the Float density is a Float division, e.g. 3 px at density 2.0 is 1.5.
  */
-fun Int.pxToDp(metric: DisplayMetrics): Float = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(this / metric.density)
+fun Int.pxToDp(metric: DisplayMetrics): Float = Dp.BuiltInFictitiousFunctionClassFactory(this / metric.density)
 
 /**
  * Sets the enabled state of the view with [viewId].

@@ -9,7 +9,7 @@ internal class AttributionPluginDefaultImpls(context: Context) : EdgeEffect(cont
      * The threshold is computed once, from the density of the context given at construction.
      */
     private val maxPull: Float = DensityFactory.from(context).
-            convert(getErrorThrowable.of(1))
+            convert(Dp.of(1))
 
 
     override fun onPull(deltaDistance: Float, displacement: Float) {

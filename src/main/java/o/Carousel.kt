@@ -293,9 +293,9 @@ class Carousel {
                         )
                     }
                     // Widths below 840 use the compact layout; otherwise a ratio of 2:1 or more uses the wide one.
-                    if (getErrorThrowable.findIgnoreUnknownProperties(
+                    if (Dp.findIgnoreUnknownProperties(
                             adapter.setIconSize(),
-                            getErrorThrowable.BuiltInFictitiousFunctionClassFactory(840),
+                            Dp.BuiltInFictitiousFunctionClassFactory(840),
                         ) < 0
                     ) {
                         contentComposer.findIgnoreUnknownProperties(-284859582)

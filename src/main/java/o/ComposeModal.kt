@@ -48,7 +48,7 @@ public fun FloatingModal(modifier: validateCustomAction, content: Function3<getR
         val boxModifier = onRefresh.BuiltInFictitiousFunctionClassFactory(
             getIndices_rL5Bavgannotations.setIconSize(currentModifier,
                 removeEntryIf.INSTANCE.ProtoBufTypeBuilder(composer, removeEntryIf.BuiltInFictitiousFunctionClassFactory).getOperatorextension_style_release()),
-            0.0f, getErrorThrowable.BuiltInFictitiousFunctionClassFactory(512), 1, null)
+            0.0f, Dp.BuiltInFictitiousFunctionClassFactory(512), 1, null)
         // This moves the content's bits into the slot the Box expects. For example, 0x20 becomes
         // 0x800 here and comes back as 0x20 when the content is invoked.
         val contentFlags = (dirty shl 6) and 0x1c00
@@ -141,7 +141,7 @@ public fun BottomSheetModal(modifier: validateCustomAction, content: Function3<g
             UndispatchedMarker.findIgnoreUnknownProperties(2097859663, dirty, -1, "com.calmevan.digital.compose.components.modal.BottomSheetModal (ComposeModal.kt:32)")
         }
         // The caller's modifier gets only the width cap, with no extra modifier.
-        val boxModifier = onRefresh.BuiltInFictitiousFunctionClassFactory(currentModifier, 0.0f, getErrorThrowable.BuiltInFictitiousFunctionClassFactory(600), 1, null)
+        val boxModifier = onRefresh.BuiltInFictitiousFunctionClassFactory(currentModifier, 0.0f, Dp.BuiltInFictitiousFunctionClassFactory(600), 1, null)
         val contentFlags = (dirty shl 6) and 0x1c00
         composer.findIgnoreUnknownProperties(733328855)
         UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")

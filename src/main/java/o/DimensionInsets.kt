@@ -35,22 +35,22 @@ data class DimensionInsets(
         // Sides are passed by position in the order left, top, right, bottom, start, end, and the
         // parameters receive them in that order.
         return removeOnTabSelectedListener(
-            getErrorThrowable.BuiltInFictitiousFunctionClassFactory(
+            Dp.BuiltInFictitiousFunctionClassFactory(
                 this.left.BuiltInFictitiousFunctionClassFactory() + getAbsolutePressure.ajd_(this.left.accessgetALLcp(), resources)
             ),
-            getErrorThrowable.BuiltInFictitiousFunctionClassFactory(
+            Dp.BuiltInFictitiousFunctionClassFactory(
                 this.top.BuiltInFictitiousFunctionClassFactory() + getAbsolutePressure.ajd_(this.top.accessgetALLcp(), resources)
             ),
-            getErrorThrowable.BuiltInFictitiousFunctionClassFactory(
+            Dp.BuiltInFictitiousFunctionClassFactory(
                 this.right.BuiltInFictitiousFunctionClassFactory() + getAbsolutePressure.ajd_(this.right.accessgetALLcp(), resources)
             ),
-            getErrorThrowable.BuiltInFictitiousFunctionClassFactory(
+            Dp.BuiltInFictitiousFunctionClassFactory(
                 this.bottom.BuiltInFictitiousFunctionClassFactory() + getAbsolutePressure.ajd_(this.bottom.accessgetALLcp(), resources)
             ),
-            getErrorThrowable.BuiltInFictitiousFunctionClassFactory(
+            Dp.BuiltInFictitiousFunctionClassFactory(
                 this.start.BuiltInFictitiousFunctionClassFactory() + getAbsolutePressure.ajd_(this.start.accessgetALLcp(), resources)
             ),
-            getErrorThrowable.BuiltInFictitiousFunctionClassFactory(
+            Dp.BuiltInFictitiousFunctionClassFactory(
                 this.end.BuiltInFictitiousFunctionClassFactory() + getAbsolutePressure.ajd_(this.end.accessgetALLcp(), resources)
             )
         )

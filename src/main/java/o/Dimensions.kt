@@ -15,10 +15,10 @@ fun colorPrimary(res: List<Int>, resources: Resources): Float {
  */
 fun padding(
     modifier: getRegionCode,
-    value: Float = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(0),
-    value1: Float = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(0),
-    value2: Float = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(0),
-    value3: Float = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(0)
+    value: Float = Dp.BuiltInFictitiousFunctionClassFactory(0),
+    value1: Float = Dp.BuiltInFictitiousFunctionClassFactory(0),
+    value2: Float = Dp.BuiltInFictitiousFunctionClassFactory(0),
+    value3: Float = Dp.BuiltInFictitiousFunctionClassFactory(0)
 ): getRegionCode {
     return modifier.findIgnoreUnknownProperties(
         WorkoutDeviceTypeKt(
@@ -40,8 +40,8 @@ fun padding(
  */
 fun padding(
     modifier: getRegionCode,
-    value: Float = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(0),
-    value1: Float = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(0)
+    value: Float = Dp.BuiltInFictitiousFunctionClassFactory(0),
+    value1: Float = Dp.BuiltInFictitiousFunctionClassFactory(0)
 ): getRegionCode {
     return modifier.findIgnoreUnknownProperties(
         WorkoutDeviceTypeKt(
@@ -80,12 +80,12 @@ private fun dp(dimen: Float): unwrapFromLiteralArray {
 
 // Adds up dimension resources, each converted from pixels to dp.
 private fun sumDimensionsDp(res: List<Int>, resources: Resources): Float {
-    var sum = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(0)
+    var sum = Dp.BuiltInFictitiousFunctionClassFactory(0)
     for (element in res) {
         // getDimension returns pixels, so dividing by density gives dp: 48 px at density 3.0 adds
         // 16.
-        sum = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(
-            sum + getErrorThrowable.BuiltInFictitiousFunctionClassFactory(
+        sum = Dp.BuiltInFictitiousFunctionClassFactory(
+            sum + Dp.BuiltInFictitiousFunctionClassFactory(
                 resources.getDimension(element) / resources.displayMetrics.density
             )
         )

@@ -7,17 +7,17 @@ value class DpSize(val packedValue: Long) {
          * Zero packs a width and height of 0; Unspecified uses the same packing, and its packed
          * value marks "no size".
          */
-        val Zero: DpSize = accessgetALLcp(getErrorThrowable(0f), getErrorThrowable(0f))
+        val Zero: DpSize = accessgetALLcp(Dp(0f), Dp(0f))
         val Unspecified: DpSize = accessgetALLcp(
-            getErrorThrowable.BuiltInFictitiousFunctionClassFactory.BuiltInFictitiousFunctionClassFactory(),
-            getErrorThrowable.BuiltInFictitiousFunctionClassFactory.BuiltInFictitiousFunctionClassFactory()
+            Dp.BuiltInFictitiousFunctionClassFactory.BuiltInFictitiousFunctionClassFactory(),
+            Dp.BuiltInFictitiousFunctionClassFactory.BuiltInFictitiousFunctionClassFactory()
         )
     }
 
     // Width is stored in the upper 32 bits of the packed value.
-    val width: getErrorThrowable
+    val width: Dp
         get() = if (packedValue != Unspecified.packedValue) {
-            getErrorThrowable(Float.fromBits((packedValue shr 32).toInt()))
+            Dp(Float.fromBits((packedValue shr 32).toInt()))
         } else {
             // Reading width or height of Unspecified throws IllegalStateException instead of
             // returning a value.
@@ -25,9 +25,9 @@ value class DpSize(val packedValue: Long) {
         }
 
     // Height is stored in the lower 32 bits of the packed value.
-    val height: getErrorThrowable
+    val height: Dp
         get() = if (packedValue != Unspecified.packedValue) {
-            getErrorThrowable(Float.fromBits((packedValue and 0xffffffffL).toInt()))
+            Dp(Float.fromBits((packedValue and 0xffffffffL).toInt()))
         } else {
             error("DpSize is unspecified")
         }

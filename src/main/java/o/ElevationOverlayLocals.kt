@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer
 val elevationOverlayLocal: FilteredKeyListMultimap<getMapEntryMessageDefaultInstance> =
     MapMakerInternalMapWeakValueReference.findIgnoreUnknownProperties { AnnotatedClassResolver }
 
-val dpLocal: FilteredKeyListMultimap<getErrorThrowable> =
+val dpLocal: FilteredKeyListMultimap<Dp> =
     MapMakerInternalMapWeakValueReference.ProtoBufTypeBuilder(
         null,
-        { getErrorThrowable.accessgetALLcp(getErrorThrowable.BuiltInFictitiousFunctionClassFactory(0)) },
+        { Dp.accessgetALLcp(Dp.BuiltInFictitiousFunctionClassFactory(0)) },
         1,
         null
     )

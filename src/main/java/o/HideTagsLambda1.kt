@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import o.Subsegment
 import o.UndispatchedMarker
 import o.digitToInt
-import o.getErrorThrowable
+import o.Dp
 import o.onRefresh
 import o.validateCustomAction
 import androidx.compose.runtime.Composer
@@ -36,7 +36,7 @@ internal object HideTagsLambda1 :
             )
         }
         val action = onRefresh.setIconSize(validateCustomAction.ProtoBufTypeBuilder_3, 0.0f, 1, null)
-        val f = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(1)
+        val f = Dp.BuiltInFictitiousFunctionClassFactory(1)
         val color =
             AppTheme
                 .colors(

@@ -8,7 +8,7 @@ import o.addAndResolveNonTypedSerializer
 import o.couldDeserialize
 import o.digitToInt
 import o.getAnonymizeIp
-import o.getErrorThrowable
+import o.Dp
 import o.onRefresh
 import o.setAnimationFromUrl
 import o.setLifecycleStatesdk_release
@@ -43,7 +43,7 @@ internal object HideTagsLambda2 :
         val action =
             onRefresh.setIconSize(
                 onRefresh.setIconSize(validateCustomAction.ProtoBufTypeBuilder_3, 0.0f, 1, null),
-                getErrorThrowable
+                Dp
                     .BuiltInFictitiousFunctionClassFactory(
                         256,
                     ),

@@ -827,8 +827,8 @@ object KineticButtonDefaults {
                             .getXxSmall()
                     // The width bounds are passed as plain numbers rather than theme spacing. Keep
                     // the 1:3 ratio between minimum and maximum when adjusting them.
-                    val minWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(72)
-                    val maxWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(216)
+                    val minWidth = Dp.BuiltInFictitiousFunctionClassFactory(72)
+                    val maxWidth = Dp.BuiltInFictitiousFunctionClassFactory(216)
                     values = Constructor(textStyle, iconSpacing, startPadding, verticalPadding, iconSize,
                             endPadding, minWidth, maxWidth, null)
                     composer.ChannelKtcollect1()
@@ -847,8 +847,8 @@ object KineticButtonDefaults {
                             .getLarge()
                     val endPadding = KineticTheme.INSTANCE.getSpacing(composer, KineticTheme.stableFlags)
                             .getXSmall()
-                    val minWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(96)
-                    val maxWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(288)
+                    val minWidth = Dp.BuiltInFictitiousFunctionClassFactory(96)
+                    val maxWidth = Dp.BuiltInFictitiousFunctionClassFactory(288)
                     values = Constructor(textStyle, iconSpacing, startPadding, verticalPadding, iconSize,
                             endPadding, minWidth, maxWidth, null)
                     composer.ChannelKtcollect1()
@@ -867,8 +867,8 @@ object KineticButtonDefaults {
                             .getXLarge()
                     val endPadding = KineticTheme.INSTANCE.getSpacing(composer, KineticTheme.stableFlags)
                             .getSmall()
-                    val minWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(120)
-                    val maxWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(360)
+                    val minWidth = Dp.BuiltInFictitiousFunctionClassFactory(120)
+                    val maxWidth = Dp.BuiltInFictitiousFunctionClassFactory(360)
                     values = Constructor(textStyle, iconSpacing, startPadding, verticalPadding, iconSize,
                             endPadding, minWidth, maxWidth, null)
                     composer.ChannelKtcollect1()
@@ -909,8 +909,8 @@ object KineticButtonDefaults {
                                 .invoke(null, spacing) as Int) as Float
                         val endPadding = KineticTheme.INSTANCE.getSpacing(composer, KineticTheme.stableFlags)
                                 .getMedium()
-                        val minWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(144)
-                        val maxWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(432)
+                        val minWidth = Dp.BuiltInFictitiousFunctionClassFactory(144)
+                        val maxWidth = Dp.BuiltInFictitiousFunctionClassFactory(432)
                         values = Constructor(textStyle, iconSpacing, startPadding, verticalPadding, iconSize,
                                 endPadding, minWidth, maxWidth, null)
                         composer.ChannelKtcollect1()
@@ -930,8 +930,8 @@ object KineticButtonDefaults {
                                 .invoke(null, spacing) as Int) as Float
                         val endPadding = KineticTheme.INSTANCE.getSpacing(composer, KineticTheme.stableFlags)
                                 .getLarge()
-                        val minWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(168)
-                        val maxWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(504)
+                        val minWidth = Dp.BuiltInFictitiousFunctionClassFactory(168)
+                        val maxWidth = Dp.BuiltInFictitiousFunctionClassFactory(504)
                         values = Constructor(textStyle, iconSpacing, startPadding, verticalPadding, iconSize,
                                 endPadding, minWidth, maxWidth, null)
                         composer.ChannelKtcollect1()

@@ -53,7 +53,7 @@ fun MovementGroupCard(
                     )
                 ),
                 0.0f,
-                getErrorThrowable.BuiltInFictitiousFunctionClassFactory(512),
+                Dp.BuiltInFictitiousFunctionClassFactory(512),
                 1,
                 null
             )

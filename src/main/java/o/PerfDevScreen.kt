@@ -143,7 +143,7 @@ public fun perfDevScreen(
     }
     // columnModifier is built from modifier, so the substitute for a defaulted modifier feeds into
     // the column's modifier chain.
-    val arrangement = setRotations.INSTANCE.accessgetALLcp(getErrorThrowable.BuiltInFictitiousFunctionClassFactory(4))
+    val arrangement = setRotations.INSTANCE.accessgetALLcp(Dp.BuiltInFictitiousFunctionClassFactory(4))
     val alignment = getAnonymizeIp.ProtoBufTypeBuilder_3.getPurchaseDetailsMap()
     val columnModifier = getIndices_rL5Bavgannotations.setIconSize(
         isMultiFieldValueClass.findIgnoreUnknownProperties(
@@ -151,7 +151,7 @@ public fun perfDevScreen(
             removeEntryIf.INSTANCE.setIconSize(restartGroup, removeEntryIf.BuiltInFictitiousFunctionClassFactory)
                 .setIconSize().hasFeature(),
             null, 2, null),
-        getErrorThrowable.BuiltInFictitiousFunctionClassFactory(16))
+        Dp.BuiltInFictitiousFunctionClassFactory(16))
 
     // Column layout
     restartGroup.findIgnoreUnknownProperties(-483455358)
@@ -225,7 +225,7 @@ public fun perfDevScreen(
         0L, 0L, null, null, null, 0L, null, pm.findIgnoreUnknownProperties(textAlign), 0L, 0, false,
         0, 0, null, titleStyle, restartGroup, 54, 0, 65020)
     removeMetrics.ProtoBufTypeBuilder(onRefresh.accessgetALLcp(validateCustomAction.ProtoBufTypeBuilder_3 as validateCustomAction,
-        getErrorThrowable.BuiltInFictitiousFunctionClassFactory(8)), restartGroup, 6)
+        Dp.BuiltInFictitiousFunctionClassFactory(8)), restartGroup, 6)
     // The cold start value comes from PerfDevState.dispatch. state is wrapped in an array, and its
     // identity hash, fetched by reflection on java.lang.System.identityHashCode, is the last
     // argument. The result is cast to Long, so dispatch must return a Long here.
@@ -513,9 +513,9 @@ private class SwitchTrailingContent(
           "com.calmevan.dev.menu.digital.performance.SwitchItem.<anonymous> (PerfDevScreen.kt:95)")
     }
     // The switch's modifier is built from validateCustomAction.ProtoBufTypeBuilder_3 and a value
-    // from getErrorThrowable, not from any caller-supplied modifier.
+    // from Dp, not from any caller-supplied modifier.
     val switchModifier = getIndices_rL5Bavgannotations.accessgetALLcp(validateCustomAction.ProtoBufTypeBuilder_3 as validateCustomAction,
-        0.0f, 0.0f, getErrorThrowable.BuiltInFictitiousFunctionClassFactory(12), 0.0f, 11, null)
+        0.0f, 0.0f, Dp.BuiltInFictitiousFunctionClassFactory(12), 0.0f, 11, null)
     val isChecked = checked
     // Opens a group around the cached handler; composer.ChannelKtcollect1() closes it after the
     // cast.

@@ -199,7 +199,7 @@ private fun personalizeYourWeeklyPlanCardBody(args: Array<Any?>): Any? {
                 restartComposer, removeEntryIf.BuiltInFictitiousFunctionClassFactory
             ).ChannelKtcollect1()
         )
-        val elevation = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(0)
+        val elevation = Dp.BuiltInFictitiousFunctionClassFactory(0)
         setIsPrefetchNoCallbacks.ProtoBufTypeBuilder(
             getIndices_rL5Bavgannotations.findIgnoreUnknownProperties(
                 onRefresh.setIconSize(modifier, 0.0f, 1, null), contentPadding
@@ -269,9 +269,9 @@ private fun personalizeYourWeeklyPlanCardBody(args: Array<Any?>): Any? {
                                             )
                                         }
                                         // Narrower than 600 uses the compact layout, wider ones the medium layout.
-                                        if (getErrorThrowable.findIgnoreUnknownProperties(
+                                        if (Dp.findIgnoreUnknownProperties(
                                                 constraints.setIconSize(),
-                                                getErrorThrowable.BuiltInFictitiousFunctionClassFactory(600)
+                                                Dp.BuiltInFictitiousFunctionClassFactory(600)
                                             ) < 0
                                         ) {
                                             // Each branch opens its own group key and closes it
@@ -293,9 +293,9 @@ private fun personalizeYourWeeklyPlanCardBody(args: Array<Any?>): Any? {
                                             // render the medium layout, but under different group
                                             // keys.
                                             val largeBreakpoint: Float = 840f
-                                            if (getErrorThrowable.findIgnoreUnknownProperties(
+                                            if (Dp.findIgnoreUnknownProperties(
                                                     maxWidth,
-                                                    getErrorThrowable.BuiltInFictitiousFunctionClassFactory(largeBreakpoint)
+                                                    Dp.BuiltInFictitiousFunctionClassFactory(largeBreakpoint)
                                                 ) < 0
                                             ) {
                                                 sizedComposer.findIgnoreUnknownProperties(-1657202923)
@@ -304,9 +304,9 @@ private fun personalizeYourWeeklyPlanCardBody(args: Array<Any?>): Any? {
                                                     sizedComposer, 0, 1
                                                 )
                                                 sizedComposer.ChannelKtcollect1()
-                                            } else if (getErrorThrowable.findIgnoreUnknownProperties(
+                                            } else if (Dp.findIgnoreUnknownProperties(
                                                     constraints.setIconSize(),
-                                                    getErrorThrowable.BuiltInFictitiousFunctionClassFactory(largeBreakpoint)
+                                                    Dp.BuiltInFictitiousFunctionClassFactory(largeBreakpoint)
                                                 ) >= 0
                                             ) {
                                                 val largeStep = sizedContentSeed + 47

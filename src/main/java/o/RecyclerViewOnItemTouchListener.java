@@ -1,7 +1,7 @@
 package o;
 
 public final class RecyclerViewOnItemTouchListener {
-    private static final float baseSize = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(10);
+    private static final float baseSize = Dp.BuiltInFictitiousFunctionClassFactory(10);
 
     public static final float setIconSize(long j) {
         return Math.max(TilesetDescriptorOptions1.setIconSize(j), TilesetDescriptorOptions1.findIgnoreUnknownProperties(j)) * 0.3f;

@@ -20,7 +20,7 @@ class SdmProfileMesgListener private constructor(private val style: ja, private 
     override fun toString(): String {
         val i = 2 % 2
         val style = this.style
-        val s = getErrorThrowable.findIgnoreUnknownProperties(this.thickness)
+        val s = Dp.findIgnoreUnknownProperties(this.thickness)
         // The field labels read accessgetALLcp and ProtoBufTypeBuilder, not style and thickness.
         // Thickness is rendered through findIgnoreUnknownProperties.
         val s1 = "SdmProfileMesgListener(accessgetALLcp=" + style + ", ProtoBufTypeBuilder=" + s + ")"
@@ -38,8 +38,8 @@ class SdmProfileMesgListener private constructor(private val style: ja, private 
         branchState = i1 % 128
         val i2 = i1 % 2
         // Standard 31-multiplier combination of both fields. The thickness hash goes through
-        // getErrorThrowable, so it stays in step with the thickness comparison in equals.
-        val i3 = this.style.hashCode() * 31 + getErrorThrowable.ProtoBufTypeBuilder(this.thickness)
+        // Dp, so it stays in step with the thickness comparison in equals.
+        val i3 = this.style.hashCode() * 31 + Dp.ProtoBufTypeBuilder(this.thickness)
         val i4 = branchState + 99
         branchCounter = i4 % 128
         if (i4 % 2 == 0) {
@@ -86,9 +86,9 @@ class SdmProfileMesgListener private constructor(private val style: ja, private 
             val i2 = i1 % 2
             return false
         }
-        // Thickness is compared through getErrorThrowable rather than with ==. Change this
+        // Thickness is compared through Dp rather than with ==. Change this
         // together with hashCode.
-        if (!getErrorThrowable.BuiltInFictitiousFunctionClassFactory(this.thickness, other.thickness)) {
+        if (!Dp.BuiltInFictitiousFunctionClassFactory(this.thickness, other.thickness)) {
             val i1 = branchState
             val i2 = i1 + 35
             branchCounter = i2 % 128

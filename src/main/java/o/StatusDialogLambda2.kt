@@ -58,7 +58,7 @@ internal object StatusDialogLambda2 : Lambda<Unit>(2), Function2<Composer, Int, 
                 onRefresh.setIconSize(getIndices_rL5Bavgannotations.accessgetALLcp(
                         validateCustomAction.ProtoBufTypeBuilder_3 as validateCustomAction,
                         0.0f,
-                        getErrorThrowable.BuiltInFictitiousFunctionClassFactory(64),
+                        Dp.BuiltInFictitiousFunctionClassFactory(64),
                         0.0f,
                         0.0f,
                         13,

@@ -17,18 +17,18 @@ class TextStyleParams private constructor(
      * Derived per instance and left out of equals, hashCode and toString, so two instances can be
      * equal whatever this holds.
      */
-    val lineThickness = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(1.5f)
+    val lineThickness = Dp.BuiltInFictitiousFunctionClassFactory(1.5f)
 
     override fun toString(): String {
         return "getPrimaryConstructor(" +
                 "getPurchaseDetailsMap=$textStyle, " +
-                "setIconSize=${getErrorThrowable.findIgnoreUnknownProperties(base)}, " +
-                "buildTransitiondefault=${getErrorThrowable.findIgnoreUnknownProperties(minimum)}, " +
-                "ChannelKtcollect1=${getErrorThrowable.findIgnoreUnknownProperties(maximum)}, " +
-                "BuiltInFictitiousFunctionClassFactory=${getErrorThrowable.findIgnoreUnknownProperties(underlineBase)}, " +
-                "accessgetALLcp=${getErrorThrowable.findIgnoreUnknownProperties(underlineMinimum)}, " +
-                "OverwritingInputMerger=${getErrorThrowable.findIgnoreUnknownProperties(underlineMaximum)}, " +
-                "ProtoBufTypeBuilder=${getErrorThrowable.findIgnoreUnknownProperties(underlineRadius)}" +
+                "setIconSize=${Dp.findIgnoreUnknownProperties(base)}, " +
+                "buildTransitiondefault=${Dp.findIgnoreUnknownProperties(minimum)}, " +
+                "ChannelKtcollect1=${Dp.findIgnoreUnknownProperties(maximum)}, " +
+                "BuiltInFictitiousFunctionClassFactory=${Dp.findIgnoreUnknownProperties(underlineBase)}, " +
+                "accessgetALLcp=${Dp.findIgnoreUnknownProperties(underlineMinimum)}, " +
+                "OverwritingInputMerger=${Dp.findIgnoreUnknownProperties(underlineMaximum)}, " +
+                "ProtoBufTypeBuilder=${Dp.findIgnoreUnknownProperties(underlineRadius)}" +
                 ")"
     }
 
@@ -40,13 +40,13 @@ class TextStyleParams private constructor(
         var result = textStyle.hashCode()
         // Fields are folded in constructor order with the multiplier 31, so reordering these lines
         // changes the hash value.
-        result = 31 * result + getErrorThrowable.ProtoBufTypeBuilder(base)
-        result = 31 * result + getErrorThrowable.ProtoBufTypeBuilder(minimum)
-        result = 31 * result + getErrorThrowable.ProtoBufTypeBuilder(maximum)
-        result = 31 * result + getErrorThrowable.ProtoBufTypeBuilder(underlineBase)
-        result = 31 * result + getErrorThrowable.ProtoBufTypeBuilder(underlineMinimum)
-        result = 31 * result + getErrorThrowable.ProtoBufTypeBuilder(underlineMaximum)
-        result = 31 * result + getErrorThrowable.ProtoBufTypeBuilder(underlineRadius)
+        result = 31 * result + Dp.ProtoBufTypeBuilder(base)
+        result = 31 * result + Dp.ProtoBufTypeBuilder(minimum)
+        result = 31 * result + Dp.ProtoBufTypeBuilder(maximum)
+        result = 31 * result + Dp.ProtoBufTypeBuilder(underlineBase)
+        result = 31 * result + Dp.ProtoBufTypeBuilder(underlineMinimum)
+        result = 31 * result + Dp.ProtoBufTypeBuilder(underlineMaximum)
+        result = 31 * result + Dp.ProtoBufTypeBuilder(underlineRadius)
         return result
     }
 
@@ -56,13 +56,13 @@ class TextStyleParams private constructor(
         if (textStyle != other.textStyle) return false
         // Float fields are compared through the same helper throughout rather than with ==, to
         // match how hashCode treats them.
-        if (!getErrorThrowable.BuiltInFictitiousFunctionClassFactory(base, other.base)) return false
-        if (!getErrorThrowable.BuiltInFictitiousFunctionClassFactory(minimum, other.minimum)) return false
-        if (!getErrorThrowable.BuiltInFictitiousFunctionClassFactory(maximum, other.maximum)) return false
-        if (!getErrorThrowable.BuiltInFictitiousFunctionClassFactory(underlineBase, other.underlineBase)) return false
-        if (!getErrorThrowable.BuiltInFictitiousFunctionClassFactory(underlineMinimum, other.underlineMinimum)) return false
-        if (!getErrorThrowable.BuiltInFictitiousFunctionClassFactory(underlineMaximum, other.underlineMaximum)) return false
-        if (!getErrorThrowable.BuiltInFictitiousFunctionClassFactory(underlineRadius, other.underlineRadius)) return false
+        if (!Dp.BuiltInFictitiousFunctionClassFactory(base, other.base)) return false
+        if (!Dp.BuiltInFictitiousFunctionClassFactory(minimum, other.minimum)) return false
+        if (!Dp.BuiltInFictitiousFunctionClassFactory(maximum, other.maximum)) return false
+        if (!Dp.BuiltInFictitiousFunctionClassFactory(underlineBase, other.underlineBase)) return false
+        if (!Dp.BuiltInFictitiousFunctionClassFactory(underlineMinimum, other.underlineMinimum)) return false
+        if (!Dp.BuiltInFictitiousFunctionClassFactory(underlineMaximum, other.underlineMaximum)) return false
+        if (!Dp.BuiltInFictitiousFunctionClassFactory(underlineRadius, other.underlineRadius)) return false
         return true
     }
 

@@ -22,8 +22,8 @@ val flag: FilteredKeyListMultimap<Boolean>
  * Both arguments are 48f, so the two packed parts are equal.
  */
 val packedSize: Long =
-    PostClassEpoxyController.accessgetALLcp(getErrorThrowable.BuiltInFictitiousFunctionClassFactory(48f),
-        getErrorThrowable.BuiltInFictitiousFunctionClassFactory(48f))
+    PostClassEpoxyController.accessgetALLcp(Dp.BuiltInFictitiousFunctionClassFactory(48f),
+        Dp.BuiltInFictitiousFunctionClassFactory(48f))
 
 val trueFlag: FilteredKeyListMultimap<Boolean>
     get() = trueLazy

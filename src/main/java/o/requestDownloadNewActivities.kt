@@ -12,8 +12,8 @@ fun BuiltInFictitiousFunctionClassFactory(builder: ArrayAdapter.ProtoBufTypeBuil
   if (cache != null) return cache
 
   // The default size equals the 24-unit viewport, so one path unit maps to one size unit.
-  val iconSize = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(24f)
-  val iconWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(24f)
+  val iconSize = Dp.BuiltInFictitiousFunctionClassFactory(24f)
+  val iconWidth = Dp.BuiltInFictitiousFunctionClassFactory(24f)
 
   val builder2 = setScrollState.ProtoBufTypeBuilder(
     name = "Filled.ShoppingCart",

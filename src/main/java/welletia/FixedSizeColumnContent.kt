@@ -8,7 +8,7 @@ import o.CircuitsMovementRoundNonEditable
 import o.SemanticVersionGTMatch
 import o.UndispatchedMarker
 import o.getDefaultAccuracyRadiusColor
-import o.getErrorThrowable
+import o.Dp
 import o.getRegionCode
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.collections.immutable.ImmutableList
@@ -76,7 +76,7 @@ internal class FixedSizeColumnContent(
         getDefaultAccuracyRadiusColor.BuiltInFictitiousFunctionClassFactory(
             CircuitsMovementRoundNonEditable.BuiltInFictitiousFunctionClassFactory(
                 getRegionCode.ProtoBufTypeBuilder_3 as getRegionCode,
-                getErrorThrowable.BuiltInFictitiousFunctionClassFactory(12)
+                Dp.BuiltInFictitiousFunctionClassFactory(12)
             ),
             composer,
             0,
@@ -87,8 +87,8 @@ internal class FixedSizeColumnContent(
         AntPlusFitnessEquipmentPccCapabilities1.findIgnoreUnknownProperties(
             CircuitsMovementRoundNonEditable.accessgetALLcp(
                 getRegionCode.ProtoBufTypeBuilder_3 as getRegionCode,
-                getErrorThrowable.BuiltInFictitiousFunctionClassFactory(301),
-                getErrorThrowable.BuiltInFictitiousFunctionClassFactory(43)
+                Dp.BuiltInFictitiousFunctionClassFactory(301),
+                Dp.BuiltInFictitiousFunctionClassFactory(43)
             ),
             null,
             composableLambda(

@@ -9,7 +9,7 @@ import o.WearOsCommonModule_ProvideDataClientwear_os_common_releaseFactory
 import o.asByteArray
 import o.endApplicationLicense
 import o.getDefaultAccuracyRadiusColor
-import o.getErrorThrowable
+import o.Dp
 import o.getRegionCode
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.runtime.Composer
@@ -80,7 +80,7 @@ internal class StreakStartStopPillsContent(
             val startInset = if (hasPrevious) 1 else 0
 
             // Width of this streak, 43 per day.
-            val streakWidth = getErrorThrowable.BuiltInFictitiousFunctionClassFactory(
+            val streakWidth = Dp.BuiltInFictitiousFunctionClassFactory(
                 (streak.endDay() - streak.startDay() + 1) * 43
             )
 
@@ -88,7 +88,7 @@ internal class StreakStartStopPillsContent(
             getDefaultAccuracyRadiusColor.BuiltInFictitiousFunctionClassFactory(
                 CircuitsMovementRoundNonEditable.ProtoBufTypeBuilder(
                     getRegionCode.ProtoBufTypeBuilder_3 as getRegionCode,
-                    getErrorThrowable.BuiltInFictitiousFunctionClassFactory((gapDays - startInset) * 43)
+                    Dp.BuiltInFictitiousFunctionClassFactory((gapDays - startInset) * 43)
                 ),
                 composer,
                 0,
@@ -101,7 +101,7 @@ internal class StreakStartStopPillsContent(
                     CircuitsMovementRoundNonEditable.ProtoBufTypeBuilder(
                         CircuitsMovementRoundNonEditable.BuiltInFictitiousFunctionClassFactory(
                             getRegionCode.ProtoBufTypeBuilder_3 as getRegionCode,
-                            getErrorThrowable.BuiltInFictitiousFunctionClassFactory(43)
+                            Dp.BuiltInFictitiousFunctionClassFactory(43)
                         ),
                         streakWidth
                     ),

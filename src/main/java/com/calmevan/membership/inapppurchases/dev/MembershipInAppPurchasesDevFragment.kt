@@ -32,7 +32,7 @@ import o.couldDeserialize
 import o.getAfSub3
 import o.getAnonymizeIp
 import o.getBitmap
-import o.getErrorThrowable
+import o.Dp
 import o.getForcedAngle
 import o.getIndices_rL5Bavgannotations
 import o.getInternalSourceIdextension_style_release
@@ -249,7 +249,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
         // The same 16 spacing is used for the column arrangement and for the padding of every
         // button, so changing it moves both.
         val spacing = 16f
-        val arrangement = setRotations.INSTANCE.accessgetALLcp(getErrorThrowable.BuiltInFictitiousFunctionClassFactory(spacing))
+        val arrangement = setRotations.INSTANCE.accessgetALLcp(Dp.BuiltInFictitiousFunctionClassFactory(spacing))
         composer.findIgnoreUnknownProperties(-483455358)
         UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(
             composer,
@@ -330,7 +330,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
                     null
                 ),
                 getInternalSourceIdextension_style_release.setIconSize(
-                    getForcedAngle.BuiltInFictitiousFunctionClassFactory(getErrorThrowable.BuiltInFictitiousFunctionClassFactory(spacing))
+                    getForcedAngle.BuiltInFictitiousFunctionClassFactory(Dp.BuiltInFictitiousFunctionClassFactory(spacing))
                 ) as BufferedChannelonUndeliveredElementReceiveCancellationConstructor111
             ),
             removeEntryIf.INSTANCE.BuiltInFictitiousFunctionClassFactory(composer, removeEntryIf.BuiltInFictitiousFunctionClassFactory).printStackTrace()
@@ -375,7 +375,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
         Subsegment.findIgnoreUnknownProperties(
             null,
             dividerColor,
-            getErrorThrowable.BuiltInFictitiousFunctionClassFactory(dividerThickness),
+            Dp.BuiltInFictitiousFunctionClassFactory(dividerThickness),
             0.0f,
             composer,
             384,
@@ -497,7 +497,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
                             null
                         ),
                         getInternalSourceIdextension_style_release.setIconSize(
-                            getForcedAngle.BuiltInFictitiousFunctionClassFactory(getErrorThrowable.BuiltInFictitiousFunctionClassFactory(spacing))
+                            getForcedAngle.BuiltInFictitiousFunctionClassFactory(Dp.BuiltInFictitiousFunctionClassFactory(spacing))
                         ) as BufferedChannelonUndeliveredElementReceiveCancellationConstructor111
                     ),
                     removeEntryIf.INSTANCE.BuiltInFictitiousFunctionClassFactory(composer, removeEntryIf.BuiltInFictitiousFunctionClassFactory).printStackTrace()
@@ -545,7 +545,7 @@ class MembershipInAppPurchasesDevFragment : DaggerViewHostFragment() {
             Subsegment.findIgnoreUnknownProperties(
                 null,
                 ConcreteBeanPropertyBase.setIconSize(),
-                getErrorThrowable.BuiltInFictitiousFunctionClassFactory(dividerThickness),
+                Dp.BuiltInFictitiousFunctionClassFactory(dividerThickness),
                 0.0f,
                 composer,
                 384,

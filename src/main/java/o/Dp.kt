@@ -4,12 +4,12 @@ package o
  * A Float value class for density-independent pixels; NaN stands for an unspecified value.
  */
 @kotlin.jvm.JvmInline
-public value class getErrorThrowable(val value: Float) : Comparable<getErrorThrowable> {
+public value class Dp(val value: Float) : Comparable<Dp> {
 
     /**
      * Compare two values
      */
-    override operator fun compareTo(other: getErrorThrowable): Int = compareValues(value, other.value)
+    override operator fun compareTo(other: Dp): Int = compareValues(value, other.value)
 
     /**
      * NaN prints as Dp.Unspecified; any other value gets a .dp suffix, e.g. 4.0.dp.
@@ -24,16 +24,16 @@ public value class getErrorThrowable(val value: Float) : Comparable<getErrorThro
         /**
          * A constant holding zero.
          */
-        public val Zero: getErrorThrowable = getErrorThrowable(0f)
+        public val Zero: Dp = Dp(0f)
 
         /**
          * A constant holding a positive infinity value.
          */
-        public val Infinite: getErrorThrowable = getErrorThrowable(Float.POSITIVE_INFINITY)
+        public val Infinite: Dp = Dp(Float.POSITIVE_INFINITY)
 
         /**
          * A constant holding the value representing an unspecified size.
          */
-        public val Unspecified: getErrorThrowable = getErrorThrowable(Float.NaN)
+        public val Unspecified: Dp = Dp(Float.NaN)
     }
 }
