@@ -1,6 +1,6 @@
 package o;
 
-public class getMoveThreshold {
+public class GammaEvaluator {
     // Converts a linear color component to sRGB.
     private static float cancel(float f) {
         // 0.41666… is 1/2.4. At or below the 0.0031308 threshold the curve is the linear 12.92
