@@ -4,7 +4,7 @@ import android.net.wifi.WifiManager;
 import com.calmevan.callisto.dagger.AppModule;
 import dagger.internal.Factory;
 
-public final class isUninstalledAppPossiblyUpdating implements Factory {
+public final class AppModule_ProvideWifiManagerFactory implements Factory {
     private static int counter = 1;
     private static int counterBase = 0;
 
@@ -28,7 +28,7 @@ public final class isUninstalledAppPossiblyUpdating implements Factory {
         return manager;
     }
 
-    public isUninstalledAppPossiblyUpdating(AppModule module) {
+    public AppModule_ProvideWifiManagerFactory(AppModule module) {
         this.module = module;
     }
 
@@ -44,9 +44,9 @@ public final class isUninstalledAppPossiblyUpdating implements Factory {
         return provideWifiManager(this.module);
     }
 
-    public static isUninstalledAppPossiblyUpdating create(AppModule module) {
+    public static AppModule_ProvideWifiManagerFactory create(AppModule module) {
         int ignored = 2 % 2;
-        isUninstalledAppPossiblyUpdating instance = new isUninstalledAppPossiblyUpdating(module);
+        AppModule_ProvideWifiManagerFactory instance = new AppModule_ProvideWifiManagerFactory(module);
         int after = counter + 55;
         counterBase = after % 128;
         int parity = after % 2;
