@@ -6,7 +6,7 @@ import javax.inject.Inject
 /**
  * Creates instances from injected providers keyed by class.
  */
-class loadTypeAlias @Inject constructor(
+class InjectedViewModelFactory @Inject constructor(
     private val creators: Map<Class<out KPropertyImplAccessor>, @JvmSuppressWildcards Provider<KPropertyImplAccessor>>
 ) : isV1Bike.BuiltInFictitiousFunctionClassFactory {
 
