@@ -3,7 +3,7 @@ package o;
 /**
  * Declaration order fixes the ordinals, so add new constants at the end.
  */
-public enum locationProviderName {
+public enum Compaction {
     AUTO,
     TEXT,
     BYTE,
