@@ -4,7 +4,7 @@ package o;
  * Android resource ids grouped by resource type. The fields are not final, so they are not
  * compile-time constants, and callers read whatever the static blocks assigned.
  */
-public final class markConsumed
+public final class WorkoutChartResources
 {
     /**
      * Colour resource ids. The five heart-rate zone bar ids are consecutive, from 2131100120 to
@@ -261,7 +261,7 @@ public final class markConsumed
             // ascending order.
             PerformanceChart = new int[] { 2130968701, 2130968702, 2130969772, 2130969773, 2130969774, 2130969775, 2130969982, 2130969983, 2130969984, 2130970219, 2130970220, 2130970939, 2130970940, 2130970941, 2130970942, 2130970943, 2130970944 };
             // 41 % 2 is 1, so the throw below never runs and class initialization completes.
-            markConsumed.styleable.nextCounter = 41 % 128;
+            WorkoutChartResources.styleable.nextCounter = 41 % 128;
             if (41 % 2 == 0) {
                 throw null;
             }
