@@ -8,11 +8,11 @@ import com.google.android.gms.cast.framework.media.uicontroller.UIController;
 /**
  * Cast UI controller that keeps the view enabled only while a Cast session is connected.
  */
-public final class matchesTyped extends UIController
+public final class CastSessionEnabledController extends UIController
 {
     private final View view;
     
-    public matchesTyped(final View view) {
+    public CastSessionEnabledController(final View view) {
         this.view = view;
         // Starts disabled, because no session exists until onSessionConnected.
         view.setEnabled(false);
