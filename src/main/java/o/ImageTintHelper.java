@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * Static helpers for the image tint of an ImageView, as opposed to its background tint.
  */
-public class maxAge
+public class ImageTintHelper
 {
     public static ColorStateList getTintList(final ImageView imageView) {
         return TintImpl.getTintList(imageView);
