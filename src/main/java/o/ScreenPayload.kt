@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Screen for the reset-password-sent step; the body text is built from the layout and screen
  * parameters, and the tracker and navigator are used by accessgetALLcp and onDone.
  */
-class ScreenPayload @Inject constructor(private val layout: CircularRevealFrameLayout, private val navigator: gotSignalInTerminalStateException, private val tracker: WebDialogCompanion) : newCondition<EmailSentParameters>(), FeedItemWorkoutClassView {
+class ScreenPayload @Inject constructor(private val layout: CircularRevealFrameLayout, private val navigator: gotSignalInTerminalStateException, private val tracker: WebDialogCompanion) : FragmentArgumentsReceiver<EmailSentParameters>(), FeedItemWorkoutClassView {
     // Body text of the "reset password sent" screen, formatted once with the screen parameters.
     private val sentBody: String by lazy {
         val i = 2 % 2

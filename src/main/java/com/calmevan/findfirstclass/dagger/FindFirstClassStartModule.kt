@@ -25,7 +25,7 @@ import o.checkOffset
 import o.endActivityWithoutMeasurement
 import o.getReservedRangeBuilderList
 import o.isV1Bike
-import o.newCondition
+import o.FragmentArgumentsReceiver
 import o.setSlot
 import o.withMaxInboundMessageSize
 import androidx.datastore.core.DataStore
@@ -79,7 +79,7 @@ abstract class FindFirstClassStartModule {
                     // returned untouched. The cast to T is unchecked and depends on the
                     // assignability check above.
                     return provider.get().apply {
-                        (this as? newCondition)?.restoreState(bundle)
+                        (this as? FragmentArgumentsReceiver)?.restoreState(bundle)
                         (this as? FeedItemWorkoutClassView)?.onViewCreated()
                     } as T
                 }
@@ -113,7 +113,7 @@ abstract class FindFirstClassStartModule {
                     // receives null because no fragment arguments are forwarded here. exitModal,
                     // toolTipModal and survey do the same.
                     return provider.get().apply {
-                        (this as? newCondition)
+                        (this as? FragmentArgumentsReceiver)
                             ?.restoreState(null)
                         (this as? FeedItemWorkoutClassView)
                             ?.onViewCreated()
@@ -142,7 +142,7 @@ abstract class FindFirstClassStartModule {
                         )
                     }
                     return provider.get().apply {
-                        (this as? newCondition)
+                        (this as? FragmentArgumentsReceiver)
                             ?.restoreState(null)
                         (this as? FeedItemWorkoutClassView)
                             ?.onViewCreated()
@@ -171,7 +171,7 @@ abstract class FindFirstClassStartModule {
                         )
                     }
                     return provider.get().apply {
-                        (this as? newCondition)
+                        (this as? FragmentArgumentsReceiver)
                             ?.restoreState(null)
                         (this as? FeedItemWorkoutClassView)
                             ?.onViewCreated()
@@ -200,7 +200,7 @@ abstract class FindFirstClassStartModule {
                         )
                     }
                     return provides.get().apply {
-                        (this as? newCondition)
+                        (this as? FragmentArgumentsReceiver)
                             ?.restoreState(null)
                         (this as? FeedItemWorkoutClassView)
                             ?.onViewCreated()

@@ -6,10 +6,10 @@ import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
 import o.FeedItemWorkoutClassView
 import o.BundleParcelable
-import o.newCondition
+import o.FragmentArgumentsReceiver
 
 class MembershipGatingFragmentViewModel :
-    newCondition<MembershipGatingFragmentViewModel.Parameter>(),
+    FragmentArgumentsReceiver<MembershipGatingFragmentViewModel.Parameter>(),
     FeedItemWorkoutClassView {
 
     /** How the gating screen was launched. */

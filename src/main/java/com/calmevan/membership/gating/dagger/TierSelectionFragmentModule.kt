@@ -15,7 +15,7 @@ import o.KotshiContentTypeJsonAdapter
 import o.checkOffset
 import o.PlatformVariantSelector
 import o.isV1Bike
-import o.newCondition
+import o.FragmentArgumentsReceiver
 import o.resolveClassAnnotations
 import o.setLookasideConfig
 
@@ -47,8 +47,8 @@ abstract class TierSelectionFragmentModule {
                             val viewModel = provider.get()
                             // The arguments reach the view model before accessgetALLcp runs; each
                             // step is skipped when the view model lacks that type.
-                            if (viewModel is newCondition) {
-                                (viewModel as newCondition).cDp_(bundle)
+                            if (viewModel is FragmentArgumentsReceiver) {
+                                (viewModel as FragmentArgumentsReceiver).cDp_(bundle)
                             }
                             if (viewModel is FeedItemWorkoutClassView) {
                                 (viewModel as FeedItemWorkoutClassView).accessgetALLcp()

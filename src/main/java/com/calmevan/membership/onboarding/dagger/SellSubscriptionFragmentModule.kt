@@ -8,7 +8,7 @@ import o.KPropertyImplAccessor
 import o.checkOffset
 import androidx.lifecycle.ViewModelStoreOwner
 import o.isV1Bike
-import o.newCondition
+import o.FragmentArgumentsReceiver
 import o.rebalance
 
 abstract class SellSubscriptionFragmentModule {
@@ -44,9 +44,9 @@ abstract class SellSubscriptionFragmentModule {
                                 .toString())
             }
             val viewModel = provider.get()
-            // The fragment arguments reach the view model only when it is a newCondition. A null
+            // The fragment arguments reach the view model only when it is a FragmentArgumentsReceiver. A null
             // Bundle is passed through unchanged.
-            val argumentsConsumer = viewModel as? newCondition
+            val argumentsConsumer = viewModel as? FragmentArgumentsReceiver
             argumentsConsumer?.cDp_(arguments)
             (viewModel as? FeedItemWorkoutClassView)
                     ?.accessgetALLcp()

@@ -8,7 +8,7 @@ import o.FeedItemWorkoutClassView
 import o.KPropertyImplAccessor
 import o.getTargetValue
 import o.isV1Bike
-import o.newCondition
+import o.FragmentArgumentsReceiver
 
 internal class TakeSkippedClassConfirmationViewModelFactory(
     private val provider: Provider<getTargetValue>,
@@ -26,7 +26,7 @@ internal class TakeSkippedClassConfirmationViewModelFactory(
         // The bundle is handed over before accessgetALLcp runs, each step only if the instance has
         // that type; a null from the provider throws.
         return provider.get()!!.apply {
-            (this as? newCondition)?.cDp_(bundle)
+            (this as? FragmentArgumentsReceiver)?.cDp_(bundle)
             (this as? FeedItemWorkoutClassView)?.accessgetALLcp()
         } as T
     }

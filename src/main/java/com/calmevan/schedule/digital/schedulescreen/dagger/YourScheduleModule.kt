@@ -21,7 +21,7 @@ import o.checkOffset
 import o.expand
 import o.getArchitecture
 import o.isV1Bike
-import o.newCondition
+import o.FragmentArgumentsReceiver
 import androidx.lifecycle.LifecycleOwner
 
 @Module
@@ -54,7 +54,7 @@ abstract class YourScheduleModule {
                     val viewModel: KPropertyImplAccessor = viewModelProvider.get()
                     // No Bundle is ever passed, so initialisation always receives null arguments.
                     val arguments: Bundle? = null
-                    (viewModel as? newCondition)?.cDp_(arguments)
+                    (viewModel as? FragmentArgumentsReceiver)?.cDp_(arguments)
                     (viewModel as? FeedItemWorkoutClassView)?.accessgetALLcp()
                     // This unchecked cast rests on the class check above.
                     @Suppress("UNCHECKED_CAST")
@@ -84,7 +84,7 @@ abstract class YourScheduleModule {
                     }
                     val viewModel: KPropertyImplAccessor = viewModelProvider.get()
                     val arguments: Bundle? = null
-                    (viewModel as? newCondition)?.cDp_(arguments)
+                    (viewModel as? FragmentArgumentsReceiver)?.cDp_(arguments)
                     (viewModel as? FeedItemWorkoutClassView)?.accessgetALLcp()
                     @Suppress("UNCHECKED_CAST")
                     return viewModel as T

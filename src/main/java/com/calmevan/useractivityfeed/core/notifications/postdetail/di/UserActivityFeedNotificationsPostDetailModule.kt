@@ -11,7 +11,7 @@ import o.checkOffset
 import o.getProjectionextension_style_release
 import o.identify
 import o.isV1Bike
-import o.newCondition
+import o.FragmentArgumentsReceiver
 import androidx.fragment.app.FragmentManager
 
 abstract class UserActivityFeedNotificationsPostDetailModule {
@@ -51,7 +51,7 @@ abstract class UserActivityFeedNotificationsPostDetailModule {
                 // accessgetALLcp runs, and each step applies only if the instance implements that
                 // type.
                 return provider.get()!!.let {
-                    (it as? newCondition)?.cDp_(bundle)
+                    (it as? FragmentArgumentsReceiver)?.cDp_(bundle)
                     (it as? FeedItemWorkoutClassView)?.accessgetALLcp()
                     it as T
                 }
