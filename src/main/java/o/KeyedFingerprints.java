@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Holds a key and its fingerprints, kept sorted and encoded as bytes.
  */
-final class newStarRating {
+final class KeyedFingerprints {
 
   // Fields may be unset, in which case they need to be lazily computed.
   // - encoded is always required and computed
@@ -23,14 +23,14 @@ final class newStarRating {
   private List<byte[]> fingerprints;
 
   /** Creates an instance from a key and its fingerprints, sorting the fingerprints. */
-  static newStarRating create(String fingerprintKey, List<byte[]> fingerprints)
+  static KeyedFingerprints create(String fingerprintKey, List<byte[]> fingerprints)
       throws IOException {
     List<byte[]> sorted = new ArrayList<>(fingerprints);
-    return new newStarRating(
+    return new KeyedFingerprints(
         serialize(fingerprintKey, sorted), fingerprintKey, sorted);
   }
 
-  private newStarRating(byte[] encoded, String key, List<byte[]> fingerprints) {
+  private KeyedFingerprints(byte[] encoded, String key, List<byte[]> fingerprints) {
     this.encoded = encoded;
     this.key = key;
     // Copies each array so later changes to the caller's arrays do not affect this instance.
@@ -72,7 +72,7 @@ final class newStarRating {
       // Exact class match, so subclasses never compare equal.
       return false;
     }
-    newStarRating other = (newStarRating) obj;
+    KeyedFingerprints other = (KeyedFingerprints) obj;
     // Fingerprints are sorted before encoding, so instances built from the same fingerprints in
     // any order are equal.
     return Arrays.equals(encoded, other.encoded);
@@ -91,7 +91,7 @@ final class newStarRating {
     // First, sort the fingerprints according to their contents
     Collections.sort(
         fingerprints,
-        (a, b) -> newStarRating.compareBytes(a, b));
+        (a, b) -> KeyedFingerprints.compareBytes(a, b));
 
     ByteArrayOutputStream buffer = new ByteArrayOutputStream();
     DataOutputStream output = new DataOutputStream(buffer);
