@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for AddToCalendarHelper; each get() reads both providers again and builds a new helper,
  * so no instance is shared between calls.
  */
-public final class nonSharedInstance implements dagger.internal.Factory {
+public final class AddToCalendarHelperFactory implements dagger.internal.Factory {
     // Counters that only steer the branches in the methods below.
     private static int opaqueSeed = 1;
     private static int opaqueCounter = 0;
@@ -33,7 +33,7 @@ public final class nonSharedInstance implements dagger.internal.Factory {
         return createHelper;
     }
 
-    public nonSharedInstance(Provider<FragmentActivity> activityProvider, Provider<app.ResourceProvider> serializerProvider) {
+    public AddToCalendarHelperFactory(Provider<FragmentActivity> activityProvider, Provider<app.ResourceProvider> serializerProvider) {
         this.activityProvider = activityProvider;
         this.serializerProvider = serializerProvider;
     }
@@ -54,8 +54,8 @@ public final class nonSharedInstance implements dagger.internal.Factory {
     /**
      * Only stores the providers; neither is read until get() or createHelper() runs.
      */
-    public static nonSharedInstance create(Provider<FragmentActivity> activityProvider, Provider<app.ResourceProvider> serializerProvider) {
-        nonSharedInstance instance = new nonSharedInstance(activityProvider, serializerProvider);
+    public static AddToCalendarHelperFactory create(Provider<FragmentActivity> activityProvider, Provider<app.ResourceProvider> serializerProvider) {
+        AddToCalendarHelperFactory instance = new AddToCalendarHelperFactory(activityProvider, serializerProvider);
         int i = opaqueSeed;
         int i2 = i + 31;
         opaqueCounter = i2 % 128;
