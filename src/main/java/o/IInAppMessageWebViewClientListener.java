@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Every action callback takes the same item, String and Bundle arguments.
  */
-public interface notifyDataSetChanged {
+public interface IInAppMessageWebViewClientListener {
     void onCloseAction(getAdapterPositionInRecyclerView item, String str, Bundle bundle);
 
     void onCustomEventAction(getAdapterPositionInRecyclerView item, String str, Bundle bundle);
