@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * Views that take window insets and report whether they have applied them.
  */
-public interface notifyChanged {
+public interface IInAppMessageView {
     void applyWindowInsets(WindowInsetsCompat windowInsetsCompat);
 
     View getMessageClickableView();
