@@ -18,7 +18,7 @@ abstract class SurveyResponseList(
             text = strings.resolve(text),
             subtitle = caption?.let { strings.resolve(it) },
             key = key,
-            type = if (caption == null) onCompletionInternal.TITLE_ONLY else onCompletionInternal.TITLE_WITH_CAPTION,
+            type = if (caption == null) SurveyResponseStyle.TITLE_ONLY else SurveyResponseStyle.TITLE_WITH_CAPTION,
             sortOrder = index,
         )
     }

@@ -3,7 +3,7 @@ package com.calmevan.findfirstclass
 import android.os.Parcel
 import android.os.Parcelable
 import o.MovementTrackerStatsEpoxyModelExternalSyntheticLambda0
-import o.onCompletionInternal
+import o.SurveyResponseStyle
 
 data class SurveyResponseDomainModel(
     val id: Int? = null,
@@ -11,7 +11,7 @@ data class SurveyResponseDomainModel(
     val subtitle: String? = null,
     val detail: String? = null,
     val key: String,
-    val type: onCompletionInternal,
+    val type: SurveyResponseStyle,
     val isOther: Boolean = false,
     val layout: MovementTrackerStatsEpoxyModelExternalSyntheticLambda0 =
         MovementTrackerStatsEpoxyModelExternalSyntheticLambda0.SINGLE_COLUMN,
@@ -29,7 +29,7 @@ data class SurveyResponseDomainModel(
                 subtitle = readString(),
                 detail = readString(),
                 key = readString()!!,
-                type = onCompletionInternal.valueOf(readString()!!),
+                type = SurveyResponseStyle.valueOf(readString()!!),
                 isOther = readInt() != 0,
                 layout = MovementTrackerStatsEpoxyModelExternalSyntheticLambda0.valueOf(readString()!!),
                 sortOrder = readInt(),

@@ -11,7 +11,7 @@ import com.calmevan.findfirstclass.survey.FindFirstClassSurveyFragment
 import o.FindFirstClassNavigator
 import o.SurveyPayloadBuilder
 import o.SurveyTag
-import o.onCompletionInternal
+import o.SurveyResponseStyle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -98,7 +98,7 @@ class FindFirstClassSurveyTest {
 
     @Test
     fun payloadPairsEachWorkoutWithTheIntensityAndSendsTagsAsOneValue() {
-        fun answer(key: String) = SurveyResponseDomainModel(text = key, key = key, type = onCompletionInternal.TITLE_ONLY, sortOrder = 0)
+        fun answer(key: String) = SurveyResponseDomainModel(text = key, key = key, type = SurveyResponseStyle.TITLE_ONLY, sortOrder = 0)
         val body = SurveyPayloadBuilder().buildRequestMap(
             listOf(SurveyTag("workout_length_minutes")),
             linkedMapOf(
@@ -122,7 +122,7 @@ class FindFirstClassSurveyTest {
 
     @Test
     fun payloadWithAnIntensityButNoWorkoutsSendsNoWorkoutPreferences() {
-        val low = SurveyResponseDomainModel(text = "low", key = "low", type = onCompletionInternal.TITLE_ONLY, sortOrder = 0)
+        val low = SurveyResponseDomainModel(text = "low", key = "low", type = SurveyResponseStyle.TITLE_ONLY, sortOrder = 0)
         val body = SurveyPayloadBuilder().buildRequestMap(emptyList(), mapOf("intensity" to listOf(low)), false)
         assertFalse(body.containsKey("workout_preferences"))
         assertEquals(2, body["version"])

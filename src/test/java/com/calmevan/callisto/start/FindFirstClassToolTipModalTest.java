@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import o.MovementTrackerStatsEpoxyModelExternalSyntheticLambda0;
-import o.onCompletionInternal;
+import o.SurveyResponseStyle;
 
 /**
  * The survey's tool tip modal, shown as o.FindFirstClassToolTipPresenter (another version's, it
@@ -41,7 +41,7 @@ public class FindFirstClassToolTipModalTest {
 
     private static SurveyResponseDomainModel response(String subtitle, String detail) {
         return new SurveyResponseDomainModel(3, "Light dumbbells", subtitle, detail, "light_dumbbells",
-                onCompletionInternal.TITLE_WITH_CAPTION, false,
+                SurveyResponseStyle.TITLE_WITH_CAPTION, false,
                 MovementTrackerStatsEpoxyModelExternalSyntheticLambda0.SINGLE_COLUMN, 1);
     }
 
