@@ -10,11 +10,11 @@ import okio.Buffer;
 import okio.ForwardingSink;
 import okio.Sink;
 
-public final class onItemRangeInserted extends ForwardingSink {
+public final class FaultHidingSink extends ForwardingSink {
     private boolean cancelled;
     private final Function1<IOException, Unit> onError;
 
-    public onItemRangeInserted(Sink sink, Function1<? super IOException, Unit> onError) {
+    public FaultHidingSink(Sink sink, Function1<? super IOException, Unit> onError) {
         super(sink);
         this.onError = (Function1<IOException, Unit>) onError;
     }
