@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 /**
  * Array-backed list. values() runs before every mutation; reads skip it.
  */
-final class DeepLinkResult$Status<E> extends setCollectOaid<E> implements RandomAccess {
+final class DeepLinkResult$Status<E> extends AbstractProtobufList<E> implements RandomAccess {
     private static final DeepLinkResult$Status<Object> EMPTY = new DeepLinkResult$Status<>(new Object[0], 0);
     private E[] array;
     private int size;

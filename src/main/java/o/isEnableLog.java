@@ -69,7 +69,7 @@ public abstract class isEnableLog<MessageType extends isEnableLog<MessageType, B
     }
 
     /** The int list: a growable int array that can be frozen. */
-    static final class IntList extends setCollectOaid<Integer> implements AppsFlyerProperties$EmailsCryptType {
+    static final class IntList extends AbstractProtobufList<Integer> implements AppsFlyerProperties$EmailsCryptType {
         static final IntList EMPTY = new IntList(new int[0], 0);
         private int[] array;
         private int size;

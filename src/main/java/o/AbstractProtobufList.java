@@ -3,7 +3,7 @@ package o;
 import java.util.AbstractList;
 
 /** Base of the message lists of onNewToken: values() runs before every change and fails once the list is frozen. */
-abstract class setCollectOaid<E> extends AbstractList<E> implements onNewToken<E> {
+abstract class AbstractProtobufList<E> extends AbstractList<E> implements onNewToken<E> {
     private boolean modifiable = true;
 
     @Override
