@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.calmevan.callisto.dagger.AppModule;
 import dagger.internal.Factory;
 
-public final class onItemClick implements Factory {
+public final class AppModuleResourcesProvider implements Factory {
     // Counters feeding the parity checks below.
     private static int first = 1;
     private static int second = 0;
@@ -23,7 +23,7 @@ public final class onItemClick implements Factory {
         return provideResources();
     }
 
-    public onItemClick(AppModule appModule) {
+    public AppModuleResourcesProvider(AppModule appModule) {
         this.appModule = appModule;
     }
 
@@ -40,8 +40,8 @@ public final class onItemClick implements Factory {
         return resourcesOf;
     }
 
-    public static onItemClick create(AppModule appModule) {
-        onItemClick factory = new onItemClick(appModule);
+    public static AppModuleResourcesProvider create(AppModule appModule) {
+        AppModuleResourcesProvider factory = new AppModuleResourcesProvider(appModule);
         int i = second + 87;
         first = i % 128;
         if (i % 2 != 0) {
