@@ -39,7 +39,7 @@ public interface shouldOverrideUrlLoading extends onPageCommitVisible.valueOf {
      * Takes groups and a stream with two flags and two extra times; the shorter values overload
      * takes the same array and stream with two times.
      */
-    void cancel(onWindowLayoutChanged period, getGroupName[] groups, MediaInput$Stream mediaperiodid, long time, boolean firstFlag, boolean secondFlag, long startTime, long offsetTime) throws ExoPlaybackException;
+    void cancel(RendererConfiguration period, getGroupName[] groups, MediaInput$Stream mediaperiodid, long time, boolean firstFlag, boolean secondFlag, long startTime, long offsetTime) throws ExoPlaybackException;
 
     void _access$100() throws IOException;
 

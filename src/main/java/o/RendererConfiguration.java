@@ -1,11 +1,11 @@
 package o;
 
 @Deprecated
-public final class onWindowLayoutChanged {
-    public static final onWindowLayoutChanged FALSE_INSTANCE = new onWindowLayoutChanged(false);
+public final class RendererConfiguration {
+    public static final RendererConfiguration FALSE_INSTANCE = new RendererConfiguration(false);
     public final boolean enabled;
 
-    public onWindowLayoutChanged(boolean enabled) {
+    public RendererConfiguration(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -18,7 +18,7 @@ public final class onWindowLayoutChanged {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        if (this.enabled != ((onWindowLayoutChanged) o).enabled) {
+        if (this.enabled != ((RendererConfiguration) o).enabled) {
             z = false;
         }
         return z;
