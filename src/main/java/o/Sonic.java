@@ -8,7 +8,7 @@ import java.util.Arrays;
  * are blended and skipped or repeated. When rateFactor * rate is not 1, the new output is
  * then resampled. A "frame" is one sample per channel.
  */
-final class resolveWithoutSuperTypes {
+final class Sonic {
 
   /**
    * The lowest pitch, in Hz, that period detection handles; it bounds the longest period.
@@ -44,7 +44,7 @@ final class resolveWithoutSuperTypes {
   private int period;
   private int prevAvgDiff;
 
-  public resolveWithoutSuperTypes(int inputRate, int channels, float tempo, float rate, int outputRate) {
+  public Sonic(int inputRate, int channels, float tempo, float rate, int outputRate) {
     this.inputRate = inputRate;
     this.channels = channels;
     this.tempo = tempo;

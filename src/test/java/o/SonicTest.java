@@ -6,12 +6,12 @@ import java.nio.ShortBuffer;
 
 import org.junit.Test;
 
-/** The speed change of 16-bit PCM (resolveWithoutSuperTypes). */
-public class resolveWithoutSuperTypesTest {
+/** The speed change of 16-bit PCM (Sonic). */
+public class SonicTest {
 
     @Test
     public void doubleTempoHalvesTheLengthOnce() {
-        resolveWithoutSuperTypes speedChanger = new resolveWithoutSuperTypes(44100, 1, 2f, 1f, 44100);
+        Sonic speedChanger = new Sonic(44100, 1, 2f, 1f, 44100);
         short[] input = new short[44100];
         for (int i = 0; i < input.length; i++) {
             input[i] = (short) (8000 * Math.sin(2 * Math.PI * 220 * i / 44100.0));
