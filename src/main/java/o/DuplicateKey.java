@@ -1,6 +1,6 @@
 package o;
 
-final class setBest {
+final class DuplicateKey {
     private final Object key;
     private final Object value1;
     private final Object value2;
@@ -18,7 +18,7 @@ final class setBest {
         return exception;
     }
 
-    setBest(Object key, Object value1, Object value2) {
+    DuplicateKey(Object key, Object value1, Object value2) {
         super();
         this.key = key;
         this.value1 = value1;
