@@ -7,11 +7,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.Locale;
 
-public final class setDialogType extends ViewPager2.OnPageChangeCallback {
+public final class PageTransformerAdapter extends ViewPager2.OnPageChangeCallback {
     private ViewPager2.PageTransformer listener;
     private final LinearLayoutManager layoutManager;
 
-    public setDialogType(LinearLayoutManager linearLayoutManager) {
+    public PageTransformerAdapter(LinearLayoutManager linearLayoutManager) {
         this.layoutManager = linearLayoutManager;
     }
 
