@@ -11,6 +11,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.METHOD})
 @Deprecated
-public @interface setDescriptor {
+public @interface OnLifecycleEvent {
     androidx.lifecycle.Lifecycle.Event value();
 }
