@@ -28,7 +28,7 @@ class ConstructorDetector : visitFloatFormat<ScheduledClassStatusButtonLarge> {
             countedBackground = getAccessorNaming.cancelAll.counted_in_background
             joinClassBgB = getAccessorNaming.cancelAll.join_class_button_background
             icPlayDark = `NumberSerializers$Base`.values.ic_play_dark
-            scheduledAddStatus = setDefaultTyping.cancelAll.scheduled_class_status_add
+            scheduledAddStatus = SchedulingResources.cancelAll.scheduled_class_status_add
         }
 
         override fun INotificationSideChannel(): Int {

@@ -4,7 +4,7 @@ package o;
  * Int constants held in nested classes. Each nested class is its own namespace, so the same field
  * name could appear in more than one of them.
  */
-public final class setDefaultTyping {
+public final class SchedulingResources {
 
     /**
      * Every field here is public and static but not final. Code anywhere can reassign it at
