@@ -83,7 +83,7 @@ object ButtonRowContent {
                 val density: Function0<setLinkUri> = setLinkUri.cancel.INotificationSideChannel()
                 val layoutDirection: Function3<setCheckMarkDrawable<setLinkUri>, Composer, Int, Unit> =
                     getDrawableForDensity.cancel(composable)
-                if (composer.`_access$000`() !is setCheckable) {
+                if (composer.`_access$000`() !is Applier) {
                     setPadding.cancelAll()
                 }
                 composer.write()

@@ -52,7 +52,7 @@ public data class DefaultFrescoSystrace(
             val currentCompositionLocalMap = restartComposer.`INotificationSideChannel$Stub$Proxy`()
             val nodeFactory = setLinkUri.cancel.INotificationSideChannel()
             val skippableUpdate = getDrawableForDensity.cancel(modifier1)
-            if (restartComposer.`_access$000`() !is setCheckable) {
+            if (restartComposer.`_access$000`() !is Applier) {
                 setPadding.cancelAll()
             }
             restartComposer.write()
@@ -144,7 +144,7 @@ public data class DefaultFrescoSystrace(
                 val currentCompositionLocalMap = contentComposer.`INotificationSideChannel$Stub$Proxy`()
                 val nodeFactory = setLinkUri.cancel.INotificationSideChannel()
                 val skippableUpdate = getDrawableForDensity.cancel(columnModifier)
-                if (contentComposer.`_access$000`() !is setCheckable) {
+                if (contentComposer.`_access$000`() !is Applier) {
                     setPadding.cancelAll()
                 }
                 contentComposer.write()

@@ -222,7 +222,7 @@ private fun TagNameRow(tagName: String, composer: Composer, changed: Int) {
         val localMap = restartComposer.`INotificationSideChannel$Stub$Proxy`()
         val factory = setLinkUri.cancel.INotificationSideChannel()
         val skippableContent = getDrawableForDensity.cancel(rowModifier)
-        if (restartComposer.`_access$000`() !is setCheckable) {
+        if (restartComposer.`_access$000`() !is Applier) {
             setPadding.cancelAll()
         }
         restartComposer.write()

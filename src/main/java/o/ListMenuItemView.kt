@@ -5,7 +5,7 @@ package o
 /** Shared marker object. */
 val sentinelValue: Any = Any()
 
-fun shortcutFor(checkable: setCheckable<*>, view: ExpandedMenuView): setShortcut =
+fun shortcutFor(checkable: Applier<*>, view: ExpandedMenuView): setShortcut =
     setGroupDividerEnabled(view, checkable)
 
 /** Adds [value] to the list kept under [key], creating the list when the key is absent. */

@@ -157,7 +157,7 @@ object UserCellKt {
             val rowLocals = current.`INotificationSideChannel$Stub$Proxy`()
             val rowFactory = setLinkUri.cancel.INotificationSideChannel()
             val rowSkippable = getDrawableForDensity.cancel(rowModifier)
-            if (current.`_access$000`() !is setCheckable) {
+            if (current.`_access$000`() !is Applier) {
                 setPadding.cancelAll()
             }
             current.write()
@@ -199,7 +199,7 @@ object UserCellKt {
             val columnLocals = current.`INotificationSideChannel$Stub$Proxy`()
             val columnFactory = setLinkUri.cancel.INotificationSideChannel()
             val columnSkippable = getDrawableForDensity.cancel(columnModifier)
-            if (current.`_access$000`() !is setCheckable) {
+            if (current.`_access$000`() !is Applier) {
                 setPadding.cancelAll()
             }
             current.write()

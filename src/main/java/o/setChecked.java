@@ -2,10 +2,10 @@ package o;
 
 public final class setChecked {
   
-  public static void valueOf(setCheckable<?> processor) {
+  public static void valueOf(Applier<?> processor) {
   }
 
   
-  public static void cancelAll(setCheckable<?> processor) {
+  public static void cancelAll(Applier<?> processor) {
   }
 }

@@ -12,7 +12,7 @@ import o.getSupportImageTintList
 import o.sendState
 import o.setBackgroundResource
 import o.setCheckMarkDrawable
-import o.setCheckable
+import o.Applier
 import o.setContentInsetsRelative
 import o.setDropDownHorizontalOffset
 import o.setDropDownVerticalOffset
@@ -76,7 +76,7 @@ internal class HestiaContent(private val fragment: DevMenuFragment) : (Composer,
             val density = composer.`INotificationSideChannel$Stub$Proxy`()
             val nodeFactory = setLinkUri.cancel.INotificationSideChannel()
             val materializer = getDrawableForDensity.cancel(rowModifier)
-            if (composer.`_access$000`() !is setCheckable) {
+            if (composer.`_access$000`() !is Applier) {
                 setPadding.cancelAll()
             }
             // Creates or reuses the row's layout node

@@ -1,6 +1,6 @@
 package o;
 
-public interface setCheckable<N> {
+public interface Applier<N> {
   
   void cancel();
 
