@@ -3,9 +3,9 @@ package app;
 import com.calmevan.ui.digital.bookmark.Bookmark;
 import common.BookmarkDelegate;
 
-import o.visitFloatFormat;
+import o.MembersInjector;
 
-public final class BookmarkInjector implements visitFloatFormat<Bookmark> {
+public final class BookmarkInjector implements MembersInjector<Bookmark> {
     private static int counter = 0;
     private static int tally = 1;
 

@@ -30,7 +30,7 @@ import javax.inject.Provider
 import javax.inject.Inject
 import o.setClassName
 import o.setHintText
-import o.visitFloatFormat
+import o.MembersInjector
 
 object MembershipGating {
 
@@ -226,7 +226,7 @@ object MembershipGating {
      * These static setters assign the fragment's fields directly. The delegate and picker must be
      * set before the fragment uses them.
      */
-    class ManageMembershipSheetFragmentInjector : visitFloatFormat<ManageMembershipSheetFragment> {
+    class ManageMembershipSheetFragmentInjector : MembersInjector<ManageMembershipSheetFragment> {
         companion object {
             @Suppress("UNUSED")
             @JvmStatic

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.instructed.drawer.bottom.BottomDrawer;
 
-public final class AppInviteDialogFeature implements visitFloatFormat<BottomDrawer> {
+public final class AppInviteDialogFeature implements MembersInjector<BottomDrawer> {
     // Counters stepped on every call; the parity branch throws when taken.
     private static int valueOf;
     private static int values = 1;

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.classes.list.digital.classes.allbookmarked.gym.AllBookmarkedGymFragment;
 import com.calmevan.classes.list.digital.classes.allbookmarked.gym.AllBookmarkedGymFragmentDelegate;
 
-public final class BaseBitmapReferenceDataSubscriber implements visitFloatFormat<AllBookmarkedGymFragment>
+public final class BaseBitmapReferenceDataSubscriber implements MembersInjector<AllBookmarkedGymFragment>
 {
     private static int counter = 0;
     private static int sequence = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.workout.details.components.bodyactivity.BodyActivity;
 
-public final class BodyActivity_MembersInjector implements visitFloatFormat<BodyActivity> {
+public final class BodyActivity_MembersInjector implements MembersInjector<BodyActivity> {
     private static int sideChannelIndex = 0;
     private static int cancelIndex = 1;
 

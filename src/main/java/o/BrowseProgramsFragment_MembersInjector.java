@@ -3,7 +3,7 @@ package o;
 import com.calmevan.trainingprograms.digital.landing.browse.BrowseProgramsFragment;
 import com.calmevan.trainingprograms.digital.landing.browse.BrowseProgramsFragmentDelegate;
 
-public final class BrowseProgramsFragment_MembersInjector implements visitFloatFormat<BrowseProgramsFragment> {
+public final class BrowseProgramsFragment_MembersInjector implements MembersInjector<BrowseProgramsFragment> {
     // Counters updated on each call; nothing in this class reads them.
     private static int sideChannelState = 0;
     private static int counter = 1;

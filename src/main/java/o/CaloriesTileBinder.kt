@@ -1,9 +1,9 @@
 package o
 
 import com.calmevan.inclass.tabs.metrics.tiles.calories.CaloriesTileView
-import o.visitFloatFormat
+import o.MembersInjector
 
-class CaloriesTileBinder : visitFloatFormat<CaloriesTileView> {
+class CaloriesTileBinder : MembersInjector<CaloriesTileView> {
 
     companion object {
         private var sideChannelIndex = 1

@@ -3,7 +3,7 @@ package o
 import com.calmevan.challenges.platform.digital.ChallengeCard
 
 @Suppress("unused")
-public class ChallengeCardInjector : visitFloatFormat<ChallengeCard> {
+public class ChallengeCardInjector : MembersInjector<ChallengeCard> {
 
     public companion object {
         @JvmStatic

@@ -5,7 +5,7 @@ import com.calmevan.collections.digital.collections.CollectionInfo;
 /**
  * Its only member beyond the counters is a static setter for CollectionInfo.delegate.
  */
-public final class CollectionInfoBitmapSetter implements visitFloatFormat<CollectionInfo> {
+public final class CollectionInfoBitmapSetter implements MembersInjector<CollectionInfo> {
     private static int sCounter;
 
     private static int sSeed = 1;

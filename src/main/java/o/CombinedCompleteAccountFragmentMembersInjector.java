@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.combinedcompleteaccount.CombinedCompleteAccountFragment;
 
-public final class CombinedCompleteAccountFragmentMembersInjector implements visitFloatFormat<CombinedCompleteAccountFragment> {
+public final class CombinedCompleteAccountFragmentMembersInjector implements MembersInjector<CombinedCompleteAccountFragment> {
     public static void injectDelegate(CombinedCompleteAccountFragment combinedCompleteAccountFragment, CombinedCompleteAccountDelegate delegate) {
         // Assigns the field directly, with no null check; a later call replaces the earlier
         // delegate.

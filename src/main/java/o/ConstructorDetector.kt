@@ -3,7 +3,7 @@ package o
 import com.calmevan.schedule.digital.common.statusbutton.large.ScheduledClassStatusButtonLarge
 import javax.inject.Inject
 
-class ConstructorDetector : visitFloatFormat<ScheduledClassStatusButtonLarge> {
+class ConstructorDetector : MembersInjector<ScheduledClassStatusButtonLarge> {
     class SingleArgConstructor @Inject constructor(
         p0: readExternal,
         p1: loadLibraryBySoNameImpl,

@@ -1,9 +1,9 @@
 package o
 
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
-import o.visitFloatFormat
+import o.MembersInjector
 
-class CreateAccountFragmentInjector : visitFloatFormat<CreateAccountFragment> {
+class CreateAccountFragmentInjector : MembersInjector<CreateAccountFragment> {
 
     companion object {
         @JvmStatic

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.weekahead.epoxy.DayClasses;
 
-public final class DOMSerializer implements visitFloatFormat<DayClasses> {
+public final class DOMSerializer implements MembersInjector<DayClasses> {
     // Counters driving the branch predicates; some branches throw on purpose.
     private static int sIndex = 1;
     private static int sSlot = 0;

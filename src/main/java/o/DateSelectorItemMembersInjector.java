@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.core.schedulescreen.dateselector.DateSelectorItem;
 
-public final class DateSelectorItemMembersInjector implements visitFloatFormat<DateSelectorItem> {
+public final class DateSelectorItemMembersInjector implements MembersInjector<DateSelectorItem> {
     private static int lastState = 0;
     private static int state = 1;
 

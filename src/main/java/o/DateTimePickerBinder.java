@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragment;
 
-public final class DateTimePickerBinder implements visitFloatFormat<DateTimePickerFragment> {
+public final class DateTimePickerBinder implements MembersInjector<DateTimePickerFragment> {
     // Counters whose parity decides which branch each call takes.
     private static int stateA = 1;
     private static int stateB;

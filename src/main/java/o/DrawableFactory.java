@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classthumbnail.platform.digital.thumbnail.ClassThumbnail;
 
-public final class DrawableFactory implements visitFloatFormat<ClassThumbnail> {
+public final class DrawableFactory implements MembersInjector<ClassThumbnail> {
     private static int cancel;
     private static int values = 1;
 

@@ -1,9 +1,9 @@
 package o
 
 import com.calmevan.inclass.tabs.metrics.tiles.elevation.ElevationTileView
-import o.visitFloatFormat
+import o.MembersInjector
 
-class ElevationTileBinder : visitFloatFormat<ElevationTileView> {
+class ElevationTileBinder : MembersInjector<ElevationTileView> {
 
     companion object {
         private var sideChannelIndex = 1

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.resetpassword.EmailSentFragment;
 
-public final class EmailSentFragmentBinder implements visitFloatFormat<EmailSentFragment> {
+public final class EmailSentFragmentBinder implements MembersInjector<EmailSentFragment> {
     /**
      * The field is in another package, so it must be public; each fragment instance needs its own
      * call.

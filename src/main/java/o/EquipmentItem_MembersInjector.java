@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.workout.details.components.equipment.EquipmentItem;
 
-public final class EquipmentItem_MembersInjector implements visitFloatFormat<EquipmentItem> {
+public final class EquipmentItem_MembersInjector implements MembersInjector<EquipmentItem> {
     private static int valueIndex = 1;
     private static int sideChannelIndex = 0;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.equipment.EquipmentList;
 
-public final class EquipmentListDelegateInjector implements visitFloatFormat<EquipmentList> {
+public final class EquipmentListDelegateInjector implements MembersInjector<EquipmentList> {
     // Running state for the branch checks in this class.
     private static int counter = 1;
     private static int remainder = 0;

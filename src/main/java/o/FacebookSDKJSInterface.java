@@ -6,7 +6,7 @@ import com.calmevan.browse.classes.digital.BrowseClassesNavigatorFragment;
  * Member injector for BrowseClassesNavigatorFragment. Each static method writes one field directly
  * on the instance passed in.
  */
-public final class FacebookSDKJSInterface implements visitFloatFormat<BrowseClassesNavigatorFragment> {
+public final class FacebookSDKJSInterface implements MembersInjector<BrowseClassesNavigatorFragment> {
     private static int counter = 1;
 
     private static int index;

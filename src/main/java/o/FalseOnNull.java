@@ -5,7 +5,7 @@ import com.calmevan.errors.notifications.digital.toast.ErrorToast;
 /**
  * Member injector for ErrorToast, writing fields directly on the instance.
  */
-public final class FalseOnNull implements visitFloatFormat<ErrorToast> {
+public final class FalseOnNull implements MembersInjector<ErrorToast> {
     private static int counter;
 
     private static int index = 1;

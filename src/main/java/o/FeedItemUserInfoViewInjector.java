@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.useractivityfeed.core.epoxy.userinfo.FeedItemUserInfoView;
 
-public final class FeedItemUserInfoViewInjector implements visitFloatFormat<FeedItemUserInfoView> {
+public final class FeedItemUserInfoViewInjector implements MembersInjector<FeedItemUserInfoView> {
     private static int counter;
     private static int lastCounter = 1;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.useractivityfeed.core.epoxy.workoutinfo.FeedItemWorkoutContainerView;
 
-public final class FeedItemWorkoutContainerViewInjector implements visitFloatFormat<FeedItemWorkoutContainerView> {
+public final class FeedItemWorkoutContainerViewInjector implements MembersInjector<FeedItemWorkoutContainerView> {
     private static int counter;
     private static int lastCounter = 1;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Member injector for FilterFragment. It assigns fields directly, so those fields must stay
  * accessible and writable from this package.
  */
-public final class FilterFragmentInjector implements visitFloatFormat<FilterFragment> {
+public final class FilterFragmentInjector implements MembersInjector<FilterFragment> {
     // Counters whose parity selects between equivalent code paths.
     private static int branchCounter = 0;
     private static int branchState = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.filters.digital.togglefilters.FilterToggle;
 
-public final class FilterToggleInjector implements visitFloatFormat<FilterToggle> {
+public final class FilterToggleInjector implements MembersInjector<FilterToggle> {
     // Branch counters updated on every call.
     private static int guardCounter = 1;
     private static int guardState = 0;

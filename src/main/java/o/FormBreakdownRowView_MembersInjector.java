@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.post.workout.summary.formscore.breakdown.row.FormBreakdownRowView;
 
-public final class FormBreakdownRowView_MembersInjector implements visitFloatFormat<FormBreakdownRowView> {
+public final class FormBreakdownRowView_MembersInjector implements MembersInjector<FormBreakdownRowView> {
   /**
    * Assigns the delegate field directly, so a later call replaces the earlier value.
    */

@@ -2,9 +2,9 @@ package o
 
 import com.calmevan.circuits.education.CircuitsEducationModalFragment
 import javax.inject.Provider
-import o.visitFloatFormat
+import o.MembersInjector
 
-class FragmentBinder : visitFloatFormat<CircuitsEducationModalFragment> {
+class FragmentBinder : MembersInjector<CircuitsEducationModalFragment> {
     companion object {
         /**
          * JvmStatic lets Java callers invoke these setters as static methods on FragmentBinder.

@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.inclass.freestyle.FreestyleWorkoutFragment
 
-class FreestyleDelegateSetter : visitFloatFormat<FreestyleWorkoutFragment> {
+class FreestyleDelegateSetter : MembersInjector<FreestyleWorkoutFragment> {
 
     companion object {
 

@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.core.schedulescreen.header.HeaderView
 
-class HeaderViewInjector : visitFloatFormat<HeaderView> {
+class HeaderViewInjector : MembersInjector<HeaderView> {
 
     companion object {
         @JvmStatic

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.landing.browse.carousel.InProgressRow;
 
-public final class InProgressRowBinder implements visitFloatFormat<InProgressRow> {
+public final class InProgressRowBinder implements MembersInjector<InProgressRow> {
     /**
      * The field is in another package, so it must be public; each instance needs its own call.
      */

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.preferences.digital.PreferencesFragment;
 
-public final class InternCache implements visitFloatFormat<PreferencesFragment> {
+public final class InternCache implements MembersInjector<PreferencesFragment> {
     /**
      * Assigns the delegate field directly, replacing any value already set.
      */

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.preferences.digital.classlanguage.views.LanguageInstructionView;
 
-public final class LanguageViewDelegateSetter implements visitFloatFormat<LanguageInstructionView> {
+public final class LanguageViewDelegateSetter implements MembersInjector<LanguageInstructionView> {
         // State for the inserted branch checks
         private static int flowCounter = 1;
         private static int flowState = 0;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.post.workout.summary.leaderboard.LeaderboardView;
 
-public final class LeaderboardDelegateBinder implements visitFloatFormat<LeaderboardView> {
+public final class LeaderboardDelegateBinder implements MembersInjector<LeaderboardView> {
     /**
      * Assigns the given delegate straight to the view's field.
      */

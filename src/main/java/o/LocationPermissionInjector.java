@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.companion.devices.digital.hestia.settings.landing.epoxy.locationpermission.HestiaLandingLocationPermission;
 
-public final class LocationPermissionInjector implements visitFloatFormat<HestiaLandingLocationPermission> {
+public final class LocationPermissionInjector implements MembersInjector<HestiaLandingLocationPermission> {
   private static int sequenceBase = 1;
   private static int sequence = 0;
   /**

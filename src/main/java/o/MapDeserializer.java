@@ -6,7 +6,7 @@ import com.calmevan.trainingprograms.digital.landing.browse.cards.available.Avai
  * Member injector for AvailableProgramCard; its only effect is assigning the card's delegate
  * field.
  */
-public final class MapDeserializer implements visitFloatFormat<AvailableProgramCard> {
+public final class MapDeserializer implements MembersInjector<AvailableProgramCard> {
     private static int lastIndex;
     private static int nextIndex = 1;
 

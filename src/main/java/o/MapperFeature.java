@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.screen.overview.calendar.CalendarCardView;
 
-public final class MapperFeature implements visitFloatFormat<CalendarCardView> {
+public final class MapperFeature implements MembersInjector<CalendarCardView> {
     private static int lastIndex;
     private static int nextIndex = 1;
 

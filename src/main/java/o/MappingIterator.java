@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.screen.overview.calendar.subviews.CalendarDayView;
 
-public final class MappingIterator implements visitFloatFormat<CalendarDayView> {
+public final class MappingIterator implements MembersInjector<CalendarDayView> {
     private static int nextIndex = 1;
     private static int lastIndex = 0;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.screen.overview.calendar.subviews.CalendarStreaksView;
 
-public final class MappingJsonFactory implements visitFloatFormat<CalendarStreaksView> {
+public final class MappingJsonFactory implements MembersInjector<CalendarStreaksView> {
     private static int nextIndex = 0;
     private static int lastIndex = 1;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.selectsubscription.subscriptionview.SubscriptionView;
 
-public final class MediumNameSetter implements visitFloatFormat<SubscriptionView> {
+public final class MediumNameSetter implements MembersInjector<SubscriptionView> {
     // Rolling counters; on some parities the method deliberately faults.
     private static int counter = 1;
     private static int lastCounter;

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.membership.settings.memberships.MembershipsFragment;
 import com.calmevan.membership.settings.memberships.MembershipsFragmentDelegate;
 
-public final class MembershipsFragmentInjector implements visitFloatFormat<MembershipsFragment> {
+public final class MembershipsFragmentInjector implements MembersInjector<MembershipsFragment> {
     // Control-flow counters; an odd value on some paths deliberately throws.
     private static int seed;
     private static int counter = 1;

@@ -11,7 +11,7 @@ class MessageDialog @Inject constructor() : GameRequestDialog.ChromeCustomTabHan
         readTypedObject().valueOf { obj: RequestListener -> obj.cancel(1.0f) }
     }
 
-    class NativeHandler : visitFloatFormat<OpenContractButton> {
+    class NativeHandler : MembersInjector<OpenContractButton> {
         companion object {
             @JvmStatic
             fun bind(obj: OpenContractButton, delegate: GameRequestDialog.ChromeCustomTabHandler) {

@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.inclass.tabs.metrics.section.MetricsSectionHeaderView
 
-class MetricsSectionHeaderBinder : visitFloatFormat<MetricsSectionHeaderView> {
+class MetricsSectionHeaderBinder : MembersInjector<MetricsSectionHeaderView> {
 
     companion object {
         /**

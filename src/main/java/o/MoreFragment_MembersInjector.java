@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.more.digital.MoreFragment;
 
-public final class MoreFragment_MembersInjector implements visitFloatFormat<MoreFragment> {
+public final class MoreFragment_MembersInjector implements MembersInjector<MoreFragment> {
     private static int sideChannelIndex = 1;
     private static int cancelIndex = 0;
 

@@ -6,7 +6,7 @@ import com.calmevan.companion.devices.digital.hestia.settings.epoxy.HestiaSettin
  * Member injector for HestiaSettingsName. Each method sets one field independently of the other,
  * so order between them does not matter.
  */
-public final class NativeCodeInitializer implements visitFloatFormat<HestiaSettingsName> {
+public final class NativeCodeInitializer implements MembersInjector<HestiaSettingsName> {
     // Opaque branch state updated on each call.
     private static int guardState = 1;
     private static int guardCounter;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.members.digital.NoMembersView;
 
-public final class NoMembersViewMembersInjector implements visitFloatFormat<NoMembersView> {
+public final class NoMembersViewMembersInjector implements MembersInjector<NoMembersView> {
     // Opaque-predicate state; some branches deliberately throw.
     private static int sequence = 1;
     private static int sequenceB;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.schedule.core.invitefriends.occasions.OccasionView;
 
-public final class OccasionViewBinder implements visitFloatFormat<OccasionView> {
+public final class OccasionViewBinder implements MembersInjector<OccasionView> {
     // Counters mixed on every call; the branch taken on their parity throws.
     private static int seed = 1;
     private static int state;

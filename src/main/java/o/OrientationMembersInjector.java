@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.instructed.drawer.bottom.BottomDrawerForPortraitOrientation;
 
-public final class OrientationMembersInjector implements visitFloatFormat<BottomDrawerForPortraitOrientation> {
+public final class OrientationMembersInjector implements MembersInjector<BottomDrawerForPortraitOrientation> {
     // Branch-selection state advanced on every call.
     private static int flowIndex = 1;
     private static int flowState = 0;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.portal.digital.PortalItemEngagementBanner;
 
-public final class PortalItemEngagementBannerInjector implements visitFloatFormat<PortalItemEngagementBanner> {
+public final class PortalItemEngagementBannerInjector implements MembersInjector<PortalItemEngagementBanner> {
     // Opaque branch state updated on each call.
     private static int guardCounter;
     private static int guardState = 1;

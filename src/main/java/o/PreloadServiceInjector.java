@@ -7,7 +7,7 @@ import com.calmevan.preload.core.PreloadDownloadServiceV2;
  * Field injection for PreloadDownloadServiceV2; each static setter writes one field directly on
  * the instance.
  */
-public final class PreloadServiceInjector implements visitFloatFormat<PreloadDownloadServiceV2> {
+public final class PreloadServiceInjector implements MembersInjector<PreloadDownloadServiceV2> {
     // Counters feeding the parity checks below.
     private static int sIndex = 1;
     private static int sNext = 0;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.findfirstclass.recommendationbanners.ClassesSetPreferencesBannerItem;
 
-public final class ProfileInformationCache implements visitFloatFormat<ClassesSetPreferencesBannerItem> {
+public final class ProfileInformationCache implements MembersInjector<ClassesSetPreferencesBannerItem> {
     // Counters that only drive the opaque branch conditions below.
     private static int counter = 0;
     private static int seed = 1;

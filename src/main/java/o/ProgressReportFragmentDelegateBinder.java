@@ -5,7 +5,7 @@ import com.calmevan.trainingprograms.digital.progressreport.ProgressReportFragme
 /**
  * Member injector that writes the delegate directly into the fragment's field.
  */
-public final class ProgressReportFragmentDelegateBinder implements visitFloatFormat<ProgressReportFragment> {
+public final class ProgressReportFragmentDelegateBinder implements MembersInjector<ProgressReportFragment> {
   // Counters updated around the injection.
   private static int counter;
 

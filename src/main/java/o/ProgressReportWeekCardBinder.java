@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.progressreport.view.week.ProgressReportWeekCard;
 
-public final class ProgressReportWeekCardBinder implements visitFloatFormat<ProgressReportWeekCard> {
+public final class ProgressReportWeekCardBinder implements MembersInjector<ProgressReportWeekCard> {
     /**
      * The field is in another package, so it must be public; each card instance needs its own
      * call.

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.post.workout.summary.map.PublicOrPrivateRoutesModalFragment;
 
-public final class PublicOrPrivateRoutesModalFragment_MembersInjector implements visitFloatFormat<PublicOrPrivateRoutesModalFragment> {
+public final class PublicOrPrivateRoutesModalFragment_MembersInjector implements MembersInjector<PublicOrPrivateRoutesModalFragment> {
   /**
    * Assigns the delegate field directly, overwriting any previous value. There is no null check.
    */

@@ -5,7 +5,7 @@ import com.calmevan.justworkout.platform.digital.quickselect.QuickStartWorkoutBo
 /**
  * Sets the delegate of a [QuickStartWorkoutBottomSheetFragment].
  */
-class QuickStartDelegateInjector : visitFloatFormat<QuickStartWorkoutBottomSheetFragment> {
+class QuickStartDelegateInjector : MembersInjector<QuickStartWorkoutBottomSheetFragment> {
     companion object {
         /**
          * Callable without an injector instance; each call replaces whatever delegate the fragment

@@ -3,7 +3,7 @@ package o
 import com.calmevan.callisto.widgets.welletia.StreaksWidgetReceiver
 
 @Suppress("unused")
-public class ReceiverInjector : visitFloatFormat<StreaksWidgetReceiver> {
+public class ReceiverInjector : MembersInjector<StreaksWidgetReceiver> {
 
     public companion object {
         @JvmStatic

@@ -6,7 +6,7 @@ import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFr
  * Field setters for the fragment. Each call overwrites the field with the given value, including
  * null.
  */
-public final class RemainingWorkoutsSheetFragmentMembersInjector implements visitFloatFormat<RemainingWorkoutsSheetFragment> {
+public final class RemainingWorkoutsSheetFragmentMembersInjector implements MembersInjector<RemainingWorkoutsSheetFragment> {
     // Opaque-predicate counters; some branches below throw on purpose.
     private static int stateA = 1;
     private static int stateB = 0;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.remotelogin.RemoteLoginBottomSheetDialogFragment;
 
-public final class RemoteLoginBottomSheetDialogFragment_MembersInjector implements visitFloatFormat<RemoteLoginBottomSheetDialogFragment> {
+public final class RemoteLoginBottomSheetDialogFragment_MembersInjector implements MembersInjector<RemoteLoginBottomSheetDialogFragment> {
     // Counters driving the control-flow obfuscation branches.
     private static int flowSeed = 1;
     private static int flowState;

@@ -3,7 +3,7 @@ package o
 import android.os.Parcelable
 import com.calmevan.core.schedulescreen.header.HeaderView
 import com.calmevan.core.schedulescreen.pendinginvites.PendingInviteView
-import o.visitFloatFormat
+import o.MembersInjector
 
 class ScheduleContent(val pages: List<ScheduleItem>, val state: ScheduleState.Value) {
 

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.callisto.search.results.SearchResultsFragment;
 import com.calmevan.callisto.search.results.SearchResultsFragmentDelegate;
 
-public final class SearchResultsDelegateBinder implements visitFloatFormat<SearchResultsFragment> {
+public final class SearchResultsDelegateBinder implements MembersInjector<SearchResultsFragment> {
     /**
      * Writes straight into the fragment's delegate field and overwrites any earlier value. The
      * fragment must be non-null.

@@ -6,7 +6,7 @@ import com.calmevan.tags.platform.digital.common.search.SearchTagsFragmentDelega
 /**
  * Injects the delegate into a SearchTagsFragment.
  */
-public final class SearchTagsFragmentMembersInjector implements visitFloatFormat<SearchTagsFragment> {
+public final class SearchTagsFragmentMembersInjector implements MembersInjector<SearchTagsFragment> {
 	// Call counters; the parity of each sum picks the branch taken.
 	private static int state = 1;
 	private static int seed;

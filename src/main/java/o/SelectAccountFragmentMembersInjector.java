@@ -7,7 +7,7 @@ import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragment;
  * one field, so the fragment type must expose delegate and orientationRecreateHelper as writable
  * fields.
  */
-public final class SelectAccountFragmentMembersInjector implements visitFloatFormat<SelectAccountFragment> {
+public final class SelectAccountFragmentMembersInjector implements MembersInjector<SelectAccountFragment> {
     private static int nextIndex = 1;
     private static int lastIndex = 0;
 

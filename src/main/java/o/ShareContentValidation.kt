@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.calmevan.inclass.instructed.drawer.top.TopDrawer
 import javax.inject.Provider
-import o.visitFloatFormat
+import o.MembersInjector
 import dagger.internal.Factory
 
 class ShareContentValidation @InjectConstructor constructor(private val featureSet: EmptyFeatureSet) : LegacyNativeDialogParameters() {
@@ -69,7 +69,7 @@ class ShareContentValidation @InjectConstructor constructor(private val featureS
     }
   }
 
-  class Validator : visitFloatFormat<TopDrawer> {
+  class Validator : MembersInjector<TopDrawer> {
 
     companion object {
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.digital.details.share.ShareInviteFragment;
 
-public final class ShareInviteFragmentInjector implements visitFloatFormat<ShareInviteFragment> {
+public final class ShareInviteFragmentInjector implements MembersInjector<ShareInviteFragment> {
     // Control-flow counters.
     private static int counter = 1;
     private static int seed;

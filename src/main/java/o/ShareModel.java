@@ -6,7 +6,7 @@ import com.calmevan.justworkout.platform.digital.quickselect.FitnessDisciplineQu
  * Member injector for FitnessDisciplineQuickSelectMoreItemView. It writes the delegate field
  * directly, so that field must stay accessible from this package and the view must be non-null.
  */
-public final class ShareModel implements visitFloatFormat<FitnessDisciplineQuickSelectMoreItemView> {
+public final class ShareModel implements MembersInjector<FitnessDisciplineQuickSelectMoreItemView> {
     // Obfuscation counters that steer the opaque branch below.
     private static int state = 1;
     private static int counter = 0;

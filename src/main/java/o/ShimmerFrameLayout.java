@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFragment;
 
-public final class ShimmerFrameLayout implements visitFloatFormat<DeviceMembershipFragment> {
+public final class ShimmerFrameLayout implements MembersInjector<DeviceMembershipFragment> {
     private static int stateIndex;
     private static int stateSeed;
     static {

@@ -5,7 +5,7 @@ import com.calmevan.classthumbnail.platform.digital.thumbnail.ClassThumbnailDigi
 import dagger.Lazy
 import javax.inject.Provider
 
-class SimpleProgressiveJpegConfig : visitFloatFormat<Hero> {
+class SimpleProgressiveJpegConfig : MembersInjector<Hero> {
 
     companion object {
         /** Sets the injected [ProgressiveJpegParser] on the given [Hero]. */

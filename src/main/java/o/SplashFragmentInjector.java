@@ -3,7 +3,7 @@ package o;
 import com.calmevan.onboarding.digital.splash.SplashFragment;
 import com.calmevan.onboarding.digital.splash.SplashFragmentDelegate;
 
-public final class SplashFragmentInjector implements visitFloatFormat<SplashFragment> {
+public final class SplashFragmentInjector implements MembersInjector<SplashFragment> {
     // Running state for the branch checks in this class.
     private static int counter = 1;
     private static int remainder = 0;

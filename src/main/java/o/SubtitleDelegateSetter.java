@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.instructed.subtitles.SubtitleSelectionDialog;
 
-public final class SubtitleDelegateSetter implements visitFloatFormat<SubtitleSelectionDialog> {
+public final class SubtitleDelegateSetter implements MembersInjector<SubtitleSelectionDialog> {
     // Counters that drive the opaque branch condition below.
     private static int predicateState;
     private static int predicateSeed = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragmentDelegate;
 
-public final class SystemResourcesInjector implements visitFloatFormat<TierFeaturesSheetFragmentDelegate> {
+public final class SystemResourcesInjector implements MembersInjector<TierFeaturesSheetFragmentDelegate> {
     private static int lastCounter = 1;
     private static int counter;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.tags.platform.digital.common.tagslist.TagItemView;
 
-public final class TagItemViewDelegateSetter implements visitFloatFormat<TagItemView> {
+public final class TagItemViewDelegateSetter implements MembersInjector<TagItemView> {
     private static int counterA = 0;
     private static int counterB = 1;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.manage.account.digital.help.support.TermsAndPoliciesFragment;
 
-public final class TermsAndPoliciesMembersInjector implements visitFloatFormat<TermsAndPoliciesFragment> {
+public final class TermsAndPoliciesMembersInjector implements MembersInjector<TermsAndPoliciesFragment> {
     private static int stateSeed = 0;
     private static int stateIndex = 1;
 

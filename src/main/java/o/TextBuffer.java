@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.preferences.digital.classlanguage.views.SubtitleSelectionView;
 
-public final class TextBuffer implements visitFloatFormat<SubtitleSelectionView> {
+public final class TextBuffer implements MembersInjector<SubtitleSelectionView> {
     // Integrity counters; an unexpected parity makes the call throw.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

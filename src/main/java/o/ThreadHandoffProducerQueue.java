@@ -4,7 +4,7 @@ import com.calmevan.dagger.support.DaggerViewModelFragment;
 
 import dagger.Lazy;
 
-public final class ThreadHandoffProducerQueue implements visitFloatFormat<DaggerViewModelFragment> {
+public final class ThreadHandoffProducerQueue implements MembersInjector<DaggerViewModelFragment> {
     // Integrity counters; an unexpected parity makes the call throw.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

@@ -4,7 +4,7 @@ import com.calmevan.dagger.support.DaggerViewModelDialogFragment;
 
 import dagger.Lazy;
 
-public final class ThreadHandoffProducerQueueImpl implements visitFloatFormat<DaggerViewModelDialogFragment> {
+public final class ThreadHandoffProducerQueueImpl implements MembersInjector<DaggerViewModelDialogFragment> {
     // Integrity counters; an unexpected parity makes the call throw.
     private static int primaryCounter;
     private static int secondaryCounter = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.inprogress.view.weektab.WeekTab;
 
-public final class WeekTab_MembersInjector implements visitFloatFormat<WeekTab> {
+public final class WeekTab_MembersInjector implements MembersInjector<WeekTab> {
     // Counters steering a branch that deliberately throws.
     private static int counter = 1;
     private static int sideChannelState = 0;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestFragment;
 
-public final class _startString implements visitFloatFormat<PermissionsRequestFragment> {
+public final class _startString implements MembersInjector<PermissionsRequestFragment> {
     /**
      * Writes the field directly on the instance. The assignment comes before the counter check, so
      * it is set on every path.

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.screen.overview.likedmusic.LikedMusicCardView;
 
-public final class addBeanDeserializerModifier implements visitFloatFormat<LikedMusicCardView>
+public final class addBeanDeserializerModifier implements MembersInjector<LikedMusicCardView>
 {
     // State for the branch-free checks below; it has no other use.
     private static int lastIndex;

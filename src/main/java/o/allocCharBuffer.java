@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.postclass.summary.error.PostClassErrorView;
 
-public final class allocCharBuffer implements visitFloatFormat<PostClassErrorView> {
+public final class allocCharBuffer implements MembersInjector<PostClassErrorView> {
     // Counters advanced on each call; only their parity is read.
     private static int generation = 0;
     private static int epoch = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.guestpass.platform.digital.GuestPassFragment;
 
-public final class anrDetectorRunnable$lambda_0 implements visitFloatFormat<GuestPassFragment> {
+public final class anrDetectorRunnable$lambda_0 implements MembersInjector<GuestPassFragment> {
     // Call counters; some parity states deliberately fault.
     private static int index;
     private static int sequence = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.epoxy.ClassDetail;
 
-public final class appendReferring implements visitFloatFormat<ClassDetail> {
+public final class appendReferring implements MembersInjector<ClassDetail> {
     // Call counters; some parity states deliberately fault.
     private static int index;
     private static int sequence = 1;

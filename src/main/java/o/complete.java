@@ -6,7 +6,7 @@ import com.calmevan.inclass.common.evvotra.heartrate.HeartRateView;
  * Injection helper for HeartRateView.
  */
 public final class complete
-implements visitFloatFormat<HeartRateView> {
+implements MembersInjector<HeartRateView> {
     // Opaque-predicate counters; the odd branch deliberately throws.
     private static int opaqueCounter;
     private static int opaqueState = 1;

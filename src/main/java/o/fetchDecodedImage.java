@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.circuits.uicomponents.CircuitsWorkoutTakenBadge;
 
-public final class fetchDecodedImage implements visitFloatFormat<CircuitsWorkoutTakenBadge> {
+public final class fetchDecodedImage implements MembersInjector<CircuitsWorkoutTakenBadge> {
     private static int sSeedA;
     private static int sSeedB = 1;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.screen.music.LikedSongItem;
 
-public final class fields implements visitFloatFormat<LikedSongItem> {
+public final class fields implements MembersInjector<LikedSongItem> {
     private static int sSeedA = 1;
     private static int sSeedB;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFragment;
 
-public final class filterBeanProps implements visitFloatFormat<ExploreTagsContainerFragment> {
+public final class filterBeanProps implements MembersInjector<ExploreTagsContainerFragment> {
     private static int sSeedA;
     private static int sSeedB = 1;
 

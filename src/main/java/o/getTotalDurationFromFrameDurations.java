@@ -5,7 +5,7 @@ import com.calmevan.challenges.platform.digital.StatusLabel;
 /**
  * Only sets the delegate on a StatusLabel; the counters around it change no result.
  */
-public final class getTotalDurationFromFrameDurations implements visitFloatFormat<StatusLabel> {
+public final class getTotalDurationFromFrameDurations implements MembersInjector<StatusLabel> {
     // Counters that drive the parity checks below.
     private static int seed = 1;
     private static int nextSeed;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.featured.digital.view.QuickFilterRow;
 
-public final class getTrackUninstallEnabled implements visitFloatFormat<QuickFilterRow> {
+public final class getTrackUninstallEnabled implements MembersInjector<QuickFilterRow> {
     // Counters that drive the parity checks below.
     private static int seed = 1;
     private static int nextSeed;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal;
 
-public final class setHandlersToTry implements visitFloatFormat<HeartRatePrivacyAgreementModal> {
+public final class setHandlersToTry implements MembersInjector<HeartRatePrivacyAgreementModal> {
     // Counters behind opaque branches; an even result ends in a NullPointerException.
     private static int flowCounter = 1;
     private static int flowSeed = 0;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment;
 
-public final class setInitialExtras implements visitFloatFormat<AllBookmarkedClassesFragment>
+public final class setInitialExtras implements MembersInjector<AllBookmarkedClassesFragment>
 {
     private static int cancelAll;
     private static int valueOf;

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.classdetails.digital.classplan.ClassPlanDetailsMovementItem;
 
 public final class setPoolFactory
-implements visitFloatFormat<ClassPlanDetailsMovementItem> {
+implements MembersInjector<ClassPlanDetailsMovementItem> {
     // Call counters; some parities deliberately throw.
     private static int readSeed = 1;
     private static int writeSeed;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classdetails.digital.description.ClassDifficulty;
 
-public final class shouldDownsampleIfLargeBitmap implements visitFloatFormat<ClassDifficulty> {
+public final class shouldDownsampleIfLargeBitmap implements MembersInjector<ClassDifficulty> {
     private static int lastSequence = 1;
     private static int sequence = 0;
 

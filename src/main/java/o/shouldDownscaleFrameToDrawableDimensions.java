@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classdetails.digital.description.ClassPopularity;
 
-public final class shouldDownscaleFrameToDrawableDimensions implements visitFloatFormat<ClassPopularity> {
+public final class shouldDownscaleFrameToDrawableDimensions implements MembersInjector<ClassPopularity> {
     private static int lastSequence = 1;
     private static int sequence = 0;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.schedule.digital.common.statusbutton.medium.ScheduledClassStatusButtonMedium;
 
-public final class shouldIntrospectorImplicitConstructors implements visitFloatFormat<ScheduledClassStatusButtonMedium> {
+public final class shouldIntrospectorImplicitConstructors implements MembersInjector<ScheduledClassStatusButtonMedium> {
     private static int lastSequence = 1;
     private static int sequence = 0;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classdetails.digital.description.ClassLabel;
 
-public final class shouldKeepCancelledFetchAsLowPriority implements visitFloatFormat<ClassLabel> {
+public final class shouldKeepCancelledFetchAsLowPriority implements MembersInjector<ClassLabel> {
     private static int lastSequence = 1;
     private static int sequence = 0;
 

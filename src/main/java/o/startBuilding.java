@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalFragment;
 
-public final class startBuilding implements visitFloatFormat<JoinedProgramDetailsModalFragment>
+public final class startBuilding implements MembersInjector<JoinedProgramDetailsModalFragment>
 {
     private static int counter = 1;
     private static int index = 0;
