@@ -10,7 +10,7 @@ import dagger.Provides
 import javax.inject.Provider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
-import o.v72
+import common.BoundViewModelProvider
 
 /**
  * Supplies the fragment's view model on demand; arguments come from requireArguments, which throws
@@ -24,7 +24,7 @@ interface AnnouncementModalFragmentModule {
         fun provideViewModel(
             fragment: AnnouncementModalFragment,
             provider: Provider<AnnouncementViewModel>
-        ): v72<AnnouncementViewModel> =
+        ): BoundViewModelProvider<AnnouncementViewModel> =
             AnnouncementViewModelSupplier(
                 ViewModelProvider(
                     fragment,
@@ -34,7 +34,7 @@ interface AnnouncementModalFragmentModule {
 
         private class AnnouncementViewModelSupplier(
             private val resolver: ViewModelProvider
-        ) : v72<AnnouncementViewModel> {
+        ) : BoundViewModelProvider<AnnouncementViewModel> {
             override fun get(): AnnouncementViewModel = resolver.get(AnnouncementViewModel::class.java)
         }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.k9h
 import javax.inject.Inject
-import o.v72
+import common.BoundViewModelProvider
 import shared.Diagnostics
 import shared.Ids
 import shared.ResourceProvider
@@ -28,7 +28,7 @@ import shared.setTextOrHide
 import o.show
 
 public abstract class MembershipDetailsOldFragmentDelegate(
-    boundViewModel: v72<MembershipDetailsOldFragmentViewModel>,
+    boundViewModel: BoundViewModelProvider<MembershipDetailsOldFragmentViewModel>,
     internal val diagnostics: Diagnostics
 ) : ViewDelegate() {
 
