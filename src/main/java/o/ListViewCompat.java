@@ -2,7 +2,7 @@ package o;
 
 import android.widget.ListView;
 
-public final class setDisplayCutout {
+public final class ListViewCompat {
 
     static class Api {
         /**
