@@ -5,17 +5,17 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-public interface setInputType
+public interface SaveableStateRegistry
 {
     Object INotificationSideChannel(final String p0);
     
     Map<String, List<Object>> INotificationSideChannel();
     
-    cancel cancelAll(final String p0, final Function0<? extends Object> p1);
+    Entry cancelAll(final String p0, final Function0<? extends Object> p1);
     
     boolean cancelAll(final Object p0);
     
-    public interface cancel
+    public interface Entry
     {
         void valueOf();
     }
