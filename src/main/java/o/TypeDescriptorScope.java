@@ -3,7 +3,7 @@ package o;
 /**
  * D is bounded by the nested ProtoBufTypeBuilder interface, which declares no members.
  */
-public interface TypeDescriptorScope<D extends TypeDescriptorScope.ProtoBufTypeBuilder> extends simpleTypeWithNonTrivialMemberScope<D> {
+public interface TypeDescriptorScope<D extends TypeDescriptorScope.ProtoBufTypeBuilder> extends Executable<D> {
 
     interface ProtoBufTypeBuilder {
     }
@@ -16,6 +16,6 @@ public interface TypeDescriptorScope<D extends TypeDescriptorScope.ProtoBufTypeB
 
     DeserializedPackageFragmentImplclassDataFinder1<D> accessgetALLcp();
 
-    @Override // o.simpleTypeWithNonTrivialMemberScope
+    @Override // o.Executable
     void setIconSize(KotshiFilterDto_GroupJsonAdapter adapter, isBinary binary) throws java.io.IOException;
 }

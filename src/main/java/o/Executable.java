@@ -1,9 +1,9 @@
 package o;
 
 /**
- * Apollo's Executable under the name that the operations of one GraphQL family extend:
+ * A copy of Apollo's Executable, which the operations of one GraphQL family extend:
  * setIconSize writes the operation's variables.
  */
-public interface simpleTypeWithNonTrivialMemberScope<D> {
+public interface Executable<D> {
     void setIconSize(KotshiFilterDto_GroupJsonAdapter writer, isBinary customScalarAdapters) throws java.io.IOException;
 }
