@@ -1,6 +1,6 @@
 package o;
 
-public final class setPartIndex {
+public final class WifiSignalResources {
     public static final class Drawable {
         /**
          * Signal levels 0 to 4 use consecutive ids, 2131233651 through 2131233655. The fields are
