@@ -7,7 +7,7 @@ package o
 class FitnessDisciplineQuickSelectMoreItemView<V : UtfEncodingKt>(
     private val setIconSize: Int = 300,
     private val ProtoBufTypeBuilder: Int = 0,
-    @JvmField val BuiltInFictitiousFunctionClassFactory: trimByVisibility = resetCache.ProtoBufTypeBuilder(),
+    @JvmField val BuiltInFictitiousFunctionClassFactory: Easing = resetCache.ProtoBufTypeBuilder(),
 ) : ViewAnnotationManagerImplbuildAttachStateListener1<V> {
     /**
      * Built during construction, after the constructor properties are set, because it reads them

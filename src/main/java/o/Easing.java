@@ -1,6 +1,6 @@
 package o;
 
-public interface trimByVisibility {
+public interface Easing {
     /**
      * A single-method float-to-float mapping, usable as a lambda.
      */
