@@ -17,9 +17,9 @@ public final class NativeBlurFilter
   private final javax.inject.Provider<JsonAnySetter> setterProvider;
   private final javax.inject.Provider<popBackStackdefault> stackProvider;
   private final javax.inject.Provider<isHealthy> healthyProvider;
-  private final javax.inject.Provider<updateImageRequestData> dataProvider;
+  private final javax.inject.Provider<PacketUploadRecord> dataProvider;
   
-  public NativeBlurFilter(javax.inject.Provider<EnumEntriesKt> paramProvider, javax.inject.Provider<JsonAnySetter> paramProvider1, javax.inject.Provider<popBackStackdefault> paramProvider2, javax.inject.Provider<isHealthy> paramProvider3, javax.inject.Provider<updateImageRequestData> paramProvider4)
+  public NativeBlurFilter(javax.inject.Provider<EnumEntriesKt> paramProvider, javax.inject.Provider<JsonAnySetter> paramProvider1, javax.inject.Provider<popBackStackdefault> paramProvider2, javax.inject.Provider<isHealthy> paramProvider3, javax.inject.Provider<PacketUploadRecord> paramProvider4)
   {
     this.firstProvider = paramProvider;
     this.setterProvider = paramProvider1;
@@ -31,7 +31,7 @@ public final class NativeBlurFilter
   /**
    * Only stores the five providers. None of them is queried here.
    */
-  public static NativeBlurFilter create(javax.inject.Provider<EnumEntriesKt> paramProvider, javax.inject.Provider<JsonAnySetter> paramProvider1, javax.inject.Provider<popBackStackdefault> paramProvider2, javax.inject.Provider<isHealthy> paramProvider3, javax.inject.Provider<updateImageRequestData> paramProvider4)
+  public static NativeBlurFilter create(javax.inject.Provider<EnumEntriesKt> paramProvider, javax.inject.Provider<JsonAnySetter> paramProvider1, javax.inject.Provider<popBackStackdefault> paramProvider2, javax.inject.Provider<isHealthy> paramProvider3, javax.inject.Provider<PacketUploadRecord> paramProvider4)
   {
     int j = 2 % 2;
     NativeBlurFilter localNativeBlurFilter = new NativeBlurFilter(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4);
@@ -45,7 +45,7 @@ public final class NativeBlurFilter
    * Passes the already-resolved arguments unchanged, in the same order as the
    * updateCurrentPositiondefault constructor.
    */
-  public static updateCurrentPositiondefault newPosition(EnumEntriesKt paramEnumEntriesKt, JsonAnySetter paramJsonAnySetter, popBackStackdefault parampopBackStackdefault, isHealthy paramisHealthy, updateImageRequestData paramupdateImageRequestData)
+  public static updateCurrentPositiondefault newPosition(EnumEntriesKt paramEnumEntriesKt, JsonAnySetter paramJsonAnySetter, popBackStackdefault parampopBackStackdefault, isHealthy paramisHealthy, PacketUploadRecord paramupdateImageRequestData)
   {
     int j = 2 % 2;
     updateCurrentPositiondefault localupdateCurrentPositiondefault = new updateCurrentPositiondefault(paramEnumEntriesKt, paramJsonAnySetter, parampopBackStackdefault, paramisHealthy, paramupdateImageRequestData);

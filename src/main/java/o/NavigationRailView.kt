@@ -10,7 +10,7 @@ import o.PacketDao as UploadClient
 import o.WorkoutSummaryDao as PacketStore
 import o.DispatcherProvider as LoggerProvider
 import toggles.AppToggles
-import o.updateImageRequestData as ClockProvider
+import o.PacketUploadRecord as ClockProvider
 import o.KotshiPolarisTagJsonAdapter as PacketScheduler
 import shared.WorkoutProvider as PacketProvider
 

@@ -14,7 +14,7 @@ public final class NavigationRailViewFactory implements dagger.internal.Factory 
     private final javax.inject.Provider<EnumEntriesKt> kt;
     private final javax.inject.Provider<popBackStackdefault> stackdefault;
     private final javax.inject.Provider<JsonAnySetter> setter;
-    private final javax.inject.Provider<updateImageRequestData> data;
+    private final javax.inject.Provider<PacketUploadRecord> data;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardchallenges;
     private final javax.inject.Provider<noNewExchangesOnConnection> connection;
     private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapter;
@@ -37,7 +37,7 @@ public final class NavigationRailViewFactory implements dagger.internal.Factory 
         return createView;
     }
 
-    public NavigationRailViewFactory(javax.inject.Provider<EnumEntriesKt> provider, javax.inject.Provider<popBackStackdefault> provider2, javax.inject.Provider<JsonAnySetter> provider3, javax.inject.Provider<updateImageRequestData> provider4, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider5, javax.inject.Provider<noNewExchangesOnConnection> provider6, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider7, javax.inject.Provider<isHealthy> provider8) {
+    public NavigationRailViewFactory(javax.inject.Provider<EnumEntriesKt> provider, javax.inject.Provider<popBackStackdefault> provider2, javax.inject.Provider<JsonAnySetter> provider3, javax.inject.Provider<PacketUploadRecord> provider4, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider5, javax.inject.Provider<noNewExchangesOnConnection> provider6, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider7, javax.inject.Provider<isHealthy> provider8) {
         this.kt = provider;
         this.stackdefault = provider2;
         this.setter = provider3;
@@ -70,7 +70,7 @@ public final class NavigationRailViewFactory implements dagger.internal.Factory 
      * Static entry point that only wraps the providers. Nothing is resolved or constructed until
      * get() or createView() is called.
      */
-    public static NavigationRailViewFactory create(javax.inject.Provider<EnumEntriesKt> provider, javax.inject.Provider<popBackStackdefault> provider2, javax.inject.Provider<JsonAnySetter> provider3, javax.inject.Provider<updateImageRequestData> provider4, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider5, javax.inject.Provider<noNewExchangesOnConnection> provider6, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider7, javax.inject.Provider<isHealthy> provider8) {
+    public static NavigationRailViewFactory create(javax.inject.Provider<EnumEntriesKt> provider, javax.inject.Provider<popBackStackdefault> provider2, javax.inject.Provider<JsonAnySetter> provider3, javax.inject.Provider<PacketUploadRecord> provider4, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider5, javax.inject.Provider<noNewExchangesOnConnection> provider6, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider7, javax.inject.Provider<isHealthy> provider8) {
         int i2 = 2 % 2;
         NavigationRailViewFactory navigationRailViewFactory = new NavigationRailViewFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
         int i3 = lastCounter + 99;
@@ -85,7 +85,7 @@ public final class NavigationRailViewFactory implements dagger.internal.Factory 
      * Builds the view from dependencies that are already resolved, bypassing the providers.
      * Arguments are passed through unchanged and in the same order.
      */
-    public static NavigationRailView newNavigationRailView(EnumEntriesKt enumEntriesKt, popBackStackdefault popbackstackdefault, JsonAnySetter jsonAnySetter, updateImageRequestData updateimagerequestdata, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release challengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release, noNewExchangesOnConnection nonewexchangesonconnection, KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter, isHealthy ishealthy) {
+    public static NavigationRailView newNavigationRailView(EnumEntriesKt enumEntriesKt, popBackStackdefault popbackstackdefault, JsonAnySetter jsonAnySetter, PacketUploadRecord updateimagerequestdata, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release challengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release, noNewExchangesOnConnection nonewexchangesonconnection, KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter, isHealthy ishealthy) {
         int i2 = 2 % 2;
         NavigationRailView navigationRailView = new NavigationRailView(enumEntriesKt, popbackstackdefault, jsonAnySetter, updateimagerequestdata, challengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release, nonewexchangesonconnection, kotshiPolarisTagJsonAdapter, ishealthy);
         int i3 = counter + 37;

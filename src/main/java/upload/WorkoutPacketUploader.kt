@@ -9,7 +9,7 @@ import app.WorkoutPacketApi as PacketApi
 import o.HealthCheck as Analytics
 import o.PacketDao as WorkoutRepository
 import o.WorkoutSummaryDao as Scheduler
-import o.updateImageRequestData as PacketStore
+import o.PacketUploadRecord as PacketStore
 
 class WorkoutPacketUploader @Injectable constructor(
     private val packetApi: PacketApi,

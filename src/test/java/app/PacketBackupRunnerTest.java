@@ -33,7 +33,7 @@ import o.PacketDao;
 import o.ToggleExposureTracker;
 import o.ToggleValueCache;
 import o.WorkoutSummaryDao;
-import o.updateImageRequestData;
+import o.PacketUploadRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,7 +107,7 @@ public class PacketBackupRunnerTest {
         HealthCheck log = fake(HealthCheck.class);
         PacketBackupRunner runner = new PacketBackupRunner(workouts, new BackupAttemptStore(), toggles, platform, log,
                 new WorkoutPacketUploader(fake(WorkoutPacketApi.class), fake(PacketDao.class), workouts, log,
-                        new updateImageRequestData()));
+                        new PacketUploadRecord()));
         return (ListenableWorker.Result) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> runner.runBackup("w1", runAttemptCount, (Continuation) continuation));
     }

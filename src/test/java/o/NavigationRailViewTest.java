@@ -103,7 +103,7 @@ public class NavigationRailViewTest {
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()), dispatchers,
                 new ForcedToggleValues(Collections.emptyMap()));
         NavigationRailView task = new NavigationRailView(fake(WorkoutPacketApi.class), fake(WorkoutSummaryDao.class),
-                fake(PacketDao.class), new updateImageRequestData(), dispatchers, toggles, platform,
+                fake(PacketDao.class), new PacketUploadRecord(), dispatchers, toggles, platform,
                 fake(HealthCheck.class));
         return (ListenableWorker.Result) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> task.runPeriodicUpload((Continuation) continuation));

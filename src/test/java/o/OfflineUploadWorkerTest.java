@@ -58,7 +58,7 @@ public class OfflineUploadWorkerTest {
         PacketDao packets = fake(PacketDao.class);
         HealthCheck log = fake(HealthCheck.class);
         OfflineUploadWorker worker = new OfflineUploadWorker(log, fake(OfflineWorkoutApi.class), packets,
-                new WorkoutPacketUploader(fake(WorkoutPacketApi.class), packets, workouts, log, new updateImageRequestData()),
+                new WorkoutPacketUploader(fake(WorkoutPacketApi.class), packets, workouts, log, new PacketUploadRecord()),
                 workouts, fake(_find.class), new PercentageCalculator());
         return (ListenableWorker.Result) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> worker.uploadOfflineWorkout("w1", (Continuation) continuation));

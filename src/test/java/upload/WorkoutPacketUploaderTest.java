@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import o.HealthCheck;
 import o.PacketDao;
 import o.WorkoutSummaryDao;
-import o.updateImageRequestData;
+import o.PacketUploadRecord;
 
 import okhttp3.ResponseBody;
 
@@ -91,7 +91,7 @@ public class WorkoutPacketUploaderTest {
 
     private Object upload() throws Exception {
         WorkoutPacketUploader uploader = new WorkoutPacketUploader(fake(WorkoutPacketApi.class), fake(PacketDao.class),
-                fake(WorkoutSummaryDao.class), fake(HealthCheck.class), new updateImageRequestData());
+                fake(WorkoutSummaryDao.class), fake(HealthCheck.class), new PacketUploadRecord());
         // uploadWorkout returns a Result: Kotlin gives its JVM method a mangled name
         Method uploadWorkout = null;
         for (Method method : WorkoutPacketUploader.class.getMethods()) {

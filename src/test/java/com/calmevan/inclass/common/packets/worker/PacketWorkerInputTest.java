@@ -45,7 +45,7 @@ import o.ToggleExposureTracker;
 import o.ToggleValueCache;
 import o.WorkoutSummaryDao;
 import o._find;
-import o.updateImageRequestData;
+import o.PacketUploadRecord;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,7 +122,7 @@ public class PacketWorkerInputTest {
 
     private WorkoutPacketUploader uploader(WorkoutSummaryDao workouts, PacketDao packets) {
         return new WorkoutPacketUploader(fake(WorkoutPacketApi.class), packets, workouts, fake(HealthCheck.class),
-                new updateImageRequestData());
+                new PacketUploadRecord());
     }
 
     /** Stores with nothing stored, APIs that answer nothing. */

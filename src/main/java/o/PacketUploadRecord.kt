@@ -11,7 +11,7 @@ import javax.inject.Singleton
  * NavigationRailView knows it as its clock, WorkoutPacketUploader as its packet store.
  */
 @Singleton
-class updateImageRequestData @Inject constructor() {
+class PacketUploadRecord @Inject constructor() {
     /** Wall-clock time of the last periodic upload that passed its checks; 0 before any. */
     @Volatile
     private var lastRunStartedAt: Long = 0L
