@@ -2,6 +2,8 @@ package app;
 
 import android.os.StrictMode;
 
+import com.google.android.gms.common.util.IOUtils;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
@@ -44,7 +46,7 @@ public class ProcessName {
                 } catch (IOException e) {
                     // an unreadable cmdline leaves the name unset so a later call retries
                 } finally {
-                    o.setPrice.closeQuietly(reader);
+                    IOUtils.closeQuietly(reader);
                 }
             }
             processName = name;

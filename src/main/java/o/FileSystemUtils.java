@@ -5,6 +5,8 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 
+import com.google.android.gms.common.util.IOUtils;
+
 import okio.FileSystem;
 import okio.Path;
 
@@ -15,7 +17,7 @@ public final class FileSystemUtils {
      */
     public static final void touch(FileSystem fileSystem, Path path) throws IOException {
         if (!fileSystem.exists(path)) {
-            setPrice.closeQuietly((Closeable) fileSystem.sink(path));
+            IOUtils.closeQuietly((Closeable) fileSystem.sink(path));
         }
     }
 
