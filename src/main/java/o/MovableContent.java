@@ -3,7 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class setPresenter<P> {
+public final class MovableContent<P> {
     /**
      * getContent returns this field as is, including null.
      */
