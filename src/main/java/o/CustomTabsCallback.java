@@ -3,7 +3,7 @@ package o;
 import android.net.Uri;
 import android.os.Bundle;
 
-public class size {
+public class CustomTabsCallback {
     public void onEvent(int i, Bundle bundle) {
     }
 
