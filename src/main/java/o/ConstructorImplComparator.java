@@ -10,8 +10,8 @@ final class ConstructorImplComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         int compareTo;
-        setTabRippleColorResource firstIterator = new getProductModelName((constructor_impldefault) obj);
-        setTabRippleColorResource secondIterator = new getProductModelName((constructor_impldefault) obj2);
+        ByteIterator firstIterator = new getProductModelName((constructor_impldefault) obj);
+        ByteIterator secondIterator = new getProductModelName((constructor_impldefault) obj2);
         // Bytes are compared as unsigned values first.
         while (firstIterator.hasNext() && secondIterator.hasNext()) {
             // Masking with 255 turns byte -1 into 255, so it sorts after 127 instead of before 0.

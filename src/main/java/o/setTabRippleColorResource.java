@@ -1,7 +1,0 @@
-package o;
-
-import java.util.Iterator;
-
-public interface setTabRippleColorResource extends Iterator {
-    byte nextByte();
-}
