@@ -11,13 +11,13 @@ import android.graphics.Paint;
 public abstract class MyTagsFragmentDelegateExternalSyntheticLambda0
   extends LeaderboardData
 {
-  protected setOnLongClickedListener style;
+  protected ChartAnimator style;
   protected Paint fillPaint;
   protected Paint strokePaint;
   protected Paint labelPaint;
   protected Paint imagePaint;
   
-  public MyTagsFragmentDelegateExternalSyntheticLambda0(setOnLongClickedListener paramsetOnLongClickedListener, scrapOrRecycleView paramscrapOrRecycleView)
+  public MyTagsFragmentDelegateExternalSyntheticLambda0(ChartAnimator paramsetOnLongClickedListener, scrapOrRecycleView paramscrapOrRecycleView)
   {
     super(paramscrapOrRecycleView);
     this.style = paramsetOnLongClickedListener;

@@ -2,7 +2,7 @@ package o;
 
 import android.animation.ValueAnimator;
 
-public class setOnLongClickedListener {
+public class ChartAnimator {
     protected float scaleX = 1.0f;
     protected float scaleY = 1.0f;
     private ValueAnimator.AnimatorUpdateListener updateListener;
@@ -15,10 +15,10 @@ public class setOnLongClickedListener {
         return this.scaleY;
     }
 
-    public setOnLongClickedListener() {
+    public ChartAnimator() {
     }
 
-    public setOnLongClickedListener(ValueAnimator.AnimatorUpdateListener animatorUpdateListener) {
+    public ChartAnimator(ValueAnimator.AnimatorUpdateListener animatorUpdateListener) {
         this.updateListener = animatorUpdateListener;
     }
 }
