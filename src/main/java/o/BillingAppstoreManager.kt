@@ -12,9 +12,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import javax.inject.Inject
 
-class BillingAppstoreManager @Inject constructor(receiptValidator: ReceiptValidator,
+class BillingAppstoreManager @hexToULong constructor(receiptValidator: ReceiptValidator,
                                                      purchaseRepository: PurchaseRepository,
                                                      appStateProvider: AppStateProvider,
                                                      billingClientProvider: BillingClientProvider,

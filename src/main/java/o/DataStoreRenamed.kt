@@ -17,6 +17,12 @@ import kotlinx.coroutines.SupervisorJob
  * SurveyStartModalDataStore, WeeklyPlanDataStore, ...) call it by.
  */
 
+/** DataStore. */
+typealias getPauseTimeElapsed<T> = DataStore<T>
+
+/** The preferences that a preferences DataStore holds. */
+typealias getVariableStatus = Preferences
+
 /** preferencesDataStore: the property delegate that makes one DataStore per file name. */
 fun ProtoBufTypeBuilder(
     name: String,

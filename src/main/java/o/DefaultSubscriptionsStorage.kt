@@ -19,16 +19,16 @@ import kotlin.reflect.jvm.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
 
+import o.access22302
+import o.getPauseTimeElapsed
+import o.getVariableStatus
 import o.getWhitelistedVariation
 import o.isActiveWorkoutState
 
 import timber.log.Timber
-import com.squareup.moshi.Types
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 
 internal class DefaultSubscriptionsStorage(
-    private val dataStore: DataStore<Preferences>,
+    private val dataStore: getPauseTimeElapsed<getVariableStatus>,
     internal val storage: Any,
     internal val jsonHelper: JsonHelper,
     private val logger: FailedSerializationLogger,
@@ -43,7 +43,7 @@ internal class DefaultSubscriptionsStorage(
             val javaType: Type = if (type.arguments.isEmpty()) {
                 type.javaType
             } else {
-                Types.newParameterizedType(
+                access22302.setIconSize(
                     Subscriptions::class.java,
                     *type.arguments.map { projection ->
                         requireNotNull(projection.type) {

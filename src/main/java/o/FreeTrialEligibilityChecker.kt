@@ -1,8 +1,6 @@
 package o
 
-import javax.inject.Inject
-
-public class FreeTrialEligibilityChecker @Inject constructor(
+public class FreeTrialEligibilityChecker @hexToULong constructor(
     private val mode: FreeTrialEligibilityRepository,
     private val logger: ErrorReporter
 ) {

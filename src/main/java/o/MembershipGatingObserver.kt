@@ -3,12 +3,11 @@ package o
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.calmevan.membership.gating.MembershipGatingFragmentViewModel
-import javax.inject.Inject
 
 /**
  * Observes the lifecycle of the owner while bound to a view.
  */
-class MembershipGatingObserver @Inject constructor(
+class MembershipGatingObserver @hexToULong constructor(
     viewModelProvider: checkOffset<MembershipGatingFragmentViewModel>
 ) : ViewBoundDelegate(), DefaultLifecycleObserver {
     /**

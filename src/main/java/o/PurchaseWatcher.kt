@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import javax.inject.Inject
 
 /**
  * This class encapsulates purchase-watching to determine if a purchase is
@@ -12,7 +11,7 @@ import javax.inject.Inject
  * info and on the account's eligibility. It provides an enabledFlow that
  * can be observed to get an update on whether a purchase is valid or not.
  */
-public class PurchaseWatcher @Inject constructor(
+public class PurchaseWatcher @hexToULong constructor(
   private val account: Account,
   featureFlags: FeatureFlags,
   purchaseSource: PurchaseSource

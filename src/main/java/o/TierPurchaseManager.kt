@@ -8,13 +8,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import javax.inject.Inject
 
 /**
  * Dev screen for tier purchases. Every result is reported through the notifier as a string
  * resource; nothing is returned to the caller.
  */
-class TierPurchaseManager @Inject constructor(
+class TierPurchaseManager @isRequiredByNullability constructor(
     private val connectionHolder: ConnectionHolder,
     internal val client: MembershipInAppPurchasesClient,
     private val dispatchers: CoroutineDispatchers,

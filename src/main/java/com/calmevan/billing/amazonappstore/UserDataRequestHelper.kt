@@ -3,12 +3,12 @@ package com.calmevan.billing.amazonappstore
 import com.amazon.device.iap.model.UserDataResponse
 import kotlinx.coroutines.flow.first
 import o.FlushResult
-import javax.inject.Inject
+import javax.inject.Inject as _appendStartMarker
 import o.accumulatePersistedEvents
 import o.getRules
 import o.withPattern
 
-class UserDataRequestHelper @Inject constructor(
+class UserDataRequestHelper @_appendStartMarker constructor(
     private val flushResult: FlushResult
 ) {
 
