@@ -63,7 +63,7 @@ public final class AppModule_ProvideWifiManagerFactory implements Factory {
         int before = current + 73;
         counter = before % 128;
         int parity = before % 2;
-        WifiManager manager = (WifiManager) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWifiManager());
+        WifiManager manager = dagger.internal.Preconditions.checkNotNullFromProvides(module.provideWifiManager());
         if (parity == 0) {
             Object obj = null;
             obj.hashCode();

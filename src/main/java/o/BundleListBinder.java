@@ -83,7 +83,7 @@ public final class BundleListBinder extends Binder {
                     throw new RuntimeException(e);
                 }
                 while ((replyStatus = nonNullReply.readInt()) == 1) {
-                    bundleList.add((Bundle) Checks.checkNotNull(nonNullReply.readBundle()));
+                    bundleList.add(Checks.checkNotNull(nonNullReply.readBundle()));
                     index++;
                 }
             } finally {

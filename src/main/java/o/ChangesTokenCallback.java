@@ -35,13 +35,13 @@ public interface ChangesTokenCallback extends IInterface {
                 reply.writeString("androidx.health.platform.client.service.IGetChangesTokenCallback");
                 return true;
             } else if (code == 1) {
-                onSuccess((GetChangesTokenResponse) ParcelHelper.readNullable(data, GetChangesTokenResponse.CREATOR));
+                onSuccess(ParcelHelper.readNullable(data, GetChangesTokenResponse.CREATOR));
                 return true;
             } else if (code != 2) {
                 // Codes other than 1 and 2 fall back to Binder's default handling.
                 return super.onTransact(code, data, reply, flags);
             } else {
-                onError((ErrorStatus) ParcelHelper.readNullable(data, ErrorStatus.CREATOR));
+                onError(ParcelHelper.readNullable(data, ErrorStatus.CREATOR));
                 return true;
             }
         }

@@ -50,7 +50,7 @@ public final class CountingList<T> extends AtomicInteger implements java.util.Li
 
    @Override
    public <E> E[] toArray(E[] a) {
-      return this.delegate.toArray((E[])a);
+      return this.delegate.toArray(a);
    }
 
    @Override

@@ -56,7 +56,7 @@ public interface DataNotificationsCallback extends IInterface
             if (n != 1) {
                 if (n == 2) {
                     // No reply is written, because the caller sends these codes one-way.
-                    this.onResponse((ErrorStatus)ParcelUtils.readNullableParcelable(parcel, ErrorStatus.CREATOR));
+                    this.onResponse(ParcelUtils.readNullableParcelable(parcel, ErrorStatus.CREATOR));
                     return true;
                 }
                 return super.onTransact(n, parcel, parcel2, n2);
@@ -115,7 +115,7 @@ public interface DataNotificationsCallback extends IInterface
         // A leading int flags whether a parcelable follows
         private static <T> T readNullableParcelable(final Parcel parcel, final Parcelable.Creator<T> creator) {
             if (parcel.readInt() != 0) {
-                return (T)creator.createFromParcel(parcel);
+                return creator.createFromParcel(parcel);
             }
             return null;
         }

@@ -32,10 +32,10 @@ public final class DatabaseFactory implements dagger.internal.Factory {
     }
 
     /**
-     * The module result passes through requireProvided before the cast. This static form takes the
+     * The module result passes through requireProvided. This static form takes the
      * module and context directly.
      */
     public static CallistoDatabase provideDatabase(DatabaseModule databaseModule, Context context) {
-        return (CallistoDatabase) ProvisionChecks.requireProvided(databaseModule.provideCallistoDatabase(context));
+        return ProvisionChecks.requireProvided(databaseModule.provideCallistoDatabase(context));
     }
 }

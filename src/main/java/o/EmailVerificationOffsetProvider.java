@@ -32,6 +32,6 @@ public final class EmailVerificationOffsetProvider implements dagger.internal.Fa
   }
 
   public static checkOffset<EmailVerificationFragmentViewModel> provideOffset( com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment fragment,  javax.inject.Provider<EmailVerificationFragmentViewModel> pointProvider) {
-    return (checkOffset<EmailVerificationFragmentViewModel>) ProvisionChecks.checkProvided(com.calmevan.onboarding.digital.dagger.EmailVerificationFragmentModule.Companion.provideArgumentsViewModel(fragment, pointProvider));
+    return ProvisionChecks.checkProvided(com.calmevan.onboarding.digital.dagger.EmailVerificationFragmentModule.Companion.provideArgumentsViewModel(fragment, pointProvider));
   }
 }

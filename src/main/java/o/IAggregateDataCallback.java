@@ -49,12 +49,12 @@ public interface IAggregateDataCallback extends IInterface {
             } else if (i == 1) {
                 // Codes 1 and 2 must match the codes the Proxy passes to transact. Changing one
                 // side alone misroutes calls.
-                onData((AggregateDataResponse) ParcelUtils.readTypedObject(parcel, AggregateDataResponse.CREATOR));
+                onData(ParcelUtils.readTypedObject(parcel, AggregateDataResponse.CREATOR));
                 return true;
             } else if (i != 2) {
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
-                onResponse((ErrorStatus) ParcelUtils.readTypedObject(parcel, ErrorStatus.CREATOR));
+                onResponse(ParcelUtils.readTypedObject(parcel, ErrorStatus.CREATOR));
                 return true;
             }
         }

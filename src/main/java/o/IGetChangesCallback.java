@@ -91,13 +91,13 @@ public interface IGetChangesCallback extends IInterface {
                 parcel2.writeString("androidx.health.platform.client.service.IGetChangesCallback");
                 return true;
             } else if (i == 1) {
-                onResult((GetChangesResponse) ParcelHelper.readParcelable(parcel, GetChangesResponse.CREATOR));
+                onResult(ParcelHelper.readParcelable(parcel, GetChangesResponse.CREATOR));
                 return true;
             } else if (i != 2) {
                 // Unknown codes fall through to Binder's default handling.
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
-                onError((ErrorStatus) ParcelHelper.readParcelable(parcel, ErrorStatus.CREATOR));
+                onError(ParcelHelper.readParcelable(parcel, ErrorStatus.CREATOR));
                 return true;
             }
         }

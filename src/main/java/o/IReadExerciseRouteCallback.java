@@ -46,12 +46,12 @@ public interface IReadExerciseRouteCallback extends IInterface {
                 parcel2.writeString("androidx.health.platform.client.service.IReadExerciseRouteCallback");
                 return true;
             } else if (i == 1) {
-                onResult((ReadExerciseRouteResponse) ParcelHelper.readNullable(parcel, ReadExerciseRouteResponse.CREATOR));
+                onResult(ParcelHelper.readNullable(parcel, ReadExerciseRouteResponse.CREATOR));
                 return true;
             } else if (i != 2) {
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
-                onError((ErrorStatus) ParcelHelper.readNullable(parcel, ErrorStatus.CREATOR));
+                onError(ParcelHelper.readNullable(parcel, ErrorStatus.CREATOR));
                 return true;
             }
         }

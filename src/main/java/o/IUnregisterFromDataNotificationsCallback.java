@@ -70,7 +70,7 @@ public abstract interface IUnregisterFromDataNotificationsCallback
           return super.onTransact(code, data, reply, flags);
         }
         // Reads the presence flag first. A flag of 0 delivers null to valueOf().
-        valueOf((ErrorStatus)INotificationSideChannel.values(data, ErrorStatus.CREATOR));
+        valueOf(INotificationSideChannel.values(data, ErrorStatus.CREATOR));
         return true;
       }
       values();

@@ -57,7 +57,7 @@ class IncludeTracker {
         while (!deque.isEmpty()) {
             // get() returns null once the parser has been collected, which isFinished treats as
             // done.
-            XmlPullParser parser = (XmlPullParser) deque.peek().get();
+            XmlPullParser parser = deque.peek().get();
             if (!isFinished(parser)) {
                 return parser;
             }

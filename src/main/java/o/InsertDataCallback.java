@@ -93,13 +93,13 @@ public interface InsertDataCallback extends IInterface {
                 parcel_rep.writeString("androidx.health.platform.client.service.IInsertDataCallback");
                 return true;
             } else if (code == 1) {
-                onSuccess((InsertDataResponse) Parcels.readParcelable(data, InsertDataResponse.CREATOR));
+                onSuccess(Parcels.readParcelable(data, InsertDataResponse.CREATOR));
                 return true;
             } else if (code != 2) {
                 // Unknown codes fall through to Binder's default handling.
                 return super.onTransact(code, data, parcel_rep, flags);
             } else {
-                onError((ErrorStatus) Parcels.readParcelable(data, ErrorStatus.CREATOR));
+                onError(Parcels.readParcelable(data, ErrorStatus.CREATOR));
                 return true;
             }
         }

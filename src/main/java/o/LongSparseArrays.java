@@ -19,7 +19,7 @@ public final class LongSparseArrays {
                 LongSparseArray longSparseArray = $receiver;
                 int i = this.index;
                 this.index = i + 1;
-                return (long) longSparseArray.keyAt(i);
+                return longSparseArray.keyAt(i);
             }
         };
     }

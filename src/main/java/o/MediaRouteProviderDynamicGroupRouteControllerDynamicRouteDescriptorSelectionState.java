@@ -18,7 +18,7 @@ public final class MediaRouteProviderDynamicGroupRouteControllerDynamicRouteDesc
         if (parcel.readInt() == 0) {
             return null;
         }
-        return (T) creator.createFromParcel(parcel);
+        return creator.createFromParcel(parcel);
     }
 
     public static void writeParcelable(Parcel parcel, Parcelable value) {

@@ -80,7 +80,7 @@ public final class Pools {
         public T acquire() {
             T t;
             synchronized (this.lock) {
-                t = (T) super.acquire();
+                t = super.acquire();
             }
             return t;
         }

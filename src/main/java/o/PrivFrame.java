@@ -41,8 +41,8 @@ public final class PrivFrame extends androidx.media3.extractor.metadata.id3.Id3F
      */
     public PrivFrame(Parcel parcel) {
         super("PRIV");
-        this.owner = (String) androidx.media3.common.util.Util.castNonNull(parcel.readString());
-        this.data = (byte[]) androidx.media3.common.util.Util.castNonNull(parcel.createByteArray());
+        this.owner = androidx.media3.common.util.Util.castNonNull(parcel.readString());
+        this.data = androidx.media3.common.util.Util.castNonNull(parcel.createByteArray());
     }
 
     /**

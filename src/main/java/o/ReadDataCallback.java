@@ -94,12 +94,12 @@ public interface ReadDataCallback extends IInterface {
                 parcel2.writeString("androidx.health.platform.client.service.IReadDataCallback");
                 return true;
             } else if (i == 1) {
-                deliver((ReadDataResponse) ParcelHelper.readParcelable(parcel, ReadDataResponse.CREATOR));
+                deliver(ParcelHelper.readParcelable(parcel, ReadDataResponse.CREATOR));
                 return true;
             } else if (i != 2) {
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
-                deliver((ErrorStatus) ParcelHelper.readParcelable(parcel, ErrorStatus.CREATOR));
+                deliver(ParcelHelper.readParcelable(parcel, ErrorStatus.CREATOR));
                 return true;
             }
         }

@@ -47,12 +47,12 @@ public interface ReadDataRangeCallback extends IInterface {
                 reply.writeString("androidx.health.platform.client.service.IReadDataRangeCallback");
                 return true;
             } else if (code == 1) {
-                onSuccess((ReadDataRangeResponse) ParcelHelper.readParcelable(data, ReadDataRangeResponse.CREATOR));
+                onSuccess(ParcelHelper.readParcelable(data, ReadDataRangeResponse.CREATOR));
                 return true;
             } else if (code != 2) {
                 return super.onTransact(code, data, reply, flags);
             } else {
-                onError((ErrorStatus) ParcelHelper.readParcelable(data, ErrorStatus.CREATOR));
+                onError(ParcelHelper.readParcelable(data, ErrorStatus.CREATOR));
                 return true;
             }
         }

@@ -52,7 +52,7 @@ public interface RegisterDataNotificationsCallback extends IInterface {
             } else {
                 // Reads the null flag written by ParcelUtils.writeParcelable. A 0 flag hands
                 // onData a null request.
-                onData((ErrorStatus) ParcelUtils.readParcelable(parcel, ErrorStatus.CREATOR));
+                onData(ParcelUtils.readParcelable(parcel, ErrorStatus.CREATOR));
                 return true;
             }
         }

@@ -27,7 +27,7 @@ public final class TextBoundsUtil {
                     // Reset to the base paint per run so one run's span changes do not carry into
                     // the next.
                     textPaint2.set(textPaint);
-                    for (MetricAffectingSpan metricAffectingSpan : (MetricAffectingSpan[]) spanned.getSpans(i3, nextSpanTransition, MetricAffectingSpan.class)) {
+                    for (MetricAffectingSpan metricAffectingSpan : spanned.getSpans(i3, nextSpanTransition, MetricAffectingSpan.class)) {
                         // Zero-length spans are skipped.
                         if (spanned.getSpanStart(metricAffectingSpan) != spanned.getSpanEnd(metricAffectingSpan)) {
                             metricAffectingSpan.updateMeasureState(textPaint2);

@@ -19,7 +19,7 @@ final class UnsafeFinder implements PrivilegedExceptionAction {
             field.setAccessible(true);
             Object obj = field.get(null);
             if (Unsafe.class.isInstance(obj)) {
-                return (Unsafe) Unsafe.class.cast(obj);
+                return Unsafe.class.cast(obj);
             }
         }
         return null;

@@ -91,7 +91,7 @@ public interface UpdateDataCallback extends IInterface {
                 if (i != 2) {
                     return super.onTransact(i, parcel, parcel2, i2);
                 }
-                onResult((ErrorStatus) ParcelHelper.readParcelable(parcel, ErrorStatus.CREATOR));
+                onResult(ParcelHelper.readParcelable(parcel, ErrorStatus.CREATOR));
             } else {
                 onComplete();
             }

@@ -94,13 +94,13 @@ public interface getControlFilters extends IInterface {
                 parcel2.writeString("androidx.health.platform.client.service.IAggregateDataCallback");
                 return true;
             } else if (i == 1) {
-                values((AggregateDataResponse) INotificationSideChannel.cancel(parcel, AggregateDataResponse.CREATOR));
+                values(INotificationSideChannel.cancel(parcel, AggregateDataResponse.CREATOR));
                 return true;
             } else if (i != 2) {
                 // Any code other than 1 or 2 falls back to Binder's default handling.
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
-                values((ErrorStatus) INotificationSideChannel.cancel(parcel, ErrorStatus.CREATOR));
+                values(INotificationSideChannel.cancel(parcel, ErrorStatus.CREATOR));
                 return true;
             }
         }

@@ -13,7 +13,7 @@ public final class setImageViewToUrl extends isEnableLog<setImageViewToUrl, setC
     }
 
     public static setCardViewedIndicator INotificationSideChannel() {
-        return (setCardViewedIndicator) setImageViewToUrl.defaultInstance._access$000();
+        return setImageViewToUrl.defaultInstance._access$000();
     }
 
     static void setUrl(final setImageViewToUrl message, final String url) {
