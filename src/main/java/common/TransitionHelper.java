@@ -176,8 +176,8 @@ public abstract class TransitionHelper {
             @Override // java.lang.Runnable
             public final void run() {
                 for (int i3 = 0; i3 < size; i3++) {
-                    ViewCompat.setTransitionName((View) arrayList2.get(i3), (String) arrayList3.get(i3));
-                    ViewCompat.setTransitionName((View) arrayList.get(i3), (String) arrayList4.get(i3));
+                    ViewCompat.setTransitionName(arrayList2.get(i3), arrayList3.get(i3));
+                    ViewCompat.setTransitionName(arrayList.get(i3), arrayList4.get(i3));
                 }
             }
         });
