@@ -54,13 +54,13 @@ public interface IGetChangesTokenCallback extends IInterface {
                 return true;
             }
             if (i == 1) {
-                onResponse((GetChangesTokenResponse) Helper.readParcelable(parcel, GetChangesTokenResponse.CREATOR));
+                onResponse(Helper.readParcelable(parcel, GetChangesTokenResponse.CREATOR));
             } else {
                 // Codes other than 1 and 2 are passed to the base Binder handling.
                 if (i != 2) {
                     return super.onTransact(i, parcel, parcel2, i2);
                 }
-                onResponse((ErrorStatus) Helper.readParcelable(parcel, ErrorStatus.CREATOR));
+                onResponse(Helper.readParcelable(parcel, ErrorStatus.CREATOR));
             }
             return true;
         }
