@@ -282,7 +282,7 @@ public class BikeSensorData extends RaltabexSensorData {
         parcel.writeInt(this.powerZoneAutoFollowMinUpdateRpm);
         parcel.writeInt(this.powerSource);
         // The boolean is written as 1 or 0 because it is read back with readInt.
-        parcel.writeInt((int)(this.immersiveResistanceEnabled ? 1 : 0));
+        parcel.writeInt(this.immersiveResistanceEnabled ? 1 : 0);
         parcel.writeInt(this.immersiveResistanceBaseline);
         parcel.writeInt(this.systemHealthStatus);
         // Written with its own length, so an array of any size, or null, round-trips.

@@ -1319,7 +1319,7 @@ public final class Achievement extends
             int step = builderGuard + 73;
             builderFlag = step % 128;
             int parity = step % 2;
-            Builder builder = (Builder) super.clone();
+            Builder builder = super.clone();
             int next = builderGuard + 113;
             builderFlag = next % 128;
             int nextParity = next % 2;
@@ -1334,7 +1334,7 @@ public final class Achievement extends
             int step = builderFlag + 123;
             builderGuard = step % 128;
             int parity = step % 2;
-            Builder builder = (Builder) super.setField(field, value);
+            Builder builder = super.setField(field, value);
             int next = builderGuard + 37;
             builderFlag = next % 128;
             int nextParity = next % 2;
@@ -1348,7 +1348,7 @@ public final class Achievement extends
             int step = builderFlag + 15;
             builderGuard = step % 128;
             int parity = step % 2;
-            Builder builder = (Builder) super.clearField(field);
+            Builder builder = super.clearField(field);
             if (parity == 0) {
                 throw null;
             }
@@ -1362,7 +1362,7 @@ public final class Achievement extends
             int step = builderFlag + 53;
             builderGuard = step % 128;
             int parity = step % 2;
-            Builder builder = (Builder) super.clearOneof(oneof);
+            Builder builder = super.clearOneof(oneof);
             int next = builderFlag + 41;
             builderGuard = next % 128;
             if (next % 2 == 0) {
@@ -1379,7 +1379,7 @@ public final class Achievement extends
             int step = builderGuard + 29;
             builderFlag = step % 128;
             int parity = step % 2;
-            Builder builder = (Builder) super.setRepeatedField(field, index, value);
+            Builder builder = super.setRepeatedField(field, index, value);
             if (parity != 0) {
                 throw null;
             }
@@ -1394,7 +1394,7 @@ public final class Achievement extends
             int step = builderGuard + 45;
             builderFlag = step % 128;
             int parity = step % 2;
-            Builder builder = (Builder) super.addRepeatedField(field, value);
+            Builder builder = super.addRepeatedField(field, value);
             if (parity != 0) {
                 int trap = 27 / 0;
             }

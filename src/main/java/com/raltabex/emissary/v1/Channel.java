@@ -620,7 +620,7 @@ public final  class Channel extends GeneratedMessageV3
         public Builder clone() {
             int r = 2 % 2;
             stateD = (stateC + 73) % 128;
-            Builder builder = (Builder) super.clone();
+            Builder builder = super.clone();
             stateC = (stateD + 3) % 128;
             if (stateC % 2 != 0) {
                 throw null;
@@ -635,7 +635,7 @@ public final  class Channel extends GeneratedMessageV3
             int r = 2 % 2;
             int seed = stateD + 93;
             stateC = seed % 128;
-            Builder builder = (Builder) super.setField(field, value);
+            Builder builder = super.setField(field, value);
             if (seed % 2 != 0) {
                 throw null;
             }
@@ -648,7 +648,7 @@ public final  class Channel extends GeneratedMessageV3
             int r = 2 % 2;
             int seed = stateC + 107;
             stateD = seed % 128;
-            Builder builder = (Builder) super.clearField(field);
+            Builder builder = super.clearField(field);
             if (seed % 2 == 0) {
                 int x = 97 / 0;
             }
@@ -661,7 +661,7 @@ public final  class Channel extends GeneratedMessageV3
                 Descriptors.OneofDescriptor oneof) {
             int r = 2 % 2;
             stateC = (stateD + 11) % 128;
-            Builder builder = (Builder) super.clearOneof(oneof);
+            Builder builder = super.clearOneof(oneof);
             stateD = (stateC + 111) % 128;
             return builder;
         }
@@ -672,7 +672,7 @@ public final  class Channel extends GeneratedMessageV3
                 int index, Object value) {
             int r = 2 % 2;
             stateD = (stateC + 25) % 128;
-            Builder builder = (Builder) super.setRepeatedField(field, index, value);
+            Builder builder = super.setRepeatedField(field, index, value);
             stateD = (stateC + 121) % 128;
             return builder;
         }
@@ -684,7 +684,7 @@ public final  class Channel extends GeneratedMessageV3
             int r = 2 % 2;
             int seed = stateC + 107;
             stateD = seed % 128;
-            Builder builder = (Builder) super.addRepeatedField(field, value);
+            Builder builder = super.addRepeatedField(field, value);
             if (seed % 2 == 0) {
                 throw null;
             }
@@ -936,7 +936,7 @@ public final  class Channel extends GeneratedMessageV3
                 final UnknownFieldSet unknownFields) {
             int r = 2 % 2;
             stateD = (stateC + 57) % 128;
-            Builder builder = (Builder) super.setUnknownFields(unknownFields);
+            Builder builder = super.setUnknownFields(unknownFields);
             stateC = (stateD + 11) % 128;
             return builder;
         }
@@ -947,7 +947,7 @@ public final  class Channel extends GeneratedMessageV3
             int r = 2 % 2;
             int seed = stateD + 45;
             stateC = seed % 128;
-            Builder builder = (Builder) super.mergeUnknownFields(unknownFields);
+            Builder builder = super.mergeUnknownFields(unknownFields);
             if (seed % 2 != 0) {
                 throw null;
             }

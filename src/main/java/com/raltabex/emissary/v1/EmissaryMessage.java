@@ -1481,7 +1481,7 @@ private static int guardB;
       int temp = guardB + 13;
       guardA = temp % 128;
       int i = temp % 2;
-      Builder builderV3 = (Builder) super.clone();
+      Builder builderV3 = super.clone();
       if (i == 0) {
         int i2 = 91 / 0;
       }
@@ -1496,7 +1496,7 @@ private static int guardB;
       int temp = guardA + 21;
       guardB = temp % 128;
       int imp = temp % 2;
-      Builder builder = (Builder) super.setField(field, value);
+      Builder builder = super.setField(field, value);
       int temp2 = guardB + 125;
       guardA = temp2 % 128;
       int tmp2 = temp2 % 2;
@@ -1510,7 +1510,7 @@ private static int guardB;
       int temp = guardB + 5;
       guardA = temp % 128;
       int imp = temp % 2;
-      Builder builderV3 = (Builder) super.clearField(field);
+      Builder builderV3 = super.clearField(field);
       if (imp == 0) {
         int i = 73 / 0;
       }
@@ -1542,7 +1542,7 @@ private static int guardB;
       int temp = guardB + 119;
       guardA = temp % 128;
       int imp2 = temp % 2;
-      Builder builder = (Builder) super.setRepeatedField(field, index, value);
+      Builder builder = super.setRepeatedField(field, index, value);
       int temp2 = guardB + 19;
       guardA = temp2 % 128;
       if (temp2 % 2 == 0) {
@@ -1559,7 +1559,7 @@ private static int guardB;
       int temp = guardB + 23;
       guardA = temp % 128;
       int imp = temp % 2;
-      Builder builder = (Builder) super.addRepeatedField(field, value);
+      Builder builder = super.addRepeatedField(field, value);
       int temp2 = guardA + 35;
       guardB = temp2 % 128;
       int imp2 = temp2 % 2;
@@ -2933,7 +2933,7 @@ java.lang.String defaultValue) {
       int temp = guardA + 113;
       guardB = temp % 128;
       int imp = temp % 2;
-      Builder builder = (Builder) super.setUnknownFields(unknownFields);
+      Builder builder = super.setUnknownFields(unknownFields);
       int i = guardA + 109;
       guardB = i % 128;
       if (i % 2 != 0) {
@@ -2949,7 +2949,7 @@ java.lang.String defaultValue) {
       int temp = guardB + 47;
       guardA = temp % 128;
       int i2 = temp % 2;
-      Builder builder = (Builder) super.mergeUnknownFields(unknownFields);
+      Builder builder = super.mergeUnknownFields(unknownFields);
       if (i2 == 0) {
         int i = 14 / 0;
       }

@@ -1162,7 +1162,7 @@ public final class EventPacket extends
             int z = valueState + 75;
             sideChannel = z % 128;
             int s = z % 2;
-            Builder builder = (Builder) super.clone();
+            Builder builder = super.clone();
             int y = valueState + 87;
             sideChannel = y % 128;
             if (y % 2 == 0) {

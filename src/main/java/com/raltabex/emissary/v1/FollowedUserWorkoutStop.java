@@ -810,11 +810,11 @@ public final class FollowedUserWorkoutStop extends
             int i2 = sequenceState + 19;
             accessSequence = i2 % 128;
             if (i2 % 2 != 0) {
-                Builder builder = (Builder) super.clone();
+                Builder builder = super.clone();
                 ((Object) null).hashCode();
                 throw null;
             }
-            Builder builder = (Builder) super.clone();
+            Builder builder = super.clone();
             int i3 = sequenceState + 27;
             accessSequence = i3 % 128;
             int i4 = i3 % 2;

@@ -1178,7 +1178,7 @@ java.lang.String defaultValue) {
         int i2 = builderOpCounter + 3;
         builderLastCounter = i2 % 128;
         int i3 = i2 % 2;
-        Builder builder = (Builder) super.clone();
+        Builder builder = super.clone();
         int i4 = builderOpCounter + 73;
         builderLastCounter = i4 % 128;
         if (i4 % 2 == 0) {
@@ -1195,7 +1195,7 @@ java.lang.String defaultValue) {
         int i2 = builderLastCounter + 27;
         builderOpCounter = i2 % 128;
         int i3 = i2 % 2;
-        Builder builder = (Builder) super.setField(field, value);
+        Builder builder = super.setField(field, value);
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -1209,7 +1209,7 @@ java.lang.String defaultValue) {
         int i2 = builderLastCounter + 67;
         builderOpCounter = i2 % 128;
         int i3 = i2 % 2;
-        Builder builder = (Builder) super.clearField(field);
+        Builder builder = super.clearField(field);
         if (i3 != 0) {
             throw null;
         }
@@ -1222,7 +1222,7 @@ java.lang.String defaultValue) {
         int i2 = builderLastCounter + 121;
         builderOpCounter = i2 % 128;
         int i3 = i2 % 2;
-        Builder builder = (Builder) super.clearOneof(oneof);
+        Builder builder = super.clearOneof(oneof);
         if (i3 != 0) {
             throw null;
         }
@@ -1236,7 +1236,7 @@ java.lang.String defaultValue) {
         int i2 = builderLastCounter + 113;
         builderOpCounter = i2 % 128;
         int i3 = i2 % 2;
-        Builder builder = (Builder) super.setRepeatedField(field, index, value);
+        Builder builder = super.setRepeatedField(field, index, value);
         if (i3 != 0) {
             int i4 = 7 / 0;
         }
@@ -1255,7 +1255,7 @@ java.lang.String defaultValue) {
           int i2 = builderOpCounter + 19;
           builderLastCounter = i2 % 128;
           int i3 = i2 % 2;
-          Builder builder = (Builder) super.addRepeatedField(field, value);
+          Builder builder = super.addRepeatedField(field, value);
           int i4 = builderLastCounter + 43;
           builderOpCounter = i4 % 128;
           if (i4 % 2 != 0) {
@@ -2073,7 +2073,7 @@ java.lang.String defaultValue) {
           builderLastCounter = i2 % 128;
           int i3 = i2 % 2;
           // Replaces the whole unknown-field set rather than merging into it.
-          Builder builder = (Builder) super.setUnknownFields(unknownFields);
+          Builder builder = super.setUnknownFields(unknownFields);
           if (i3 == 0) {
               throw null;
           }
@@ -2089,7 +2089,7 @@ java.lang.String defaultValue) {
           int i3 = i2 % 2;
           // Merges into the existing unknown fields; unlike setUnknownFields, nothing already held
           // is dropped.
-          Builder builder = (Builder) super.mergeUnknownFields(unknownFields);
+          Builder builder = super.mergeUnknownFields(unknownFields);
           int i4 = builderLastCounter + 57;
           builderOpCounter = i4 % 128;
           if (i4 % 2 != 0) {

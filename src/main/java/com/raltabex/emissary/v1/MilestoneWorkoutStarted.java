@@ -1020,7 +1020,7 @@ public final class MilestoneWorkoutStarted extends
             int i1 = sequence + 87;
             altSequence = i1 % 128;
             int i2 = i1 % 2;
-            Builder builder = (Builder) super.clone();
+            Builder builder = super.clone();
             int i3 = sequence + 51;
             altSequence = i3 % 128;
             if (i3 % 2 != 0) {
@@ -1037,7 +1037,7 @@ public final class MilestoneWorkoutStarted extends
             int i1 = altSequence + 39;
             sequence = i1 % 128;
             int i2 = i1 % 2;
-            Builder builder = (Builder) super.setField(field, value);
+            Builder builder = super.setField(field, value);
             int i3 = sequence + 55;
             altSequence = i3 % 128;
             if (i3 % 2 != 0) {
@@ -1052,7 +1052,7 @@ public final class MilestoneWorkoutStarted extends
             int i1 = sequence + 123;
             altSequence = i1 % 128;
             int i2 = i1 % 2;
-            Builder builder = (Builder) super.clearField(field);
+            Builder builder = super.clearField(field);
             int i3 = sequence + 103;
             altSequence = i3 % 128;
             int i4 = i3 % 2;
@@ -1065,7 +1065,7 @@ public final class MilestoneWorkoutStarted extends
             int i1 = sequence + 9;
             altSequence = i1 % 128;
             int i2 = i1 % 2;
-            Builder builder = (Builder) super.clearOneof(oneof);
+            Builder builder = super.clearOneof(oneof);
             if (i2 != 0) {
                 throw null;
             }
@@ -1082,7 +1082,7 @@ public final class MilestoneWorkoutStarted extends
             int i1 = altSequence + 99;
             sequence = i1 % 128;
             int i2 = i1 % 2;
-            Builder builder = (Builder) super.setRepeatedField(field, index, value);
+            Builder builder = super.setRepeatedField(field, index, value);
             if (i2 == 0) {
                 int i3 = 22 / 0;
             }
@@ -1104,7 +1104,7 @@ public final class MilestoneWorkoutStarted extends
             int i1 = altSequence + 35;
             sequence = i1 % 128;
             int i2 = i1 % 2;
-            Builder builder = (Builder) super.addRepeatedField(field, value);
+            Builder builder = super.addRepeatedField(field, value);
             if (i2 == 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -1532,7 +1532,7 @@ public final class MilestoneWorkoutStarted extends
             // onChanged comes first, because the caller is expected to edit the returned builder.
             // From then on, field reads come from the nested builder.
             onChanged();
-            User.Builder builder = (User.Builder) getUserFieldBuilder().getBuilder();
+            User.Builder builder = getUserFieldBuilder().getBuilder();
             int i3 = altSequence + 119;
             sequence = i3 % 128;
             if (i3 % 2 == 0) {
@@ -1757,12 +1757,12 @@ public final class MilestoneWorkoutStarted extends
             altSequence = i1 % 128;
             if (i1 % 2 != 0) {
                 onChanged();
-                Milestone.Builder builder = (Milestone.Builder) getMilestoneFieldBuilder().getBuilder();
+                Milestone.Builder builder = getMilestoneFieldBuilder().getBuilder();
                 throw null;
             }
             // onChanged comes first, because the caller is expected to edit the returned builder.
             onChanged();
-            return (Milestone.Builder) getMilestoneFieldBuilder().getBuilder();
+            return getMilestoneFieldBuilder().getBuilder();
         }
         @Override
         public MilestoneOrBuilder
@@ -1818,7 +1818,7 @@ public final class MilestoneWorkoutStarted extends
             int i1 = altSequence + 9;
             sequence = i1 % 128;
             int i2 = i1 % 2;
-            Builder builder = (Builder) super.setUnknownFields(unknownFields);
+            Builder builder = super.setUnknownFields(unknownFields);
             if (i2 == 0) {
                 throw null;
             }
@@ -1833,7 +1833,7 @@ public final class MilestoneWorkoutStarted extends
             int i1 = altSequence + 49;
             sequence = i1 % 128;
             int i2 = i1 % 2;
-            Builder builder = (Builder) super.mergeUnknownFields(unknownFields);
+            Builder builder = super.mergeUnknownFields(unknownFields);
             int i3 = sequence + 11;
             altSequence = i3 % 128;
             int i4 = i3 % 2;

@@ -934,7 +934,7 @@ public final class NewFollower extends GeneratedMessageV3 implements NewFollower
       int i1 = guardD + 35;
       guardB = i1 % 128;
       int i2 = i1 % 2;
-      Builder builder = (Builder) super.clone();
+      Builder builder = super.clone();
       if (i2 != 0) {
         int i3 = 75 / 0;
       }
@@ -947,7 +947,7 @@ public final class NewFollower extends GeneratedMessageV3 implements NewFollower
       int i1 = guardB + 89;
       guardD = i1 % 128;
       int i2 = i1 % 2;
-      Builder builder = (Builder) super.setField(fieldDescriptor, obj);
+      Builder builder = super.setField(fieldDescriptor, obj);
       int i3 = guardD + 57;
       guardB = i3 % 128;
       if (i3 % 2 != 0) {
@@ -962,7 +962,7 @@ public final class NewFollower extends GeneratedMessageV3 implements NewFollower
       int i1 = guardD + 7;
       guardB = i1 % 128;
       int i2 = i1 % 2;
-      Builder builder = (Builder) super.clearField(fieldDescriptor);
+      Builder builder = super.clearField(fieldDescriptor);
       if (i2 != 0) {
         ((Object) null).hashCode();
         throw null;
@@ -979,7 +979,7 @@ public final class NewFollower extends GeneratedMessageV3 implements NewFollower
       int i1 = guardB + 125;
       guardD = i1 % 128;
       int i2 = i1 % 2;
-      Builder builder = (Builder) super.clearOneof(oneofDescriptor);
+      Builder builder = super.clearOneof(oneofDescriptor);
       int i3 = guardB + 101;
       guardD = i3 % 128;
       int i4 = i3 % 2;
@@ -992,7 +992,7 @@ public final class NewFollower extends GeneratedMessageV3 implements NewFollower
       int i2 = guardD + 3;
       guardB = i2 % 128;
       int i3 = i2 % 2;
-      Builder builder = (Builder) super.setRepeatedField(fieldDescriptor, index, obj);
+      Builder builder = super.setRepeatedField(fieldDescriptor, index, obj);
       if (i3 != 0) {
         throw null;
       }
@@ -1005,7 +1005,7 @@ public final class NewFollower extends GeneratedMessageV3 implements NewFollower
       int i1 = guardB + 43;
       guardD = i1 % 128;
       int i2 = i1 % 2;
-      Builder builder = (Builder) super.addRepeatedField(fieldDescriptor, obj);
+      Builder builder = super.addRepeatedField(fieldDescriptor, obj);
       if (i2 == 0) {
         ((Object) null).hashCode();
         throw null;
@@ -1442,12 +1442,12 @@ public final class NewFollower extends GeneratedMessageV3 implements NewFollower
       guardB = i1 % 128;
       if (i1 % 2 != 0) {
         onChanged();
-        User.Builder builder = (User.Builder) getUserFieldBuilder().getBuilder();
+        User.Builder builder = getUserFieldBuilder().getBuilder();
         ((Object) null).hashCode();
         throw null;
       }
       onChanged();
-      User.Builder builder = (User.Builder) getUserFieldBuilder().getBuilder();
+      User.Builder builder = getUserFieldBuilder().getBuilder();
       int i2 = guardD + 57;
       guardB = i2 % 128;
       int i3 = i2 % 2;
@@ -1502,7 +1502,7 @@ public final class NewFollower extends GeneratedMessageV3 implements NewFollower
       int i1 = guardB + 21;
       guardD = i1 % 128;
       int i2 = i1 % 2;
-      Builder builder = (Builder) super.setUnknownFields(unknownFieldSet);
+      Builder builder = super.setUnknownFields(unknownFieldSet);
       if (i2 == 0) {
         ((Object) null).hashCode();
         throw null;
@@ -1519,7 +1519,7 @@ public final class NewFollower extends GeneratedMessageV3 implements NewFollower
       int i1 = guardB + 23;
       guardD = i1 % 128;
       int i2 = i1 % 2;
-      Builder builder = (Builder) super.mergeUnknownFields(unknownFieldSet);
+      Builder builder = super.mergeUnknownFields(unknownFieldSet);
       if (i2 == 0) {
         ((Object) null).hashCode();
         throw null;

@@ -1433,10 +1433,10 @@ private static int stepIndex;
       int i1 = stepCount + 81;
       stepIndex = i1 % 128;
       if (i1 % 2 != 0) {
-        Builder clone = (Builder) super.clone();
+        Builder clone = super.clone();
         throw null;
       }
-      Builder clone = (Builder) super.clone();
+      Builder clone = super.clone();
       int i2 = stepCount + 63;
       stepIndex = i2 % 128;
       if (i2 % 2 != 0) {
@@ -1455,7 +1455,7 @@ private static int stepIndex;
       int i1 = stepIndex + 81;
       stepCount = i1 % 128;
       int i2 = i1 % 2;
-      Builder field2 = (Builder) super.setField(field, value);
+      Builder field2 = super.setField(field, value);
       if (i2 == 0) {
         ((Object) null).hashCode();
         throw null;
@@ -1472,7 +1472,7 @@ private static int stepIndex;
       int i1 = stepCount + 57;
       stepIndex = i1 % 128;
       int i2 = i1 % 2;
-      Builder clearField = (Builder) super.clearField(field);
+      Builder clearField = super.clearField(field);
       int i3 = stepCount + 43;
       stepIndex = i3 % 128;
       int i4 = i3 % 2;
@@ -1485,7 +1485,7 @@ private static int stepIndex;
       int i1 = stepCount + 75;
       stepIndex = i1 % 128;
       int i2 = i1 % 2;
-      Builder clearOneof = (Builder) super.clearOneof(oneof);
+      Builder clearOneof = super.clearOneof(oneof);
       int i3 = stepIndex + 107;
       stepCount = i3 % 128;
       if (i3 % 2 == 0) {
@@ -1501,7 +1501,7 @@ private static int stepIndex;
       int i1 = stepIndex + 79;
       stepCount = i1 % 128;
       int i2 = i1 % 2;
-      Builder repeatedField = (Builder) super.setRepeatedField(field, index, value);
+      Builder repeatedField = super.setRepeatedField(field, index, value);
       if (i2 == 0) {
         int length_computation = 54 / 0;
       }
@@ -1516,7 +1516,7 @@ private static int stepIndex;
       stepIndex = i1 % 128;
       int i2 = i1 % 2;
       Builder repeatedField =
-        (Builder) super.addRepeatedField(field, value);
+        super.addRepeatedField(field, value);
       if (i2 != 0) {
         throw null;
       }

@@ -1351,7 +1351,7 @@ public final class Ride extends
             int c = 2 % 2;
             c = altCounter + 43;
             counter = c % 128;
-            Builder builder = (Builder) super.clone();
+            Builder builder = super.clone();
             c = altCounter + 15;
             counter = c % 128;
             if (c % 2 != 0) {
@@ -1366,8 +1366,7 @@ public final class Ride extends
             int c = 2 % 2;
             c = counter + 81;
             altCounter = c % 128;
-            Builder builder = (Builder)
-                    super.setField(field, value);
+            Builder builder = super.setField(field, value);
             c = altCounter + 9;
             counter = c % 128;
             return builder;
@@ -1379,7 +1378,7 @@ public final class Ride extends
             int c = 2 % 2;
             c = altCounter + 45;
             counter = c % 128;
-            Builder builder = (Builder) super.clearField(field);
+            Builder builder = super.clearField(field);
             if (c % 2 != 0) {
                 Object hashCode = null;
                 hashCode.hashCode();
@@ -1393,7 +1392,7 @@ public final class Ride extends
             int c = 2 % 2;
             c = counter + 17;
             altCounter = c % 128;
-            Builder builder = (Builder) super.clearOneof(oneof);
+            Builder builder = super.clearOneof(oneof);
             if (c % 2 == 0) {
                 int x = 12 / 0;
             }
@@ -1407,8 +1406,7 @@ public final class Ride extends
             int c = 2 % 2;
             c = altCounter + 83;
             counter = c % 128;
-            Builder builder = (Builder)
-                    super.setRepeatedField(field, index, value);
+            Builder builder = super.setRepeatedField(field, index, value);
             if (c % 2 != 0) {
                 int x = 51 / 0;
             }
@@ -1424,8 +1422,7 @@ public final class Ride extends
             int c = 2 % 2;
             c = altCounter + 79;
             counter = c % 128;
-            Builder builder = (Builder)
-                    super.addRepeatedField(field, value);
+            Builder builder = super.addRepeatedField(field, value);
             c = altCounter + 3;
             counter = c % 128;
             if (c % 2 != 0) {

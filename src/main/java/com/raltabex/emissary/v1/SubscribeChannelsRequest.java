@@ -840,7 +840,7 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       int i2 = counterC + 29;
       counterB = i2 % 128;
       int i3 = i2 % 2;
-      Builder builder = (Builder) super.clone();
+      Builder builder = super.clone();
       int i4 = counterB + 105;
       counterC = i4 % 128;
       int i5 = i4 % 2;
@@ -854,7 +854,7 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       int i2 = counterC + 3;
       counterB = i2 % 128;
       int i3 = i2 % 2;
-      Builder builder = (Builder) super.setField(field, value);
+      Builder builder = super.setField(field, value);
       if (i3 == 0) {
         throw null;
       }
@@ -873,7 +873,7 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       int i2 = counterB + 63;
       counterC = i2 % 128;
       int i3 = i2 % 2;
-      Builder clearField = (Builder) super.clearField(field);
+      Builder clearField = super.clearField(field);
       if (i3 != 0) {
         throw null;
       }
@@ -891,7 +891,7 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       int i2 = counterC + 65;
       counterB = i2 % 128;
       int i3 = i2 % 2;
-      Builder clearOneof = (Builder) super.clearOneof(oneof);
+      Builder clearOneof = super.clearOneof(oneof);
       int i4 = counterC + 107;
       counterB = i4 % 128;
       if (i4 % 2 == 0) {
@@ -907,7 +907,7 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       int i2 = counterC + 39;
       counterB = i2 % 128;
       int i3 = i2 % 2;
-      Builder repeatedField = (Builder) super.setRepeatedField(field, index, value);
+      Builder repeatedField = super.setRepeatedField(field, index, value);
       int i4 = counterC + 79;
       counterB = i4 % 128;
       int i5 = i4 % 2;
@@ -921,7 +921,7 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       int i2 = counterC + 7;
       counterB = i2 % 128;
       int i3 = i2 % 2;
-      Builder addRepeatedField = (Builder) super.addRepeatedField(field, value);
+      Builder addRepeatedField = super.addRepeatedField(field, value);
       if (i3 == 0) {
         throw null;
       }
@@ -1457,7 +1457,7 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       int i2 = counterB + 39;
       counterC = i2 % 128;
       int i3 = i2 % 2;
-      Subscription.Builder builder = (Subscription.Builder) getSubscriptionsFieldBuilder().getBuilder(index);
+      Subscription.Builder builder = getSubscriptionsFieldBuilder().getBuilder(index);
       int i4 = counterB + 33;
       counterC = i4 % 128;
       if (i4 % 2 != 0) {
@@ -1521,12 +1521,12 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       int i2 = counterB + 103;
       counterC = i2 % 128;
       if (i2 % 2 != 0) {
-        Subscription.Builder builder = (Subscription.Builder) getSubscriptionsFieldBuilder().addBuilder(
+        Subscription.Builder builder = getSubscriptionsFieldBuilder().addBuilder(
             Subscription.getDefaultInstance());
         int i3 = 78 / 0;
         return builder;
       }
-      Subscription.Builder builder2 = (Subscription.Builder) getSubscriptionsFieldBuilder().addBuilder(
+      Subscription.Builder builder2 = getSubscriptionsFieldBuilder().addBuilder(
           Subscription.getDefaultInstance());
       int i4 = counterC + 109;
       counterB = i4 % 128;
@@ -1540,12 +1540,12 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       int i2 = counterC + 103;
       counterB = i2 % 128;
       if (i2 % 2 == 0) {
-        Subscription.Builder builder = (Subscription.Builder) getSubscriptionsFieldBuilder().addBuilder(
+        Subscription.Builder builder = getSubscriptionsFieldBuilder().addBuilder(
             index, Subscription.getDefaultInstance());
         ((Object) null).hashCode();
         throw null;
       }
-      Subscription.Builder builder2 = (Subscription.Builder) getSubscriptionsFieldBuilder().addBuilder(
+      Subscription.Builder builder2 = getSubscriptionsFieldBuilder().addBuilder(
           index, Subscription.getDefaultInstance());
       int i3 = counterB + 103;
       counterC = i3 % 128;
@@ -1608,7 +1608,7 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       int i2 = counterB + 71;
       counterC = i2 % 128;
       int i3 = i2 % 2;
-      Builder builder = (Builder) super.setUnknownFields(unknownFields);
+      Builder builder = super.setUnknownFields(unknownFields);
       if (i3 != 0) {
         int i4 = 17 / 0;
       }
@@ -1622,7 +1622,7 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
       int i2 = counterC + 41;
       counterB = i2 % 128;
       int i3 = i2 % 2;
-      Builder mergeUnknownFields = (Builder) super.mergeUnknownFields(unknownFields);
+      Builder mergeUnknownFields = super.mergeUnknownFields(unknownFields);
       int i4 = counterC + 95;
       counterB = i4 % 128;
       if (i4 % 2 == 0) {

@@ -303,10 +303,10 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
       guardOne = i2 % 128;
       UploadLogs uploadLogs;
       if (i2 % 2 == 0) {
-         uploadLogs = (UploadLogs)PARSER.parseFrom(byteBuffer);
+         uploadLogs = PARSER.parseFrom(byteBuffer);
          int i3 = 45 / 0;
       } else {
-         uploadLogs = (UploadLogs)PARSER.parseFrom(byteBuffer);
+         uploadLogs = PARSER.parseFrom(byteBuffer);
       }
 
       return uploadLogs;
@@ -317,7 +317,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
       int i2 = guardOne + 75;
       guardTwo = i2 % 128;
       int i3 = i2 % 2;
-      UploadLogs uploadLogs = (UploadLogs)PARSER.parseFrom(byteBuffer, extensionRegistryLite);
+      UploadLogs uploadLogs = PARSER.parseFrom(byteBuffer, extensionRegistryLite);
       int i4 = guardTwo + 115;
       guardOne = i4 % 128;
       if (i4 % 2 == 0) {
@@ -333,7 +333,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
       int i2 = guardOne + 45;
       guardTwo = i2 % 128;
       int i3 = i2 % 2;
-      UploadLogs uploadLogs = (UploadLogs)PARSER.parseFrom(byteString);
+      UploadLogs uploadLogs = PARSER.parseFrom(byteString);
       int i4 = guardTwo + 29;
       guardOne = i4 % 128;
       if (i4 % 2 == 0) {
@@ -348,7 +348,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
       int i2 = guardTwo + 15;
       guardOne = i2 % 128;
       int i3 = i2 % 2;
-      UploadLogs uploadLogs = (UploadLogs)PARSER.parseFrom(byteString, extensionRegistryLite);
+      UploadLogs uploadLogs = PARSER.parseFrom(byteString, extensionRegistryLite);
       int i4 = guardOne + 121;
       guardTwo = i4 % 128;
       int i5 = i4 % 2;
@@ -361,10 +361,10 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
       guardTwo = i2 % 128;
       UploadLogs uploadLogs;
       if (i2 % 2 != 0) {
-         uploadLogs = (UploadLogs)PARSER.parseFrom(bytes);
+         uploadLogs = PARSER.parseFrom(bytes);
          int i3 = 18 / 0;
       } else {
-         uploadLogs = (UploadLogs)PARSER.parseFrom(bytes);
+         uploadLogs = PARSER.parseFrom(bytes);
       }
 
       return uploadLogs;
@@ -375,7 +375,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
       int i2 = guardOne + 45;
       guardTwo = i2 % 128;
       int i3 = i2 % 2;
-      UploadLogs uploadLogs = (UploadLogs)PARSER.parseFrom(bytes, extensionRegistryLite);
+      UploadLogs uploadLogs = PARSER.parseFrom(bytes, extensionRegistryLite);
       int i4 = guardTwo + 57;
       guardOne = i4 % 128;
       if (i4 % 2 == 0) {
@@ -392,10 +392,10 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
       guardTwo = i2 % 128;
       UploadLogs uploadLogs;
       if (i2 % 2 != 0) {
-         uploadLogs = (UploadLogs)GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+         uploadLogs = GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
          int i3 = 37 / 0;
       } else {
-         uploadLogs = (UploadLogs)GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
+         uploadLogs = GeneratedMessageV3.parseWithIOException(PARSER, inputStream);
       }
 
       return uploadLogs;
@@ -406,7 +406,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
       int i2 = guardOne + 25;
       guardTwo = i2 % 128;
       int i3 = i2 % 2;
-      UploadLogs uploadLogs = (UploadLogs)GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
+      UploadLogs uploadLogs = GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistryLite);
       int i4 = guardTwo + 55;
       guardOne = i4 % 128;
       int i5 = i4 % 2;
@@ -418,7 +418,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
       int i2 = guardTwo + 85;
       guardOne = i2 % 128;
       int i3 = i2 % 2;
-      UploadLogs uploadLogs = (UploadLogs)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
+      UploadLogs uploadLogs = GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream);
       int i4 = guardTwo + 57;
       guardOne = i4 % 128;
       int i5 = i4 % 2;
@@ -431,10 +431,10 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
       guardOne = i2 % 128;
       UploadLogs uploadLogs;
       if (i2 % 2 == 0) {
-         uploadLogs = (UploadLogs)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+         uploadLogs = GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
          int i3 = 62 / 0;
       } else {
-         uploadLogs = (UploadLogs)GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
+         uploadLogs = GeneratedMessageV3.parseDelimitedWithIOException(PARSER, inputStream, extensionRegistryLite);
       }
 
       int i4 = guardOne + 103;
@@ -451,7 +451,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
       int i2 = guardOne + 119;
       guardTwo = i2 % 128;
       int i3 = i2 % 2;
-      UploadLogs uploadLogs = (UploadLogs)GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
+      UploadLogs uploadLogs = GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream);
       int i4 = guardTwo + 49;
       guardOne = i4 % 128;
       if (i4 % 2 == 0) {
@@ -468,10 +468,10 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
       int i3 = i2 % 2;
       UploadLogs uploadLogs;
       if (i3 != 0) {
-         uploadLogs = (UploadLogs)GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+         uploadLogs = GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
          throw null;
       } else {
-         uploadLogs = (UploadLogs)GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
+         uploadLogs = GeneratedMessageV3.parseWithIOException(PARSER, codedInputStream, extensionRegistryLite);
          int i4 = guardTwo + 117;
          guardOne = i4 % 128;
          int i5 = i4 % 2;
@@ -830,11 +830,11 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
          int i3 = i2 % 2;
          UploadLogs.Builder builder;
          if (i3 == 0) {
-            builder = (UploadLogs.Builder)super.clone();
+            builder = super.clone();
             ((Object) null).hashCode();
             throw null;
          } else {
-            builder = (UploadLogs.Builder)super.clone();
+            builder = super.clone();
             int i4 = guardSix + 15;
             guardFive = i4 % 128;
             if (i4 % 2 != 0) {
@@ -850,7 +850,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
          int i2 = guardSix + 39;
          guardFive = i2 % 128;
          int i3 = i2 % 2;
-         UploadLogs.Builder builder = (UploadLogs.Builder)super.setField(fieldDescriptor, object);
+         UploadLogs.Builder builder = super.setField(fieldDescriptor, object);
          if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -864,7 +864,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
          int i2 = guardSix + 113;
          guardFive = i2 % 128;
          int i3 = i2 % 2;
-         UploadLogs.Builder builder = (UploadLogs.Builder)super.clearField(fieldDescriptor);
+         UploadLogs.Builder builder = super.clearField(fieldDescriptor);
          if (i3 != 0) {
             int i4 = 68 / 0;
          }
@@ -877,7 +877,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
          int i2 = guardSix + 113;
          guardFive = i2 % 128;
          int i3 = i2 % 2;
-         UploadLogs.Builder builder = (UploadLogs.Builder)super.clearOneof(oneofDescriptor);
+         UploadLogs.Builder builder = super.clearOneof(oneofDescriptor);
          if (i3 != 0) {
             int i4 = 28 / 0;
          }
@@ -897,7 +897,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
          int i3 = guardSix + 89;
          guardFive = i3 % 128;
          int i4 = i3 % 2;
-         UploadLogs.Builder builder = (UploadLogs.Builder)super.setRepeatedField(fieldDescriptor, i, object);
+         UploadLogs.Builder builder = super.setRepeatedField(fieldDescriptor, i, object);
          if (i4 != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -911,7 +911,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
          int i2 = guardFive + 115;
          guardSix = i2 % 128;
          int i3 = i2 % 2;
-         UploadLogs.Builder builder = (UploadLogs.Builder)super.addRepeatedField(fieldDescriptor, object);
+         UploadLogs.Builder builder = super.addRepeatedField(fieldDescriptor, object);
          if (i3 == 0) {
             int i4 = 55 / 0;
          }
@@ -1180,7 +1180,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
          int i2 = guardFive + 55;
          guardSix = i2 % 128;
          int i3 = i2 % 2;
-         UploadLogs.Builder builder = (UploadLogs.Builder)super.setUnknownFields(unknownFieldSet);
+         UploadLogs.Builder builder = super.setUnknownFields(unknownFieldSet);
          int i4 = guardFive + 97;
          guardSix = i4 % 128;
          if (i4 % 2 == 0) {
@@ -1195,7 +1195,7 @@ public final class UploadLogs extends GeneratedMessageV3 implements UploadLogsOr
          int i2 = guardFive + 107;
          guardSix = i2 % 128;
          int i3 = i2 % 2;
-         UploadLogs.Builder builder = (UploadLogs.Builder)super.mergeUnknownFields(unknownFieldSet);
+         UploadLogs.Builder builder = super.mergeUnknownFields(unknownFieldSet);
          if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;

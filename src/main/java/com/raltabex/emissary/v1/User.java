@@ -1124,7 +1124,7 @@ public final class User extends GeneratedMessageV3 implements UserOrBuilder {
             int i = stateC + 71;
             stateA = i % 128;
             int i1 = i % 2;
-            Builder builder = (Builder) super.clone();
+            Builder builder = super.clone();
             int i2 = stateA + 53;
             stateC = i2 % 128;
             int i3 = i2 % 2;
@@ -1136,7 +1136,7 @@ public final class User extends GeneratedMessageV3 implements UserOrBuilder {
             int i = stateA + 121;
             stateC = i % 128;
             int i1 = i % 2;
-            Builder builder = (Builder) super.setField(descriptor, o);
+            Builder builder = super.setField(descriptor, o);
             int i2 = stateC + 85;
             stateA = i2 % 128;
             if (i2 % 2 == 0) {
@@ -1150,7 +1150,7 @@ public final class User extends GeneratedMessageV3 implements UserOrBuilder {
             int i = stateC + 23;
             stateA = i % 128;
             int i1 = i % 2;
-            Builder builder = (Builder) super.clearField(descriptor);
+            Builder builder = super.clearField(descriptor);
             int i2 = stateC + 35;
             stateA = i2 % 128;
             int i3 = i2 % 2;
@@ -1162,7 +1162,7 @@ public final class User extends GeneratedMessageV3 implements UserOrBuilder {
             int i = stateC + 63;
             stateA = i % 128;
             int i1 = i % 2;
-            Builder builder = (Builder) super.clearOneof(descriptor);
+            Builder builder = super.clearOneof(descriptor);
             int i2 = stateA + 69;
             stateC = i2 % 128;
             if (i2 % 2 != 0) {
@@ -1175,7 +1175,7 @@ public final class User extends GeneratedMessageV3 implements UserOrBuilder {
         public Builder setRepeatedField(Descriptors.FieldDescriptor descriptor, int index, Object o) {
             int i = stateC + 83;
             stateA = i % 128;
-            Builder builder = (Builder) super.setRepeatedField(descriptor, index, o);
+            Builder builder = super.setRepeatedField(descriptor, index, o);
             if (i % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -1187,7 +1187,7 @@ public final class User extends GeneratedMessageV3 implements UserOrBuilder {
             int i = stateC + 17;
             stateA = i % 128;
             int i1 = i % 2;
-            Builder builder = (Builder) super.addRepeatedField(descriptor, o);
+            Builder builder = super.addRepeatedField(descriptor, o);
             int i2 = stateA + 59;
             stateC = i2 % 128;
             if (i2 % 2 != 0) {
@@ -1881,7 +1881,7 @@ public final class User extends GeneratedMessageV3 implements UserOrBuilder {
         public final Builder setUnknownFields(UnknownFieldSet set) {
             int i = stateC + 73;
             stateA = i % 128;
-            Builder builder = (Builder) super.setUnknownFields(set);
+            Builder builder = super.setUnknownFields(set);
             if (i % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -1895,7 +1895,7 @@ public final class User extends GeneratedMessageV3 implements UserOrBuilder {
         public final Builder mergeUnknownFields(UnknownFieldSet set) {
             int i = stateC + 61;
             stateA = i % 128;
-            Builder builder = (Builder) super.mergeUnknownFields(set);
+            Builder builder = super.mergeUnknownFields(set);
             if (i % 2 == 0) {
                 ((Object) null).hashCode();
             }

@@ -728,7 +728,7 @@ private static int branchState;
       branchState = step % 128;
       int parity = step % 2;
       // super.clone gives a copy that shares the same immutable text_ object.
-      Builder builder = (Builder) super.clone();
+      Builder builder = super.clone();
       int next = branchState + 73;
       branchCounter = next % 128;
       if (next % 2 == 0) {

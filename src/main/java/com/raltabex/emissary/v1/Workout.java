@@ -899,7 +899,7 @@ public final class Workout extends
             int i3 = builderState + 19;
             builderCounter = i3 % 128;
             int i4 = i3 % 2;
-            Builder builder = (Builder) super.clone();
+            Builder builder = super.clone();
             if (i4 == 0) {
                 int i5 = 4 / 0;
             }
@@ -914,7 +914,7 @@ public final class Workout extends
             int i2 = builderCounter + 57;
             builderState = i2 % 128;
             int i3 = i2 % 2;
-            Builder builder = (Builder) super.setField(field, value);
+            Builder builder = super.setField(field, value);
             if (i3 != 0) {
                 throw null;
             }
@@ -933,7 +933,7 @@ public final class Workout extends
             int i2 = builderState + 37;
             builderCounter = i2 % 128;
             int i3 = i2 % 2;
-            Builder builder = (Builder) super.clearField(field);
+            Builder builder = super.clearField(field);
             if (i3 == 0) {
                 int i5 = 48 / 0;
             }
@@ -953,7 +953,7 @@ public final class Workout extends
             builderCounter = i3 % 128;
             if (i3 % 2 != 0) {
             }
-            Builder builder = (Builder) super.clearOneof(oneof);
+            Builder builder = super.clearOneof(oneof);
             int i4 = builderState + 71;
             builderCounter = i4 % 128;
             int i5 = i4 % 2;
@@ -970,7 +970,7 @@ public final class Workout extends
             builderCounter = i3 % 128;
             if (i3 % 2 == 0) {
             }
-            Builder builder = (Builder) super.setRepeatedField(field, index, value);
+            Builder builder = super.setRepeatedField(field, index, value);
             int i4 = builderState + 81;
             builderCounter = i4 % 128;
             if (i4 % 2 == 0) {
@@ -986,7 +986,7 @@ public final class Workout extends
             int i2 = builderState + 51;
             builderCounter = i2 % 128;
             int i3 = i2 % 2;
-            Builder builder = (Builder) super.addRepeatedField(field, value);
+            Builder builder = super.addRepeatedField(field, value);
             int i4 = builderState + 69;
             builderCounter = i4 % 128;
             int i5 = i4 % 2;
@@ -1285,7 +1285,7 @@ public final class Workout extends
             builderCounter = i2 % 128;
             int i3 = i2 % 2;
             // Replaces every unknown field held by this builder. It does not merge them.
-            Builder unknownFields2 = (Builder) super.setUnknownFields(unknownFields);
+            Builder unknownFields2 = super.setUnknownFields(unknownFields);
             int i4 = builderCounter + 115;
             builderState = i4 % 128;
             if (i4 % 2 != 0) {
@@ -1302,7 +1302,7 @@ public final class Workout extends
             builderState = i2 % 128;
             int i3 = i2 % 2;
             // Adds the given unknown fields to the ones already held, field by field.
-            Builder unknownFields2 = (Builder) super.mergeUnknownFields(unknownFields);
+            Builder unknownFields2 = super.mergeUnknownFields(unknownFields);
             if (i3 != 0) {
                 int i4 = 72 / 0;
             }
