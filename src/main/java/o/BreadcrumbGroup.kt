@@ -29,7 +29,7 @@ internal data class BreadcrumbGroup(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BreadcrumbGroup) return false
-        val group = other as BreadcrumbGroup
+        val group = other
 
         if (name != group.name) return false
         if (id != group.id) return false

@@ -8,7 +8,7 @@ class CardCollector(private val collector: FlowCollector<CardState>) : FlowColle
     override suspend fun emit(value: Any) {
         // Zero counts are dropped too; non-CardState values throw ClassCastException.
         if ((value as CardState).count > 0) {
-            collector.emit(value as CardState)
+            collector.emit(value)
         }
     }
 }

@@ -8,7 +8,7 @@ class CardPositiveCollector(private val collector: FlowCollector<CardState>) : F
     override suspend fun emit(value: Any) {
         // Zero and negative counts are dropped; non-CardState values throw ClassCastException.
         if ((value as CardState).count.toLong() > 0L) {
-            collector.emit(value as CardState)
+            collector.emit(value)
         }
     }
 }

@@ -87,7 +87,7 @@ class CountStamp(
             i = i1 % 2
             return false
         }
-        val other2 = other as CountStamp
+        val other2 = other
         // The stamp is compared only when the counts already match.
         if (this.count != other2.count) return false
         if (this.stamp != other2.stamp) {

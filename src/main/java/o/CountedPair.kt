@@ -36,7 +36,7 @@ class CountedPair constructor(private val first: String, private val count: Int,
             return true
         }
         if ((other is CountedPair)) {
-            var that: CountedPair = (other) as CountedPair
+            var that: CountedPair = other
             if (!(that.first == this.first)) {
                 return false
             } else if (!(that.count == this.count)) {

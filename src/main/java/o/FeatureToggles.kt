@@ -63,10 +63,10 @@ class FeatureToggles @Inject constructor(
       // Passing false means building this map never records an exposure.
       hashMap[toggle.name()] = isEnabled(toggle, false)
       if (toggle is ExperimentToggle) {
-        for (purchaseDetails in (toggle as ExperimentToggle).variants()) {
+        for (purchaseDetails in toggle.variants()) {
           // Variant names share the map with toggle names. A duplicate name keeps whichever value
           // was written last.
-          hashMap[purchaseDetails.name()] = isVariantEnabled(toggle as ExperimentToggle, purchaseDetails.name())
+          hashMap[purchaseDetails.name()] = isVariantEnabled(toggle, purchaseDetails.name())
         }
       }
     }
@@ -79,8 +79,8 @@ class FeatureToggles @Inject constructor(
       if (toggle is IntegerToggle) {
         // In PROD the map key uses prodKey(), otherwise key(). The entry is "name:key", so equal
         // names with different keys stay separate.
-        var string: String? = if (environment == AppEnvironment.PROD) (toggle as IntegerToggle).prodKey() else toggle.key()
-        hashMap[toggle.name() + ":" + string] = Integer.valueOf(getIntegerValue(toggle as IntegerToggle))
+        var string: String? = if (environment == AppEnvironment.PROD) toggle.prodKey() else toggle.key()
+        hashMap[toggle.name() + ":" + string] = Integer.valueOf(getIntegerValue(toggle))
       }
     }
     return hashMap
@@ -90,8 +90,8 @@ class FeatureToggles @Inject constructor(
     val hashMap = HashMap<String?, Double?>()
     for (toggle in getDoubleToggleList()) {
       if (toggle is DoubleToggle) {
-        var string: String? = if (environment == AppEnvironment.PROD) (toggle as DoubleToggle).prodKey() else toggle.key()
-        hashMap[toggle.name() + ":" + string] = resolveDoubleValue(toggle as DoubleToggle)
+        var string: String? = if (environment == AppEnvironment.PROD) toggle.prodKey() else toggle.key()
+        hashMap[toggle.name() + ":" + string] = resolveDoubleValue(toggle)
       }
     }
     return hashMap
@@ -101,8 +101,8 @@ class FeatureToggles @Inject constructor(
     val hashMap = HashMap<String?, String?>()
     for (toggle in getStringToggles()) {
       if (toggle is StringToggle) {
-        val string: String? = if (environment == AppEnvironment.PROD) (toggle as StringToggle).prodKey() else toggle.key()
-        hashMap[toggle.name() + ":" + string] = resolveStringValue(toggle as StringToggle)
+        val string: String? = if (environment == AppEnvironment.PROD) toggle.prodKey() else toggle.key()
+        hashMap[toggle.name() + ":" + string] = resolveStringValue(toggle)
       }
     }
     return hashMap
@@ -114,8 +114,8 @@ class FeatureToggles @Inject constructor(
       if (toggle.isWearOs()) {
         hashMap[toggle.name()] = isEnabled(toggle, false)
         if (toggle is ExperimentToggle) {
-          for (purchaseDetails in (toggle as ExperimentToggle).variants()) {
-            hashMap[purchaseDetails.name()] = isVariantEnabled(toggle as ExperimentToggle, purchaseDetails.name())
+          for (purchaseDetails in toggle.variants()) {
+            hashMap[purchaseDetails.name()] = isVariantEnabled(toggle, purchaseDetails.name())
           }
         }
       }
@@ -188,9 +188,9 @@ class FeatureToggles @Inject constructor(
    */
   fun setOverride(toggle: Toggle<*>, cacheHoldout: Boolean) {
     if (toggle is ExperimentToggle) {
-      setExperimentOverride(toggle as ExperimentToggle, cacheHoldout)
+      setExperimentOverride(toggle, cacheHoldout)
     } else if (toggle is BooleanToggle) {
-      setBooleanOverride(toggle as BooleanToggle, cacheHoldout)
+      setBooleanOverride(toggle, cacheHoldout)
     }
   }
 
@@ -355,7 +355,7 @@ class FeatureToggles @Inject constructor(
     // name fails the cast and throws.
     val forced = defaults.forcedValues().get(experiment.name()) as Boolean?
     if (null != forced) {
-      return forced as Boolean
+      return forced
     }
     return if (toggleStore.hasOverride(experiment.name()))
       toggleStore.getBoolean(experiment.name(), experiment.defaultValue()!!)

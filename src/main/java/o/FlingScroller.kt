@@ -280,7 +280,7 @@ open class FlingScroller(context: Context, interpolator: Interpolator?, private 
         /**
          * About 2.358, from ln 0.78 / ln 0.9.
          */
-        private val DECELERATION_RATE: Float = (Math.log(0.78) / Math.log(0.9)).toFloat() as Float
+        private val DECELERATION_RATE: Float = (Math.log(0.78) / Math.log(0.9)).toFloat()
 
         // Precomputes the position and time samples of the fling spline.
         init {

@@ -23,10 +23,10 @@ class GridOffsetDecoration @JvmOverloads constructor(spacing: Int = 0) : `Concat
                 z = stateA + 11
                 stateB = z % 128
                 if (z % 2 != 0) {
-                    gridManager = check as GridLayoutManager
+                    gridManager = check
                     (null as Any?)!!.hashCode()
                 } else {
-                    gridManager = check as GridLayoutManager
+                    gridManager = check
                 }
             } else {
                 z = stateA + 39

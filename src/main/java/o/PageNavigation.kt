@@ -38,7 +38,7 @@ public class PageNavigation(
                     isEqual = false
                 } else {
                     run {
-                        val other = other as PageNavigation
+                        val other = other
                         if (this.screenId != other.screenId) {
                             isEqual = false
                         } else {

@@ -25,7 +25,7 @@ data class PairedDeviceRecord(
         // The same instance counts as equal without any field comparison.
         if (this !== other) {
             if (other is PairedDeviceRecord) {
-                val recorded = other as PairedDeviceRecord
+                val recorded = other
                 // Every field must match, and the first mismatch returns false.
                 if (this.id == recorded.id) {
                     if (this.name == recorded.name) {

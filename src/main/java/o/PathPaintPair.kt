@@ -19,7 +19,7 @@ data class PathPaintPair(val path: Path, val paint: Paint) {
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is PathPaintPair) {
-                val name = other as PathPaintPair
+                val name = other
                 // Equality rests on the Path and Paint objects' own equals.
                 if (this.path != name.path) {
                     return false

@@ -76,7 +76,7 @@ class SignedPair(private val firstSeq: CharSequence, private val secondSeq: Char
             accessCounter = i5 % 128
             return i5 % 2 == 0
         }
-        val signed = other as SignedPair
+        val signed = other
         // Uses equals(), so a String and a StringBuilder holding the same characters do not match.
         if (firstSeq != signed.firstSeq) {
             val i6 = iconCopy + 55

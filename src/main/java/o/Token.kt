@@ -32,7 +32,7 @@ interface Token {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is NamedRef) return false
-            val cast = other as NamedRef
+            val cast = other
             if (nameValue != cast.nameValue) return false
             if (holderValue != cast.holderValue) return false
             return true
@@ -77,7 +77,7 @@ interface Token {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is TokenRecord) return false
-            val cast = other as TokenRecord
+            val cast = other
             if (firstValue != cast.firstValue) return false
             if (secondValue != cast.secondValue) return false
             if (flagsValue != cast.flagsValue) return false
@@ -133,7 +133,7 @@ interface Token {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is NamedLink) return false
-            val cast = other as NamedLink
+            val cast = other
             if (nameValue != cast.nameValue) return false
             if (holderValue != cast.holderValue) return false
             return true
@@ -158,7 +158,7 @@ interface Token {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is NameHolder) return false
-            val cast = other as NameHolder
+            val cast = other
             if (nameValue != cast.nameValue) return false
             return true
         }

@@ -26,7 +26,7 @@ abstract class TypedMap {
          * entry.
          */
         override fun equals(other: Any?): Boolean {
-            return other is Key<*> && name == (other as Key<*>).name
+            return other is Key<*> && name == other.name
         }
 
         override fun hashCode(): Int {

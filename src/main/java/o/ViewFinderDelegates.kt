@@ -20,7 +20,7 @@ class ViewFinderDelegates {
   ) : ReadOnlyProperty<Any, T> {
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any, property: KProperty<*>): T =
-      this@ViewFinderDelegates.finder?.findView(id, type) as T?
+      this@ViewFinderDelegates.finder?.findView(id, type)
         ?: throw UninitializedPropertyAccessException(
           "Make sure to call bind with a ViewFinder before accessing"
         )
@@ -36,7 +36,7 @@ class ViewFinderDelegates {
       // list even when unbound.
       val views = ArrayList<T>(ids.size)
       ids.forEach { id ->
-        val view = this@ViewFinderDelegates.finder?.findView(id, type) as (T?)
+        val view = this@ViewFinderDelegates.finder?.findView(id, type)
             ?: throw UninitializedPropertyAccessException(
               "Make sure to call bind with a ViewFinder before accessing"
             )
@@ -52,7 +52,7 @@ class ViewFinderDelegates {
   ) : ReadOnlyProperty<Any, T?> {
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any, property: KProperty<*>): T? =
-      this@ViewFinderDelegates.finder?.findOptionalView(id, type) as T?
+      this@ViewFinderDelegates.finder?.findOptionalView(id, type)
   }
 
   inner class StubViewDelegate<T : View>(
@@ -63,8 +63,8 @@ class ViewFinderDelegates {
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any, property: KProperty<*>): T = run {
       // Make sure to inflate ViewStub first
-      (this@ViewFinderDelegates.finder?.findOptionalView(stubId, ViewStub::class) as ViewStub?)?.inflate()
-      this@ViewFinderDelegates.finder?.findView(viewId, type) as T?
+      this@ViewFinderDelegates.finder?.findOptionalView(stubId, ViewStub::class)?.inflate()
+      this@ViewFinderDelegates.finder?.findView(viewId, type)
         ?: throw UninitializedPropertyAccessException(
           "Make sure to call bind with a ViewFinder before accessing, " +
               "and confirm the ViewStub's ID is valid"
