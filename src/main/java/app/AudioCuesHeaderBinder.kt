@@ -24,8 +24,8 @@ class AudioCuesHeaderBinder @InjectConstructor constructor() : BaseViewDelegate(
     audioCuesButton.setVisible(isAudioCuesEnabled)
 
     if (isAudioCuesEnabled) {
-      // This cast cannot fail, because isAudioCuesEnabled is true only for Available.
-      val activeState = audioCueSetting as AudioCueSetting.Available
+      // isAudioCuesEnabled is true only for Available, so audioCueSetting is smart-cast to it here.
+      val activeState = audioCueSetting
       // The label names the action a tap takes, not the current state.
       val buttonTextRes =
         if (activeState.isEnabled()) {

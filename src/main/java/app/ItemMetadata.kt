@@ -93,7 +93,7 @@ open class ItemMetadata {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ItemMetadata) return false
-        val otherItem = other as ItemMetadata
+        val otherItem = other
         return tag == otherItem.tag && index == otherItem.index && group == otherItem.group && timestamp == otherItem.timestamp && flags == otherItem.flags
     }
 

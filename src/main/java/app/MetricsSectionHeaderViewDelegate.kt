@@ -29,9 +29,9 @@ public class MetricsSectionHeaderViewDelegate @Inject constructor() : BaseViewDe
     // unavailable.
     ViewVisibility.setVisible(audioCuesButton, isAvailable)
     if (isAvailable) {
-      // The cast holds because isAvailable is true only for Available; enabled cues offer turning
-      // off.
-      val textRes = if ((state as AudioCuesState.Available).isEnabled) {
+      // isAvailable is true only for Available, so state is smart-cast to it; enabled cues offer
+      // turning off.
+      val textRes = if (state.isEnabled) {
         R.string.audio_cues_turn_off
       } else {
         R.string.audio_cues_turn_on

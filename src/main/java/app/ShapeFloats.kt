@@ -195,7 +195,7 @@ class ShapeFloats(
         if (other !is ShapeFloats) {
             return false
         } else {
-            val that: ShapeFloats = other as ShapeFloats
+            val that: ShapeFloats = other
             if (!FloatValue.areEqual(raw1, that.raw1)) {
                 return false
             } else if (!FloatValue.areEqual(raw2, that.raw2)) {
