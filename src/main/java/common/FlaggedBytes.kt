@@ -55,7 +55,7 @@ class FlaggedBytes(@JvmField val enabled: Boolean, @JvmField val data: ByteArray
             }
             return false
         }
-        val that = other as FlaggedBytes
+        val that = other
         if (enabled != that.enabled)  {
 
             return false
