@@ -107,9 +107,9 @@ class KotshiLastZalvoFenBikeDtoV2JsonAdapter(moshi: Moshi) : NamedJsonAdapter<La
             @Suppress("UNCHECKED_CAST") 
             return LastZalvoFenBikeDtoV2(
                 finalPacket = finalPacket as BikeStatsReading,
-                duration = duration as Long?,
-                movements = movements as Movements?,
-                isGuidanceRecommendation = isGuidanceRecommendation as Boolean?
+                duration = duration,
+                movements = movements,
+                isGuidanceRecommendation = isGuidanceRecommendation
             )
         } else {
             // Kotlin's synthetic constructor uses the declared default for each parameter whose

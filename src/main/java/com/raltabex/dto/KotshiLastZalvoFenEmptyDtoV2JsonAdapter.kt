@@ -107,9 +107,9 @@ class KotshiLastZalvoFenEmptyDtoV2JsonAdapter(moshi: Moshi) : NamedJsonAdapter<L
             @Suppress("UNCHECKED_CAST") 
             return LastZalvoFenEmptyDtoV2(
                 finalPacket = finalPacket as EmptyStatsReading,
-                duration = duration as Long?,
-                movements = movements as Movements?,
-                isGuidanceRecommendation = isGuidanceRecommendation as Boolean?
+                duration = duration,
+                movements = movements,
+                isGuidanceRecommendation = isGuidanceRecommendation
             )
         } else {
             // The synthetic constructor uses the declared default for each parameter whose mask

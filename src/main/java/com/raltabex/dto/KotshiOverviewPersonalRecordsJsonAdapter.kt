@@ -116,7 +116,7 @@ class KotshiOverviewPersonalRecordsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<
                     }
                 }
                 2 -> {
-                    records = this.recordsAdapter.fromJson(reader) as List<PersonalRecord>?
+                    records = this.recordsAdapter.fromJson(reader)
                     hasRecords = true
                 }
             }

@@ -117,7 +117,7 @@ data class PrivacyLocationSubregionType(
 							var o1 = CipherRegistry.methodCache.get(-1608582974)
 							if (o1 == null) {
 								o1 = CipherRegistry.loadClass((android.os.Process.getThreadPriority(0) + 20) shr 6, View.combineMeasuredStates(0, 0) + 16, (TextUtils.getCapsMode("", 0, 0) + 58394).toChar()) as Class<*>
-								o1 = (o1 as Class<*>).getMethod("", Any::class.java, Any::class.java)
+								o1 = o1.getMethod("", Any::class.java, Any::class.java)
 								CipherRegistry.methodCache[-1608582974] = o1
 							}
 							(o1 as Method).invoke(null, *os4)

@@ -125,13 +125,13 @@ class KotshiErrorJsonAdapter : BaseJsonAdapter<Error>(firstName()) {
 		writer.name(
 			decryptString(nameIndex, CharArray(0), arrayOfNulls<Any>(1)).intern()
 		)
-		writer.value(value.status as Int?)
+		writer.value(value.status)
 		val _enum = ExpandableListView.getPackedPositionForChild(0, 0)
 		val nameIndex1 = _enum.compareTo(0L) + 1
 		writer.name(
 			decryptString(nameIndex1, CharArray(0), arrayOfNulls<Any>(1)).intern()
 		)
-		writer.value(value.error_code as Int?)
+		writer.value(value.error_code)
 		val nameIndex2 = TextUtils.getOffsetAfter("", 0)
 		writer.name(
 			decryptString(nameIndex2, CharArray(0), arrayOfNulls<Any>(1)).intern()

@@ -174,7 +174,7 @@ public class KotshiProfileSettingsJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    privacyTemp = privacyAdapter.fromJson(reader) as Privacy?
+                    privacyTemp = privacyAdapter.fromJson(reader)
                 }
                 1 -> {
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -185,19 +185,19 @@ public class KotshiProfileSettingsJsonAdapter(
                     }
                 }
                 2 -> {
-                    distanceUnitTemp = distanceUnitAdapter.fromJson(reader) as Settings.UnitType?
+                    distanceUnitTemp = distanceUnitAdapter.fromJson(reader)
                 }
                 3 -> {
-                    weightUnitTemp = weightUnitAdapter.fromJson(reader) as Settings.UnitType?
+                    weightUnitTemp = weightUnitAdapter.fromJson(reader)
                 }
                 4 -> {
-                    heightUnitTemp = heightUnitAdapter.fromJson(reader) as Settings.UnitType?
+                    heightUnitTemp = heightUnitAdapter.fromJson(reader)
                 }
                 5 -> {
-                    closedCaptionsTemp = closedCaptionsAdapter.fromJson(reader) as ClosedCaptions?
+                    closedCaptionsTemp = closedCaptionsAdapter.fromJson(reader)
                 }
                 6 -> {
-                    classLanguagePreferencesTemp = classLanguagePreferencesAdapter.fromJson(reader) as List<ClassLanguagePreference>?
+                    classLanguagePreferencesTemp = classLanguagePreferencesAdapter.fromJson(reader)
                 }
                 7 -> {
                     if (reader.peek() == JsonReader.Token.NULL) {
@@ -262,10 +262,10 @@ public class KotshiProfileSettingsJsonAdapter(
                     }
                 }
                 15 -> {
-                    accessibilityTemp = accessibilityAdapter.fromJson(reader) as AccessibilityPreferences?
+                    accessibilityTemp = accessibilityAdapter.fromJson(reader)
                 }
                 16 -> {
-                    corporateWellnessGroupTemp = corporateWellnessGroupAdapter.fromJson(reader) as CorporateWellnessGroup?
+                    corporateWellnessGroupTemp = corporateWellnessGroupAdapter.fromJson(reader)
                     corporateWellnessGroup__isSet = true
                 }
                 17 -> {

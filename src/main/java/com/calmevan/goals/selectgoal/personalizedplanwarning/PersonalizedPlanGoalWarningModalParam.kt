@@ -41,7 +41,6 @@ class PersonalizedPlanGoalWarningModalParam(val iconSize: Int, val kind: PlanWar
     override fun equals(obj: Any?): Boolean {
         if (this === obj) return true
         if (obj !is PersonalizedPlanGoalWarningModalParam) return false
-        obj as PersonalizedPlanGoalWarningModalParam
         if (this.iconSize != obj.iconSize) return false
         if (this.kind != obj.kind) return false
         return true

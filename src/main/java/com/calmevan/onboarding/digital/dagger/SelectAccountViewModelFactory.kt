@@ -23,7 +23,7 @@ class SelectAccountViewModelFactory(
             // check.
             return (viewModelProvider.get()!!).apply {
                 if (this is ArgumentsConsumer) {
-                    (this as ArgumentsConsumer).consumeArguments(arguments)
+                    this.consumeArguments(arguments)
                 }
                 // This runs after the arguments are consumed, so initialize() can rely on them.
                 if (this is Initializable) {

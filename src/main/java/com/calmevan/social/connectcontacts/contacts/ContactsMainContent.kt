@@ -66,6 +66,6 @@ private fun showSyncingSheet(context: Context) {
     while (current != null && current !is FragmentActivity) {
         current = (current as? ContextWrapper)?.baseContext
     }
-    val activity = current as? FragmentActivity ?: return
+    val activity = current ?: return
     TurnOnContactSyncingBottomSheet().show(activity.supportFragmentManager, TurnOnContactSyncingBottomSheet.tag)
 }

@@ -238,7 +238,7 @@ public open class SearchLayout @JvmOverloads constructor(
                 throw IllegalArgumentException("We already have an EditText, can only have one")
             }
             editTextContainer.addView(child, params)
-            setEditText(child as? EditText)
+            setEditText(child)
         } else {
             super.addView(child, index, params)
         }

@@ -191,7 +191,7 @@ class VirtualCoachHomeFragment : DaggerViewHostFragment() {
             requireArguments(),
             "navSource",
             NavigationSource::class.java
-        ) as NavigationSource? ?: throw IllegalArgumentException(
+        ) ?: throw IllegalArgumentException(
             "required param navigationSource is null"
         )
 

@@ -98,7 +98,7 @@ internal class VirtualCoachManagePlanFragment :
     // Composer bookkeeping (groups, skipping, remembered values) is written out by hand.
     @Suppress("UNCHECKED_CAST")
     fun renderContent(innerPadding: PaddingValues, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.r0(-1611469)
         // Padding contributes 2 if unchanged or 4 if changed, and this fragment contributes 16 or
         // 32; with both unchanged the masked value is 2 + 16 = 18.

@@ -94,9 +94,9 @@ internal class ManagePlanResultCallbacks(private val fragment: VirtualCoachManag
     (Bundle) -> Unit {
     override fun invoke(bundle: Bundle) {
         when (index) {
-            0 -> (shared.BundleArgumentReader.getParcelable(
+            0 -> shared.BundleArgumentReader.getParcelable(
                 bundle, "VIRTUAL_COACH_ACTIONS_REQUEST", VirtualCoachManagePlanViewModel.MenuOption::class.java
-            ) as VirtualCoachManagePlanViewModel.MenuOption?)?.let(fragment.viewModel::onMenuOptionSelected)
+            )?.let(fragment.viewModel::onMenuOptionSelected)
             1 -> if (shared.BundleArgumentReader.getParcelable(
                     bundle, "VIRTUAL_COACH_OPT_OUT_REQUEST_KEY", VirtualCoachOptOutConfirmationViewModel.Result::class.java
                 ) == VirtualCoachOptOutConfirmationViewModel.Result.EndedPlan

@@ -231,7 +231,7 @@ internal abstract class VirtualCoachRefreshPlansModule {
                         fragment.requireArguments(),
                         "boundViewModelParameter",
                         VirtualCoachRefreshPlansParameter::class.java,
-                    ) as VirtualCoachRefreshPlansParameter?
+                    )
                 ),
                 repository,
             )

@@ -124,7 +124,7 @@ class KotshiFilteredCountsPostPayloadJsonAdapter(moshi: Moshi) : NamedJsonAdapte
             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 3,
             false,
          ).intern() as CharSequence,
-      ).append(reader.path).append(')' as Char)
+      ).append(reader.path).append(')')
       throw JsonDataException(append.toString())
    }
 

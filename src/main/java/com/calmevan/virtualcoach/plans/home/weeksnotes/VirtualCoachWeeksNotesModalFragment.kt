@@ -63,7 +63,7 @@ class VirtualCoachWeeksNotesModalFragment : BaseModalFragment() {
                 it,
                 "boundViewModelParameter",
                 NavigationSource::class.java
-            ) as NavigationSource?
+            )
         } ?: NavigationSource.None
 
         // This is tracked on every view creation, including when the view is recreated.

@@ -117,12 +117,12 @@ internal class KotshiGetManagePlanPreferencesDataJsonAdapter(moshi: Moshi) : Nam
         // -52 is -1 with bit values 1, 2, 16 and 32 cleared (-1 - 51). Every defaultable field was
         // present, so the plain constructor is used without reflection.
         if (mask0 == -52) {return GetManagePlanPreferencesData(
-                title as String?,
-                subText as String?,
+                title,
+                subText,
                 fitnessGoal!!,
                 survey!!,
-                hasTakenPlanWorkoutThisWeek as Boolean,
-                recentUpdates as GetManagePlanPreferencesData.RecentUpdates?)
+                hasTakenPlanWorkoutThisWeek,
+                recentUpdates)
         }
         // This is the synthetic default-arguments constructor, which takes the mask and a null
         // marker after the fields. It is looked up once and cached, and a race only repeats the

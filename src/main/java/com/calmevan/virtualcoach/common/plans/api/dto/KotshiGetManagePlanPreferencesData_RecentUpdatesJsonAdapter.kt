@@ -106,12 +106,12 @@ internal class KotshiGetManagePlanPreferencesData_RecentUpdatesJsonAdapter : Nam
         // -64 is -1 with the low six bits (63) cleared. All six fields were read, so the primary
         // constructor suffices.
         if (mask0 == -64) {return GetManagePlanPreferencesData.RecentUpdates(
-                isActiveDayRecentlyUpdated as Boolean,
-                isDurationRecentlyUpdated as Boolean,
-                isActivityTypesRecentlyUpdated as Boolean,
-                isRecoveryActivityTypesRecentlyUpdated as Boolean,
-                isDaysOfWeekRecentlyUpdated as Boolean,
-                isOtherActivityTypesRecentlyUpdated as Boolean)
+                isActiveDayRecentlyUpdated,
+                isDurationRecentlyUpdated,
+                isActivityTypesRecentlyUpdated,
+                isRecoveryActivityTypesRecentlyUpdated,
+                isDaysOfWeekRecentlyUpdated,
+                isOtherActivityTypesRecentlyUpdated)
         }
         // Otherwise the synthetic constructor applies defaults for every bit still set, and the
         // local false values passed for those slots are ignored. It is cached in a volatile field,

@@ -82,8 +82,8 @@ internal class KotshiGetManagePlanPreferencesResponseJsonAdapter(moshi: Moshi) :
         // primary constructor is used.
         if (mask0 == -7) {return GetManagePlanPreferencesResponse(
                 userId!!,
-                startDate as String?,
-                data as GetManagePlanPreferencesData?)
+                startDate,
+                data)
         }
         // This is the synthetic default-arguments constructor, cached after the first lookup. The
         // mask tells it which parameters to default.
