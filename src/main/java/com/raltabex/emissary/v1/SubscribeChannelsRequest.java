@@ -1505,11 +1505,9 @@ public final class SubscribeChannelsRequest extends GeneratedMessageV3
           repeatedFieldBuilderV3.getMessageOrBuilderList();
           throw null;
         }
-        List<? extends SubscriptionOrBuilder> messageOrBuilderList = repeatedFieldBuilderV3.getMessageOrBuilderList();
-        return messageOrBuilderList;
+        return repeatedFieldBuilderV3.getMessageOrBuilderList();
       }
-      List<? extends SubscriptionOrBuilder> unmodifiableList = java.util.Collections.unmodifiableList(subscriptions_);
-      return unmodifiableList;
+      return java.util.Collections.unmodifiableList(subscriptions_);
     }
 
     /**

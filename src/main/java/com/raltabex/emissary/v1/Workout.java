@@ -1168,8 +1168,7 @@ public final class Workout extends
                 }
                 return stringUtf8;
             }
-            String str = (String) obj2;
-            return str;
+            return (String) obj2;
         }
 
         /**
