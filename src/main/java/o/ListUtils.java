@@ -31,8 +31,7 @@ public final class ListUtils {
     }
 
     public static final <T> String joinToString(List<? extends T> $this$joinToString, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1<? super T, ? extends CharSequence> transform) {
-        String sb = joinTo($this$joinToString, new StringBuilder(), separator, prefix, postfix, limit, truncated, transform).toString();
-        return sb;
+        return joinTo($this$joinToString, new StringBuilder(), separator, prefix, postfix, limit, truncated, transform).toString();
     }
 
     /**
