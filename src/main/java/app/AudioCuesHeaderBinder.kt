@@ -25,10 +25,9 @@ class AudioCuesHeaderBinder @InjectConstructor constructor() : BaseViewDelegate(
 
     if (isAudioCuesEnabled) {
       // isAudioCuesEnabled is true only for Available, so audioCueSetting is smart-cast to it here.
-      val activeState = audioCueSetting
       // The label names the action a tap takes, not the current state.
       val buttonTextRes =
-        if (activeState.isEnabled()) {
+        if (audioCueSetting.isEnabled()) {
           R.string.audio_cues_turn_off
         } else {
           R.string.audio_cues_turn_on

@@ -93,8 +93,7 @@ open class ItemMetadata {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ItemMetadata) return false
-        val otherItem = other
-        return tag == otherItem.tag && index == otherItem.index && group == otherItem.group && timestamp == otherItem.timestamp && flags == otherItem.flags
+        return tag == other.tag && index == other.index && group == other.group && timestamp == other.timestamp && flags == other.flags
     }
 
     override fun hashCode(): Int {

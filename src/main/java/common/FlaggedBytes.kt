@@ -55,13 +55,12 @@ class FlaggedBytes(@JvmField val enabled: Boolean, @JvmField val data: ByteArray
             }
             return false
         }
-        val that = other
-        if (enabled != that.enabled)  {
+        if (enabled != other.enabled)  {
 
             return false
         }
         // Arrays are compared by reference here.
-        if (data != that.data)  {
+        if (data != other.data)  {
 
             return false
         }

@@ -29,15 +29,14 @@ internal data class BreadcrumbGroup(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BreadcrumbGroup) return false
-        val group = other
 
-        if (name != group.name) return false
-        if (id != group.id) return false
+        if (name != other.name) return false
+        if (id != other.id) return false
         // List equality compares elements in order, so the same types in another order make groups
         // unequal.
-        if (types != group.types) return false
-        if (start != group.start) return false
-        return if (end != group.end) false else true
+        if (types != other.types) return false
+        if (start != other.start) return false
+        return if (end != other.end) false else true
     }
 
     /** Value of the last type in [types]; throws if the list is empty. */

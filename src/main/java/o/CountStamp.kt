@@ -87,10 +87,9 @@ class CountStamp(
             i = i1 % 2
             return false
         }
-        val other2 = other
         // The stamp is compared only when the counts already match.
-        if (this.count != other2.count) return false
-        if (this.stamp != other2.stamp) {
+        if (this.count != other.count) return false
+        if (this.stamp != other.stamp) {
             val i1 = lastState + 105
             state = i1 % 128
             i = i1 % 2

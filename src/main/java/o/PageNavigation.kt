@@ -38,7 +38,6 @@ public class PageNavigation(
                     isEqual = false
                 } else {
                     run {
-                        val other = other
                         if (this.screenId != other.screenId) {
                             isEqual = false
                         } else {

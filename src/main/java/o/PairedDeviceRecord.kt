@@ -25,23 +25,22 @@ data class PairedDeviceRecord(
         // The same instance counts as equal without any field comparison.
         if (this !== other) {
             if (other is PairedDeviceRecord) {
-                val recorded = other
                 // Every field must match, and the first mismatch returns false.
-                if (this.id == recorded.id) {
-                    if (this.name == recorded.name) {
-                        if (!(this.type == recorded.type)) {
+                if (this.id == other.id) {
+                    if (this.name == other.name) {
+                        if (!(this.type == other.type)) {
                             return false
                         }
-                        if (this.address != recorded.address) {
+                        if (this.address != other.address) {
                             return false
                         }
-                        if (this.model != recorded.model) {
+                        if (this.model != other.model) {
                             return false
                         }
-                        if (!(this.protocol == recorded.protocol)) {
+                        if (!(this.protocol == other.protocol)) {
                             return false
                         }
-                        if (!(this.version == recorded.version)) {
+                        if (!(this.version == other.version)) {
                             return false
                         }
                         return true

@@ -19,12 +19,11 @@ data class PathPaintPair(val path: Path, val paint: Paint) {
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
             if (other is PathPaintPair) {
-                val name = other
                 // Equality rests on the Path and Paint objects' own equals.
-                if (this.path != name.path) {
+                if (this.path != other.path) {
                     return false
                 }
-                if (this.paint != name.paint) {
+                if (this.paint != other.paint) {
                     return false
                 }
                 return true

@@ -76,14 +76,13 @@ class SignedPair(private val firstSeq: CharSequence, private val secondSeq: Char
             accessCounter = i5 % 128
             return i5 % 2 == 0
         }
-        val signed = other
         // Uses equals(), so a String and a StringBuilder holding the same characters do not match.
-        if (firstSeq != signed.firstSeq) {
+        if (firstSeq != other.firstSeq) {
             val i6 = iconCopy + 55
             accessCounter = i6 % 128
             return i6 % 2 == 0
         }
-        if (secondSeq != signed.secondSeq)
+        if (secondSeq != other.secondSeq)
             return false
         return true
     }

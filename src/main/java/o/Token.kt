@@ -32,9 +32,8 @@ interface Token {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is NamedRef) return false
-            val cast = other
-            if (nameValue != cast.nameValue) return false
-            if (holderValue != cast.holderValue) return false
+            if (nameValue != other.nameValue) return false
+            if (holderValue != other.holderValue) return false
             return true
         }
 
@@ -77,11 +76,10 @@ interface Token {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is TokenRecord) return false
-            val cast = other
-            if (firstValue != cast.firstValue) return false
-            if (secondValue != cast.secondValue) return false
-            if (flagsValue != cast.flagsValue) return false
-            if (holderValue != cast.holderValue) return false
+            if (firstValue != other.firstValue) return false
+            if (secondValue != other.secondValue) return false
+            if (flagsValue != other.flagsValue) return false
+            if (holderValue != other.holderValue) return false
             return true
         }
 
@@ -133,9 +131,8 @@ interface Token {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is NamedLink) return false
-            val cast = other
-            if (nameValue != cast.nameValue) return false
-            if (holderValue != cast.holderValue) return false
+            if (nameValue != other.nameValue) return false
+            if (holderValue != other.holderValue) return false
             return true
         }
 
@@ -158,8 +155,7 @@ interface Token {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is NameHolder) return false
-            val cast = other
-            if (nameValue != cast.nameValue) return false
+            if (nameValue != other.nameValue) return false
             return true
         }
 

@@ -51,9 +51,8 @@ data class UnknownPolarisContentItem(override val id: String = "") : PolarisPoly
             transitionState = state % 128
             return false
         }
-        val other1 = other
         // Items with the same id are equal, which matches hashCode using only id.
-        if (id != other1.id) return false
+        if (id != other.id) return false
         return true
     }
 

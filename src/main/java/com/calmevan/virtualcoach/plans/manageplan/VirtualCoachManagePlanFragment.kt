@@ -98,52 +98,51 @@ internal class VirtualCoachManagePlanFragment :
     // Composer bookkeeping (groups, skipping, remembered values) is written out by hand.
     @Suppress("UNCHECKED_CAST")
     fun renderContent(innerPadding: PaddingValues, composer: Composer, changed: Int) {
-        val composerImpl = composer
-        composerImpl.r0(-1611469)
+        composer.r0(-1611469)
         // Padding contributes 2 if unchanged or 4 if changed, and this fragment contributes 16 or
         // 32; with both unchanged the masked value is 2 + 16 = 18.
-        val dirty = (if (composerImpl.l(innerPadding)) 4 else 2) or changed or (if (composerImpl.l(this)) 32 else 16)
+        val dirty = (if (composer.l(innerPadding)) 4 else 2) or changed or (if (composer.l(this)) 32 else 16)
         // Skips when neither the padding nor this fragment changed.
-        if (composerImpl.d0(dirty and 1, (dirty and 0x13) != 18)) {
-            val performanceMonitor = PerformanceMonitorEffects.rememberPerformanceMonitor(performanceMonitorUtilFactory, performanceMonitorRequest, composerImpl)
-            val tooltipCoordinator = TooltipCoordinators.rememberTooltipCoordinator(composerImpl)
-            val currentTooltipItem = y89.b(viewModel.currentTooltipItem, composerImpl)
-            val highlightColor = RaltabexTheme.colors(composerImpl).tooltip.highlight.copy(alpha = 0.75f)
-            val highlightShape = HighlightShape.Rounded(RaltabexTheme.dimensions(composerImpl).cornerRadius)
+        if (composer.d0(dirty and 1, (dirty and 0x13) != 18)) {
+            val performanceMonitor = PerformanceMonitorEffects.rememberPerformanceMonitor(performanceMonitorUtilFactory, performanceMonitorRequest, composer)
+            val tooltipCoordinator = TooltipCoordinators.rememberTooltipCoordinator(composer)
+            val currentTooltipItem = y89.b(viewModel.currentTooltipItem, composer)
+            val highlightColor = RaltabexTheme.colors(composer).tooltip.highlight.copy(alpha = 0.75f)
+            val highlightShape = HighlightShape.Rounded(RaltabexTheme.dimensions(composer).cornerRadius)
             // For example, 16 dp of spacing gives 8 dp, which is then converted to pixels.
-            val halfSpacing = RaltabexTheme.dimensions(composerImpl).spacing / 2
-            val highlightPadding = DensityUtils.dpToPx(halfSpacing, composerImpl)
-            val scrimColor = RaltabexTheme.colors(composerImpl).surface.scrim.copy(alpha = 0.5f)
+            val halfSpacing = RaltabexTheme.dimensions(composer).spacing / 2
+            val highlightPadding = DensityUtils.dpToPx(halfSpacing, composer)
+            val scrimColor = RaltabexTheme.colors(composer).surface.scrim.copy(alpha = 0.5f)
 
-            val launchKeysChanged = composerImpl.l(this) or composerImpl.l(innerPadding)
-            var launchEffect = composerImpl.a0()
+            val launchKeysChanged = composer.l(this) or composer.l(innerPadding)
+            var launchEffect = composer.a0()
             // Rebuilt only when this fragment or the padding changed, or when nothing was stored
             // yet (Composer.Empty); otherwise the stored instance is reused.
             if (launchKeysChanged || launchEffect === Composer.Empty) {
                 launchEffect = ManagePlanLaunchEffect(this, null, innerPadding)
-                composerImpl.A0(launchEffect)
+                composer.A0(launchEffect)
             }
-            y89.f(Unit, launchEffect as Function2<Any?, Any?, Any?>, composerImpl)
+            y89.f(Unit, launchEffect as Function2<Any?, Any?, Any?>, composer)
 
-            val highlightKeysChanged = composerImpl.i(highlightColor) or composerImpl.l(highlightShape) or
-                composerImpl.g(highlightPadding) or composerImpl.i(scrimColor)
-            var drawHighlight = composerImpl.a0()
+            val highlightKeysChanged = composer.i(highlightColor) or composer.l(highlightShape) or
+                composer.g(highlightPadding) or composer.i(scrimColor)
+            var drawHighlight = composer.a0()
             // The same reuse rule applies, keyed on the four highlight values.
             if (highlightKeysChanged || drawHighlight === Composer.Empty) {
                 val highlightDrawer = HighlightDrawLambda(highlightColor, highlightShape, highlightPadding, scrimColor, 1)
-                composerImpl.A0(highlightDrawer)
+                composer.A0(highlightDrawer)
                 drawHighlight = highlightDrawer
             }
             val drawHighlightFunction = drawHighlight as Function1<Any?, Unit>
 
             val model = viewModel
-            val modelChanged = composerImpl.l(model)
-            var onCurrentTooltipChanged = composerImpl.a0()
+            val modelChanged = composer.l(model)
+            var onCurrentTooltipChanged = composer.a0()
             // Keeping one reference per view model lets the provider receive the same function
             // instance across recompositions.
             if (modelChanged || onCurrentTooltipChanged === Composer.Empty) {
                 val reference = model::onCurrentTooltipChanged
-                composerImpl.A0(reference)
+                composer.A0(reference)
                 onCurrentTooltipChanged = reference
             }
 
@@ -153,19 +152,19 @@ internal class VirtualCoachManagePlanFragment :
                 null,
                 onCurrentTooltipChanged as Function1<String, Unit>,
                 composableLambda(
-                    composerImpl,
+                    composer,
                     1623536571,
                     true,
                     ContentLambda(this, performanceMonitor, innerPadding, tooltipCoordinator, currentTooltipItem, 4),
                 ),
-                composerImpl,
+                composer,
                 24576,
                 4,
             )
         } else {
-            composerImpl.f0()
+            composer.f0()
         }
-        val scope = composerImpl.B()
+        val scope = composer.B()
         if (scope != null) {
             // The restart lambda gets the caller's original changed flags, not dirty, so a restart
             // works out its comparisons again.
