@@ -9,6 +9,11 @@ public final class AvailableDevicesProducerFactory implements InjectionFactory {
    private Provider<AvailableDevicesViewModel> itemProvider;
    private Provider<AvailableDevicesModal> modalProvider;
 
+   public AvailableDevicesProducerFactory(Provider<AvailableDevicesViewModel> itemProvider, Provider<AvailableDevicesModal> modalProvider) {
+      this.itemProvider = itemProvider;
+      this.modalProvider = modalProvider;
+   }
+
    @Override
    public Object get() {
       return this.createProducer();
