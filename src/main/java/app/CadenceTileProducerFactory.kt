@@ -4,13 +4,10 @@ import com.calmevan.inclass.tabs.dagger.FeedTabFragmentModule
 import com.calmevan.inclass.tabs.feed.FeedTabFragment
 import javax.inject.Provider
 
-class CadenceTileProducerFactory : BindingFactory<ProviderFactory<FeedTabModel>> {
-    /**
-     * Both providers must be set before get(); otherwise Kotlin throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var filtersProvider: Provider<FeedTabModel>
-    private lateinit var fragmentProvider: Provider<FeedTabFragment>
+class CadenceTileProducerFactory(
+    private val filtersProvider: Provider<FeedTabModel>,
+    private val fragmentProvider: Provider<FeedTabFragment>
+) : BindingFactory<ProviderFactory<FeedTabModel>> {
 
     override fun get(): ProviderFactory<FeedTabModel> {
         // The fragment is resolved on each call, while filters stay a Provider.
