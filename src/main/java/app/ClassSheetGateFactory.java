@@ -18,6 +18,12 @@ public final class ClassSheetGateFactory implements dagger.internal.Factory {
     private Provider<GetterVisibility> isGetterVisibility;
     private static int sequence = 1;
 
+    public ClassSheetGateFactory(Provider<CollectionSerializer> serializer, Provider<Overrides> overrides, Provider<GetterVisibility> isGetterVisibility) {
+        this.serializer = serializer;
+        this.overrides = overrides;
+        this.isGetterVisibility = isGetterVisibility;
+    }
+
     @Override
     public Object get() {
         // Both branches obtain the gate from provide(), so the result does not depend on the
