@@ -9,6 +9,10 @@ public final class ConfigOverrideProvider implements dagger.internal.Factory {
     private static int sequenceB = 1;
     private Provider<SubtypeResolver> resolverProvider;
 
+    public ConfigOverrideProvider(Provider<SubtypeResolver> resolverProvider) {
+        this.resolverProvider = resolverProvider;
+    }
+
     @Override
     public Object get() {
         sequenceA = (sequenceB + 3) % 128;
