@@ -12,6 +12,12 @@ public final class ConvertStringToTypeProvider implements ValueFactory {
     private javax.inject.Provider<PortalItemStore> secondProvider;
     private javax.inject.Provider<PortalItemAnalytics> typeProvider;
 
+    public ConvertStringToTypeProvider(javax.inject.Provider<PortalItemSource> messageProvider, javax.inject.Provider<PortalItemStore> secondProvider, javax.inject.Provider<PortalItemAnalytics> typeProvider) {
+        this.messageProvider = messageProvider;
+        this.secondProvider = secondProvider;
+        this.typeProvider = typeProvider;
+    }
+
     @Override
     public Object get() {
         int mod = 2 % 2;
