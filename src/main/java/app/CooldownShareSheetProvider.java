@@ -12,6 +12,11 @@ public final class CooldownShareSheetProvider implements ObjectFactory {
     private javax.inject.Provider<CooldownSharePresenter> presenterProvider;
     private static int secondaryCounter = 1;
 
+    public CooldownShareSheetProvider(javax.inject.Provider<com.calmevan.profile.screen.cooldown.CooldownShareBottomSheet> sheetProvider, javax.inject.Provider<CooldownSharePresenter> presenterProvider) {
+        this.sheetProvider = sheetProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public Object get() {
         int i = 2 % 2;
