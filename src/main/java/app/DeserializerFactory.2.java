@@ -11,8 +11,7 @@ import o.ToEmptyObjectSerializer;
 
 /**
  * Factory for KeyDeser built from a serializer source plus the key-map binder and creator
- * deserializer as Lazy values. The provider fields are not set here and must be filled before
- * create.
+ * deserializer as Lazy values. The constructor sets the provider fields.
  */
 public final class DeserializerFactory implements dagger.internal.Factory {
    // Counters driving the opaque branch checks below
@@ -21,6 +20,12 @@ public final class DeserializerFactory implements dagger.internal.Factory {
    private Provider<CreatorDeserializer> creatorProvider;
    private Provider<StringKeyMapBinder> keyMapProvider;
    private Provider<SerializerSource> serializerProvider;
+
+   public DeserializerFactory(Provider<CreatorDeserializer> creatorProvider, Provider<StringKeyMapBinder> keyMapProvider, Provider<SerializerSource> serializerProvider) {
+      this.creatorProvider = creatorProvider;
+      this.keyMapProvider = keyMapProvider;
+      this.serializerProvider = serializerProvider;
+   }
 
    @Override
    public Object get() {
