@@ -15,6 +15,10 @@ public final class DevMenuProvider implements InstanceSupplier {
     private static int flowCounter;
     private Provider<DevMenuFragment> fragmentProvider;
 
+    public DevMenuProvider(Provider<DevMenuFragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
+
     @Override
     public Object get() {
         int i = flowSeed + 87;
