@@ -10,6 +10,12 @@ public final class DurationProvider implements dagger.internal.Factory {
     private static int lastValue = 0;
     private static int counter = 1;
 
+    public DurationProvider(javax.inject.Provider<DigitalUiSource> messageProvider, javax.inject.Provider<DigitalUiSettings> lazyOneProvider, javax.inject.Provider<DigitalUiService> lazyTwoProvider) {
+        this.messageProvider = messageProvider;
+        this.lazyOneProvider = lazyOneProvider;
+        this.lazyTwoProvider = lazyTwoProvider;
+    }
+
     /**
      * Delegates to provide(). Each counter update is taken modulo 128, so both static counters
      * stay within 0..127.
