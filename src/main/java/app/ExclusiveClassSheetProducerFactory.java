@@ -7,8 +7,8 @@ import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragmentViewM
 import javax.inject.Provider;
 
 /**
- * The fields are non-final and start null. module and fragmentProvider must be assigned before
- * createProducer runs.
+ * The fields are non-final and the constructor assigns them. module and fragmentProvider must be
+ * non-null when createProducer runs.
  */
 public final class ExclusiveClassSheetProducerFactory implements BindingFactory {
     // Counters advanced on every call; their parity selects the branches below.
@@ -20,6 +20,12 @@ public final class ExclusiveClassSheetProducerFactory implements BindingFactory 
     private Provider<ExclusiveClassSheetFragment> fragmentProvider;
     private ExclusiveClassSheetFragmentModule module;
     private Provider<ExclusiveClassSheetFragmentViewModel> viewModelProvider;
+
+    public ExclusiveClassSheetProducerFactory(ExclusiveClassSheetFragmentModule module, Provider<ExclusiveClassSheetFragment> fragmentProvider, Provider<ExclusiveClassSheetFragmentViewModel> viewModelProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+        this.viewModelProvider = viewModelProvider;
+    }
 
     @Override
     public Object get() {
