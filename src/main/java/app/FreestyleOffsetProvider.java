@@ -12,11 +12,16 @@ public final class FreestyleOffsetProvider implements dagger.internal.Factory {
     private static int flowSeed = 1;
 
     /**
-     * No constructor or setter assigns these fields here. createOffset() dereferences both, so
-     * they must hold providers before the first get().
+     * The constructor assigns these fields. createOffset() dereferences both, so they must hold
+     * providers before the first get().
      */
     private javax.inject.Provider<FreestyleWorkoutFragment> fragmentProvider;
     private javax.inject.Provider<WorkoutFeature> offsetProvider;
+
+    public FreestyleOffsetProvider(javax.inject.Provider<FreestyleWorkoutFragment> fragmentProvider, javax.inject.Provider<WorkoutFeature> offsetProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.offsetProvider = offsetProvider;
+    }
 
     @Override
     public Object get() {
