@@ -16,6 +16,11 @@ public final class FriendParticipantsProvider implements ValueSupplier {
     private Provider<FriendParticipantsFragment> fragmentProvider;
     private Provider<ChallengeParticipantsController> controllerProvider;
 
+    public FriendParticipantsProvider(Provider<FriendParticipantsFragment> fragmentProvider, Provider<ChallengeParticipantsController> controllerProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.controllerProvider = controllerProvider;
+    }
+
     /**
      * Both branches make the same module call, so the returned producer does not depend on the
      * counter.
