@@ -15,6 +15,11 @@ public final class HereNowTabBindingFactory implements BindingFactory {
     private javax.inject.Provider<HereNowTabFragment> fragmentProvider;
     private javax.inject.Provider<HereNowTabPresenter> presenterProvider;
 
+    public HereNowTabBindingFactory(javax.inject.Provider<HereNowTabFragment> fragmentProvider, javax.inject.Provider<HereNowTabPresenter> presenterProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public final Object get() {
         int length2 = 2 % 2;
