@@ -17,6 +17,11 @@ public final class HestiaSettingsViewModelFactory implements BindingFactory {
     private javax.inject.Provider<HestiaSettingsViewModel> viewModelProvider;
     private javax.inject.Provider<HestiaSettingsFragment> fragmentProvider;
 
+    public HestiaSettingsViewModelFactory(javax.inject.Provider<HestiaSettingsViewModel> viewModelProvider, javax.inject.Provider<HestiaSettingsFragment> fragmentProvider) {
+        this.viewModelProvider = viewModelProvider;
+        this.fragmentProvider = fragmentProvider;
+    }
+
     @Override
     public Object get() {
         int i = 2 % 2;
