@@ -7,13 +7,7 @@ import timber.log.Timber
 /**
  * Sends a "remove" relationship action for the given user and logs any failure.
  */
-public final class FollowerRemover {
-    /**
-     * Must be assigned before removeFollower runs, or reading it throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var schema: RelationshipApi
-
+public final class FollowerRemover @Inject constructor(private val schema: RelationshipApi) {
     /**
      * A null userId throws NullPointerException before any request is built.
      */
