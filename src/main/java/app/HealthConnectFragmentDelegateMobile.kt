@@ -52,8 +52,8 @@ class HealthConnectFragmentDelegateMobile @Injectable constructor(host: ViewMode
         viewModel.onResume()
     }
 
-    override fun onPause() {
-        // Pausing reports an exit, just like the toolbar's navigation click.
+    override fun onBack() {
+        // Back reports an exit, just like the toolbar's navigation click.
         viewModel.onExit()
     }
 
