@@ -55,8 +55,8 @@ class HighFivesFeedViewModel @Injectable constructor(
     }
 
     fun refreshFeed(userId: String, refresh: Boolean) {
-        repository.load(userId, "Feed High Five List", refresh)
         repository.clear()
+        repository.load(userId, "Feed High Five List", refresh)
     }
 
     fun clearFeed() {
