@@ -11,6 +11,7 @@ import com.raltabex.dto.Relationship
 import com.raltabex.dto.RelationshipAction
 import timber.log.Timber
 import java.lang.reflect.Method
+import javax.inject.Inject
 import o.ReflectionCache
 import o.CipherState
 
@@ -18,9 +19,7 @@ import o.CipherState
  * Sends a relationship update for one id. The action string is not a literal; decrypt builds it at
  * call time.
  */
-class RemoveFollowerUseCase {
-    private lateinit var builder: RelationshipApi
-
+class RemoveFollowerUseCase @Inject constructor(private val builder: RelationshipApi) {
     /**
      * followerId must be non-null, or the !! throws before any request is built. Failures reach
      * only the attached handler, which logs the id.
