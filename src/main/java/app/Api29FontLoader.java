@@ -55,7 +55,7 @@ public class Api29FontLoader extends FontLoaderStrategy {
             for (int index = 0; index < length; index++) {
                 FontProviderResult.FontInfo info = fonts[index];
                 try {
-                    ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(info.getUri(), "", cancellationSignal);
+                    ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(info.getUri(), "r", cancellationSignal);
                     if (descriptor == null) {
                         if (descriptor == null) {
                             continue;
