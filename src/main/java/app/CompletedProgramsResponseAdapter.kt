@@ -85,9 +85,8 @@ object CompletedProgramsResponseAdapter {
             }
             typename = FieldAdapters.stringAdapter.read(reader, scalars)
          }
-         // The value under the name that ended the loop is skipped before the remaining fields go
-         // to the reload reader.
-         reader.skipValue()
+         // The reload fields live in the same object, so read it again from the start.
+         reader.rewind()
          val reload = ReloadResponseAdapter.ReloadAdapter.readReload(reader, scalars)
          // Throws NullPointerException when "__typename" never appeared.
          val result = ResponseModels.Typename(typename!!, reload)
