@@ -370,10 +370,11 @@ public class DateFormatSettings implements SharedPreferences.OnSharedPreferenceC
         if (alternate) {
             Object[] out = new Object[1];
             decodeChars(new char[]{}, ExpandableListView.getPackedPositionGroup(0L) + 6, out);
-            dateTime.toString(((String) out[0]).intern(), this.locale);
+            String formatted = dateTime.toString(((String) out[0]).intern(), this.locale);
             int counterInner = stateA + 1;
             stateB = counterInner % 128;
             int parityInner = counterInner % 2;
+            return formatted;
         }
         return dateTime.toString(this.itemKeyApi23, this.locale);
     }
