@@ -10,7 +10,7 @@ public final class EntryListBuilder extends LiteMessageBuilder {
     }
 
     public final EntryMessage getEntry(int i) {
-        return ((EntryListMessage) this.instance).getEntry(0);
+        return ((EntryListMessage) this.instance).getEntry(i);
     }
 
     public final EntryListBuilder withEntry(EntryMessageBuilder builder) {
