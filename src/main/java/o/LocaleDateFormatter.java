@@ -1293,8 +1293,8 @@ public class LocaleDateFormatter implements SharedPreferences.OnSharedPreference
         int tick = counter + 113;
         flowState = tick % 128;
         int parity = tick % 2;
-        // When the flag is true, an extra decoded pattern is formatted first; in both cases the
-        // returned text is built from compactPattern.
+        // When the flag is true, the text is built from a fixed decoded pattern; otherwise from
+        // compactPattern.
         if (precompute) {
             counter += 101;
             flowState = counter % 128;
@@ -1308,7 +1308,7 @@ public class LocaleDateFormatter implements SharedPreferences.OnSharedPreference
             int stepSeed = 679606169 + (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             Object[] out = new Object[1];
             decodeFromNumberTable(xorKey, start, shift, lengthSeed, stepSeed, out);
-            time.toString(((String) out[0]).intern(), currentLocale);
+            return time.toString(((String) out[0]).intern(), currentLocale);
         }
         String formatted = time.toString(this.compactPattern, this.locale);
         int exitTick = LocaleDateFormatter.flowCounter + 27;
