@@ -69,9 +69,8 @@ object UserScheduledItemsResponseAdapter {
             while (reader.selectName(names) == 0) {
                 typename = ResponseAdapters.stringAdapter.fromJson(reader, scalarAdapters)
             }
-            // This runs after the __typename loop, so both the skip and the fragment read start
-            // from where that loop left the reader.
-            reader.skipValue()
+            // The fragment's fields live in the same object, so read it again from the start.
+            reader.rewind()
             speed = ScheduledClassFragmentImpl.speedAdapter.readSpeed(reader, scalarAdapters)
             // Only typename is required, through !!; speed may be null.
             return UserScheduledItemsQuery.TypenameSpeed(typename!!, speed)
@@ -149,7 +148,7 @@ object UserScheduledItemsResponseAdapter {
             while (reader.selectName(names) == 0) {
                 typename = ResponseAdapters.stringAdapter.fromJson(reader, scalarAdapters)
             }
-            reader.skipValue()
+            reader.rewind()
             sdk = InviteDetailsFragmentImpl.sdkAdapter.readSdk(reader, scalarAdapters)
             // A missing __typename throws NullPointerException through !!, while sdk may be null.
             return UserScheduledItemsQuery.TypenameSdk(typename!!, sdk)
@@ -191,7 +190,7 @@ object UserScheduledItemsResponseAdapter {
             while (reader.selectName(names) == 0) {
                 typename = ResponseAdapters.stringAdapter.fromJson(reader, scalarAdapters)
             }
-            reader.skipValue()
+            reader.rewind()
             sdk = InviteDetailsFragmentImpl.sdkAdapter.readSdk(reader, scalarAdapters)
             return UserScheduledItemsQuery.TypenameSdkInfo(typename!!, sdk)
         }
@@ -343,7 +342,7 @@ object UserScheduledItemsResponseAdapter {
             while (reader.selectName(names) == 0) {
                 typename = ResponseAdapters.stringAdapter.fromJson(reader, scalarAdapters)
             }
-            reader.skipValue()
+            reader.rewind()
             // builder is always read through TypenameAdapter, with no possible-type check on
             // typename.
             builder = TypenameAdapter.readValue(reader, scalarAdapters)
