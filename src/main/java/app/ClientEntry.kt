@@ -6,7 +6,6 @@ public class ClientEntry {
     public lateinit var value: String
 
     public lateinit var name: String
-        private set
 
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
