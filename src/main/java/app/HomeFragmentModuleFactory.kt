@@ -7,10 +7,10 @@ import javax.inject.Provider
 /**
  * Factory that provides the home fragment binding from [HomeFragmentModule].
  */
-class HomeFragmentModuleFactory : InstanceFactory<Any> {
-
-    private var dependencyProvider: Provider<HomeDependency>? = null
-    private var fragmentProvider: Provider<HomeFragment>? = null
+class HomeFragmentModuleFactory(
+    private val dependencyProvider: Provider<HomeDependency>,
+    private val fragmentProvider: Provider<HomeFragment>
+) : InstanceFactory<Any> {
 
     companion object {
 
@@ -53,8 +53,8 @@ class HomeFragmentModuleFactory : InstanceFactory<Any> {
         altIndexCounter = i % 128
         i % 2
         val binding = provideBinding(
-            fragmentProvider!!.get(),
-            dependencyProvider!!
+            fragmentProvider.get(),
+            dependencyProvider
         )
         val i2 = indexCounter + 29
         altIndexCounter = i2 % 128
