@@ -18,6 +18,12 @@ public final class LetterSpacingFactory implements InstanceFactory {
     private javax.inject.Provider<FilterUiController> parserProvider;
     private javax.inject.Provider<FilterTracker> settingProvider;
 
+    public LetterSpacingFactory(javax.inject.Provider<FilterConfig> messageProvider, javax.inject.Provider<FilterUiController> parserProvider, javax.inject.Provider<FilterTracker> settingProvider) {
+        this.messageProvider = messageProvider;
+        this.parserProvider = parserProvider;
+        this.settingProvider = settingProvider;
+    }
+
     @Override // app.InstanceFactory
     public Object get() {
         int i = 2 % 2;
