@@ -10,6 +10,12 @@ public final class LimitsProvider implements ObjectFactory {
     private javax.inject.Provider<MessageSource> messageProvider;
     private javax.inject.Provider<PromoteIdSource> promoteIdProvider;
 
+    public LimitsProvider(javax.inject.Provider<DeviceInformation> deviceInformationProvider, javax.inject.Provider<MessageSource> messageProvider, javax.inject.Provider<PromoteIdSource> promoteIdProvider) {
+        this.deviceInformationProvider = deviceInformationProvider;
+        this.messageProvider = messageProvider;
+        this.promoteIdProvider = promoteIdProvider;
+    }
+
     public Limits provideLimits() {
         int i = 2 % 2;
         int i2 = sequenceB + 97;
