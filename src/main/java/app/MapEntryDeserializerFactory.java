@@ -14,8 +14,7 @@ import o.NumberDeserializers$ByteDeserializer;
 import o.ToEmptyObjectSerializer;
 
 /**
- * Factory for MapEntryDeserializer. No code in this class assigns the four provider fields, so
- * they must hold providers before create runs.
+ * Factory for MapEntryDeserializer. The constructor sets the four provider fields.
  */
 public final class MapEntryDeserializerFactory implements dagger.internal.Factory {
    // Counters driving the opaque branch checks below
@@ -25,6 +24,13 @@ public final class MapEntryDeserializerFactory implements dagger.internal.Factor
    private Provider<NumberDeserializers$BigIntegerDeserializer> bigIntegerProvider;
    private Provider<NumberDeserializers$ByteDeserializer> byteProvider;
    private Provider<SerializerSource> serializerProvider;
+
+   public MapEntryDeserializerFactory(Provider<NumberDeserializers$BigDecimalDeserializer> bigDecimalProvider, Provider<NumberDeserializers$BigIntegerDeserializer> bigIntegerProvider, Provider<NumberDeserializers$ByteDeserializer> byteProvider, Provider<SerializerSource> serializerProvider) {
+      this.bigDecimalProvider = bigDecimalProvider;
+      this.bigIntegerProvider = bigIntegerProvider;
+      this.byteProvider = byteProvider;
+      this.serializerProvider = serializerProvider;
+   }
 
    @Override
    public Object get() {
