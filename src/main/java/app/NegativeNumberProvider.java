@@ -30,7 +30,10 @@ public final class NegativeNumberProvider implements ValueFactory {
         return handler;
     }
 
-    public NegativeNumberProvider() {
+    public NegativeNumberProvider(Provider<PermissionsChecker> checkerProvider, Provider<PermissionsRequestSource> sourceProvider, Provider<PermissionsLauncher> launcherProvider) {
+        this.checkerProvider = checkerProvider;
+        this.sourceProvider = sourceProvider;
+        this.launcherProvider = launcherProvider;
     }
 
     public PermissionsRequestHandler create() {
