@@ -10,6 +10,12 @@ public final class NotificationSubscriptionTypeCompanionFactory implements dagge
     private javax.inject.Provider<ProgramsPrimaryDependency> messageProvider;
     private javax.inject.Provider<ProgramsLazyDependency> serializerProvider;
 
+    public NotificationSubscriptionTypeCompanionFactory(final javax.inject.Provider<ProgramsSecondaryLazyDependency> ringBorderColorProvider, final javax.inject.Provider<ProgramsPrimaryDependency> messageProvider, final javax.inject.Provider<ProgramsLazyDependency> serializerProvider) {
+        this.ringBorderColorProvider = ringBorderColorProvider;
+        this.messageProvider = messageProvider;
+        this.serializerProvider = serializerProvider;
+    }
+
     static {
         NotificationSubscriptionTypeCompanionFactory.counter = 1;
         NotificationSubscriptionTypeCompanionFactory.baseCounter = 0;
