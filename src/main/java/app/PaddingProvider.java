@@ -11,6 +11,12 @@ public final class PaddingProvider implements InstanceProvider {
     private javax.inject.Provider<ParticipantsLoader> firstProvider;
     private javax.inject.Provider<ParticipantsMessageSource> messageProvider;
 
+    public PaddingProvider(javax.inject.Provider<ParticipantsUpdater> secondProvider, javax.inject.Provider<ParticipantsLoader> firstProvider, javax.inject.Provider<ParticipantsMessageSource> messageProvider) {
+        this.secondProvider = secondProvider;
+        this.firstProvider = firstProvider;
+        this.messageProvider = messageProvider;
+    }
+
     @Override
     public Object get() {
         int i = 2 % 2;
