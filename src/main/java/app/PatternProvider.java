@@ -17,6 +17,12 @@ public final class PatternProvider implements InjectFactory {
     private Provider<Account> accountProvider;
     private Provider<Features> featuresProvider;
 
+    public PatternProvider(Provider<ObservabilityManager> observabilityManagerProvider, Provider<Account> accountProvider, Provider<Features> featuresProvider) {
+        this.observabilityManagerProvider = observabilityManagerProvider;
+        this.accountProvider = accountProvider;
+        this.featuresProvider = featuresProvider;
+    }
+
     @Override
     public Object get() {
         QuotaPattern pattern;
