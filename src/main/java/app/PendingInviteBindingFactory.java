@@ -14,6 +14,12 @@ public final class PendingInviteBindingFactory implements BindingFactory {
     private javax.inject.Provider<PendingInviteRepository> childCardProvider;
     private javax.inject.Provider<SharedDependency> messageProvider;
 
+    public PendingInviteBindingFactory(javax.inject.Provider<PendingInviteDataSource> castDeviceProvider, javax.inject.Provider<PendingInviteRepository> childCardProvider, javax.inject.Provider<SharedDependency> messageProvider) {
+        this.castDeviceProvider = castDeviceProvider;
+        this.childCardProvider = childCardProvider;
+        this.messageProvider = messageProvider;
+    }
+
     @Override
     public final Object get() {
         int length2 = 2 % 2;
