@@ -24,6 +24,11 @@ public final class ProducerFactory implements dagger.internal.Factory {
     private Provider<MemberProfilesFragment> fragmentProvider;
     private Provider<StdTypeResolverBuilder> resolverBuilderProvider;
 
+    public ProducerFactory(Provider<MemberProfilesFragment> fragmentProvider, Provider<StdTypeResolverBuilder> resolverBuilderProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.resolverBuilderProvider = resolverBuilderProvider;
+    }
+
     @Override
     public Object get() {
         // From the start state, 0 + 15 = 15 sets flowSeed to 15. All counter updates stay within
