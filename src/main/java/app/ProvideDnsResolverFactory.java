@@ -15,6 +15,12 @@ public final class ProvideDnsResolverFactory implements dagger.internal.Factory 
     private Provider<LimitDependency> limitProvider;
     private Provider<FileDependency> fileProvider;
 
+    public ProvideDnsResolverFactory(Provider<MessageDependency> messageProvider, Provider<LimitDependency> limitProvider, Provider<FileDependency> fileProvider) {
+        this.messageProvider = messageProvider;
+        this.limitProvider = limitProvider;
+        this.fileProvider = fileProvider;
+    }
+
     @Override
     public Object get() {
         int i = 2 % 2;
