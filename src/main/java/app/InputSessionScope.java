@@ -12,6 +12,11 @@ public final class InputSessionScope implements CoroutineScopeAlias,
 
     private kotlinx.coroutines.CoroutineScope scope;
 
+    public InputSessionScope(AtomicReference moduleRef, kotlinx.coroutines.CoroutineScope scope) {
+        this.moduleRef = moduleRef;
+        this.scope = scope;
+    }
+
     /**
      * Ready only when a module is stored and reports itself active. An empty reference reads as
      * not ready.
@@ -38,7 +43,7 @@ public final class InputSessionScope implements CoroutineScopeAlias,
     }
 
     /**
-     * Delegates to the wrapped scope, so scope must be set before this is called.
+     * Delegates to the scope given to the constructor.
      */
     @Override
     public kotlin.coroutines.CoroutineContext getCoroutineContext() {
