@@ -38,8 +38,8 @@ class MetadataSaver @Injected constructor(
         val saveMetaData = resolverBuilder.build(saveSchema)
 
         // Saves the metadata
-        cache.remove(id)
-        // present was read before the removal above, so it reflects whether the id was cached when
+        cache += id
+        // present was read before the add above, so it reflects whether the id was cached when
         // save started; cached ids go through save, others through saveIfAbsent.
         val saveResult = when (present) {
             true -> repository.save(id, saveMetaData)
