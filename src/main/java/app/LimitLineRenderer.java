@@ -39,13 +39,13 @@ public class LimitLineRenderer extends AxisRendererBase {
             ValuePoint pTop = transformer.valueAtPixel(viewport.contentLeft(), viewport.contentTop());
             ValuePoint pBot = transformer.valueAtPixel(viewport.contentLeft(), viewport.contentBottom());
 
-            // When inverted, the bottom edge holds the minimum.
+            // When inverted, the top edge holds the minimum.
             if (invert) {
-                minX = (float) pBot.y;
-                maxX = (float) pTop.y;
-            } else {
                 minX = (float) pTop.y;
                 maxX = (float) pBot.y;
+            } else {
+                minX = (float) pBot.y;
+                maxX = (float) pTop.y;
             }
 
             // The points go back to a pool, so they must not be read after this.
