@@ -18,7 +18,7 @@ public class RandomGenerator {
         long sum = (state[step % 4] * 2147483085L) + carry[(step + 2) % 4];
         long next = sum % 2147483647L;
         int target = (step + 3) % 4;
-        carry[target] = ((state[target] * 2147483085L) + carry[(step + 2) % 4]) / 2147483647L;
+        carry[target] = sum / 2147483647L;
         state[target] = next;
     }
 
