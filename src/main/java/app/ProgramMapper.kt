@@ -333,7 +333,7 @@ class ProgramMapper @Injected constructor(
             decodeString(128 - zoomControlsTimeout.compareTo(0L), null, null, byteArrayOf(-127), separator)
             // separator[0] is filled by decodeString on the line above and must be set before this
             // cast.
-            val fullName = firstName + (separator[0] as String).intern() + lastName
+            val fullName = listOfNotNull(firstName, lastName).joinToString((separator[0] as String).intern())
             ProgramInstructor(
                 fullName,
                 instructor.firstName?.trim()?.toString(),
