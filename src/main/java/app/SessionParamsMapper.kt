@@ -218,9 +218,9 @@ public class SessionParamsMapper @InjectConstructor constructor(
         builderParams: SessionKeys.ClassData,
         trainingZones: List<TargetMetricsResponse>?,
     ): ClassDetails {
-        // For on-demand classes the FTP format flag fills the audio slot, and that slot also feeds
-        // hasAudioRunningMetrics.
-        val isFtp = channel.format == ClassFormat.FTP
+        // For on-demand classes the audio format flag fills the audio slot, and that slot also
+        // feeds hasAudioRunningMetrics.
+        val isAudio = channel.format == ClassFormat.AUDIO
 
         return ClassDetails(
             (
@@ -258,8 +258,8 @@ public class SessionParamsMapper @InjectConstructor constructor(
                     System.identityHashCode(builderParams),
                 ) as ClassInfo
                 ).instructor.details.name,
-            isFtp,
-            hasAudioRunningMetrics(builderParams, isFtp),
+            isAudio,
+            hasAudioRunningMetrics(builderParams, isAudio),
             ClassState.OnDemand,
             captionLocales(builderParams),
             (
