@@ -17,7 +17,7 @@ class TapRateLimiter @Injectable constructor(private val owner: TouchOwner) {
      * Invoked when five taps land within one second.
      */
 
-    private var callback: (() -> Unit)? = null
+    var callback: (() -> Unit)? = null
 
     companion object {
         @JvmStatic
