@@ -17,7 +17,7 @@ class RapidTapDetector @Inject constructor(
     private val tapTimes: Queue<Long> = LinkedList()
 
     // Invoked when five taps land within one second.
-    private var onRapidTaps: (() -> Unit)? = null
+    var onRapidTaps: (() -> Unit)? = null
 
     /**
      * Fires when the newest tap is under 1000 ms after the tap four places earlier. Taps at 0,
