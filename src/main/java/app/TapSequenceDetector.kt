@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import o.mayNotBlock
 import o.setAvgLeftPedalSmoothness
 
-class TapSequenceDetector {
+class TapSequenceDetector(private val clearCache: SchedulerProvider) {
 
     companion object {
         fun dispatchTouch(canvas: TapSequenceDetector, chartView: View?, event: MotionEvent?) = hitTest(canvas, chartView, event)
@@ -23,10 +23,10 @@ class TapSequenceDetector {
     }
 
     /**
-     * Must be assigned before the first touch, or the scheduler lookup throws.
+     * Must be assigned before the first touch, or the lookup throws; the sequences are inner
+     * instances, so the owner builds them after the detector.
      */
-    private lateinit var clearCache: SchedulerProvider
-    private lateinit var builders: List<TapSequenceDetector.TapSequence>
+    lateinit var builders: List<TapSequenceDetector.TapSequence>
 
 
     // Areas must be tapped in the order of templates; progress is reset 8 seconds after the last tap.
