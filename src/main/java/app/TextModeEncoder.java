@@ -30,11 +30,11 @@ public final class TextModeEncoder {
         }
         latchTable[2][44] = 12;
         latchTable[2][46] = 13;
-        int[] mixedTable = {};
+        int[] mixedTable = {0, 32, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 27, 28, 29, 30, 31, 64, 92, 94, 95, 96, 124, 126, 127};
         for (int i = 0; i < 28; i++) {
             latchTable[3][mixedTable[i]] = i;
         }
-        int[] punctTable = {};
+        int[] punctTable = {0, 13, 0, 0, 0, 0, 33, 39, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 58, 59, 60, 61, 62, 63, 91, 93, 123, 125};
         for (int i = 0; i < 31; i++) {
             if (punctTable[i] > 0) {
                 latchTable[4][punctTable[i]] = i;
