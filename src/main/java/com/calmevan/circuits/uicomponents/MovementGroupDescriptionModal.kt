@@ -37,9 +37,9 @@ class MovementGroupDescriptionModal(
             DevicePlatform.Tablet -> ModalStyle.BottomSheet(
                 isDraggable = true,
                 themeMode = if (styleProvider.isDark) {
-                    ThemeMode.LIGHT
-                } else {
                     ThemeMode.DARK
+                } else {
+                    ThemeMode.LIGHT
                 }
             )
             DevicePlatform.Mobile -> ModalStyle.Shown

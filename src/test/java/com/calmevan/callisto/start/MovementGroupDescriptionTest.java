@@ -27,7 +27,9 @@ import o.FragmentHost;
 import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 
+import shared.ModalTheme;
 import shared.StyleProvider;
 
 /**
@@ -94,5 +96,13 @@ public class MovementGroupDescriptionTest {
         AppStart.runMainLooper(500);
 
         assertEquals("a group that the workout lacks leaves the modal open", null, show(activity, "no-such-group"));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void aTabletShowsTheInWorkoutDescriptionAsADarkSheet() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        assertEquals("the in-workout style does not get the dark sheet",
+                new ModalConfig.BottomSheet(true, true, ModalTheme.DARK), show(activity, "lower-body").getModalPresentation());
     }
 }
