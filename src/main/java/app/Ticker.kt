@@ -23,8 +23,8 @@ class Ticker(private val challenge: CoroutineContextProvider) {
     fun ticks(periodMillis: Long): Flow<Tick> {
         // Cancels the job of the most recently collected flow so it stops ticking.
         cancelJob()
-        var current = Tick(index = 0, total = 0)
         return channelFlow {
+            var current = Tick(index = 0, total = 0)
             job = launch(challenge.context()) {
                 if (!isActive) return@launch
                 send(current)
