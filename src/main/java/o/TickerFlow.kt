@@ -27,8 +27,8 @@ class TickerFlow(private val provider: CoroutineContextProvider) {
         // collected.
         cancelJob()
         return with(Tick(0, 0L)) {
-            var tick = this
             channelFlow {
+                var tick = this@with
                 job = launch(provider.context()) {
                     if (!isActive) return@launch
 
