@@ -64,8 +64,8 @@ class UnjoinedProgramDetailsFragmentDelegateMobile @Inject constructor(provider:
         }
     }
 
-    override fun onStop() {
-        // Stopping runs the same view-model navigation as the toolbar's back button.
+    override fun onBackPressed() {
+        // Back runs the same view-model navigation as the toolbar's back button.
         viewModel.onNavigate()
     }
 
