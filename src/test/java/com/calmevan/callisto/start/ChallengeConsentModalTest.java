@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,6 +60,28 @@ public class ChallengeConsentModalTest {
         AppStart.runMainLooper(1000);
         assertFalse("back leaves the modal: " + Screens.names(activity), again.isAdded());
         assertEquals(List.of(), answers);
+    }
+
+    @Test
+    public void aRecreatedActivityShowsTheModalForTheSameChallenge() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        show(activity);
+        FragmentActivity[] recreated = new FragmentActivity[1];
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle state) { recreated[0] = (FragmentActivity) a; }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+        activity.recreate();
+        AppStart.runMainLooper(1000);
+
+        ChallengeConsentModalFragment modal = Screens.shown(recreated[0], ChallengeConsentModalFragment.class);
+        assertTrue("the modal is not shown again: " + Screens.names(recreated[0]), modal != null);
+        assertEquals("Join spring-10k?", text(modal.requireView(), o.R.id.challenge_consent_title));
     }
 
     private ChallengeConsentModalFragment show(FragmentActivity activity) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.calmevan.ui.common.modal.ModalFragment
 import o.ChallengeConsentDelegate
 import o.FragmentUtils
@@ -12,8 +13,11 @@ import o.ModalTransitions
 import o.R
 import app.ViewContainer
 
-public class ChallengeConsentModalFragment public constructor(private val challengeId: String) :
-    ModalFragment() {
+public class ChallengeConsentModalFragment public constructor() : ModalFragment() {
+
+    // Kept in the arguments, which the system restores when it recreates the fragment.
+    private val challengeId: String
+        get() = requireArguments().getString(CHALLENGE_ID_KEY)!!
 
     private val transition: ModalTransitions.Default = ModalTransitions.Default
 
@@ -29,8 +33,10 @@ public class ChallengeConsentModalFragment public constructor(private val challe
          */
         public val TAG: String = FragmentUtils.tagOf(ChallengeConsentModalFragment::class)
 
+        private const val CHALLENGE_ID_KEY: String = "challenge_id"
+
         public fun newInstance(challengeId: String): ChallengeConsentModalFragment {
-            return ChallengeConsentModalFragment(challengeId)
+            return ChallengeConsentModalFragment().apply { arguments = bundleOf(CHALLENGE_ID_KEY to challengeId) }
         }
     }
 
