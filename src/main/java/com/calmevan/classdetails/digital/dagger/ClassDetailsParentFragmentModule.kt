@@ -10,29 +10,42 @@ import com.calmevan.fullscreenplayer.FullscreenVideoPlayerFragment
 import common.ClassDetailsChildFragment
 import common.ParentFragmentDependency
 import common.ParentFragmentDependencyImpl
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
 
 /**
  * Exposes the class-details child screens and the parent-fragment dependency as abstract members,
  * with fragment managers supplied by the companion functions.
  */
+@Module
 abstract class ClassDetailsParentFragmentModule {
+	@ContributesAndroidInjector
 	abstract fun fullscreenVideoPlayerFragment() : FullscreenVideoPlayerFragment
 
+	@ContributesAndroidInjector
 	abstract fun classDetailsFragment() : ClassDetailsFragment
 
+	@ContributesAndroidInjector
 	abstract fun instructorsFragment() : InstructorsFragment
 
+	@ContributesAndroidInjector
 	abstract fun classDetailsChildFragment() : ClassDetailsChildFragment
 
+	@ContributesAndroidInjector
 	abstract fun classPlanDetailsFragment() : ClassPlanDetailsFragment
 
+	@ContributesAndroidInjector
 	abstract fun membersYouFollowFragment() : MembersYouFollowFragment
 
 	/**
 	 * Any request for ParentFragmentDependency is served by ParentFragmentDependencyImpl.
 	 */
+	@Binds
 	abstract fun parentFragmentDependency(impl: ParentFragmentDependencyImpl) : ParentFragmentDependency
 
+	@Module
 	companion object {
 		/**
 		 * Returns the same manager it receives, unchanged.
@@ -44,6 +57,7 @@ abstract class ClassDetailsParentFragmentModule {
 		/**
 		 * Child screens share the parent fragment's child manager rather than the activity's.
 		 */
+		@Provides
 		fun childFragmentManager(fragment: ClassDetailsParentFragment) : FragmentManager {
 			val childFragmentManager = fragment.childFragmentManager
 			return childFragmentManager
