@@ -18,6 +18,12 @@ public final class ValueInclusionFactory implements dagger.internal.Factory {
     private Provider<CollectionSerializerModifier> serializerProvider;
     private static int nextIndex = 1;
 
+    public ValueInclusionFactory(Provider<ContentFilter> filterProvider, Provider<ContentInclusion> inclusionProvider, Provider<CollectionSerializerModifier> serializerProvider) {
+        this.filterProvider = filterProvider;
+        this.inclusionProvider = inclusionProvider;
+        this.serializerProvider = serializerProvider;
+    }
+
     @Override
     public Object get() {
         int i = lastIndex + 73;
