@@ -124,7 +124,7 @@ class KotshiUnvalidatedGoalTypeJsonAdapter : NamedJsonAdapterBase<UnvalidatedGoa
         if (reader.peek() == JsonValueReader.Token.NULL) {
             type = reader.nextNull() as UnvalidatedGoalType?
         } else {
-            val selected: Int = reader.selectName(this.options)
+            val selected: Int = reader.selectString(this.options)
             type = if (selected != 0) {
                 val i1 = flowCounter + 53
                 val i2 = i1 % 128
