@@ -6,6 +6,6 @@ import com.calmevan.errors.notifications.digital.toast.ErrorToast
 class SampleToastAction(private val toast: ErrorToast) : () -> Unit {
     override fun invoke() {
         // The long text exercises how the toast lays out a multi-line message.
-        toast.cancelAll("A sample error toast that can have a message that spans multiple lines...sometimes.")
+        toast.showMessage("A sample error toast that can have a message that spans multiple lines...sometimes.")
     }
 }
