@@ -184,6 +184,8 @@ class PerformanceChart2 @JvmOverloads constructor(
         }
         dataPoints = markers.toFloatArray()
         scaledPoints = FloatArray(markers.size)
+        refreshSize(width, height)
+        invalidate()
     }
 
     /**
