@@ -103,11 +103,11 @@ class RoundedCornerConstraintLayout : ConstraintLayout {
                 radiusValues[2] = spec.cornerRadius
                 radiusValues[3] = spec.cornerRadius
             }
-            if (spec.bottomLeft) {
+            if (spec.bottomRight) {
                 radiusValues[4] = spec.cornerRadius
                 radiusValues[5] = spec.cornerRadius
             }
-            if (spec.bottomRight) {
+            if (spec.bottomLeft) {
                 radiusValues[6] = spec.cornerRadius
                 radiusValues[7] = spec.cornerRadius
             }
