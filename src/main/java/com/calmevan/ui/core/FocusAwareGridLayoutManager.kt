@@ -44,10 +44,10 @@ class FocusAwareGridLayoutManager(context: Context, columns: Int) :
     /**
      * Replaces the candidate of the inbuilt GridLayoutManager search.
      *
-     * 1- Take the index next to the focused child's span index in the search direction,
-     * i.e. (spanIndex + delta of [getDirectionDelta]).
+     * 1- Take the item next to the focused child in the search direction, i.e. (its adapter
+     * position + delta of [getDirectionDelta]).
      *
-     * 2- If that index leaves the span range, stay on the focused child's span index.
+     * 2- If the move leaves the span range, stay on the focused child's position.
      */
     override fun onFocusSearchFailed(
         focused: View,
@@ -74,17 +74,19 @@ class FocusAwareGridLayoutManager(context: Context, columns: Int) :
 
         // Get the Span of the current RV child which the search was initiated from
         val immediateSpanIndex = (focused.layoutParams as GridLayoutManager.LayoutParams).spanIndex
+        val focusedPosition = getPosition(focused)
 
         // With 3 spans, span index 2 and FOCUS_RIGHT in a vertical grid, the delta is +1 and 3 is
-        // out of range, so 2 is passed on. With span index 1 and FOCUS_LEFT, the result is 0.
+        // out of range, so the focused position is passed on. With span index 1 and FOCUS_LEFT,
+        // the result is the position before it.
         return findViewByPosition(
             // 1- Check whether the adjacent index in the search direction is out of span range.
             if (isOutOfSpan(spanIndex = immediateSpanIndex, delta = getDirectionDelta(direction)))
-                // 2- If it is, stay on the current span index.
-                immediateSpanIndex
+                // 2- If it is, stay on the focused position.
+                focusedPosition
             else
-                // 3- Otherwise take the adjacent index.
-                immediateSpanIndex + getDirectionDelta(direction)
+                // 3- Otherwise take the adjacent position.
+                focusedPosition + getDirectionDelta(direction)
         )
     }
 
