@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
 import shared.ClassTags
@@ -14,10 +15,13 @@ import shared.ModalTheme
 import shared.PlatformType
 import shared.PreferencesResources
 
-internal class LearnMoreModal(
-    private val primaryId: Int,
+internal class LearnMoreModal : ModalFragment() {
+
+    // Kept in the arguments, which the system restores when it recreates the fragment.
+    private val primaryId: Int
+        get() = requireArguments().getInt(PRIMARY_ID_KEY)
     private val secondaryId: Int
-) : ModalFragment() {
+        get() = requireArguments().getInt(SECONDARY_ID_KEY)
 
     @Injected lateinit var platformType: Provider<PlatformType>
     @Injected lateinit var delegate: LearnMoreDelegate
@@ -52,8 +56,13 @@ internal class LearnMoreModal(
     companion object {
         val TAG: String = ClassTags.tagOf(LearnMoreModal::class)
 
+        private const val PRIMARY_ID_KEY: String = "primary_id"
+        private const val SECONDARY_ID_KEY: String = "secondary_id"
+
         fun create(primaryId: Int, secondaryId: Int): LearnMoreModal {
-            return LearnMoreModal(primaryId = primaryId, secondaryId = secondaryId)
+            return LearnMoreModal().apply {
+                arguments = bundleOf(PRIMARY_ID_KEY to primaryId, SECONDARY_ID_KEY to secondaryId)
+            }
         }
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.preferences.digital.LearnMoreModal;
@@ -52,6 +56,29 @@ public class LearnMoreModalTest {
         modal.requireView().findViewById(Screens.id(activity, "learn_more_got_it_button")).performClick();
         AppStart.runMainLooper(1000);
         assertFalse("the modal stays after got it", modal.isAdded());
+    }
+
+    @Test
+    public void aRecreatedActivityShowsTheModalWithTheSameTexts() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        show(activity);
+        FragmentActivity[] recreated = new FragmentActivity[1];
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle state) { recreated[0] = (FragmentActivity) a; }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
+        activity.recreate();
+        AppStart.runMainLooper(1000);
+
+        LearnMoreModal modal = Screens.shown(recreated[0], LearnMoreModal.class);
+        assertTrue("the modal is not shown again: " + Screens.names(recreated[0]), modal != null);
+        assertTrue("the title is not shown again", AppStart.visibleTexts(modal.requireView()).contains(
+                activity.getString(Screens.res(activity, "string", "learn_more_private_profile_title"))));
     }
 
     @Test
