@@ -75,6 +75,8 @@ class PortalFragmentDelegateMobile @Inject constructor(
         }
 
         fun renderPortalScreenOriginalOrder(all: PortalState.Content<PortalContent>) {
+            startLoading()
+
             if (all.data.hasBookmark()) {
                 showBookmark()
             }
@@ -89,8 +91,6 @@ class PortalFragmentDelegateMobile @Inject constructor(
             }
 
             finishLoading()
-
-            startLoading()
         }
     }
 
