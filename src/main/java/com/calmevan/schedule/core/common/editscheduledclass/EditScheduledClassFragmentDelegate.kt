@@ -47,7 +47,7 @@ class EditScheduledClassFragmentDelegate @InjectConstructor constructor(
             .onEach { visible ->
                 rescheduleButton.setVisible(visible)
             }
-            .flowOn(coroutineDispatchers.background())
+            .flowOn(coroutineDispatchers.main())
             .launchIn(hostScope(owner))
     }
 
