@@ -5,14 +5,14 @@ import com.calmevan.social.dto.user.TeamUserLabel
 import o.InitHook as ConstructionHook
 
 /**
- * When omitted, userId and lastName fall back to fixed non-empty strings, so a defaulted lastName
- * shows up in fullUserName().
+ * When omitted, userId falls back to a fixed non-empty string and lastName to an empty one, so
+ * fullUserName() is then the first name alone.
  */
 public data class TeamMemberPreview (
     public val userId: String = "userId",
     public val username: String,
     public val firstName: String,
-    public val lastName: String = "LastName123",
+    public val lastName: String = "",
     public val imageUrl: String,
     public val location: String? = null,
     public val role: TeamRole? = null,

@@ -3,6 +3,9 @@ package com.calmevan.social.dto.team;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,6 +24,13 @@ public class TeamMemberPreviewNameTest {
         TeamMemberPreview nameless = member(" ", "");
         assertFalse(TeamMemberPreviewExtensionsKt.hasName(nameless));
         assertEquals("samlee", TeamMemberPreviewExtensionsKt.nameToDisplay(nameless));
+    }
+
+    @Test
+    public void aMissingLastNameShowsTheFirstNameAlone() throws IOException {
+        TeamMemberPreview parsed = new KotshiTeamMemberPreviewJsonAdapter(new Moshi.Builder().build())
+                .fromJson("{\"user_id\":\"u1\",\"username\":\"samlee\",\"first_name\":\"Sam\",\"image_url\":\"\"}");
+        assertEquals("Sam", TeamMemberPreviewExtensionsKt.nameToDisplay(parsed));
     }
 
     private static TeamMemberPreview member(String first, String last) {
