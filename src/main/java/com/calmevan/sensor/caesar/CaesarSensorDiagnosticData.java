@@ -9,9 +9,19 @@ import com.calmevan.sensor.RaltabexSensorData;
 import support.StringDecoder;
 
 public class CaesarSensorDiagnosticData extends RaltabexSensorData {
+    public int dataLength;
+    public byte[] diagnosticPayload;
+
     @Override
     public final int describeContents() {
         return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // dataLength must equal diagnosticPayload.length for the reader to accept it.
+        dest.writeInt(dataLength);
+        dest.writeByteArray(diagnosticPayload);
     }
 
     static {
@@ -34,10 +44,10 @@ public class CaesarSensorDiagnosticData extends RaltabexSensorData {
             if (size < 0 || size > in.dataAvail()) {
                 throw new BadParcelableException("Invalid payload size: " + size);
             }
-            final byte[] payload = new byte[size];
+            data.diagnosticPayload = new byte[data.dataLength = size];
             // readByteArray reads the block's own length prefix as well and needs it to equal
             // size.
-            in.readByteArray(payload);
+            in.readByteArray(data.diagnosticPayload);
             return data;
         }
 
