@@ -209,12 +209,12 @@ class FeedPostDetailsViewModel(
      */
     private fun createPostButtonStateFrom(input: TextInputState, isInputFocused: Boolean? = null) =
         textPostCreationUiStateHelper.convertToUiState(input.text.parts).run {
-            // The text and remaining characters come from the helper. Focus is the caller's value
-            // when given, otherwise the helper's.
+            // The text, remaining characters and submit state (on once there is text) come from
+            // the helper. Focus is the caller's value when given, otherwise the helper's.
             CommentRowState.Input(
                 input = TextInputState(input.text),
                 focused = isInputFocused ?: focused,
-                submitEnabled = false,
+                submitEnabled = focused,
                 remainingChars = remainingCharacters
             )
         }
