@@ -506,7 +506,7 @@ class TeamOverviewViewModel(
         val scope = ViewModelScopes.get(this)
         userImageProvider.load(userId, scope)
         // The team context is reloaded on the io dispatcher. The result arrives through
-        // teamContextStore, whose later loaded values reach onTeamContextLoaded.
+        // teamContextStore, whose loaded values reach onTeamContextLoaded.
         ViewModelScopes.get(this).launch(dispatchers.io()) { teamContextStore.load(teamId) }
     }
 
@@ -617,10 +617,9 @@ class TeamOverviewViewModel(
             .onEach { refresh(false) }
             .launchIn(ViewModelScopes.get(this))
 
-        // The first loaded team context is skipped, and onTeamContextLoaded runs for each loaded
-        // value after it.
+        // onTeamContextLoaded runs for each loaded team context, starting with the one that
+        // refresh(false) above loads.
         TeamContextFlow(LoadStateFlows.loadedValues(teamContextStore.teamContextState))
-            .drop(1)
             .onEach { teamContext -> onTeamContextLoaded(teamContext) }
             .launchIn(ViewModelScopes.get(this))
 
