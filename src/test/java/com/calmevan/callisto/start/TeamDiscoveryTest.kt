@@ -24,7 +24,7 @@ import shared.ViewState
  * The team discovery screen, shown in the started MainActivity as its opener (nothing that builds
  * opens it) would, with its navigation source. It loads the member's teams from the teams' service and
  * the teams to discover from the discovery source (a stand-in); both fail here, so each tab says so.
- * Its search tab opens the teams search, and a team opens its preview.
+ * Its search tab opens the teams search, and a team opens its preview; the host's refresh loads them again.
  */
 @RunWith(StartRunner::class)
 class TeamDiscoveryTest {
@@ -85,5 +85,21 @@ class TeamDiscoveryTest {
         @Suppress("DEPRECATION")
         val parameter = preview!!.requireArguments().getParcelable<TeamPreviewViewModel.Parameter>(BaseViewModel.PARAMETER_KEY)
         assertEquals(TeamPreviewViewModel.Parameter("team-3", LaunchedAsPreview.LaunchedFromLaunchedAsHomepage), parameter)
+    }
+
+    @Test
+    fun aRefreshFromTheHostLoadsTheTeamsAgain() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val screen = show(activity)
+        val viewModel = loaded(activity, screen)
+        val before = viewModel.discoverState.value
+        screen.refresh()
+        AppStart.runMainLooper(200)
+        for (i in 0 until 100) {
+            if (viewModel.discoverState.value !== before && viewModel.discoverState.value is ViewState.Error) break
+            Thread.sleep(20)
+        }
+        assertTrue("the discover teams are not loaded again", viewModel.discoverState.value !== before)
+        assertTrue(viewModel.discoverState.value is ViewState.Error)
     }
 }

@@ -169,6 +169,11 @@ class TeamDiscoveryViewModel @Inject constructor(
                 reload()
             }
             .launchIn(viewModelScope)
+        refreshEventsFlow
+            .onEach {
+                reload()
+            }
+            .launchIn(viewModelScope)
         // The screen view is sent once per initialize() call, not on every tab change.
         teamLandingPageAnalyticsHelper.tracker.trackEvent(ScreenViewEvent(Screen.TeamDiscovery))
         // StateFlow emits its current value to new collectors, so the starting tab is tracked too.
